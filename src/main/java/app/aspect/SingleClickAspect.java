@@ -1,0 +1,63 @@
+package app.aspect;
+
+import com.welnonia.android.util.LogUtil;
+
+import org.aspectj.lang.NoAspectBoundException;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.annotation.Around;
+import org.aspectj.lang.annotation.Aspect;
+
+@Aspect
+public class SingleClickAspect {
+    private static Throwable initError;
+    public static SingleClickAspect instance = null;
+
+    static {
+        try {
+            createInstance();
+        } catch (Throwable e) {
+            initError = e;
+        }
+    }
+
+    private static void createInstance() {
+        instance = new SingleClickAspect();
+    }
+
+    public static SingleClickAspect getAspect() {
+        if (instance == null) {
+            throw new NoAspectBoundException("com.welnonia.android.aspect.SingleClickAspect", initError);
+        }
+        return instance;
+    }
+
+    /**
+     * 两次点击按钮之间的点击间隔不能少于600毫秒
+     */
+    private static final int MIN_CLICK_DELAY_TIME = 600;
+    /**
+     * One aspect instance serves every advised method, so a click on one view also blocks a
+     * different view for 600 ms.
+     */
+    private long lastClickTime = 0;
+
+    /**
+     * 定义切面规则
+     */
+    @Around("pointActionMethod()")
+    public void aroundSingleClick(ProceedingJoinPoint joinPoint) throws Throwable {
+        long currentTime = System.currentTimeMillis();
+
+        // Strictly greater: clicks at 1000 ms and 1600 ms drop the second one. The first click
+        // always passes because lastClickTime starts at 0.
+        if (currentTime - lastClickTime > MIN_CLICK_DELAY_TIME) {
+            joinPoint.proceed();
+        } else {
+            LogUtil.d("Fast double click");
+        }
+
+        // Updated even for dropped clicks, so taps every 500 ms keep being dropped.
+        lastClickTime = currentTime;
+    }
+
+}

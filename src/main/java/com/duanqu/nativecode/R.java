@@ -1,0 +1,4 @@
+package com.duanqu.nativecode;
+
+public final class R {
+}

@@ -1,0 +1,82 @@
+package com.welnonia.android.util;
+
+import android.util.Base64;
+
+import com.google.gson.JsonObject;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.InvalidParameterException;
+import java.security.NoSuchAlgorithmException;
+import java.util.Iterator;
+import java.util.Map;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class CryptoUtil {
+    private static String iv = "A-16-Byte-String";
+
+    //解密
+    public static String decrypt(String sSrc, String sKey) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        return new String(decryptBytes(sSrc.getBytes(), sKey.getBytes()));
+    }
+
+    public static byte[] decryptBytes(byte[] sSrc, byte[] key) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        if (sSrc == null || sSrc.length == 0 || key == null || key.length < 16) throw new InvalidParameterException();
+        byte[] raw = key;
+        byte[] encrypted1 = Base64.decode(sSrc, Base64.DEFAULT);//先用base64解密
+        IvParameterSpec ivParameterSpec = new IvParameterSpec(iv.getBytes());
+        SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, skeySpec, ivParameterSpec);
+        byte[] original = cipher.doFinal(encrypted1);
+        return original;
+    }
+
+    //加密
+    public static String encrypt(String sSrc, String sKey) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        return Base64.encodeToString(encryptBytes(sSrc.getBytes(), sKey.getBytes()), Base64.NO_WRAP);
+    }
+
+
+    public static String encryptMap(Map params, String mAesKey) {
+        String requestParams;
+        JsonObject parmJsonObject = new JsonObject();
+        for (Iterator localIterator = params.keySet().iterator(); localIterator.hasNext(); ) {
+            String activation = (String) localIterator.next();
+            if ((params.get(activation) instanceof String)) {
+                parmJsonObject.addProperty(activation, (String) params.get(activation));
+            } else if ((params.get(activation) instanceof Number)) {
+                parmJsonObject.addProperty(activation, (Number) params.get(activation));
+            } else if ((params.get(activation) instanceof Boolean)) {
+                parmJsonObject.addProperty(activation, (Boolean) params.get(activation));
+            } else {
+                LogUtil.e("AesUtil", "Type not handled.");
+            }
+        }
+        try {
+            requestParams = CryptoUtil.encrypt(parmJsonObject.toString(), mAesKey);
+            return requestParams;
+        } catch (Exception e) {
+            return "encrypt fail";
+        }
+    }
+
+    public static byte[] encryptBytes(byte[] sSrc, byte[] key) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        if (sSrc == null || sSrc.length == 0 || key == null || key.length == 0) throw new InvalidParameterException();
+
+        byte[] raw = key;
+        IvParameterSpec iv = new IvParameterSpec(CryptoUtil.iv.getBytes());
+        SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv);
+        byte[] encrypted = cipher.doFinal(sSrc);
+
+        return encrypted;
+    }
+}

@@ -1,0 +1,73 @@
+package com.welnonia.community.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.welnonia.community.CommunityResources;
+
+/**
+ * Exposes the character count label and the text input of fragment_edit_sign. Both are set once
+ * and are non-null afterwards.
+ */
+public abstract class FragmentEditSignBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView editCount;
+
+  @NonNull
+  public final EditText etContent;
+
+  /**
+   * The subclass passes 0 fields and supplies the views in this order.
+   */
+  protected FragmentEditSignBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, TextView editCount, EditText etContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editCount = editCount;
+    this.etContent = etContent;
+  }
+
+  @NonNull
+  public static FragmentEditSignBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default component, which stays null unless one is registered.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentEditSignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    // With no parent, the root's XML layout params are not applied and nothing is attached.
+    return (FragmentEditSignBinding)DataBindingUtil.inflate(inflater, CommunityResources.Layout2.fragment_edit_sign, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static FragmentEditSignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentEditSignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    // attachToRoot applies only when root is non-null.
+    return (FragmentEditSignBinding)DataBindingUtil.inflate(inflater, CommunityResources.Layout2.fragment_edit_sign, root, attachToRoot, bindingComponent);
+  }
+
+  public static FragmentEditSignBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentEditSignBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    // The view must be the root of a fragment_edit_sign layout.
+    return (FragmentEditSignBinding)bind(bindingComponent, view, CommunityResources.Layout2.fragment_edit_sign);
+  }
+}

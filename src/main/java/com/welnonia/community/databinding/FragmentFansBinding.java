@@ -1,0 +1,82 @@
+package com.welnonia.community.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.welnonia.community.CommunityResources;
+import com.cjj.MaterialRefreshLayout;
+
+/**
+ * Holds the empty-state text, the list and the refresh wrapper of fragment_fans. Each is assigned
+ * once and is non-null after construction.
+ */
+public abstract class FragmentFansBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView emptyView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final MaterialRefreshLayout refreshLayout;
+
+  /**
+   * A subclass passes the views by position, so the parameter order here must match its casts.
+   */
+  protected FragmentFansBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, TextView emptyView, RecyclerView recyclerView,
+      MaterialRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public static FragmentFansBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses DataBindingUtil's default component, which may be null.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentFansBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    // Inflates with no parent, so the root's XML layout params are ignored and the caller must
+    // attach the view.
+    return (FragmentFansBinding)DataBindingUtil.inflate(inflater, CommunityResources.Layout2.fragment_fans, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static FragmentFansBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentFansBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    // attachToRoot is honoured only when root is non-null. When it is true, the tree is added to
+    // root.
+    return (FragmentFansBinding)DataBindingUtil.inflate(inflater, CommunityResources.Layout2.fragment_fans, root, attachToRoot, bindingComponent);
+  }
+
+  public static FragmentFansBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentFansBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    // Only the root view of an inflated fragment_fans layout can be bound here, since this layout
+    // ID selects the binding.
+    return (FragmentFansBinding)bind(bindingComponent, view, CommunityResources.Layout2.fragment_fans);
+  }
+}

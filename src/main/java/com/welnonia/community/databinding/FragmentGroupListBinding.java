@@ -1,0 +1,93 @@
+package com.welnonia.community.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.welnonia.android.widget.DistrictSelectorView;
+import com.welnonia.community.R;
+import com.cjj.MaterialRefreshLayout;
+
+/**
+ * Typed holder for the views with ids in R.layout.fragment_group_list. Each field is assigned once
+ * in the constructor and is never null.
+ */
+public abstract class FragmentGroupListBinding extends ViewDataBinding {
+    @NonNull
+    public final DistrictSelectorView cityFilter;
+    @NonNull
+    public final TextView classify;
+    @NonNull
+    public final DrawerLayout drawerLayout;
+    @NonNull
+    public final LinearLayout emptyLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final MaterialRefreshLayout refreshLayout;
+    @NonNull
+    public final RelativeLayout sortLayout;
+    @NonNull
+    public final TextView tvCity;
+    /**
+     * _localFieldCount is how many observable objects the subclass tracks. The view arguments come
+     * in alphabetical field order, not layout order, so callers must match that order exactly.
+     */
+    protected FragmentGroupListBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , DistrictSelectorView cityFilter
+        , TextView classify
+        , DrawerLayout drawerLayout
+        , LinearLayout emptyLayout
+        , RecyclerView recyclerView
+        , MaterialRefreshLayout refreshLayout
+        , RelativeLayout sortLayout
+        , TextView tvCity
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cityFilter = cityFilter;
+        this.classify = classify;
+        this.drawerLayout = drawerLayout;
+        this.emptyLayout = emptyLayout;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.sortLayout = sortLayout;
+        this.tvCity = tvCity;
+    }
+    @NonNull
+    public static FragmentGroupListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default DataBindingComponent. If attachToRoot is true, the inflated tree is
+        // added to root.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentGroupListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentGroupListBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_group_list, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static FragmentGroupListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentGroupListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        // With a null parent, the layout_* attributes on the XML root cannot be turned into layout
+        // params.
+        return (FragmentGroupListBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_group_list, null, false, bindingComponent);
+    }
+    /**
+     * The view should be the root of an already inflated fragment_group_list.
+     */
+    public static FragmentGroupListBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentGroupListBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentGroupListBinding)bind(bindingComponent, view, R.layout.fragment_group_list);
+    }
+}

@@ -1,0 +1,114 @@
+package com.welnonia.community.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.welnonia.community.CommunityResources;
+import com.cjj.MaterialRefreshLayout;
+import com.donkingliang.labels.LabelsView;
+
+/**
+ * Typed view holder for fragment_search_group. Each view with an id becomes a non-null final
+ * field; the layout declares no variables, so there are no setters.
+ */
+public abstract class FragmentSearchGroupBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView btnDelete;
+
+  @NonNull
+  public final TextView emptyView;
+
+  @NonNull
+  public final NestedScrollView historyContainer;
+
+  @NonNull
+  public final FrameLayout historyLayout;
+
+  @NonNull
+  public final LabelsView labelFind;
+
+  @NonNull
+  public final LabelsView labelHistory;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final MaterialRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView tvFindTitle;
+
+  @NonNull
+  public final TextView tvHistoryTitle;
+
+  /**
+   * Views arrive in field-name order; the subclass matches them to layout slots. _localFieldCount
+   * is the number of observed fields, zero here.
+   */
+  protected FragmentSearchGroupBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, ImageView btnDelete, TextView emptyView,
+      NestedScrollView historyContainer, FrameLayout historyLayout, LabelsView labelFind,
+      LabelsView labelHistory, RecyclerView recyclerView, MaterialRefreshLayout refreshLayout,
+      TextView tvFindTitle, TextView tvHistoryTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnDelete = btnDelete;
+    this.emptyView = emptyView;
+    this.historyContainer = historyContainer;
+    this.historyLayout = historyLayout;
+    this.labelFind = labelFind;
+    this.labelHistory = labelHistory;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.tvFindTitle = tvFindTitle;
+    this.tvHistoryTitle = tvHistoryTitle;
+  }
+
+  @NonNull
+  public static FragmentSearchGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentSearchGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    // With no parent, the root's layout params are not resolved against a container and nothing is
+    // attached.
+    return (FragmentSearchGroupBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, CommunityResources.layout.fragment_search_group, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static FragmentSearchGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Same as the four-argument form, using the process-wide default component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentSearchGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (FragmentSearchGroupBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, CommunityResources.layout.fragment_search_group, parent, attachToParent, bindingComponent);
+  }
+
+  public static FragmentSearchGroupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentSearchGroupBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    // The view must be the root of fragment_search_group, because the result is cast to this type.
+    return (FragmentSearchGroupBinding)bind(bindingComponent, view, CommunityResources.layout.fragment_search_group);
+  }
+}

@@ -1,0 +1,26 @@
+package com.welnonia.community.ui;
+
+import com.welnonia.android.base.BaseActivity;
+import com.welnonia.community.bean.DevoteBean;
+import com.welnonia.community.databinding.ActivityPostsDetailBinding;
+import com.welnonia.community.vm.PostsViewModel;
+
+/**
+ * Feeds the contribution ranking into the shared ranking list adapter.
+ */
+class DevoteObserver extends BaseActivity<PostsViewModel, ActivityPostsDetailBinding>.ActivityResourceCallback<DevoteBean> {
+    private final PostsDetailActivity activity;
+
+    DevoteObserver(PostsDetailActivity activity) {
+        activity.super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(DevoteBean data) {
+        activity.binding.setDevote(data);
+        // This shares rankingListAdapter with FansRankingObserver; whichever response arrives last
+        // fills the list.
+        activity.rankingListAdapter.setData(data.getRanking());
+    }
+}

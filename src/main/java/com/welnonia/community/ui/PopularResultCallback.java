@@ -1,0 +1,35 @@
+package com.welnonia.community.ui;
+
+import android.view.View;
+
+import com.welnonia.community.bean.FitBloggerBean;
+
+import java.util.List;
+
+//人气榜
+class PopularResultCallback extends StarFitBloggerActivity.ActivityResourceCallback<List<FitBloggerBean>> {
+    final StarFitBloggerActivity activity;
+
+    /**
+     * activity.super() supplies the enclosing instance that the inner base class
+     * ActivityResourceCallback requires. The activity is also kept for adapter and binding access.
+     */
+    PopularResultCallback(StarFitBloggerActivity activity) {
+        activity.super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(List<FitBloggerBean> list) {
+        activity.popularAdapter.setData(list);
+        // Expects a non-null list. An empty list shows the shared titleText, which all three tabs
+        // write.
+        activity.binding.titleText.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onCompleted() {
+        super.onCompleted();
+        activity.binding.refreshLayout.q();
+    }
+}

@@ -1,0 +1,20 @@
+package com.welnonia.community.ui;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Calls bindListeners with state slot 0 as the activity and slot 1 as the join point.
+ */
+public class PostsEditSingleClosure extends AroundClosure {
+  public PostsEditSingleClosure(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    PostsEditActivity.bindListeners((PostsEditActivity)state[0], (JoinPoint)state[1]);
+    return null;
+  }
+}

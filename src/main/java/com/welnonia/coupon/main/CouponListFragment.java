@@ -1,0 +1,122 @@
+package com.welnonia.coupon.main;
+
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.welnonia.android.UserSession;
+import com.welnonia.android.base.BirdFragment;
+import com.welnonia.android.net.RetrofitManager;
+import com.welnonia.android.net.callback.RefreshCallback;
+import com.welnonia.android.net.response.ResList;
+import com.welnonia.android.util.BitmapUtils;
+import com.welnonia.android.util.Router;
+import com.welnonia.coupon.adapter.CouponAdapter;
+import com.welnonia.coupon.api.CouponApi;
+import com.welnonia.coupon.bean.CouponBean;
+import com.welnonia.mall.OrderStatusNames;
+import com.welnonia.mall.Resources2;
+import com.welnonia.mall.databinding.FragmentCouponListBinding;
+
+import retrofit2.Call;
+
+@Route(path = "/coupon/main")
+public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> {
+
+    private CouponAdapter couponAdapter;
+    private RefreshCallback listCallback;
+    /**
+     * Pages start at 1; each load-more asks for the next page of 20 items.
+     */
+    private int pageNo = 1;
+
+    private void onCouponSelected(CouponBean coupon) {
+        openGoodsList(coupon.getCouponId());
+    }
+
+    /**
+     * A refresh resets to page 1. A load-more bumps pageNo before the request is built.
+     */
+    private void loadCoupons(boolean loadMore) {
+        if (loadMore) {
+            pageNo++;
+        } else {
+            pageNo = 1;
+        }
+
+        listCallback.setRefreshing(loadMore);
+
+        try {
+            CouponApi api = RetrofitManager.getInstance().getRetrofit(OrderStatusNames.lastRefundText).create(CouponApi.class);
+            // Status 1 and page size 20 are fixed here; the phone comes from the current session.
+            Call<ResList<CouponBean>> call = api.getCoupons(UserSession.getPhone(), 1, pageNo, 20, "1.0.0");
+            call.enqueue(listCallback);
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Stop the pending load indicator on failure
+            if (loadMore) {
+                binding.refreshLayout.h();
+            } else {
+                binding.refreshLayout.g();
+            }
+        }
+    }
+
+    private void initCallback() {
+        listCallback = new RefreshCallback(binding.refreshLayout, couponAdapter) {
+            @Override
+            protected void onError(String message) {
+                showToast(message);
+            }
+
+            @Override
+            protected void onRefresh(boolean loadMore) {
+                loadCoupons(loadMore);
+            }
+
+            @Override
+            protected void onLoadMore(boolean isEmpty) {
+                binding.emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+            }
+        };
+    }
+
+    private void openGoodsList(String couponId) {
+        // Pushes the goods list into fragment_container under the tag "goods", passing the coupon
+        // id as the route param couponId.
+        addFragment(Resources2.IdRes2.fragment_container,
+                Router.forUrl("/mall/goods/list")
+                        .withParam("couponId", couponId)
+                        .build(),
+                "goods");
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return Resources2.LayoutRes.fragment_coupon_list;
+    }
+
+    @Override
+    protected void initView2(View parent) {
+        setTitleRes(Resources2.StringRes2.coupon);
+
+        binding.emptyView.setText(Resources2.StringRes2.no_coupons);
+        Drawable empty = BitmapUtils.getDrawableById(getContext(), Resources2.DrawableRes2.ic_empty_coupons);
+        binding.emptyView.setCompoundDrawables(null, empty, null, null);
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(parent.getContext()));
+
+        // Order matters: the adapter must exist before initCallback hands it to RefreshCallback,
+        // and initCallback must run before loadCoupons, which uses listCallback.
+        couponAdapter = new CouponAdapter();
+        couponAdapter.setListener(couponBean -> onCouponSelected(couponBean));
+        binding.recyclerView.setAdapter(couponAdapter);
+
+        initCallback();
+
+        // The first page loads as soon as the view is set up.
+        loadCoupons(false);
+    }
+
+}

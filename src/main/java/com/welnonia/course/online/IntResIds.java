@@ -1,0 +1,10 @@
+package com.welnonia.course.online;
+
+/**
+ * Literal resource ids. They are valid only while they match the ids in the built resources.
+ */
+public final class IntResIds {
+
+    public static final int firstIntRes = 2130903043;
+    public static final int secondIntRes = 2130903057;
+}

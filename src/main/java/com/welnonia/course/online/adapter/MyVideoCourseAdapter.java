@@ -1,0 +1,20 @@
+package com.welnonia.course.online.adapter;
+
+import com.welnonia.android.base.BaseAdapter2;
+import com.welnonia.course.online.R;
+import com.welnonia.course.online.bean.CourseBean;
+import com.welnonia.course.online.databinding.ItemMyVideoCourseBinding;
+
+public class MyVideoCourseAdapter extends BaseAdapter2<CourseBean, ItemMyVideoCourseBinding> {
+    @Override
+    protected int getLayoutId(int position) {
+        return R.layout.item_my_video_course;
+    }
+
+    @Override
+    protected void bindItem(BaseAdapter2<CourseBean, ItemMyVideoCourseBinding>.ViewHolder holder, int position, CourseBean item) {
+        // Each row hands its whole CourseBean to the layout's course variable, and the layout
+        // reads the fields it shows.
+        holder.binding.setCourse(item);
+    }
+}

@@ -1,0 +1,78 @@
+package com.welnonia.lucky.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.welnonia.android.util.Router;
+import com.welnonia.lucky.App;
+import com.welnonia.lucky.bean.ExtrasBean;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Opens on a tapped push notification, routes to a post or a member page, then closes itself. It
+ * has no layout and never stays on screen.
+ */
+public class OpenClickActivity extends Activity {
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        handlePushIntent();
+        finish();
+    }
+
+    private void handlePushIntent() {
+        String agrs = null;
+        Uri data = getIntent().getData();
+        if (data != null) {
+            agrs = data.toString();
+        }
+
+        // The payload is read from the data URI first. The "JMessageExtra" extra is read only when
+        // the URI is missing or empty.
+        if (TextUtils.isEmpty(agrs) && getIntent().getExtras() != null) {
+            agrs = getIntent().getExtras().getString("JMessageExtra");
+        }
+        // With no payload, nothing is routed and no notification open is reported.
+        if (TextUtils.isEmpty(agrs)) return;
+        PushMessage message = new Gson().fromJson(agrs, PushMessage.class);
+        if (App.getInstance().getActivityCount() > 0) {
+            if (message.extras.isPosts()) {
+                ARouter.getInstance().build("/community/posts/detail").withString("postsId", message.extras.getPostsId()).navigation();
+            } else if (message.extras.isFans() && !TextUtils.isEmpty(message.extras.getUserId()))
+                Router.forUrl("/main/fragmentContainer")
+                        .withParam("path", "/community/member/home")
+                        .withParam("userId", message.extras.getUserId()).navigate();
+        } else {
+            if (message.extras.isPosts()) {
+                Uri url = Uri.parse("app://app.example/community/posts/detail?postsId=" + message.extras.getPostsId());
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                startActivity(intent.setData(url));
+            } else if (message.extras.isFans() && !TextUtils.isEmpty(message.extras.getUserId())) {
+                Uri url = Uri.parse("app://app.example/community/member/home?userId=" + message.extras.getUserId());
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                startActivity(intent.setData(url));
+            }
+        }
+
+        // The open is reported even when neither branch routed. The int c is narrowed to a byte
+        // here.
+        JPushInterface.reportNotificationOpened(this, message.msgId, (byte) message.c);
+    }
+
+    class PushMessage {
+        @SerializedName("msg_id")
+        private String msgId;
+        @SerializedName("n_extras")
+        private ExtrasBean extras;
+        // Gson maps this field by its own name
+        private int c;
+    }
+}

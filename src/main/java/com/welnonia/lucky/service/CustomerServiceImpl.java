@@ -1,0 +1,58 @@
+package com.welnonia.lucky.service;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.welnonia.android.NetConfig;
+import com.welnonia.android.interfaces.CustomerService;
+import com.welnonia.android.net.RetrofitManager;
+import com.welnonia.android.net.callback.SimpleCallback;
+import com.welnonia.android.util.Router;
+import com.welnonia.lucky.bean.UrlBean;
+
+@Route(path = "/service/customerService")
+public class CustomerServiceImpl implements CustomerService {
+
+    private String customerServiceUrl;
+
+    /**
+     * The URL is fetched once and cached in the field. The first call only starts the fetch, and
+     * the success callback calls this method again to navigate.
+     */
+    @Override public void openService() {
+        if (TextUtils.isEmpty(customerServiceUrl))
+            fetchCustomerServiceUrl();
+        else
+            Router.forUrl("/main/web").withParam("url", customerServiceUrl).navigate();
+    }
+
+    private void fetchCustomerServiceUrl() {
+        RetrofitManager.getInstance().getRetrofit(NetConfig.baseUrl)
+                .create(AdvertService.class).getCustomerServiceUrl("1.0.0")
+                .enqueue(new SimpleCallback<UrlBean>() {
+                    @Override protected void onFinish() {
+
+                    }
+
+                    @Override protected void onData(UrlBean data) {
+                        onUrlReceived(data);
+                    }
+
+                    protected void onUrlReceived(UrlBean data) {
+                        // An empty URL here makes openService fetch again. On error nothing opens,
+                        // and the next call retries the fetch.
+                        customerServiceUrl = data.getUrl();
+                        openService();
+                    }
+
+                    @Override protected void onError(String message) {
+
+                    }
+                });
+    }
+
+    @Override public void init(Context context) {
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.welnonia.lucky_bean.adapter;
+
+import com.welnonia.android.base.BaseAdapter;
+import com.welnonia.lucky_bean.entities.ItemCardPostBean;
+import com.welnonia.mall.databinding.ItemBelmeRoCardPostDayBinding;
+import com.welnonia.mall.ResourceIdsSet;
+
+/**
+ * Adapter for the post grid inside each card. Binding hands the whole bean to the layout, so no
+ * view is set up in code.
+ */
+public class ItemPunchCardPostDayAdapter extends BaseAdapter<ItemCardPostBean, ItemBelmeRoCardPostDayBinding> {
+    @Override
+    protected int getLayoutId(int type) {
+        return ResourceIdsSet.item_lucky_bean_card_post_day;
+    }
+
+    @Override
+    protected void onBindItem(BaseAdapter<ItemCardPostBean, ItemBelmeRoCardPostDayBinding>.SimpleViewHolder viewHolder,
+            int pos, ItemCardPostBean ob) {
+        ItemBelmeRoCardPostDayBinding child = viewHolder.binding;
+        child.setCardPost(ob);
+    }
+}

@@ -1,0 +1,47 @@
+package com.welnonia.lucky_bean.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.welnonia.mall.ResourceIdsSet;
+import com.welnonia.mall.ViewResIds;
+import com.lxj.xpopup.core.CenterPopupView;
+
+public class SignInCoinReceivedDialog extends CenterPopupView {
+    private String message;
+
+    /**
+     * This constructor leaves message null, and TextView shows null text as empty.
+     */
+    public SignInCoinReceivedDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    public SignInCoinReceivedDialog(@NonNull Context context, String message) {
+        super(context);
+        this.message = message;
+    }
+
+    /**
+     * The confirm click calls p(); the view argument is not used.
+     */
+    private void onConfirm(View view) {
+        p();
+    }
+
+    @Override
+    protected void A() {
+        super.A();
+        findViewById(ViewResIds.confirmButton).setOnClickListener(view -> onConfirm(view));
+        TextView messageText = findViewById(ViewResIds.messageText);
+        messageText.setText(message);
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return ResourceIdsSet.layoutSignInCoinReceivedDialog;
+    }
+}

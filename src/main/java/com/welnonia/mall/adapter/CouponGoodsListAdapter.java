@@ -1,0 +1,55 @@
+package com.welnonia.mall.adapter;
+
+import android.view.View;
+
+import com.welnonia.android.base.BaseAdapter;
+import com.welnonia.common.entities.CouponBean;
+import com.welnonia.common.entities.GoodsBean;
+import com.welnonia.mall.databinding.ItemCouponGoodsListBinding;
+import com.welnonia.mall.ResourceIdsSet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Goods rows that show each item's coupon descriptions as labels. Picture taps are passed to the
+ * listener.
+ */
+public class CouponGoodsListAdapter extends BaseAdapter<GoodsBean, ItemCouponGoodsListBinding> {
+    private OnGoodsClickListener listener;
+
+    @Override
+    protected int getLayoutId(int position) {
+        return ResourceIdsSet.itemCouponGoodsList;
+    }
+
+    private void onGoodsClick(GoodsBean goodsBean, View view) {
+        // Clicks that arrive before a listener is set are ignored.
+        if (listener != null) {
+            listener.onCouponGoodsClick(goodsBean);
+        }
+    }
+
+    @Override
+    protected void bindData(SimpleViewHolder holder, int position, GoodsBean item) {
+        holder.binding.setGoods(item);
+        // Labels are set only when the goods has at least one coupon. A null or empty coupon list
+        // leaves the labels view untouched.
+        if (item.getCouponInfo() != null && !item.getCouponInfo().isEmpty()) {
+            List<String> labels = new ArrayList<>();
+            for (CouponBean couponInfo : item.getCouponInfo()) {
+                labels.add(couponInfo.getCouponDetail());
+            }
+            holder.binding.labelsView.setLabels(labels);
+        }
+        holder.binding.picView.setOnClickListener(v -> onGoodsClick(item, v));
+    }
+
+    public void setOnGoodsClickListener(OnGoodsClickListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnGoodsClickListener {
+        void onCouponGoodsClick(GoodsBean bean);
+    }
+}

@@ -1,0 +1,50 @@
+package com.welnonia.mall.adapter;
+
+import com.welnonia.android.base.BaseAdapter;
+import com.welnonia.android.util.ImageLoader2;
+import com.welnonia.common.entities.CouponBean;
+import com.welnonia.common.entities.GoodsBean;
+import com.welnonia.common.util.RouterHelper;
+import com.welnonia.mall.databinding.ItemSearchGoodsBinding;
+import com.welnonia.mall.MallDrawableIds;
+import com.welnonia.mall.ResourceIdsSet;
+import app.base.BaseApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Search result rows with the goods image, its details and coupon labels. Tapping the title opens
+ * the goods' shop.
+ */
+public class GoodsListAdapter extends BaseAdapter<GoodsBean, ItemSearchGoodsBinding> {
+    @Override
+    protected int getLayoutId(int position) {
+        return ResourceIdsSet.itemSearchGoods;
+    }
+
+    @Override
+    protected void bindData(SimpleViewHolder holder, int position, GoodsBean item) {
+        holder.binding.setGoods(item);
+        // Images load with the application context, not the row's context.
+        ImageLoader2.Builder imageLoader2 = ImageLoader2.createBuilder(BaseApplication.getAppContext());
+        imageLoader2.source(item.getImage());
+        imageLoader2.placeholder(MallDrawableIds.placeholder);
+        imageLoader2.into2(holder.binding.imageView);
+        holder.binding.titleView.setOnClickListener(v -> {
+            // The merchant id goes to the shop route as the int extra "shopId", the same key
+            // GoodShopAdapter uses.
+            RouterHelper.RouteBuilder builder = RouterHelper.buildRoute("/mall/shop");
+            builder.addInt("shopId", item.getMerchantId());
+            builder.navigate();
+        });
+        // Coupon labels are set only when coupon info is non-null and non-empty.
+        if (item.getCouponInfo() != null && !item.getCouponInfo().isEmpty()) {
+            List<String> labels = new ArrayList<>();
+            for (CouponBean couponInfo : item.getCouponInfo()) {
+                labels.add(couponInfo.getCouponDetail());
+            }
+            holder.binding.labelsView.setLabels(labels);
+        }
+    }
+}

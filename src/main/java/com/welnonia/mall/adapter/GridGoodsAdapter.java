@@ -1,0 +1,21 @@
+package com.welnonia.mall.adapter;
+
+import com.welnonia.android.base.BaseAdapter;
+import com.welnonia.common.entities.GoodsBean;
+import com.welnonia.mall.databinding.ItemGoodsGridBinding;
+import com.welnonia.mall.ResourceIdsSet;
+
+/**
+ * Plain goods grid. All row content comes from data binding with the goods bean.
+ */
+public class GridGoodsAdapter extends BaseAdapter<GoodsBean, ItemGoodsGridBinding> {
+    @Override
+    protected int getLayoutId(int position) {
+        return ResourceIdsSet.itemGoodsGrid;
+    }
+
+    @Override
+    protected void bindData(SimpleViewHolder holder, int position, GoodsBean item) {
+        holder.binding.setGoods(item);
+    }
+}

@@ -1,0 +1,88 @@
+package com.welnonia.mall.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.welnonia.mall.Resources2;
+import com.cjj.MaterialRefreshLayout;
+import com.donkingliang.labels.LabelsView;
+
+/**
+ * View handles for the fragment_search_shop layout. Each field is final and set once in the
+ * constructor, so it always points at the view inflated with this binding.
+ */
+public abstract class FragmentSearchShopBinding extends ViewDataBinding {
+    protected FragmentSearchShopBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , TextView emptyView
+        , NestedScrollView historyContainer
+        , LabelsView lvHistory
+        , RecyclerView recyclerView
+        , MaterialRefreshLayout refreshLayout
+        , RecyclerView rvFind
+        , TextView tvFindTitle
+        , TextView tvHistoryTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyView = emptyView;
+        this.historyContainer = historyContainer;
+        this.lvHistory = lvHistory;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.rvFind = rvFind;
+        this.tvFindTitle = tvFindTitle;
+        this.tvHistoryTitle = tvHistoryTitle;
+    }
+    @NonNull
+    public final TextView emptyView;
+    @NonNull
+    public final NestedScrollView historyContainer;
+    @NonNull
+    public final LabelsView lvHistory;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final MaterialRefreshLayout refreshLayout;
+    @NonNull
+    public final RecyclerView rvFind;
+    @NonNull
+    public final TextView tvFindTitle;
+    @NonNull
+    public final TextView tvHistoryTitle;
+    @NonNull
+    public static FragmentSearchShopBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentSearchShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return inflate(inflater, null, false, bindingComponent);
+    }
+    @NonNull
+    public static FragmentSearchShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentSearchShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        // Every inflate overload ends here. The layout id must be the same one bind() checks, or a
+        // view from this call could not be bound again.
+        return DataBindingUtil.inflate(inflater, Resources2.LayoutRes.fragment_search_shop, root, attachToRoot, bindingComponent);
+    }
+    /**
+     * For a view that is already inflated. It must be the root of a fragment_search_shop layout,
+     * because the cast below holds only for that layout.
+     */
+    public static FragmentSearchShopBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentSearchShopBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentSearchShopBinding)bind(bindingComponent, view, Resources2.LayoutRes.fragment_search_shop);
+    }
+}

@@ -1,0 +1,111 @@
+package com.welnonia.mall.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.welnonia.mall.Resources2;
+
+/**
+ * This layout declares no variables. No field changes are observed, and a rebind only clears the
+ * dirty flags.
+ */
+public class FragmentSearchShopBindingImpl extends FragmentSearchShopBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array. Slot 0 is the untagged root
+        // FrameLayout, so the ids take slots 1 to 8.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(Resources2.IdRes2.refresh_layout, 1);
+        sViewsWithIds.put(Resources2.IdRes2.recycler_view, 2);
+        sViewsWithIds.put(Resources2.IdRes2.empty_view, 3);
+        sViewsWithIds.put(Resources2.IdRes2.history_container, 4);
+        sViewsWithIds.put(Resources2.IdRes2.tv_history_title, 5);
+        sViewsWithIds.put(Resources2.IdRes2.lv_history, 6);
+        sViewsWithIds.put(Resources2.IdRes2.tv_find_title, 7);
+        sViewsWithIds.put(Resources2.IdRes2.rv_find, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public FragmentSearchShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 9 is the array length: the root in slot 0 plus eight id'd views. A new id in the table
+        // above needs this raised by one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentSearchShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order. For example, emptyView
+        // comes from slot 3 and refreshLayout from slot 1.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.support.v4.widget.NestedScrollView) bindings[4]
+            , (com.donkingliang.labels.LabelsView) bindings[6]
+            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (com.cjj.MaterialRefreshLayout) bindings[1]
+            , (android.support.v7.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Stores this binding on the root so a later bind() on the same view can find it.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag, and it stands for a full rebind. A nonzero value makes
+                // hasPendingBindings() report true.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Swaps the flags to zero under the lock, so a rebind requested during this call sets them
+        // again rather than being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

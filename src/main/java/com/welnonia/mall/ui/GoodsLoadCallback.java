@@ -1,0 +1,50 @@
+package com.welnonia.mall.ui;
+
+import com.welnonia.android.base.BaseDialog;
+import com.welnonia.common.entities.GoodsBean;
+import com.welnonia.common.entities.GoodsBean.AttributeBean;
+import com.welnonia.common.entities.GoodsBean.AttributeBean.OptionBean;
+import com.welnonia.mall.databinding.DialogChoiceSpecsBinding;
+import com.welnonia.mall.vm.GoodsViewModel;
+
+/**
+ * Applies the loaded goods. It sets the default selection before the attributes are handed to the
+ * adapter.
+ */
+class GoodsLoadCallback extends BaseDialog<GoodsViewModel, DialogChoiceSpecsBinding>.DialogResourceCallback<GoodsBean> {
+    final ChoiceSpecsDialog owner;
+
+    GoodsLoadCallback(ChoiceSpecsDialog dialog) {
+        dialog.super();
+        owner = dialog;
+    }
+
+    @Override
+    public void onSuccess(GoodsBean data) {
+        // A null result leaves the dialog empty, and goods stays null.
+        if (data != null) {
+            owner.goods = data;
+            owner.binding.setGoods(data);
+            if (data.getAttrs() != null) {
+                // Restore a remembered option per attribute, otherwise select the first one
+                for (AttributeBean attribute : data.getAttrs()) {
+                    boolean isFind = false;
+                    for (OptionBean option : attribute.getOptions()) {
+                        if (ChoiceSpecsDialog.selectedOptionIds.contains(option.getId())) {
+                            option.setSelected(true);
+                            isFind = true;
+                            break;
+                        }
+                    }
+                    if (!isFind) {
+                        attribute.getOptions().get(0).setSelected(true);
+                    }
+                }
+            }
+            // Runs before the adapter gets the data, so the enabled flags are set when rows are
+            // first bound.
+            owner.refreshSpecs();
+            owner.attributeAdapter.setData(data.getAttrs());
+        }
+    }
+}

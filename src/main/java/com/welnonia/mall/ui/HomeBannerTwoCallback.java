@@ -1,0 +1,25 @@
+package com.welnonia.mall.ui;
+
+import com.welnonia.android.base.BaseFragment;
+import com.welnonia.common.entities.BannerBean;
+import com.welnonia.mall.databinding.FragmentMallBinding;
+import com.welnonia.mall.vm.GoodsViewModel;
+
+import java.util.List;
+
+/**
+ * Fills the second banner with the list exactly as received, with no null or empty check.
+ */
+class HomeBannerTwoCallback extends BaseFragment<GoodsViewModel, FragmentMallBinding>.HandleCallback<List<BannerBean>> {
+    private final HomeFragment fragment;
+
+    HomeBannerTwoCallback(HomeFragment fragment) {
+        fragment.super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(List<BannerBean> data) {
+        fragment.homeBannerTwoAdapter.setItems(data);
+    }
+}

@@ -1,0 +1,103 @@
+package com.welnonia.mall.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.core.coupon.api.CouponAmountApi;
+
+import com.welnonia.android.base.BaseViewModel;
+import com.welnonia.android.bean.ParamsBuilder;
+import com.welnonia.android.bean.Resource;
+import com.welnonia.common.AccountManager;
+import com.welnonia.common.entities.OrderGoodsEntity;
+import com.welnonia.common.entities.ShopBean;
+import com.welnonia.mall.api.CartApi;
+import com.welnonia.mall.api.CouponApi;
+import com.welnonia.mall.api.GoodsApi;
+import com.welnonia.mall.bean.CouponAmountBean;
+import com.welnonia.mall.bean.CouponGoodsBean;
+import com.welnonia.mall.bean.EstimateMoney;
+
+import java.util.List;
+
+/**
+ * Every method returns its own new LiveData. Cart, coupon and goods calls go straight to the APIs
+ * with no local caching.
+ */
+public class ShoppingCartViewModel extends BaseViewModel {
+    public ShoppingCartViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public LiveData<Resource<List<ShopBean>>> fetchShops() {
+        MutableLiveData<Resource<List<ShopBean>>> data = new MutableLiveData<>();
+        requestSimple(createService(CartApi.class)
+                .showCart(), data);
+        return data;
+    }
+
+    /**
+     * The shoppingCartId and select flag are passed unchanged to CouponApi.receiveCoupon.
+     */
+    public LiveData<Resource<Integer>> updateCartGoodsSelected(String shoppingCartId, int select) {
+        MutableLiveData<Resource<Integer>> data = new MutableLiveData<>();
+        requestSimple(createService(CouponApi.class)
+                .receiveCoupon(shoppingCartId, select), data);
+        return data;
+    }
+
+    public LiveData<Resource<Integer>> updateCartCount(String ownerId, int handle, final int num) {
+        MutableLiveData<Resource<Integer>> data = new MutableLiveData<>();
+        requestSimple(createService(CartApi.class)
+                .editCartItem(ownerId, handle, num), data);
+        return data;
+    }
+
+
+    /**
+     * cartIds is sent as one string. This class neither splits nor validates it.
+     */
+    public LiveData<Resource<EstimateMoney>> estimateMoney(String cartIds) {
+        MutableLiveData<Resource<EstimateMoney>> data = new MutableLiveData<>();
+        requestSimple(createService(com.welnonia.mall.api.CouponApi.class)
+                .trySettleAmount(cartIds), data);
+        return data;
+    }
+
+    public LiveData<Resource<Integer>> deleteCartGoods(String cartIds) {
+        MutableLiveData<Resource<Integer>> data = new MutableLiveData<>();
+        requestWithParams(createService(CartApi.class)
+                .deleteCartItems(cartIds), data, ParamsBuilder.buildShowDialog());
+        return data;
+    }
+
+    public LiveData<Resource<List<OrderGoodsEntity>>> fetchCartGoods(String goodsIds, int price) {
+        MutableLiveData<Resource<List<OrderGoodsEntity>>> data = new MutableLiveData<>();
+        // The user id comes from AccountManager at call time. The price is passed through as an
+        // int.
+        requestSimple(createService(GoodsApi.class)
+                .getCouponUsableGoods(AccountManager.getUserId2(), goodsIds, price), data);
+        return data;
+    }
+
+    public LiveData<Resource<CouponAmountBean>> fetchCouponAmount(String couponIds, int amount) {
+        MutableLiveData<Resource<CouponAmountBean>> data = new MutableLiveData<>();
+        requestSimple(createService(CouponAmountApi.class)
+                .getAmountCount(couponIds, amount), data);
+        return data;
+    }
+
+    public LiveData<Resource<CouponGoodsBean>> fetchCouponGoods(String couponIds, int page, String goodsIds, String
+            goodsName, String notIn, String sort, String brandIds, int minPrice) {
+        MutableLiveData<Resource<CouponGoodsBean>> data = new MutableLiveData<>();
+        // The page size is fixed at 20. page selects which block of 20 is returned.
+        requestSimple(createService(GoodsApi.class)
+                .getGoodsInCoupon(couponIds, page, goodsIds, goodsName, notIn, sort, brandIds, minPrice, 20), data);
+        return data;
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package com.welnonia.mall.widget;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.welnonia.android.util.DensityUtil;
+import com.welnonia.android.widget.RoundImageView;
+import com.welnonia.common.util.BannerImageLoader;
+
+public class RoundImageCreator extends BannerImageLoader {
+    @Override
+    public ImageView createImageView(Context context) {
+        // The corner radius is given as 5 dp and converted to pixels, so the rounding scales with
+        // screen density.
+        RoundImageView imageView = new RoundImageView(context);
+        imageView.setRadius(DensityUtil.dp2px(5.0F));
+        return imageView;
+    }
+}

@@ -1,0 +1,21 @@
+package com.welnonia.punch_card.ui;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class MemberExclusiveViewOneClosure extends AroundClosure {
+  public MemberExclusiveViewOneClosure(Object[] state) {
+    super(state);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    // The state slots are fixed: 0 is the activity, 1 the view, 2 the join point. Any other order
+    // breaks these casts.
+    MemberExclusiveActivity.requestPermissionsAdvice((MemberExclusiveActivity) state[0], (View) state[1], (JoinPoint) state[2]);
+    return null;
+  }
+}

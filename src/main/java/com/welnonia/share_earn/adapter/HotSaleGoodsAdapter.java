@@ -1,0 +1,30 @@
+package com.welnonia.share_earn.adapter;
+
+import com.welnonia.android.base.BaseAdapter;
+import com.welnonia.mall.R;
+import com.welnonia.mall.databinding.ZensaNexItemBestSellerGoodsBinding;
+import com.welnonia.share_earn.entities.GoodsEntity;
+
+public class HotSaleGoodsAdapter extends BaseAdapter<GoodsEntity, ZensaNexItemBestSellerGoodsBinding> {
+    /**
+     * One checked value is fixed at construction and applied to every item at bind time. It is not
+     * tracked per item.
+     */
+    private boolean checked;
+
+    public HotSaleGoodsAdapter(boolean checked) {
+        this.checked = checked;
+    }
+
+    @Override
+    protected int getLayoutId(int i) {
+        return R.layout.share_earn_item_best_seller_goods;
+    }
+
+    @Override
+    protected void onBindItem(BaseAdapter<GoodsEntity, ZensaNexItemBestSellerGoodsBinding>.SimpleViewHolder h, int p,
+            GoodsEntity t) {
+        h.binding.setGoods(t);
+        h.binding.setChecked(this.checked);
+    }
+}

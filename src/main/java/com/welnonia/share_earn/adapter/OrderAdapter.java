@@ -1,0 +1,23 @@
+package com.welnonia.share_earn.adapter;
+
+import com.welnonia.android.base.BaseAdapter;
+import com.welnonia.mall.R;
+import com.welnonia.mall.databinding.ViewItemZensaNexOrderBinding;
+import com.welnonia.share_earn.entities.OrderEntity;
+
+/**
+ * Binds each OrderEntity to the order row layout. No click handling is attached in this adapter.
+ */
+public class OrderAdapter extends BaseAdapter<OrderEntity, ViewItemZensaNexOrderBinding> {
+
+    @Override
+    protected int getLayoutId(int i) {
+        return R.layout.view_item_share_earn_order;
+    }
+
+    @Override
+    protected void onBindItem(BaseAdapter<OrderEntity, ViewItemZensaNexOrderBinding>.SimpleViewHolder h, int p,
+            OrderEntity t) {
+        h.binding.setOrder(t);
+    }
+}

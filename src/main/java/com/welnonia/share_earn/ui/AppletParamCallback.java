@@ -1,0 +1,35 @@
+package com.welnonia.share_earn.ui;
+
+import app.net.callback.BaseCallback;
+
+import com.welnonia.share_earn.entities.ResAppletParam;
+
+/**
+ * Receives the mini-program parameters and starts the applet share.
+ */
+class AppletParamCallback extends BaseCallback<ResAppletParam> {
+
+    final GoodsDetailActivity activity;
+
+    AppletParamCallback(GoodsDetailActivity activity){
+        this.activity=activity;
+    }
+
+    @Override
+    protected void onSuccess(ResAppletParam resAppletParam) {
+       activity.loadAppletShare(resAppletParam.getAppletId(), resAppletParam.getAppletPath());
+    }
+
+    /**
+     * Failure and completion take no action here. Only a successful response starts the share.
+     */
+    @Override
+    protected void onError(String message) {
+
+    }
+
+    @Override
+    protected void onComplete() {
+
+    }
+}

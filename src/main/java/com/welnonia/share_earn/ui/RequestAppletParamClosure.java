@@ -1,0 +1,21 @@
+package com.welnonia.share_earn.ui;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-closure that runs GoodsGroupActivity.requestAppletParam. state[0] is the activity and
+ * state[1] the join point.
+ */
+public class RequestAppletParamClosure extends AroundClosure {
+  public RequestAppletParamClosure(Object[] args) {
+    super(args);
+  }
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = (Object[])this.state;
+    GoodsGroupActivity anObject = (GoodsGroupActivity)state[0];
+    GoodsGroupActivity.requestAppletParam(anObject, (JoinPoint) state[1]);
+    return null;
+  }
+}

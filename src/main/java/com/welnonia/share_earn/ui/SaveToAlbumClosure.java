@@ -1,0 +1,20 @@
+package com.welnonia.share_earn.ui;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-closure for saveToAlbum. state[0] is the fragment and state[1] the join point.
+ */
+public class SaveToAlbumClosure extends AroundClosure {
+  public SaveToAlbumClosure(Object[] args) {
+    super(args);
+  }
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = (Object[])this.state;
+    SharePictureFragment anObject = (SharePictureFragment)state[0];
+    SharePictureFragment.saveToAlbum(anObject, (JoinPoint) state[1]);
+    return null;
+  }
+}
