@@ -9,7 +9,7 @@ for aar in "$target"/aar/*.aar; do
   dir="${aar%.aar}"
   [ -d "$dir" ] && [ "$dir" -nt "$aar" ] && continue
   rm -rf "$dir"; mkdir -p "$dir"
-  unzip -q -o "$aar" 'classes.jar' 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
+  unzip -q -o "$aar" 'classes.jar' 'res/*' 'assets/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
   # aapt (v1) reads <item type="id"> where newer AARs write <id>
   [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]+)" */>#<item type="id" name="\1"/>#g' {} +
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes"
@@ -18,17 +18,19 @@ packages=(androidx.appcompat com.welnonia.mall com.welnonia.community com.welnon
   com.welnonia.running com.welnonia.coins com.welnonia.club com.welnonia.chat com.welnonia.dietbar
   com.welnonia.picture com.welnonia.mall.databinding com.welnonia.android org.xclcharts cn.udesk)
 res=(-S "$root/src/main/res")
+assets="$target/merged-assets"; rm -rf "$assets"; mkdir -p "$assets"
+for d in "$target"/aar/*/assets "$root/src/main/assets"; do [ -d "$d" ] && cp -r "$d"/. "$assets"/; done
 for d in "$target"/aar/*/res; do [ -d "$d" ] && res+=(-S "$d"); done
 mkdir -p "$target/generated-sources/r" "$target/test-config/com/android/tools"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" \
-  -M "$root/src/main/AndroidManifest.xml" "${res[@]}" -A "$root/src/main/assets" \
+  -M "$root/src/main/AndroidManifest.xml" "${res[@]}" -A "$assets" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
 cat > "$target/test-config/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_merged_resources=$root/src/main/res
-android_merged_assets=$root/src/main/assets
+android_merged_assets=$assets
 android_resource_apk=$target/resources.ap_
 android_custom_package=com.selsavan.sport
 PROPS

@@ -45,13 +45,21 @@ public class SingleClickAspect {
      * 定义切面规则
      */
     @Around("pointActionMethod()")
-    public void aroundSingleClick(ProceedingJoinPoint joinPoint) throws Throwable {
+    public void aroundSingleClick(ProceedingJoinPoint joinPoint) {
         long currentTime = System.currentTimeMillis();
 
         // Strictly greater: clicks at 1000 ms and 1600 ms drop the second one. The first click
         // always passes because lastClickTime starts at 0.
         if (currentTime - lastClickTime > MIN_CLICK_DELAY_TIME) {
-            joinPoint.proceed();
+            // The woven callers declare no checked exception, so one from the method goes on
+            // unchecked.
+            try {
+                joinPoint.proceed();
+            } catch (RuntimeException | Error e) {
+                throw e;
+            } catch (Throwable e) {
+                throw new RuntimeException(e);
+            }
         } else {
             LogUtil.d("Fast double click");
         }

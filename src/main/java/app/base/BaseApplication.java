@@ -142,6 +142,7 @@ public abstract class BaseApplication extends Application implements Application
             ARouter.openLog();
             ARouter.openDebug();
         }
+        RouteRegister.register();
         ARouter.init(this);
     }
 

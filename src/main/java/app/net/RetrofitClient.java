@@ -9,7 +9,7 @@ import app.base.BaseApplication;
 import app.net.cache.CacheInterceptor;
 import app.base.net.cache.NetworkInterceptor;
 
-import com.welnonia.android.net.cookie.CookieJarImpl;
+import com.welnonia.android.net.cookie.CookiesManager;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -53,7 +53,7 @@ public class RetrofitClient {
                 if (okHttpClient == null) {
                     SslUtil.SslParams sslParams = SslUtil.createSslParams();
                     okHttpClient = new OkHttpClient.Builder()
-                            .cookieJar(new CookieJarImpl())
+                            .cookieJar(new CookiesManager())
                             .connectTimeout(30, TimeUnit.SECONDS)   //设置连接超时的最大秒数
                             .writeTimeout(30, TimeUnit.SECONDS)     //设置写操作超时的最大秒数
                             .readTimeout(30, TimeUnit.SECONDS)      //设置读取超时的最大秒数

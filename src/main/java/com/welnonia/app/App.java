@@ -22,6 +22,7 @@ import cn.jpush.im.android.api.model.UserInfo;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.welnonia.android.AppConstants;
 import com.welnonia.android.base.BaseActivity;
 import com.welnonia.android.util.LogUtil;
 import com.welnonia.app.launcher.AppIconSwitcher;
@@ -89,9 +90,9 @@ public class App extends BaseApplication {
             AppMetaData.load(this);
 
             PayConstants.channel = AppMetaData.jpushChannel;
-            // The Retrofit base URL and PayConstants.baseUrl receive the same value. The URLs
+            // The Retrofit base URL, AppConstants.baseUrl and PayConstants.baseUrl receive the same value. The URLs
             // built below depend on it, so this line must come first.
-            RetrofitClient.setBaseUrl(PayConstants.baseUrl = AppMetaData.baseUrl);
+            RetrofitClient.setBaseUrl(AppConstants.baseUrl = PayConstants.baseUrl = AppMetaData.baseUrl);
 
             NotificationTypes.baseUrl = PayConstants.baseUrl;
             OrderStatus.deprecatedLabel = PayConstants.baseUrl + "MallInterface/";
@@ -154,7 +155,7 @@ public class App extends BaseApplication {
 
     private void reportUsageDuration() {
         // When reporting is skipped, the session is dropped and timing restarts from now.
-        if (skipUsageReport) {
+        if (isStopped) {
             startTime = System.currentTimeMillis();
             return;
         }

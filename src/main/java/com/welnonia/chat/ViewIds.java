@@ -146,4 +146,25 @@ public final class ViewIds {
      * a switch that uses both will fail to compile with a duplicate label.
      */
     public static final int ID_2131363906 = 2131363906;
+
+    /**
+     * Named view ids that the chat code looks up (u, m and d are the classify popup's list, clear
+     * and confirm views).
+     */
+    public static final int btnVoiceOrText = com.selsavan.sport.R.id.btn_voice_or_text;
+    public static final int classifyList = com.selsavan.sport.R.id.classify_list;
+    public static final int classifySubtitleText = com.selsavan.sport.R.id.classify_subtitle_text;
+    public static final int classifyTitleText = com.selsavan.sport.R.id.classify_title_text;
+    public static final int contentLayout = com.selsavan.sport.R.id.content_layout;
+    public static final int emoticonImage = com.selsavan.sport.R.id.emoticon_image;
+    public static final int emoticonTitle = com.selsavan.sport.R.id.emoticon_title;
+    public static final int imageView = com.selsavan.sport.R.id.image_view;
+    public static final int longImageView = com.selsavan.sport.R.id.long_image_view;
+    public static final int photoView = com.selsavan.sport.R.id.photo_view;
+    public static final int progressBar = com.selsavan.sport.R.id.progress_bar;
+    public static final int menuIcon = com.selsavan.sport.R.id.menu_icon;
+    public static final int menuLabel = com.selsavan.sport.R.id.menu_label;
+    public static final int u = com.selsavan.sport.R.id.classify_list;
+    public static final int m = com.selsavan.sport.R.id.classify_subtitle_text;
+    public static final int d = com.selsavan.sport.R.id.classify_title_text;
 }

@@ -25,21 +25,21 @@ public class ClubAdapter extends BaseAdapter<ClubBean, ItemClubBinding> {
     }
 
     @Override
-    protected int m(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return ClubLayouts.q;
     }
 
     @Override
-    protected void g(@NonNull SimpleViewHolder holder, int position, ClubBean item) {
-        holder.a.setClub(item);
+    protected void bindItem(@NonNull SimpleViewHolder holder, int position, ClubBean item) {
+        holder.binding.setClub(item);
 
         // Every image form is cached on disk; the placeholder shows until loading ends.
         Glide.with(context).load(item.getSmallImage())
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .placeholder(ClubDrawables.k)).into(holder.a.avatar);
+                        .placeholder(ClubDrawables.k)).into(holder.binding.avatar);
 
-        holder.a.distanceText.setOnClickListener(v -> onMapClick(item, v));
-        holder.a.telText.setOnClickListener(v -> onDialClick(item, v));
+        holder.binding.distanceText.setOnClickListener(v -> onMapClick(item, v));
+        holder.binding.telText.setOnClickListener(v -> onDialClick(item, v));
     }
 
     private void onMapClick(ClubBean item, View v) {

@@ -64,14 +64,14 @@ public class ECardFragment extends BaseFragment<MemberViewModel, FragmentECardBi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         payAdapter = new PayRecordAdapter();
-        binding.payRecordView.setAdapter(payAdapter);
-        binding.payRecordView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvPayRecord.setAdapter(payAdapter);
+        binding.rvPayRecord.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // Both record lists load once here. Card info loads in onResume instead, so it refreshes
         // whenever the page returns to the front.
         loadViolationRecords();
         loadPayRecords();
-        binding.btnRefund.setOnClickListener(this::onRefreshClick);
+        binding.tvCardRefund.setOnClickListener(this::onRefreshClick);
         // After a successful payment, both the card info (balance and state) and the pay records
         // are reloaded.
         LiveEventBus.get("paySucceed", String.class).observe(this, this::onPaySucceed);
@@ -127,7 +127,7 @@ public class ECardFragment extends BaseFragment<MemberViewModel, FragmentECardBi
         builder.addString("reason", reason);
         // Reads the card bound by ECardInfoCallback, so this requires card info to have loaded
         // successfully at least once.
-        builder.addString("deposit", binding.getCard().getFeeText());
+        builder.addString("deposit", binding.getECard().getFeeText());
         builder.navigate();
     }
 

@@ -18,26 +18,26 @@ class ECardInfoCallback extends BaseFragment<MemberViewModel, FragmentECardBindi
 
     @Override
     public void onSuccess(ECardBean data) {
-        ecardFragment.binding.setCard(data);
+        ecardFragment.binding.setECard(data);
         // Not opened: status is disabled and refund is hidden.
         if (!data.isOpenECard()) {
             ecardFragment.binding.tvCardStatus.setEnabled(false);
-            ecardFragment.binding.btnRefund.setVisibility(View.GONE);
+            ecardFragment.binding.tvCardRefund.setVisibility(View.GONE);
         } else if (data.isFreeze()) {
             ecardFragment.binding.tvCardStatus.setActivated(false);
             ecardFragment.binding.tvCardStatus.setEnabled(true);
-            ecardFragment.binding.btnRefund.setVisibility(View.GONE);
-            ecardFragment.binding.btnRefund.setEnabled(false);
+            ecardFragment.binding.tvCardRefund.setVisibility(View.GONE);
+            ecardFragment.binding.tvCardRefund.setEnabled(false);
         } else {
             ecardFragment.binding.tvCardStatus.setActivated(true);
             ecardFragment.binding.tvCardStatus.setEnabled(true);
-            ecardFragment.binding.btnRefund.setVisibility(View.VISIBLE);
+            ecardFragment.binding.tvCardRefund.setVisibility(View.VISIBLE);
             // Active card: refund is shown, but disabled once a refund has already been applied
             // for.
-            ecardFragment.binding.btnRefund.setEnabled(!data.isApplyRefund());
+            ecardFragment.binding.tvCardRefund.setEnabled(!data.isApplyRefund());
         }
         // Replaced on every load, so the click always acts on the latest card state.
-        ecardFragment.binding.btnPay.setOnClickListener(v -> onECardButtonClick(data, v));
+        ecardFragment.binding.tvPayDeposit.setOnClickListener(v -> onECardButtonClick(data, v));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import com.welnonia.android.utils.DimenUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.lucky.base.BaseActivity;
 import com.welnonia.lucky.base.BaseFragment;
 import com.selsavan.sport.R;
@@ -97,7 +97,7 @@ public class EncyclopediaActivity extends BaseActivity<ActivityEncyclopediaBindi
         titleBarParams.setMargins(0, getStatusBarHeight(), 0, 0);
 
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((ActivityEncyclopediaBinding) binding).container.getLayoutParams();
-        layoutParams.setMargins(0, getStatusBarHeight() + DimenUtils.dp2px(49f), 0, 0);
+        layoutParams.setMargins(0, getStatusBarHeight() + DensityUtil.dpToPx(49f), 0, 0);
     }
 
 }

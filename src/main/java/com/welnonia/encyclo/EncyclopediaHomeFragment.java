@@ -269,7 +269,7 @@ public class EncyclopediaHomeFragment extends BirdFragment<FragmentEncyclopediaB
             ItemEncyclopediaResultBinding> {
 
         @Override
-        protected int getItemLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_encyclopedia_result;
         }
 
@@ -288,7 +288,7 @@ public class EncyclopediaHomeFragment extends BirdFragment<FragmentEncyclopediaB
             ItemEncyclopediaHomeBinding> {
 
         @Override
-        protected int getItemLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_encyclopedia_home;
         }
 

@@ -235,7 +235,7 @@ public class HomeFragment extends BirdFragment<FragmentEncyclopediaBinding> {
     public class ItemAdapter extends BaseAdapter<EncyclopediaThemeBean, ItemEncyclopediaHomeBinding> {
 
         @Override
-        protected int getLayoutRes(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_encyclopedia_home;
         }
 
@@ -250,7 +250,7 @@ public class HomeFragment extends BirdFragment<FragmentEncyclopediaBinding> {
     private class ResultAdapter extends BaseAdapter<EncyclopediaResultBean, ItemEncyclopediaResultBinding> {
 
         @Override
-        protected int getLayoutRes(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_encyclopedia_result;
         }
 

@@ -274,7 +274,7 @@ public class SearchFragment extends BirdFragment<FragmentEncycloSearchBinding> {
         }
 
         @Override
-        protected void convert(SimpleViewHolder holder, int position, EncyclopediaResultBean item) {
+        protected void bindItem(SimpleViewHolder holder, int position, EncyclopediaResultBean item) {
             holder.binding.setResult(item);
             Glide.with(SearchFragment.this.getContext())
                     .load(item.getPic())

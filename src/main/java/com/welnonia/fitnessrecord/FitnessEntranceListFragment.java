@@ -10,7 +10,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.AppConstants;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.net.RetrofitManager;
@@ -36,12 +36,12 @@ public class FitnessEntranceListFragment extends BirdFragment<FragmentEntranceRe
 
     class EntranceRecordAdapter extends BaseAdapter2<FitnessRecordBean.EntranceRecordBean, ItemFitnessRecordBinding> {
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_fitness_record;
         }
 
         @Override
-        protected void bindItem(BindingHolder holder, int position, FitnessRecordBean.EntranceRecordBean item) {
+        protected void bindItem(ViewHolder holder, int position, FitnessRecordBean.EntranceRecordBean item) {
             holder.binding.setFitnessRecord(item);
         }
     }
@@ -75,7 +75,7 @@ public class FitnessEntranceListFragment extends BirdFragment<FragmentEntranceRe
      */
     private void loadRecords(){
         RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
-                .create(FitnessRecordApi.class).getMonthDetailRecord(UserSession.getToken(), yearMonth.replace(".", "-"))
+                .create(FitnessRecordApi.class).getMonthDetailRecord(AccountManager.getUserId(), yearMonth.replace(".", "-"))
                 .enqueue(new SimpleCallback() {
                     @Override
                     protected void onData(Object data) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.AppConstants;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.MedalBean;
 import com.welnonia.android.net.RetrofitManager;
@@ -88,7 +88,7 @@ public class FitnessMedalDetailFragment extends BirdFragment<FragmentFitnessMeda
     private void fetchMedalType(String id){
         RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
                 .create(FitnessRecordApi.class)
-                .getShareMedalSingle(UserSession.getToken(), id)
+                .getShareMedalSingle(AccountManager.getUserId(), id)
                 .enqueue(new SimpleCallback() {
                     @Override
                     protected void onData(Object data) {
@@ -142,7 +142,7 @@ public class FitnessMedalDetailFragment extends BirdFragment<FragmentFitnessMeda
         showLoading();
         RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
                 .create(FitnessRecordApi.class)
-                .getMedalGroup(UserSession.getToken(), medalGroupId)
+                .getMedalGroup(AccountManager.getUserId(), medalGroupId)
                 .enqueue(new ListCallback<MedalBean>() {
                     @Override
                     protected void onList(List<MedalBean> data) {
@@ -189,7 +189,7 @@ public class FitnessMedalDetailFragment extends BirdFragment<FragmentFitnessMeda
         Toolbar.LayoutParams lp = (Toolbar.LayoutParams) binding.titleBar.getLayoutParams();
         lp.setMargins(0, getStatusBarHeight(), 0, 0);
         setToolbar(binding.toolbar);
-        binding.tvNickname.setText(UserSession.getUserId());
+        binding.tvNickname.setText(AccountManager.getUserId());
         bindListeners();
 
         loadMedalGroup();

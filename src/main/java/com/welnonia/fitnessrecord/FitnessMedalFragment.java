@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welnonia.android.AppConstants;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.api.MedalApi;
 import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdFragment;
@@ -23,7 +23,7 @@ import com.welnonia.android.net.callback.ListCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.android.util.BitmapUtils;
 import com.welnonia.android.util.ColorUtils;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.MedalShare;
 import com.welnonia.android.util.Router;
@@ -70,8 +70,8 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
         ((Toolbar.LayoutParams) binding.titleBar.getLayoutParams()).setMargins(0, getStatusBarHeight(), 0, 0);
         setToolbar(binding.toolbar);
 
-        userId = TextUtils.isEmpty(userId) ? UserSession.getToken() : userId;
-        isSelf = userId.equals(UserSession.getToken());
+        userId = TextUtils.isEmpty(userId) ? AccountManager.getUserId() : userId;
+        isSelf = userId.equals(AccountManager.getUserId());
         binding.btnShare.setVisibility(isSelf ? View.VISIBLE : View.GONE);
         binding.myMedalLayout.setVisibility(isSelf ? View.GONE : View.VISIBLE);
         if (isSelf) {
@@ -102,7 +102,7 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
         binding.btnShare.setOnClickListener(this::onShareClick);
         binding.btnMyMedal.setOnClickListener(FitnessMedalFragment::openMyMedal);
 
-        float maxAlphaOffset = DensityUtils.dpToPx(150.0F);
+        float maxAlphaOffset = DensityUtil.dpToPx(150.0F);
         binding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
@@ -137,7 +137,7 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
 
     private static void openMyMedal(View v) {
         Router.forUrl("/medal/home")
-                .with("userId", UserSession.getToken())
+                .with("userId", AccountManager.getUserId())
                 .navigate();
     }
 
@@ -154,7 +154,7 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
                 .getInstance()
                 .getRetrofit(AppConstants.baseUrl)
                 .create(MedalApi.class)
-                .getShowMedals(UserSession.getToken(), 7)
+                .getShowMedals(AccountManager.getUserId(), 7)
                 .enqueue(new ListCallback<MedalBean>() {
                     @Override
                     protected void onError(String error) {
@@ -179,7 +179,7 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
                 .getInstance()
                 .getRetrofit(AppConstants.baseUrl)
                 .create(FitnessRecordApi.class)
-                .getShareMedalList(UserSession.getToken())
+                .getShareMedalList(AccountManager.getUserId())
                 .enqueue(new SimpleCallback<MedalTypeBean> () {
                     @Override
                     protected void onSuccess(MedalTypeBean data) {
@@ -259,7 +259,7 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
 
     private void shareMedal(boolean isFriend) {
         Bitmap bitmap = BitmapUtils.drawableToBitmap(getContext().getDrawable(R.drawable.icon_fitness_medal_share));
-        String url = UrlUtils.appendQueryParam(medalType.getShareUrl(), "USERID", UserSession.getToken());
+        String url = UrlUtils.appendQueryParam(medalType.getShareUrl(), "USERID", AccountManager.getUserId());
         String title = medalType.getNickName() + "在悦动健身的荣誉勋章";
         String description = "更多勋章等你发现";
         WeChatShare.shareWebpage(
@@ -323,20 +323,20 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
 
     private void updateMyHeader() {
         ImageLoader2.with(getContext())
-                .load(UserSession.getNickname())
+                .load(AccountManager.getNickName())
                 .placeholder(R.drawable.ic_def_image)
                 .loadInto(binding.icon);
 
         binding.iconVip.setVisibility(
-                UserSession.isVipMember() ? View.VISIBLE : View.GONE);
+                AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
 
         ImageLoader2.with(getContext())
-                .load(UserSession.getNickname())
+                .load(AccountManager.getNickName())
                 .placeholder(R.drawable.ic_def_image)
                 .loadInto(binding.toolbarIcon);
 
         binding.toolbarIconVip.setVisibility(
-                UserSession.isVipMember() ? View.VISIBLE : View.GONE);
+                AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
     }
 
     private void updateUserHeader() {
@@ -360,7 +360,7 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
     class MedalGroupAdapter extends BaseAdapter2<ArrayList<MedalBean>, ItemMedalListBinding> {
 
         @Override
-        protected int getItemLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_medal_list;
         }
 
@@ -397,7 +397,7 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
     class MedalIconAdapter extends BaseAdapter2<MedalBean, ItemMedalIconBinding> {
 
         @Override
-        protected int getItemLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_medal_icon;
         }
 

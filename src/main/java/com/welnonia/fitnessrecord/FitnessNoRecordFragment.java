@@ -9,7 +9,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.AppConstants;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.net.RetrofitManager;
@@ -115,7 +115,7 @@ public class FitnessNoRecordFragment extends BirdFragment<FragmentFitnessNoRecor
      */
     private void onMembershipClick(View view) {
 
-        if (UserSession.isLoggedIn()) {
+        if (AccountManager.isLoggedIn()) {
 
             showTargetPicker(target);
 
@@ -131,7 +131,7 @@ public class FitnessNoRecordFragment extends BirdFragment<FragmentFitnessNoRecor
 
         Router
                 .forUrl("/medal/home")
-                .withString("userId", UserSession.getToken())
+                .withString("userId", AccountManager.getUserId())
                 .navigate();
     }
 
@@ -358,15 +358,15 @@ public class FitnessNoRecordFragment extends BirdFragment<FragmentFitnessNoRecor
 
         setToolbar(binding.toolbar);
 
-        binding.title.setText(UserSession.getUserId());
+        binding.title.setText(AccountManager.getUserId());
         ImageLoader2.with(getContext())
-                .load(UserSession.getNickname())
+                .load(AccountManager.getNickName())
                 .placeholder(R.drawable.ic_def_image)
                 .loadInto(binding.icon);
 
-        binding.iconVip.setVisibility(UserSession.isVipMember() ? View.VISIBLE : View.GONE);
+        binding.iconVip.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
 
-        binding.btnGetMembership.setText(UserSession.isLoggedIn()? R.string.set_target : R.string.apply_member);
+        binding.btnGetMembership.setText(AccountManager.isLoggedIn()? R.string.set_target : R.string.apply_member);
         // Must be set before any target submission, because submitFitnessTarget sends this value.
         date = DateUtils.getInstance().formatYearMonth(new Date());
 
@@ -413,7 +413,7 @@ public class FitnessNoRecordFragment extends BirdFragment<FragmentFitnessNoRecor
     class ClubCourseAdapter extends BaseAdapter2<com.welnonia.club.entities.CourseBean, ItemFitnessRecordClubCourseBinding> {
 
         @Override
-        protected int getLayoutId(int position) {
+        protected int getItemLayout(int position) {
 
             return R.layout.item_fitness_record_club_course;
         }
@@ -443,7 +443,7 @@ public class FitnessNoRecordFragment extends BirdFragment<FragmentFitnessNoRecor
     class OnlineCourseAdapter extends BaseAdapter2<CourseBean, ItemFitnessRecordOnlineCourseBinding> {
 
         @Override
-        protected int getLayoutId(int position) {
+        protected int getItemLayout(int position) {
 
             return R.layout.item_fitness_record_online_course;
         }

@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.AppConstants;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BirdActivity;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.SimpleCallback;
@@ -39,7 +39,7 @@ public class FitnessRecordActivity extends BirdActivity<ActivityFitnessRecordBin
         RetrofitManager.getInstance()
                 .getRetrofit(AppConstants.baseUrl)
                 .create(FitnessRecordApi.class)
-                .getBaseInfo(UserSession.getToken())
+                .getBaseInfo(AccountManager.getUserId())
                 .enqueue(new SimpleCallback() {
 
                     @Override

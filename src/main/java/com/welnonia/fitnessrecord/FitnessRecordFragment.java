@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.AppConstants;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.adapter.ViewPagerAdapter;
 import com.welnonia.android.api.MedalApi;
 import com.welnonia.android.base.BaseAdapter2;
@@ -25,7 +25,7 @@ import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.ListCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.android.util.DateUtils;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.MedalShare;
 import com.welnonia.android.util.Router;
@@ -132,10 +132,10 @@ public class FitnessRecordFragment extends BirdFragment<FragmentFitnessRecordBin
         ((Toolbar.LayoutParams)binding.titleBar.getLayoutParams()).setMargins(0, getStatusBarHeight(), 0, 0);
         setToolbar(binding.toolbar);
         currentDate = DateUtils.getInstance().formatYearMonth(new Date());
-        binding.title.setText(UserSession.getUserId());
-        ImageLoader2.with(getContext()).load(UserSession.getNickname())
+        binding.title.setText(AccountManager.getUserId());
+        ImageLoader2.with(getContext()).load(AccountManager.getNickName())
                 .placeholder(R.drawable.ic_def_image).loadInto(binding.icon);
-        binding.iconVip.setVisibility(UserSession.isVipMember() ? View.VISIBLE : View.GONE);
+        binding.iconVip.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
         binding.settingLayout.setVisibility(fitnessData.isMembership() ? View.VISIBLE : View.GONE);
         binding.btnGetMembership.setVisibility(fitnessData.isMembership() ? View.GONE : View.VISIBLE);
         binding.setFitnessData(fitnessData);
@@ -218,7 +218,7 @@ public class FitnessRecordFragment extends BirdFragment<FragmentFitnessRecordBin
     }
 
     private static void openMedalHome(View v) {
-        Router.forUrl("/medal/home").withString("userId", UserSession.getToken()).navigate();
+        Router.forUrl("/medal/home").withString("userId", AccountManager.getUserId()).navigate();
     }
 
     private void onSettingClick(View view) {
@@ -341,7 +341,7 @@ public class FitnessRecordFragment extends BirdFragment<FragmentFitnessRecordBin
         TextView yearText = yearView.findViewById(R.id.year_fitness_days);
         yearText.setText(getString(R.string.year_fitness_days, DateUtils.getInstance().getYear(new Date())));
         chartView.setLabels(Arrays.asList(getResources().getStringArray(R.array.month)));
-        chartView.setPadding(DensityUtils.dpToPx(20), DensityUtils.dpToPx(10), DensityUtils.dpToPx(10), DensityUtils.dpToPx(20));
+        chartView.setPadding(DensityUtil.dpToPx(20), DensityUtil.dpToPx(10), DensityUtil.dpToPx(10), DensityUtil.dpToPx(20));
 
         monthPercentageText = monthView.findViewById(R.id.month_percentage_complete);
         monthActualText = monthView.findViewById(R.id.month_actual_number);
@@ -368,7 +368,7 @@ public class FitnessRecordFragment extends BirdFragment<FragmentFitnessRecordBin
         }
 
         @Override
-        protected void convert(ViewHolder holder, int position, FitnessRecordBean.EntranceRecordBean data) {
+        protected void bindItem(ViewHolder holder, int position, FitnessRecordBean.EntranceRecordBean data) {
             holder.binding.setFitnessRecord(data);
         }
     }
@@ -423,7 +423,7 @@ public class FitnessRecordFragment extends BirdFragment<FragmentFitnessRecordBin
     private void loadDailyRecords(String date) {
         RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
                 .create(FitnessRecordApi.class)
-                .getEntranceRecords(UserSession.getToken(), date)
+                .getEntranceRecords(AccountManager.getUserId(), date)
                 .enqueue(new ListCallback<FitnessRecordBean.EntranceRecordBean>() {
                     @Override
                     protected void onFinish() {
@@ -448,7 +448,7 @@ public class FitnessRecordFragment extends BirdFragment<FragmentFitnessRecordBin
      */
     private void loadMedals() {
         RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl).create(MedalApi.class)
-                .getMedals(UserSession.getToken(), 1)
+                .getMedals(AccountManager.getUserId(), 1)
                 .enqueue(new ListCallback<MedalBean>() {
                     @Override
                     protected void onFinish() {
@@ -474,7 +474,7 @@ public class FitnessRecordFragment extends BirdFragment<FragmentFitnessRecordBin
     private void loadFitnessData() {
         showLoading();
         RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl).create(FitnessRecordApi.class)
-                .getFitnessData(UserSession.getToken())
+                .getFitnessData(AccountManager.getUserId())
                 .enqueue(new SimpleCallback<FitnessDataBean>() {
                     @Override
                     protected void onFinish() {
@@ -488,7 +488,7 @@ public class FitnessRecordFragment extends BirdFragment<FragmentFitnessRecordBin
                             // its listeners read it.
                             chartPopup = (FitnessRecordShareDialog) new com.lxj.xpopup.b_2.a_2(getContext())
                                     .b(false)
-                                    .a(DensityUtils.dpToPx(-60))
+                                    .a(DensityUtil.dpToPx(-60))
                                     .a(new FitnessRecordShareDialog(getContext(), data));
                             chartPopup.h();
                             showShareDialog();
@@ -575,7 +575,7 @@ public class FitnessRecordFragment extends BirdFragment<FragmentFitnessRecordBin
         int year = DateUtils.getInstance().getYear(new Date());
         RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
                 .create(FitnessRecordApi.class)
-                .getYearData(UserSession.getToken(), String.valueOf(year))
+                .getYearData(AccountManager.getUserId(), String.valueOf(year))
                 .enqueue(new SimpleCallback<FitnessYearDataBean>() {
                     @Override
                     protected void onFinish() {
@@ -607,7 +607,7 @@ public class FitnessRecordFragment extends BirdFragment<FragmentFitnessRecordBin
     private void loadMonthData() {
         RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
                 .create(FitnessRecordApi.class)
-                .getMonthData(UserSession.getToken())
+                .getMonthData(AccountManager.getUserId())
                 .enqueue(new SimpleCallback<FitnessMonthDataBean>() {
                     @Override
                     protected void onFinish() {

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.adapter.TitledFragmentAdapter;
 import com.welnonia.android.base.BirdFragment2;
 import com.welnonia.android.util.DateUtils;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.Router;
 import com.selsavan.sport.R;
 import com.selsavan.sport.databinding.FragmentFitnessRecordListBinding;
@@ -109,7 +109,7 @@ public class FitnessRecordListFragment extends BirdFragment2<FragmentFitnessReco
          * Computed once per adapter, in pixels, and used as the left and right padding of every
          * title.
          */
-        int padding = DensityUtils.dp2px(10.0F);
+        int padding = DensityUtil.dpToPx(10.0F);
 
         public MonthTabAdapter(String[] months) {
             this.months = months;
@@ -125,7 +125,7 @@ public class FitnessRecordListFragment extends BirdFragment2<FragmentFitnessReco
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setMode(2);
             indicator.setColors(Color.parseColor("#FFFFFF"));
-            indicator.setLineWidth(DensityUtils.dp2px(16.0F));
+            indicator.setLineWidth(DensityUtil.dpToPx(16.0F));
             return indicator;
         }
 
@@ -138,7 +138,7 @@ public class FitnessRecordListFragment extends BirdFragment2<FragmentFitnessReco
             titleView.setSelectedColor(Color.parseColor("#FFFFFF"));
             // index comes from the navigator and stays below getCount, so months is not null here.
             titleView.setText(months[index]);
-            titleView.setPadding(padding, 0, padding, DensityUtils.dp2px(15.0F));
+            titleView.setPadding(padding, 0, padding, DensityUtil.dpToPx(15.0F));
             titleView.setOnClickListener(v -> selectPage(index , v));
             return titleView;
         }

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welnonia.android.base.BirdActivity;
 import com.welnonia.android.base.BirdFragment;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.selsavan.sport.R;
 import com.selsavan.sport.databinding.ActivityFoodBinding;
 
@@ -51,7 +51,7 @@ public class FoodActivity extends BirdActivity<ActivityFoodBinding> {
         lp.setMargins(0, getStatusBarHeight(), 0, 0);
         FrameLayout.LayoutParams lp1 = (FrameLayout.LayoutParams) binding.fragmentContainer.getLayoutParams();
         // The fragment container starts 49dp below the status bar, under the top bar.
-        lp1.setMargins(0, getStatusBarHeight() + DensityUtils.dpToPx(49.0F), 0, 0);
+        lp1.setMargins(0, getStatusBarHeight() + DensityUtil.dpToPx(49.0F), 0, 0);
     }
 
     @Override

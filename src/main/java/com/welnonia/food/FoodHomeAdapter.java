@@ -36,7 +36,7 @@ public class FoodHomeAdapter extends BaseAdapter<FoodBean, ItemFoodHomeBinding> 
     }
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_food_home;
     }
 
@@ -63,7 +63,7 @@ public class FoodHomeAdapter extends BaseAdapter<FoodBean, ItemFoodHomeBinding> 
      */
     public class HorizontalAdapter extends BaseAdapter<FoodContentBean, ItemFoodHomeContentBinding> {
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_food_home_content;
         }
 

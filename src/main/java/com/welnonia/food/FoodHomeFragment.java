@@ -12,7 +12,7 @@ import com.welnonia.android.net.callback.ListCallback;
 import com.welnonia.android.net.callback.RefreshCallback;
 import com.welnonia.android.net.response.ResList;
 import com.welnonia.android.api.ShowApi;
-import com.welnonia.android.util.BannerHelper;
+import com.welnonia.common.util.BannerHelper;
 import com.welnonia.android.widget.BannerImageLoader;
 import com.welnonia.community.CommunityConfig;
 import com.welnonia.food.api.FoodApi;

@@ -2,15 +2,15 @@ package com.welnonia.goldcoins;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.design.widget.AppBarLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.Button;
 
 import com.welnonia.android.recycler.BaseRecyclerAdapter;
 import com.welnonia.android.utils.ColorUtils;
-import com.welnonia.android.utils.DimenUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.goldcoins.bean.TaskBean;
 import com.welnonia.lucky.activity.SimpleActivity;
 import com.welnonia.lucky.base.BaseActivity;
@@ -54,7 +54,7 @@ public class CoinActivity extends BaseActivity<ActivityCoinBinding> {
             onBackClick(v);
         });
         // Scroll distance, in pixels, over which the toolbar goes from transparent to fully white.
-        float scrollRange = DimenUtils.dp2px(150);
+        float scrollRange = DensityUtil.dpToPx(150);
         ((ActivityCoinBinding) binding).appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             onAppBarOffsetChanged(scrollRange, appBarLayout, verticalOffset);
         });

@@ -10,10 +10,14 @@ import java.util.Map;
  */
 public class OrderStatus {
 
-    public static String fallbackLabel;
+    public static String fallbackLabel = com.welnonia.android.AppConstants.baseUrl;
 
     @Deprecated
-    public static String deprecatedLabel;
+    public static String deprecatedLabel = com.welnonia.android.AppConstants.baseUrl;
+    /** Base URL of the shop's API. */
+    public static String BASE_URL = com.welnonia.android.AppConstants.baseUrl;
+    /** Base URL of the points shop's API. */
+    public static String POINTS_SHOP_URL = com.welnonia.android.AppConstants.baseUrl;
 
     /**
      * Lookups go by key, so the order of the put calls in the static block does not matter.

@@ -436,7 +436,7 @@ public class InformationActivity extends BaseActivity<NormalViewModel, ActivityI
     private void fetchNearbyClubs(){
         // Requests the first page of up to 10 clubs.
         RetrofitClient.getInstance()
-                .getRetrofit(PayConstants.paymentNameB)
+                .getRetrofit(PayConstants.baseUrl)
                 .create(StoreApi.class)
                 .getClubsByDistrict(longitude, latitude, city, district, 1, 10, "1.0.0")
                 .enqueue(new ListCallback<ClubBean>() {

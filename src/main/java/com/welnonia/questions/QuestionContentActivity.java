@@ -3,9 +3,9 @@ package com.welnonia.questions;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.AppBarLayout;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
@@ -226,12 +226,12 @@ public class QuestionContentActivity extends BirdActivity<ActivityQuestionConten
 
 
         @Override
-        protected int getItemLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_question_content;
         }
 
         @Override
-        protected void convert(ViewHolder holder, int position, AnswerBean item) {
+        protected void bindItem(ViewHolder holder, int position, AnswerBean item) {
             holder.binding.setAnswer(item);
             Glide.with((Context) getContext2())
                     .load(item.getHeadPic())

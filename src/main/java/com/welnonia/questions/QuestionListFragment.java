@@ -3,9 +3,9 @@ package com.welnonia.questions;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -120,13 +120,13 @@ public class QuestionListFragment extends BirdFragment<FragmentQuestionListBindi
 
     class QuestionAdapter extends BaseAdapter2<QuestionBean, ItemQuestionListBinding> {
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_question_list;
         }
 
         @SuppressLint("ClickableViewAccessibility")
         @Override
-        protected void onBindItem(BaseViewHolder holder, int position, QuestionBean data) {
+        protected void bindItem(ViewHolder holder, int position, QuestionBean data) {
             holder.binding.setQuestion(data);
             holder.binding.answerNumber.setText(
                     QuestionListFragment.this.getContext().getResources().getString(R.string.question_answer_number, data.getAnswerNumber())

@@ -3,7 +3,7 @@ package com.welnonia.questions;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 import com.welnonia.android.adapter.TitledFragmentAdapter;

@@ -12,7 +12,7 @@ import com.selsavan.sport.databinding.ItemTreadmillBestHistoryBinding;
  */
 public class BestHistoryAdapter extends BaseAdapter<ItemDataBean, ItemTreadmillBestHistoryBinding> {
     @Override
-    protected int getLayoutId(int index) {
+    protected int getItemLayoutId(int index) {
         return R.layout.item_treadmill_best_history;
     }
 

@@ -62,7 +62,7 @@ public class TreadmillAllDataFragment extends BaseFragment<TreadmillViewModel, F
         // All three requests use the paymentNameB Retrofit instance and the id from
         // AccountManager.getUserId2.
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(TreadmillApi.class)
                 .getSummaryData(AccountManager.getUserId2())
                 .enqueue(new SimpleCallback<TreadmillDataBean>() {
@@ -89,7 +89,7 @@ public class TreadmillAllDataFragment extends BaseFragment<TreadmillViewModel, F
     private void loadBestHistory() {
 
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(TreadmillApi.class)
                 .getBestOfHistory(AccountManager.getUserId2())
                 .enqueue(new SimpleCallback<TreadmillDataBean>() {
@@ -123,7 +123,7 @@ public class TreadmillAllDataFragment extends BaseFragment<TreadmillViewModel, F
 
 
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(TreadmillApi.class)
                 .getShareOnce(AccountManager.getUserId2())
                 .enqueue(new SimpleCallback<TreadmillDataShareBean>() {

@@ -62,7 +62,7 @@ public class TreadmillClubListActivity extends BaseActivity<TreadmillViewModel, 
         setLightStatusBar();
         ((LinearLayout.LayoutParams) binding.layoutSearch.getLayoutParams()).setMargins(0, getStatusBarHeight(), 0, 0);
         // Clears the background of the SearchView's query plate.
-        binding.searchView.findViewById(com.google.zxing.R.id.search_plate).setBackground(null);
+        binding.searchView.findViewById(R.id.search_plate).setBackground(null);
 
 
         binding.rvClub.setLayoutManager(new LinearLayoutManager(getHostContext()));

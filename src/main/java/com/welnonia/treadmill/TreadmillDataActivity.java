@@ -152,7 +152,7 @@ public class TreadmillDataActivity extends BaseActivity<NormalViewModel, Fragmen
             // Uses a fixed 17dp line rather than one matching the title width.
             indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setColors(Color.parseColor("#FF203A"));
-            indicator.setLineWidth(DensityUtil.dp(17.0F));
+            indicator.setLineWidth(DensityUtil.dpToPx(17.0F));
             return indicator;
         }
 

@@ -122,7 +122,7 @@ public class TreadmillDayDataFragment extends BaseFragment<TreadmillViewModel, F
             public IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicator indicator = new WrapPagerIndicator(context);
                 indicator.setFillColor(Color.parseColor("#0278FF"));
-                indicator.setRoundRadius(DensityUtil.dp(5.0F));
+                indicator.setRoundRadius(DensityUtil.dpToPx(5.0F));
                 return indicator;
             }
 
@@ -175,7 +175,7 @@ public class TreadmillDayDataFragment extends BaseFragment<TreadmillViewModel, F
     }
 
     private void loadDetailData() {
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(TreadmillApi.class)
                 .getBestOfHistory(AccountManager.getUserId2())
                 .enqueue(new SimpleCallback<TreadmillDataBean>() {
@@ -206,7 +206,7 @@ public class TreadmillDayDataFragment extends BaseFragment<TreadmillViewModel, F
         // Stored before the request, so a later share uses the date last chosen even if this load
         // fails.
         selectedDate = date;
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(TreadmillApi.class)
                 .getDayData(AccountManager.getUserId2(),date)
                 .enqueue(new SimpleCallback<TreadmillDataBean>() {

@@ -427,7 +427,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
             return R.layout.item_treadmill_talent;
         }
 
-        @Override protected void bindData(SimpleViewHolder holder, int pos, TreadmillTalentBean item) {
+        @Override protected void bindItem(SimpleViewHolder holder, int pos, TreadmillTalentBean item) {
             holder.binding.setTalent(item);
             holder.binding.headPortraitLayout.setOnClickListener(v -> {
                 onProfileClick(item, v);
@@ -464,22 +464,22 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
         /**
          * Types other than 1, 2 and 3 get no title or icon from this method.
          */
-        @Override protected void bindData(SimpleViewHolder holder, int pos, TreadmillDataBean item) {
+        @Override protected void bindItem(SimpleViewHolder holder, int pos, TreadmillDataBean item) {
             holder.binding.setData(item);
             if (item.getType() == 1) {
-                holder.binding.setBest(true);
+                holder.binding.setSelected(true);
                 holder.binding.setTitle(getString(R.string.best_in_the_histroy));
                 holder.binding.icon.setImageResource(R.drawable.icon_treadmill_data_best);
             } else if (item.getType() == 2) {
-                holder.binding.setBest(false);
+                holder.binding.setSelected(false);
                 holder.binding.setTitle(getString(R.string.today));
                 holder.binding.icon.setImageResource(R.drawable.icon_treadmill_data_today);
             } else if (item.getType() == 3) {
-                holder.binding.setBest(false);
+                holder.binding.setSelected(false);
                 holder.binding.setTitle(getString(R.string.this_week));
                 holder.binding.icon.setImageResource(R.drawable.icon_treadmill_data_week);
             }
-            holder.binding.container.setOnClickListener(v -> {
+            holder.binding.getRoot().setOnClickListener(v -> {
                 onItemClick(item, v);
             });
         }
@@ -495,7 +495,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
             return R.layout.item_treadmill_exchange;
         }
 
-        @Override protected void bindData(SimpleViewHolder holder, int pos, GoodsEntity item) {
+        @Override protected void bindItem(SimpleViewHolder holder, int pos, GoodsEntity item) {
             holder.binding.setGoods(item);
         }
     }
@@ -506,7 +506,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
             return R.layout.item_treadmill_activities;
         }
 
-        @Override protected void bindData(SimpleViewHolder holder, int pos, TreadmillActivitiesBean item) {
+        @Override protected void bindItem(SimpleViewHolder holder, int pos, TreadmillActivitiesBean item) {
             holder.binding.setActivity(item);
             // The status label is shown as selected while the activity is in progress or open for
             // sign-up.

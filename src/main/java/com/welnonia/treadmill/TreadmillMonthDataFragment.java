@@ -96,7 +96,7 @@ public class TreadmillMonthDataFragment extends BaseFragment<TreadmillViewModel,
             public IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicator indicator = new WrapPagerIndicator(context);
                 indicator.setFillColor(Color.parseColor("#0278FF"));
-                indicator.setRoundRadius(DensityUtil.dp2px(5.0F));
+                indicator.setRoundRadius(DensityUtil.dpToPx(5.0F));
                 return indicator;
             }
 

@@ -159,7 +159,7 @@ public class TreadmillReportFragment extends BirdFragment<FragmentTreadmillRepor
     protected void initView(View view) {
         setIcon(R.drawable.btn_back_white);
         setBackgroundColorRes(R.color.treadmill_navigation_bg);
-        setTitleColor(com.just.agentweb.R.color.white);
+        setTitleColor(R.color.white);
         setTitleRes(R.string.sport_report);
         loadShareData();
         // Visible only when the logged-in user is the report's owner.

@@ -332,8 +332,8 @@ public class TreadmillUtils {
     public static void showShareDialog(Context mContext, TreadmillDataShareBean shareBean, String subTitle, int type) {
         shareBean.setDate(subTitle);
         XPopupHelper.PopupBuilder builder = new XPopupHelper.PopupBuilder(mContext);
-        builder.dismissOnTouchOutside(false);
-        builder.dismissOnBackPressed(true);
+        builder.setDismissOnTouchOutside(false);
+        builder.setDismissOnBackPressed(true);
 
         TreadmillDataShareDialog shareDialog = new TreadmillDataShareDialog(mContext, shareBean, type);
         shareDialog.setListener(new TreadmillDataShareDialog.ShareListener() {

@@ -65,15 +65,15 @@ public class TreadmillWeekDataFragment extends BaseFragment<TreadmillViewModel, 
     @Override
     protected void initData() {
         dateAdapter = new DateSelectAdapter();
-        binding.rvDate.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.dateRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         // Item ids come from the range string, so each row keeps its id across
         // notifyDataSetChanged.
         dateAdapter.setHasStableIds(true);
-        binding.rvDate.setAdapter(dateAdapter);
+        binding.dateRecycler.setAdapter(dateAdapter);
 
         bestAdapter = new BestHistoryAdapter();
-        binding.rvBestHistory.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.rvBestHistory.setAdapter(bestAdapter);
+        binding.bestDataRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.bestDataRecycler.setAdapter(bestAdapter);
 
         loadWeekList();
         loadBestHistory();
@@ -98,7 +98,7 @@ public class TreadmillWeekDataFragment extends BaseFragment<TreadmillViewModel, 
             onDateSelected(view, position);
         });
 
-        binding.rvDate.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.dateRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -134,7 +134,7 @@ public class TreadmillWeekDataFragment extends BaseFragment<TreadmillViewModel, 
             public IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicator indicator = new WrapPagerIndicator(context);
                 indicator.setFillColor(Color.parseColor("#0278FF"));
-                indicator.setRoundRadius(DensityUtil.dp2px(5.0F));
+                indicator.setRoundRadius(DensityUtil.dpToPx(5.0F));
                 return indicator;
             }
 
@@ -204,15 +204,15 @@ public class TreadmillWeekDataFragment extends BaseFragment<TreadmillViewModel, 
                     @Override
                     protected void onError(String message) {
                         // On failure the best-records list is hidden rather than left stale.
-                        binding.rvBestHistory.setVisibility(View.GONE);
+                        binding.bestDataRecycler.setVisibility(View.GONE);
                     }
 
                     @Override
                     protected void onSuccess(TreadmillDataBean bean) {
                         if (bean==null){
-                            binding.rvBestHistory.setVisibility(View.GONE);
+                            binding.bestDataRecycler.setVisibility(View.GONE);
                         }else {
-                            binding.rvBestHistory.setVisibility(View.VISIBLE);
+                            binding.bestDataRecycler.setVisibility(View.VISIBLE);
                             bestAdapter.setNewData(TreadmillUtils.getSummaryItems(bean));
                         }
                     }
@@ -268,7 +268,7 @@ public class TreadmillWeekDataFragment extends BaseFragment<TreadmillViewModel, 
 
                     @Override
                     protected void onSuccess(TreadmillDataBean bean) {
-                        binding.setData(bean);
+                        binding.setTreadmillData(bean);
                     }
                 });
     }
@@ -309,7 +309,7 @@ public class TreadmillWeekDataFragment extends BaseFragment<TreadmillViewModel, 
             }
             holder.binding.setDate(sb.toString());
             // 判断选中
-            holder.binding.tvDate.setSelected(position == selectedIndex);
+            holder.binding.dateText.setSelected(position == selectedIndex);
         }
     }
 

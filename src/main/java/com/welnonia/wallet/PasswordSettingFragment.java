@@ -149,7 +149,7 @@ public class PasswordSettingFragment extends BirdFragment<FragmentPasswordSettin
         param.put("confirmPwd", CryptoUtils.encrypt(confirmPassword));
 
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(WalletApi.class)
                 .setWalletPwd(CryptoUtil.sign(param, PayConstants.apiKey), "2.0.0")
                 .enqueue(new SimpleCallback<String>() {

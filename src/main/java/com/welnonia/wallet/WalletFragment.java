@@ -106,7 +106,7 @@ public class WalletFragment extends BaseFragment<WalletViewModel, FragmentWallet
             pageNumber = 1;
         }
         pageLoader.setRefresh(forward);
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(WalletApi.class)
                 .getWalletRecord(binding.getStatusText(), pageNumber, 20)
                 .enqueue(pageLoader);

@@ -1,8 +1,8 @@
 package com.selsavan.sport.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -11,10 +11,10 @@ import android.view.View;
  * text.
  */
 @SuppressWarnings("unchecked")
-public abstract class FragmentFitnessMedalBinding extends android.databinding.ViewDataBinding  {
+public abstract class FragmentFitnessMedalBinding extends androidx.databinding.ViewDataBinding  {
 
     @NonNull
-    public final android.support.design.widget.AppBarLayout appBar;
+    public final com.google.android.material.appbar.AppBarLayout appBar;
     @NonNull
     public final android.widget.ImageView btnBack;
     @NonNull
@@ -30,13 +30,13 @@ public abstract class FragmentFitnessMedalBinding extends android.databinding.Vi
     @NonNull
     public final android.widget.FrameLayout myMedalLayout;
     @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final android.widget.TextView title;
     @NonNull
     public final android.widget.RelativeLayout titleBar;
     @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
     public final com.welnonia.android.widget.RoundImageView toolbarIcon;
     @NonNull
@@ -55,13 +55,13 @@ public abstract class FragmentFitnessMedalBinding extends android.databinding.Vi
      * the field it fills. localFieldCount is passed straight to the base class as the number of
      * observed fields.
      */
-    protected FragmentFitnessMedalBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
-        , android.support.design.widget.AppBarLayout appBar, android.widget.ImageView btnBack, android.widget.TextView btnMyMedal
+    protected FragmentFitnessMedalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+        , com.google.android.material.appbar.AppBarLayout appBar, android.widget.ImageView btnBack, android.widget.TextView btnMyMedal
         , android.widget.ImageView btnShare, com.welnonia.android.widget.RoundImageView icon
         , android.widget.RelativeLayout iconLayout, android.widget.ImageView iconVip
-        , android.widget.FrameLayout myMedalLayout, android.support.v7.widget.RecyclerView recyclerView
+        , android.widget.FrameLayout myMedalLayout, androidx.recyclerview.widget.RecyclerView recyclerView
         , android.widget.TextView title, android.widget.RelativeLayout titleBar
-        , android.support.v7.widget.Toolbar toolbar, com.welnonia.android.widget.RoundImageView toolbarIcon
+        , androidx.appcompat.widget.Toolbar toolbar, com.welnonia.android.widget.RoundImageView toolbarIcon
         , android.widget.RelativeLayout toolbarIconLayout, android.widget.ImageView toolbarIconVip
         , android.widget.TextView toolbarTitle, android.widget.TextView tvMedalCount) {
         super(bindingComponent, root, localFieldCount);
@@ -96,26 +96,26 @@ public abstract class FragmentFitnessMedalBinding extends android.databinding.Vi
     @NonNull
     public static FragmentFitnessMedalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use DataBindingUtil's default component.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentFitnessMedalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentFitnessMedalBinding>inflate(inflater, com.selsavan.sport.R.layout.fragment_fitness_medal, root, attachToRoot, bindingComponent);
+    public static FragmentFitnessMedalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentFitnessMedalBinding>inflate(inflater, com.selsavan.sport.R.layout.fragment_fitness_medal, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentFitnessMedalBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentFitnessMedalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentFitnessMedalBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false. No parent layout params are applied, and
         // the caller must add the returned root view itself.
-        return android.databinding.DataBindingUtil.<FragmentFitnessMedalBinding>inflate(inflater, com.selsavan.sport.R.layout.fragment_fitness_medal, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentFitnessMedalBinding>inflate(inflater, com.selsavan.sport.R.layout.fragment_fitness_medal, null, false, bindingComponent);
     }
     public static FragmentFitnessMedalBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentFitnessMedalBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentFitnessMedalBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of fragment_fitness_medal, because the result is cast to this
         // type.
         return (FragmentFitnessMedalBinding)bind(bindingComponent, view, com.selsavan.sport.R.layout.fragment_fitness_medal);

@@ -1,7 +1,7 @@
 package com.selsavan.sport.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.selsavan.sport.R;
@@ -9,7 +9,7 @@ import com.selsavan.sport.R;
 public class FragmentFitnessMedalBindingImpl extends FragmentFitnessMedalBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -35,16 +35,16 @@ public class FragmentFitnessMedalBindingImpl extends FragmentFitnessMedalBinding
     }
     // views
     @NonNull
-    private final android.support.design.widget.CoordinatorLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public FragmentFitnessMedalBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentFitnessMedalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots, one more than the highest index, 17. Adding a view means growing this count
         // and the id table together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private FragmentFitnessMedalBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentFitnessMedalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.design.widget.AppBarLayout) bindings[3]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.TextView) bindings[17]
             , (android.widget.ImageView) bindings[14]
@@ -52,10 +52,10 @@ public class FragmentFitnessMedalBindingImpl extends FragmentFitnessMedalBinding
             , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.FrameLayout) bindings[16]
-            , (android.support.v7.widget.RecyclerView) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
             , (android.widget.TextView) bindings[1]
             , (android.widget.RelativeLayout) bindings[8]
-            , (android.support.v7.widget.Toolbar) bindings[7]
+            , (androidx.appcompat.widget.Toolbar) bindings[7]
             , (com.welnonia.android.widget.RoundImageView) bindings[11]
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.ImageView) bindings[12]
@@ -64,7 +64,7 @@ public class FragmentFitnessMedalBindingImpl extends FragmentFitnessMedalBinding
             );
         // Tags marked the bound views for lookup in mapBindings. Once the views are held in
         // fields, the tags are cleared.
-        this.mboundView0 = (android.support.design.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.title.setTag(null);
         this.tvMedalCount.setTag(null);
@@ -162,8 +162,8 @@ public class FragmentFitnessMedalBindingImpl extends FragmentFitnessMedalBinding
         // Either bit 0x1 (medalType) or 0x2 (invalidate all) rewrites both texts.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, medalTypeNickName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMedalCount, stringValueOfTvMedalCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, medalTypeNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMedalCount, stringValueOfTvMedalCount);
         }
     }
     // dirty flag

@@ -54,11 +54,11 @@ public class FragmentFitnessMedalDetailBindingImpl extends FragmentFitnessMedalD
             , (com.zhengsr.viewpagerlib.view.GlideViewPager) bindings[8]
             );
         // These views are now held in fields, and their layout tags are cleared.
-        this.ivImage.setTag(null);
-        this.mboundView4.setTag(null);
+        this.imageView.setTag(null);
+        this.button.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2.setTag(null);
+        this.descriptionLayout.setTag(null);
         this.tvPrimary.setTag(null);
         setRootTag(root);
         // Runs the first bind so the views match the current bean. With no bean, all three views
@@ -195,9 +195,9 @@ public class FragmentFitnessMedalDetailBindingImpl extends FragmentFitnessMedalD
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.ivImage.setVisibility(imageVisibility);
-            this.mboundView4.setVisibility(unlockVisibility);
-            this.mboundView2.setVisibility(layoutVisibility);
+            this.imageView.setVisibility(imageVisibility);
+            this.button.setVisibility(unlockVisibility);
+            this.descriptionLayout.setVisibility(layoutVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrimary, MedalBeanDetail);
         }
     }

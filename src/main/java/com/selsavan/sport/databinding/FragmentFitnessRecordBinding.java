@@ -27,10 +27,10 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class FragmentFitnessRecordBinding extends ViewDataBinding {
   @NonNull
-  public final TextView btnGetMembership;
+  public final TextView btnApplyMember;
 
   @NonNull
-  public final TextView btnSettingTarget;
+  public final TextView btnSetTarget;
 
   @NonNull
   public final ImageView btnShare;
@@ -39,10 +39,10 @@ public abstract class FragmentFitnessRecordBinding extends ViewDataBinding {
   public final RingProgress continuousProgress;
 
   @NonNull
-  public final RoundImageView icon;
+  public final RoundImageView ivAvatar;
 
   @NonNull
-  public final ImageView iconVip;
+  public final ImageView ivAuthorized;
 
   @NonNull
   public final MagicIndicator magicIndicator;
@@ -51,7 +51,7 @@ public abstract class FragmentFitnessRecordBinding extends ViewDataBinding {
   public final TextView medalCount;
 
   @NonNull
-  public final ImageView monthFitnessMedal;
+  public final ImageView ivMaxDayMedal;
 
   @NonNull
   public final RelativeLayout settingLayout;
@@ -60,16 +60,16 @@ public abstract class FragmentFitnessRecordBinding extends ViewDataBinding {
   public final TextView targetText;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvNickname;
 
   @NonNull
-  public final RelativeLayout titleBar;
+  public final RelativeLayout toolbarContent;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final ImageView totalFitnessMedal;
+  public final ImageView ivTotalDayMedal;
 
   @NonNull
   public final RingProgress totalProgress;
@@ -84,6 +84,21 @@ public abstract class FragmentFitnessRecordBinding extends ViewDataBinding {
   public final WrapContentHeightViewPager viewPager;
 
   @Bindable
+  @NonNull
+  public final LinearLayout btnMedal;
+
+  @NonNull
+  public final LinearLayout tipsLayout;
+
+  @NonNull
+  public final View tipsView;
+
+  @NonNull
+  public final TextView tvTipsFirst;
+
+  @NonNull
+  public final TextView tvTipsSecond;
+
   protected FitnessDataBean fitnessData;
 
   /**
@@ -92,34 +107,40 @@ public abstract class FragmentFitnessRecordBinding extends ViewDataBinding {
    * taken but not kept in fields.
    */
   protected FragmentFitnessRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnGetMembership, ImageView btnRecordBack, TextView btnSettingTarget,
-      ImageView btnShare, RingProgress continuousProgress, RoundImageView icon,
-      RelativeLayout iconLayout, ImageView iconVip, MagicIndicator magicIndicator,
-      LinearLayout mainLayout, TextView medalCount, LinearLayout medalDataLayout,
-      ImageView monthFitnessMedal, NestedScrollView scrollView, RelativeLayout settingLayout,
-      TextView targetText, TextView title, RelativeLayout titleBar, Toolbar toolbar,
-      LinearLayout toolbarBtnLayout, ImageView totalFitnessMedal, RingProgress totalProgress,
-      TextView maxBeatText, TextView totalBeatText, WrapContentHeightViewPager viewPager) {
+      TextView btnApplyMember, ImageView btnRecordBack, TextView btnSetTarget,
+      ImageView btnShare, RingProgress continuousProgress, RoundImageView ivAvatar,
+      RelativeLayout iconLayout, ImageView ivAuthorized, MagicIndicator magicIndicator,
+      LinearLayout mainLayout, TextView medalCount, LinearLayout btnMedal,
+      ImageView ivMaxDayMedal, NestedScrollView scrollView, RelativeLayout settingLayout,
+      TextView targetText, TextView tvNickname, RelativeLayout toolbarContent, Toolbar toolbar,
+      LinearLayout toolbarBtnLayout, ImageView ivTotalDayMedal, RingProgress totalProgress,
+      TextView maxBeatText, TextView totalBeatText, WrapContentHeightViewPager viewPager,
+      LinearLayout tipsLayout, View tipsView, TextView tvTipsFirst, TextView tvTipsSecond) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnGetMembership = btnGetMembership;
-    this.btnSettingTarget = btnSettingTarget;
+    this.btnApplyMember = btnApplyMember;
+    this.btnSetTarget = btnSetTarget;
     this.btnShare = btnShare;
     this.continuousProgress = continuousProgress;
-    this.icon = icon;
-    this.iconVip = iconVip;
+    this.ivAvatar = ivAvatar;
+    this.ivAuthorized = ivAuthorized;
     this.magicIndicator = magicIndicator;
     this.medalCount = medalCount;
-    this.monthFitnessMedal = monthFitnessMedal;
+    this.ivMaxDayMedal = ivMaxDayMedal;
     this.settingLayout = settingLayout;
     this.targetText = targetText;
-    this.title = title;
-    this.titleBar = titleBar;
+    this.tvNickname = tvNickname;
+    this.toolbarContent = toolbarContent;
     this.toolbar = toolbar;
-    this.totalFitnessMedal = totalFitnessMedal;
+    this.ivTotalDayMedal = ivTotalDayMedal;
     this.totalProgress = totalProgress;
     this.maxBeatText = maxBeatText;
     this.totalBeatText = totalBeatText;
     this.viewPager = viewPager;
+    this.btnMedal = btnMedal;
+    this.tipsLayout = tipsLayout;
+    this.tipsView = tipsView;
+    this.tvTipsFirst = tvTipsFirst;
+    this.tvTipsSecond = tvTipsSecond;
   }
 
   /**

@@ -47,6 +47,10 @@ public class FragmentFitnessRecordBindingImpl extends FragmentFitnessRecordBindi
         sViewsWithIds.put(R.id.month_fitness_medal, 25);
         sViewsWithIds.put(R.id.magic_indicator, 26);
         sViewsWithIds.put(R.id.view_pager, 27);
+        sViewsWithIds.put(R.id.tips_layout, 28);
+        sViewsWithIds.put(R.id.tips_view, 29);
+        sViewsWithIds.put(R.id.tv_tips_first, 30);
+        sViewsWithIds.put(R.id.tv_tips_second, 31);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -60,7 +64,7 @@ public class FragmentFitnessRecordBindingImpl extends FragmentFitnessRecordBindi
 
     public FragmentFitnessRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 must stay one more than the highest slot used, which is 27.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private FragmentFitnessRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 reserves observable slot 0, which setFitnessData uses for the bean.
@@ -90,6 +94,10 @@ public class FragmentFitnessRecordBindingImpl extends FragmentFitnessRecordBindi
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (com.welnonia.app.view.WrapContentHeightViewPager) bindings[27]
+            , (android.widget.LinearLayout) bindings[28]
+            , (android.view.View) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

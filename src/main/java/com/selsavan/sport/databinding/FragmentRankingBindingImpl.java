@@ -1,9 +1,9 @@
 package com.selsavan.sport.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,15 +39,15 @@ public class FragmentRankingBindingImpl extends FragmentRankingBinding  {
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public FragmentRankingBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRankingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots in total: 0 is the root, 1 the app bar, 2 and 3 the title and description
         // text views, 4 the included binding, and 5 to 8 the id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentRankingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRankingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.design.widget.AppBarLayout) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[8]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.cjj.MaterialRefreshLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
@@ -186,12 +186,12 @@ public class FragmentRankingBindingImpl extends FragmentRankingBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
 
             this.mboundView2.setVisibility(mboundView2VisibilityAndroidStEmptyMTitleViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
         }
         // 0xa is the description bit or the invalidate-all bit.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, description);
         }
         // 0xc is the bean bit or the invalidate-all bit. The bean is handed to the included
         // binding, which binds it on its own.

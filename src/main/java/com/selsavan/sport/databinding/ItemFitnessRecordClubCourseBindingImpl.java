@@ -1,9 +1,9 @@
 package com.selsavan.sport.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -43,11 +43,11 @@ public class ItemFitnessRecordClubCourseBindingImpl extends ItemFitnessRecordClu
     @NonNull
     private final android.widget.TextView mboundView5;
 
-    public ItemFitnessRecordClubCourseBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemFitnessRecordClubCourseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 passed here must be one more than the highest slot index, which is 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ItemFitnessRecordClubCourseBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFitnessRecordClubCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable is registered, so onFieldChange never has
         // anything to handle.
         super(bindingComponent, root, 0

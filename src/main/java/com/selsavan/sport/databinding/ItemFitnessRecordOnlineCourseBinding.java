@@ -1,11 +1,11 @@
 package com.selsavan.sport.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +55,7 @@ public abstract class ItemFitnessRecordOnlineCourseBinding extends ViewDataBindi
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemFitnessRecordOnlineCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemFitnessRecordOnlineCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller adds the root to a
         // container itself.
         return (ItemFitnessRecordOnlineCourseBinding) DataBindingUtil.inflate(inflater, R.layout.item_fitness_record_online_course, null, false, bindingComponent);
@@ -65,7 +65,7 @@ public abstract class ItemFitnessRecordOnlineCourseBinding extends ViewDataBindi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemFitnessRecordOnlineCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemFitnessRecordOnlineCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemFitnessRecordOnlineCourseBinding) DataBindingUtil.inflate(inflater, R.layout.item_fitness_record_online_course, root, attachToRoot, bindingComponent);
     }
     /**
@@ -75,7 +75,7 @@ public abstract class ItemFitnessRecordOnlineCourseBinding extends ViewDataBindi
     public static ItemFitnessRecordOnlineCourseBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemFitnessRecordOnlineCourseBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemFitnessRecordOnlineCourseBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemFitnessRecordOnlineCourseBinding) bind(bindingComponent, view, R.layout.item_fitness_record_online_course);
     }
 }

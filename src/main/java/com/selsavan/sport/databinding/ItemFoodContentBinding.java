@@ -1,11 +1,11 @@
 package com.selsavan.sport.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +61,7 @@ public abstract class ItemFoodContentBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemFoodContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemFoodContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates unattached with no parent, so the caller adds the root where needed.
         return (ItemFoodContentBinding) DataBindingUtil.inflate(inflater, R.layout.item_food_content, null, false, bindingComponent);
     }
@@ -70,7 +70,7 @@ public abstract class ItemFoodContentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemFoodContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemFoodContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Passing attachToRoot true adds the inflated view to root.
         return (ItemFoodContentBinding) DataBindingUtil.inflate(inflater, R.layout.item_food_content, root, attachToRoot, bindingComponent);
     }
@@ -81,7 +81,7 @@ public abstract class ItemFoodContentBinding extends ViewDataBinding {
      * The view must be the root of an item_food_content layout, because the result is cast to this
      * type.
      */
-    public static ItemFoodContentBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemFoodContentBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemFoodContentBinding) bind(bindingComponent, view, R.layout.item_food_content);
     }
 }

@@ -1,8 +1,8 @@
 package com.selsavan.sport.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,10 +29,10 @@ public class ItemQuestionContentBindingImpl extends ItemQuestionContentBinding  
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemQuestionContentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemQuestionContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemQuestionContentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemQuestionContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 is the one observed slot, the answer, registered as field 0. Each
         // cast must match the slot number that mapBindings filled.
         super(bindingComponent, root, 1
@@ -41,7 +41,7 @@ public class ItemQuestionContentBindingImpl extends ItemQuestionContentBinding  
             , (android.widget.TextView) bindings[2]
             , (com.welnonia.android.widget.RoundImageView) bindings[5]
             , (android.widget.TextView) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
         // mapBindings found these views by their tags, so the tags are cleared once the views are
         // held in fields.
@@ -183,17 +183,17 @@ public class ItemQuestionContentBindingImpl extends ItemQuestionContentBinding  
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.btnLike, answerLikeChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.btnLike, answerLikeChecked);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.btnLike, androidBindingsBtnLikeAndroidStringNumberAnswerLikeNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnLike, androidBindingsBtnLikeAndroidStringNumberAnswerLikeNumber);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.content, answerContent);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.createTime, answerCreateTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nickName, answerNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, answerContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTime, answerCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickName, answerNickName);
         }
     }
     // dirty flag

@@ -1,12 +1,12 @@
 package com.selsavan.sport.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -68,7 +68,7 @@ public abstract class ItemQuestionListBinding extends ViewDataBinding {
     @NonNull
     public static ItemQuestionListBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable android.view.ViewGroup root, boolean attachToRoot,
-                                                  @Nullable android.databinding.DataBindingComponent bindingComponent) {
+                                                  @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemQuestionListBinding) DataBindingUtil.inflate(inflater, R.layout.item_question_list, root,
                 attachToRoot, bindingComponent);
     }
@@ -83,7 +83,7 @@ public abstract class ItemQuestionListBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemQuestionListBinding inflate(@NonNull LayoutInflater inflater,
-                                                  @Nullable android.databinding.DataBindingComponent bindingComponent) {
+                                                  @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemQuestionListBinding) DataBindingUtil.inflate(inflater, R.layout.item_question_list, null,
                 false, bindingComponent);
     }
@@ -97,7 +97,7 @@ public abstract class ItemQuestionListBinding extends ViewDataBinding {
      * that.
      */
     public static ItemQuestionListBinding bind(@NonNull View view,
-                                               @Nullable android.databinding.DataBindingComponent bindingComponent) {
+                                               @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemQuestionListBinding) bind(bindingComponent, view, R.layout.item_question_list);
     }
 }

@@ -1,8 +1,8 @@
 package com.selsavan.sport.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,10 +29,10 @@ public class ItemQuestionListBindingImpl extends ItemQuestionListBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemQuestionListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemQuestionListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemQuestionListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemQuestionListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not the slot order: answerNumber comes from
         // slot 5 and photo from slot 4.
         super(bindingComponent, root, 1
@@ -40,7 +40,7 @@ public class ItemQuestionListBindingImpl extends ItemQuestionListBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (android.support.v7.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         // Only views found by binding tags are cleared here; answerNumber and photo were found by
         // id.
@@ -145,9 +145,9 @@ public class ItemQuestionListBindingImpl extends ItemQuestionListBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.content, questionContent);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.createTime, questionCreateTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, questionNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, questionContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTime, questionCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, questionNickName);
         }
     }
     // dirty flag

@@ -1,11 +1,11 @@
 package com.selsavan.sport.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -74,7 +74,7 @@ public abstract class ItemRankingBinding extends ViewDataBinding {
     @NonNull
     public static ItemRankingBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable android.view.ViewGroup root, boolean attachToRoot,
-                                             @Nullable android.databinding.DataBindingComponent bindingComponent) {
+                                             @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemRankingBinding) DataBindingUtil.inflate(inflater, R.layout.item_ranking, root,
                 attachToRoot, bindingComponent);
     }
@@ -89,7 +89,7 @@ public abstract class ItemRankingBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemRankingBinding inflate(@NonNull LayoutInflater inflater,
-                                             @Nullable android.databinding.DataBindingComponent bindingComponent) {
+                                             @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemRankingBinding) DataBindingUtil.inflate(inflater, R.layout.item_ranking, null,
                 false, bindingComponent);
     }
@@ -102,7 +102,7 @@ public abstract class ItemRankingBinding extends ViewDataBinding {
      * The view must be the root of an inflated item_ranking layout, and the cast relies on that.
      */
     public static ItemRankingBinding bind(@NonNull View view,
-                                          @Nullable android.databinding.DataBindingComponent bindingComponent) {
+                                          @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemRankingBinding) bind(bindingComponent, view, R.layout.item_ranking);
     }
 }

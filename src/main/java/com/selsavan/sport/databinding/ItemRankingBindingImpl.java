@@ -1,8 +1,8 @@
 package com.selsavan.sport.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,10 +30,10 @@ public class ItemRankingBindingImpl extends ItemRankingBinding  {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ItemRankingBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemRankingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemRankingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRankingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is registered, so onFieldChange never hears from the
         // bean.
         super(bindingComponent, root, 0
@@ -142,10 +142,10 @@ public class ItemRankingBindingImpl extends ItemRankingBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, beanNickname);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.ranking, beanNo);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.step, beanStepUnit);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvClub, beanClub);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, beanNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ranking, beanNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.step, beanStepUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClub, beanClub);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.welnonia.activity.fragment;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.activity.api.ActivityApi;
 import com.welnonia.activity.bean.ActiveBean;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.SimpleCallback;
@@ -70,7 +70,7 @@ public class ActivityDetailFragment extends BirdFragment<FragmentActivityDetailB
         RetrofitManager.getInstance()
                 .getRetrofit(AppConfig.activeUrl)
                 .create(ActivityApi.class)
-                .fetchActivity(activityId, UserSession.getToken(), "1.0.0")
+                .fetchActivity(activityId, AccountManager.getUserId(), "1.0.0")
                 .enqueue(new SimpleCallback() {
                     @Override
                     protected void onFinish() {
@@ -98,7 +98,7 @@ public class ActivityDetailFragment extends BirdFragment<FragmentActivityDetailB
 
     private void initAgentWeb() {
         // Appends the session phone as the PHONE query parameter so the page receives it.
-        String url = UrlUtils.appendQueryParam(activeBean.getUrl(), "PHONE", UserSession.getPhone());
+        String url = UrlUtils.appendQueryParam(activeBean.getUrl(), "PHONE", AccountManager.getPhone());
 
         setTitle2(activeBean.getName());
         // -1, -1 is MATCH_PARENT for width and height.

@@ -2,15 +2,15 @@ package com.welnonia.activity.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.welnonia.activity.api.ActivityApi;
 import com.welnonia.activity.bean.ActivityEntryBean;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.EventEntity;
@@ -95,7 +95,7 @@ public class ActivityEnrollListFragment extends BirdFragment<FragmentRefreshRecy
     class ActivityEnrollAdapter extends BaseAdapter2<ActivityEntryBean, ItemActivityEnrollBinding> {
 
         @Override
-        protected int getLayoutRes(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_activity_enroll;
         }
 
@@ -147,7 +147,7 @@ public class ActivityEnrollListFragment extends BirdFragment<FragmentRefreshRecy
                 .create(ActivityApi.class)
                 .request("cancelOrder",
                         entry.getRecordId(),
-                        UserSession.getToken(),
+                        AccountManager.getUserId(),
                         System.currentTimeMillis(),
                         "1.0.0")
                 .enqueue(new SimpleCallback() {
@@ -211,7 +211,7 @@ public class ActivityEnrollListFragment extends BirdFragment<FragmentRefreshRecy
                 .getRetrofit(AppConfig.activeUrl)
                 .create(ActivityApi.class)
                 .request("getAllOrders",
-                        UserSession.getToken(),
+                        AccountManager.getUserId(),
                         status,
                         pageNum, 20,
                         "1.0.0")

@@ -93,7 +93,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDat
             // Scoped to this activity, so the same instance survives configuration changes. The
             // cast to VM is unchecked.
             viewModel = (VM) new ViewModelProvider(this).get(modelClass);
-            viewModel.setTransformer(J());
+            viewModel.setTransformer(bindToLifecycle());
         }
     }
 

@@ -106,7 +106,7 @@ public abstract class BaseDialog<VM extends BaseViewModel, VDB extends ViewDataB
             Class modelClass = type instanceof ParameterizedType
                     ? (Class) ((ParameterizedType) type).getActualTypeArguments()[0] : BaseViewModel.class;
             viewModel = (VM) new ViewModelProvider(this).get(modelClass);
-            viewModel.setTransformer(f());
+            viewModel.setTransformer(bindToLifecycle());
         }
     }
 

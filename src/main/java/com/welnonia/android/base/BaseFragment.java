@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import c.b.a.c_2;
-import c.q.a.e.b_2;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welnonia.android.bean.Resource;
@@ -65,7 +65,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VDB extends ViewDat
         // same instance back. Its transformer is set again each time.
         viewModel = new ViewModelProvider(this).get(viewModelClass);
         // Requests compose with this transformer, so it must be set before initData() starts any.
-        viewModel.setTransformer(f(b_2.DESTROY));
+        viewModel.setTransformer(bindUntilEvent(FragmentEvent.DESTROY));
     }
 
     /**
@@ -253,7 +253,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VDB extends ViewDat
         public void onError(Throwable e) {
             // Connectivity is checked first, so being offline gives one message whatever the
             // exception type.
-            if (!NetworkUtils.isNetworkAvailable(getContext())) {
+            if (!NetworkUtils.isNetworkConnected(getContext())) {
                 ToastUtil.show(getString(LayoutIds.networkUnavailable));
                 return;
             }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.net.DownloadUtils;
 import app.net.RetrofitClient;
-import c.q.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import com.welnonia.android.bean.ParamsBuilder;
 import com.welnonia.android.bean.Resource;
@@ -47,7 +47,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
      * 用于管理请求任务的Disposable集合
      */
     public CompositeDisposable disposables = new CompositeDisposable();
-    public b_2 transformer;
+    public LifecycleTransformer transformer;
 
     public BaseViewModel(@NonNull Application application) {
         super(application);
@@ -169,7 +169,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
         Disposable disposable = observable.subscribeOn(Schedulers.io())
                 .retryWhen(throwableObservable -> ((Observable) throwableObservable).flatMap((Function<Throwable, ObservableSource>)
                         throwable -> {
-                            LogUtil.log("我看看是不是在重连", "当前的重连次数 == " + retryCount[0]);
+                            LogUtil.d("我看看是不是在重连", "当前的重连次数 == " + retryCount[0]);
                             // Retries while the count is at most maxRetry. For example, maxRetry 2
                             // gives three re-subscriptions, 5 s apart, before the final error.
                             if (retryCount[0] <= maxRetry) {
@@ -228,7 +228,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
      *
      * @param transformer 转换器
      */
-    public void setTransformer(b_2 transformer) {
+    public void setTransformer(LifecycleTransformer transformer) {
         this.transformer = transformer;
     }
 
@@ -278,9 +278,9 @@ public abstract class BaseViewModel extends AndroidViewModel {
                     // currentLength 0 starts a fresh download. Any other value resumes after
                     // currentLength.
                     if (currentLength == 0) {
-                        return DownloadUtils.downloadFile(body, path, liveData);
+                        return DownloadUtils.downloadFile(body, path, (MutableLiveData) liveData);
                     } else {
-                        return DownloadUtils.downloadResume(body, path, currentLength, liveData);
+                        return DownloadUtils.downloadResume(body, path, currentLength, (MutableLiveData) liveData);
                     }
                 })
                 .compose(transformer)

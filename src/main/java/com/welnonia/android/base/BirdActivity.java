@@ -240,7 +240,7 @@ public abstract class BirdActivity<VDB extends ViewDataBinding> extends AppCompa
         if ((curClickTime - SingleClickAspect.getLastClickTime(aspect)) > 600L) {
             startActivityInternal(target, cls, proceedingJoinPoint);
         } else {
-            LogUtil.debug("Fast double click");
+            LogUtil.d("Fast double click");
         }
 
         //每次点击后都重新设置上一次点击时间
@@ -267,7 +267,7 @@ public abstract class BirdActivity<VDB extends ViewDataBinding> extends AppCompa
         if ((curClickTime - SingleClickAspect.getLastClickTime(aspect)) > 600L) {
             startActivityForResultInternal(target, intent, requestCode, proceedingJoinPoint);
         } else {
-            LogUtil.debug("Fast double click");
+            LogUtil.d("Fast double click");
         }
 
         //每次点击后都重新设置上一次点击时间

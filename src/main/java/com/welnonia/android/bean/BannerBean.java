@@ -3,7 +3,7 @@ package com.welnonia.android.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -71,7 +71,7 @@ public class BannerBean implements Parcelable {
         // Scales the stored height to the screen width, keeping the aspect ratio. For example, 300
         // * 1080 / 750 = 432. Throws ArithmeticException when the stored width is 0, as it is
         // after unparceling.
-        return height * DensityUtils.getScreenWidth() / width;
+        return height * DensityUtil.getScreenWidth() / width;
     }
 
     public int getId() {
@@ -106,7 +106,7 @@ public class BannerBean implements Parcelable {
      * Returns the screen width, not the stored width field.
      */
     public int getWidth() {
-        return DensityUtils.getScreenWidth();
+        return DensityUtil.getScreenWidth();
     }
 
     public void setId(int id) {

@@ -159,7 +159,7 @@ public class BottomChooseDialog extends BottomDialog<NormalViewModel, DialogBott
 
 
         @Override
-        protected void onBindItem(SimpleViewHolder holder, int position, Object item) {
+        protected void bindItem(SimpleViewHolder holder, int position, Object item) {
             // Derived from selectedPositions on every bind, so recycled rows never keep a stale
             // check mark.
             holder.binding.setChecked(selectedPositions.contains(position));

@@ -101,7 +101,7 @@ public class BottomMenuDialog extends BottomDialog<NormalViewModel, DialogBottom
     class MenuAdapter extends BaseAdapter<Object, ItemBottomMenuBinding> {
 
         @Override
-        protected void onBindItem(SimpleViewHolder holder, int position, Object item) {
+        protected void bindItem(SimpleViewHolder holder, int position, Object item) {
             // addItem only adds Strings, so those rows show their text directly.
             if (item instanceof String) {
                 holder.binding.setLabel((String) item);

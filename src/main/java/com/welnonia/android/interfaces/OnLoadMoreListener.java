@@ -41,7 +41,7 @@ public abstract class OnLoadMoreListener extends RecyclerView.OnScrollListener {
 
         // Load more when scrolling within two items of the end
         if (isScrolling && (totalItemCount - lastVisibleItem) <= 2) {
-            LogUtil.log("onLoadMore() called");
+            LogUtil.d("onLoadMore() called");
             onLoadMore();
         }
     }

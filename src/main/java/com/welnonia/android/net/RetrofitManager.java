@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import com.welnonia.android.BirdApplication;
 import com.welnonia.android.net.cookie.CookiesManager;
 import com.welnonia.android.net.interceptor.HeaderInterceptor;
-import com.welnonia.android.net.interceptor.NetworkInterceptor;
+import app.base.net.cache.NetworkInterceptor;
 
 /**
  * 网络请求管理类.

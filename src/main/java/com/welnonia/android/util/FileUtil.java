@@ -185,7 +185,7 @@ public class FileUtil {
         // A directory is deleted together with its contents. Null or missing input is logged and
         // gives false.
         if (null == file) {
-            LogUtil.log("FileUtil", "\u5220\u9664\u6587\u4ef6\u5931\u8d25: file is null");
+            LogUtil.d("FileUtil", "\u5220\u9664\u6587\u4ef6\u5931\u8d25: file is null");
             return false;
         }
 
@@ -196,7 +196,7 @@ public class FileUtil {
                 return deleteDirectory(file);
             }
         } else {
-            LogUtil.log("FileUtil", "\u5220\u9664\u6587\u4ef6\u5931\u8d25:" + file.getName() + "\u4e0d\u5b58\u5728\uff01");
+            LogUtil.d("FileUtil", "\u5220\u9664\u6587\u4ef6\u5931\u8d25:" + file.getName() + "\u4e0d\u5b58\u5728\uff01");
             return false;
         }
     }
@@ -279,14 +279,14 @@ public class FileUtil {
         // Directories are refused here and give false, the same as missing files.
         if (file.exists() && file.isFile()) { // 如果文件路径所对应的文件存在，并且是一个文件，则直接删除
             if (file.delete()) {
-                LogUtil.log("FileUtil", "\u5220\u9664\u5355\u4e2a\u6587\u4ef6" + file.getName() + "\u6210\u529f\uff01");
+                LogUtil.d("FileUtil", "\u5220\u9664\u5355\u4e2a\u6587\u4ef6" + file.getName() + "\u6210\u529f\uff01");
                 return true;
             } else {
-                LogUtil.log("FileUtil", "\u5220\u9664\u5355\u4e2a\u6587\u4ef6" + file.getName() + "\u5931\u8d25\uff01");
+                LogUtil.d("FileUtil", "\u5220\u9664\u5355\u4e2a\u6587\u4ef6" + file.getName() + "\u5931\u8d25\uff01");
                 return false;
             }
         } else {
-            LogUtil.log("FileUtil", "\u5220\u9664\u5355\u4e2a\u6587\u4ef6\u5931\u8d25\uff1a" + file.getName() + "\u4e0d\u5b58\u5728\uff01");
+            LogUtil.d("FileUtil", "\u5220\u9664\u5355\u4e2a\u6587\u4ef6\u5931\u8d25\uff1a" + file.getName() + "\u4e0d\u5b58\u5728\uff01");
             return false;
         }
     }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.support.annotation.Nullable;
 import android.widget.Toast;
 
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.bean.MedalBean;
 import com.welnonia.android.view.MedalShareDialog;
 import com.welnonia.android.view.ShareBottomDialog;
@@ -61,12 +61,12 @@ public class MedalShare {
     Glide.with(context).asBitmap().load(medal.getUnlockedIcon()).listener(new RequestListener() {
       public boolean onBitmapLoaded(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         String url = medal.getShareUrl();
-        url = UrlUtils.appendQueryParam(url, "USERID", UserSession.getToken());
+        url = UrlUtils.appendQueryParam(url, "USERID", AccountManager.getUserId());
         url = UrlUtils.appendQueryParam(url, "MEDALID", String.valueOf(medal.getMedalId()));
 
         WeChatShare.shareWebpage(
                 url,
-                UserSession.getNickname() + "在云雀健身获得了" + medal.getName() + "勋章",
+                AccountManager.getNickName() + "在云雀健身获得了" + medal.getName() + "勋章",
                 "更多勋章等你发现", bitmap,
                 isFriend
         );

@@ -108,7 +108,7 @@ public final class PrefsUtil {
         } else if (newValues instanceof Set) {
             editor.putStringSet(key, (Set) newValues);
         } else {
-            LogUtil.logMessage("put: ");
+            LogUtil.d("put: ");
         }
         EditorCompat.apply(editor);
     }

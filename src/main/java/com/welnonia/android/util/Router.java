@@ -3,7 +3,7 @@ package com.welnonia.android.util;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Parcelable;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -41,7 +41,11 @@ public class Router {
   }
 
   public static class RouteBuilder {
-    private Postcard postcard;
+    protected Postcard postcard;
+
+    protected RouteBuilder(RouteBuilder from) {
+      postcard = from.postcard;
+    }
 
     public RouteBuilder(Uri uri) {
       postcard = ARouter.getInstance().build(uri.getPath());

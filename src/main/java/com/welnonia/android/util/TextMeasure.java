@@ -16,7 +16,7 @@ public class TextMeasure {
         // Measures the tight ink bounds, not the advance width, so the result can be narrower than
         // the space the text occupies. Null text throws.
         Paint paint = new Paint();
-        paint.setTextSize(DensityUtils.spToPx((float) size));
+        paint.setTextSize(DensityUtil.spToPx((float) size));
         Rect rect = new Rect();
         paint.getTextBounds(text, 0, text.length(), rect);
         Log.d("TextUtil", "getTextWidth: " + text + " width = " + rect.width());

@@ -7,7 +7,7 @@ import android.util.Log;
 public class TextUtil {
     public static int getTextWidth(String value, int textSize) {
         Paint paint = new Paint();
-        paint.setTextSize(DensityUtil.sp2px(textSize));
+        paint.setTextSize(DensityUtil.spToPx(textSize));
         Rect bounds = new Rect();
         paint.getTextBounds(value, 0, value.length(), bounds);
         Log.d("TextUtil", "getTextWidth: " + value + " width = " + bounds.width());

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.bean.MedalBean;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.QrCodeUtil;
@@ -68,7 +68,7 @@ public class MedalShareDialog extends com.lxj.xpopup.b.c {
     private String buildQrContent() {
         String qrCode = medal.getQrCode();
         // The QR link carries the current user id as the USERID query parameter.
-        return UrlUtils.appendQueryParam(qrCode, "USERID", UserSession.getUserId());
+        return UrlUtils.appendQueryParam(qrCode, "USERID", AccountManager.getUserId());
     }
 
     private void onMomentsClick(View v) {
@@ -102,7 +102,7 @@ public class MedalShareDialog extends com.lxj.xpopup.b.c {
         ImageView qrCode = findViewById(AppResourceIds.id.qr_code);
         medalName.setText(medal.getName());
         // The nickname slot shows the user id, the same value that goes into the QR link.
-        nickname.setText(UserSession.getUserId());
+        nickname.setText(AccountManager.getUserId());
         getTime.setText(getContext().getString(AppResourceIds.string.get_time, medal.getAwardTime()));
         description.setText(medal.getUnlockConditions());
         ImageLoader2.with(getContext())

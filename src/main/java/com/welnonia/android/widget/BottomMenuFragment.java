@@ -113,7 +113,7 @@ public class BottomMenuFragment extends DialogFragment {
     class MenuAdapter2 extends BaseAdapter2<String, ItemBottomMenuBinding> {
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return AppResourceIds.LayoutIds.item_bottom_menu;
         }
 

@@ -110,7 +110,7 @@ public class DragFloatActionLayout extends FrameLayout {
                     this.animate().setInterpolator(new DecelerateInterpolator())
                             .setDuration(300)
                             .xBy(parentWidth - getWidth() - getX()
-                                    - DensityUtil.dp2px(20))
+                                    - DensityUtil.dpToPx(20))
                             .start();
 
                 } else {
@@ -138,6 +138,6 @@ public class DragFloatActionLayout extends FrameLayout {
         }
         // The right edge is the 20dp-inset snap target, so a layout dragged flush right is not at
         // the edge and snaps back on release.
-        return getX() == 0 || getX() == parentWidth - getWidth() - DensityUtil.dp2px(20);
+        return getX() == 0 || getX() == parentWidth - getWidth() - DensityUtil.dpToPx(20);
     }
 }

@@ -55,14 +55,14 @@ public class HeatBar extends View {
         if (typedArray.hasValue(StyleableAttrIds.heatBarSeekText)) {
             seekText = typedArray.getString(StyleableAttrIds.heatBarSeekText);
         }
-        arrowHeight = typedArray.getDimensionPixelSize(StyleableAttrIds.heatBarArrowHeight, DensityUtil.dp2px(5));
-        arrowWidth = typedArray.getDimensionPixelSize(StyleableAttrIds.heatBarArrowWidth, DensityUtil.dp2px(5));
+        arrowHeight = typedArray.getDimensionPixelSize(StyleableAttrIds.heatBarArrowHeight, DensityUtil.dpToPx(5));
+        arrowWidth = typedArray.getDimensionPixelSize(StyleableAttrIds.heatBarArrowWidth, DensityUtil.dpToPx(5));
     }
 
     private void initPaints() {
         textPaint = new Paint();
         textPaint.setColor(Color.WHITE);
-        textPaint.setTextSize(DensityUtil.dp2px(25));
+        textPaint.setTextSize(DensityUtil.dpToPx(25));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             textPaint.setTypeface(getResources().getFont(FontIds.value));
         }
@@ -98,11 +98,11 @@ public class HeatBar extends View {
         }
 
         // The top bar is a fixed 36dp tall and filled with the gradient.
-        canvas.drawRect(0, 0, getWidth(), DensityUtil.dp2px(36), barPaint);
+        canvas.drawRect(0, 0, getWidth(), DensityUtil.dpToPx(36), barPaint);
         Path mPath = new Path();
         mPath.reset();
         float X = (float) getWidth() * percent;
-        int textSplit = DensityUtil.dp2px(1);
+        int textSplit = DensityUtil.dpToPx(1);
 
         float textWidth = this.textPaint.measureText(seekText);
         float textAdd = textWidth / 2;

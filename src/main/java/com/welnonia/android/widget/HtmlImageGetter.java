@@ -223,7 +223,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
     public HtmlImageGetter(TextView textView) {
         this.textView = textView;
         // For example, a 1080 px screen at density 3 loses 120 px for 40dp, giving maxWidth 960.
-        maxWidth = DensityUtil.getScreenWidth() - DensityUtil.dp2px(40f);
+        maxWidth = DensityUtil.getScreenWidth() - DensityUtil.dpToPx(40f);
         targets = new HashSet<>();
         new HashSet<>();
     }

@@ -129,7 +129,7 @@ public class NumberView extends RelativeLayout {
         editText.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-                LogUtil.log(TAG, "onTextChanged() called with: s = [" + s + "]");
+                LogUtil.d(TAG, "onTextChanged() called with: s = [" + s + "]");
                 // Empty or non-digit text leaves number unchanged; an empty field is refilled with
                 // the current number when it loses focus.
                 if (s.length() > 0 && DecimalUtils.isDigitsOnly(s.toString())) {
@@ -206,7 +206,7 @@ public class NumberView extends RelativeLayout {
      * 设置最大值
      */
     public void setMax(int max) {
-        LogUtil.log(TAG, "setMax() called with: max = [" + max + "]");
+        LogUtil.d(TAG, "setMax() called with: max = [" + max + "]");
         this.max = max;
         // Lowering max below the current value moves it to the new max through setNumber, so
         // listeners see the change.
@@ -232,7 +232,7 @@ public class NumberView extends RelativeLayout {
      * 设置当前值
      */
     public void setNumber(int number) {
-        LogUtil.log(TAG, "setNumber() called with: number = [" + number + "]");
+        LogUtil.d(TAG, "setNumber() called with: number = [" + number + "]");
         // Out-of-range values are rejected: only the matching callback fires, and neither number
         // nor the text changes.
         if (number < min) {

@@ -230,7 +230,7 @@ public class UpgradeDialog extends BaseDialog<UpdateViewModel, DialogUpgradeBind
                 FileUtil.openFile(f, getContext());
             }
         } catch (Exception e) {
-            LogUtil.debug("installApk: " + e.getMessage());
+            LogUtil.d("installApk: " + e.getMessage());
             ToastUtil.showMessage("解析更新包失败");
             FileUtil.deleteFile(f);
         }
@@ -288,7 +288,7 @@ public class UpgradeDialog extends BaseDialog<UpdateViewModel, DialogUpgradeBind
 
         @Override
         public void onProgress(long progress, long total) {
-            LogUtil.log("UpdateDialog", "progress = " + progress);
+            LogUtil.d("UpdateDialog", "progress = " + progress);
             // Progress may arrive off the main thread, so view updates are posted there.
             postToMainThread(() -> updateProgress(progress, total));
         }

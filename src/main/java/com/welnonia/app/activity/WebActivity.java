@@ -150,7 +150,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 			layoutParams.setMargins(0, getStatusBarHeight(), 0, 0);
 		} else {
 			layoutParams = (FrameLayout.LayoutParams) mBinding.webViewContainer.getLayoutParams();
-			layoutParams.setMargins(0, getStatusBarHeight() + DensityUtil.dp2px(49), 0, 0);
+			layoutParams.setMargins(0, getStatusBarHeight() + DensityUtil.dpToPx(49), 0, 0);
 		}
 
 		if (!TextUtils.isEmpty(url) && !url.contains("USERID") && !url.contains("#")) {
@@ -275,7 +275,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 		agentWeb.getWebCreator().getWebView().setOnLongClickListener(WebActivity.this::onImageLongClick);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (isTransparentTitleBar) {
-				float transparentHeight = DensityUtil.dp2px(150);
+				float transparentHeight = DensityUtil.dpToPx(150);
 				agentWeb.getWebCreator().getWebView().setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
 					updateTitleBarAlpha(transparentHeight, v, scrollX, scrollY, oldScrollX, oldScrollY);
 				});
@@ -292,7 +292,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 					Observable.create((ObservableOnSubscribe<String>) emitter -> loadQrCodeText(result, emitter))
 							.subscribeOn(Schedulers.computation())
 							.observeOn(AndroidSchedulers.mainThread())
-							.subscribe(this::onQrCodeDecoded, e -> LogUtil.error("WebActivity", "doShare: " + e.getMessage()));
+							.subscribe(this::onQrCodeDecoded, e -> LogUtil.e("WebActivity", "doShare: " + e.getMessage()));
 				}
 			}
 		}
@@ -393,7 +393,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 
 		@JavascriptInterface
 		public String getToken() {
-			return CookieHelper.getCookie(PayConstants.paymentNameB);
+			return CookieHelper.getCookie(PayConstants.baseUrl);
 		}
 
 		@JavascriptInterface
@@ -473,7 +473,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 		@JavascriptInterface
 		public void doPay(int type, String orderId, String amount, String callback) {
 			payCallback = callback;
-			LogUtil.debug("WebActivity", "doPay() called with: type = [" + type + "], orderId = [" + orderId + "], amount = [" + amount + "], callback = [" + callback + "]");
+			LogUtil.d("WebActivity", "doPay() called with: type = [" + type + "], orderId = [" + orderId + "], amount = [" + amount + "], callback = [" + callback + "]");
 			ARouter.getInstance().build("/pay/home")
 					.withInt("orderType", type)
 					.withString("orderId", orderId)
@@ -788,7 +788,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 				Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> loadBitmap(source, emitter))
 						.subscribeOn(Schedulers.computation())
 						.observeOn(AndroidSchedulers.mainThread())
-						.subscribe(bitmap -> shareBitmap(url, type, callback, title, description, bitmap), e -> LogUtil.error("WebActivity", "doShare: " + e.getMessage()));
+						.subscribe(bitmap -> shareBitmap(url, type, callback, title, description, bitmap), e -> LogUtil.e("WebActivity", "doShare: " + e.getMessage()));
 			} else {
 				if(TextUtils.isEmpty(url)) {
 					saveOrShareBitmap(BitmapUtils.decodeDataUriBitmap(source), type, callback);
@@ -868,7 +868,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 	}
 
 	private String buildUrl(String url) {
-		String cookie = CookieHelper.getCookie(PayConstants.paymentNameB);
+		String cookie = CookieHelper.getCookie(PayConstants.baseUrl);
 		QrCodeBuilder.Builder builder = QrCodeBuilder.create(url);
 		builder.addParam("APP", "JJN");
 		builder.addParam("PHONE", AccountManager.getPhone());

@@ -90,7 +90,7 @@ public class WelcomeActivity extends BaseActivity<WelcomeViewModel, ActivityWelc
     @Override
     protected void processLogic() {
         setTransparentStatusBar();
-        ViewUtil.setRoundCorner(binding.countDownTimerContainer, DensityUtil.dp2px(10.0F));
+        ViewUtil.setRoundCorner(binding.countDownTimerContainer, DensityUtil.dpToPx(10.0F));
         binding.countDownTimerContainer.setOnClickListener(this::onSkipClick);
         long now = System.currentTimeMillis();
         // Default 0 means "never", which always counts as expired below.
@@ -143,7 +143,7 @@ public class WelcomeActivity extends BaseActivity<WelcomeViewModel, ActivityWelc
 
     @CountEvent("C0000033")
     final void bindImage(@ContentId int contentId, BannerBean banner) {
-        showContent();
+        dismissLoadingDialog();
         ImageLoader2.Builder builder = ImageLoader2.createBuilder(this);
         builder.source(banner.getPic());
         builder.into2(binding.backgroundImage);

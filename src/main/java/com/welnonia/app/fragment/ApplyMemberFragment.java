@@ -140,7 +140,7 @@ public class ApplyMemberFragment extends BirdFragment<FragmentApplyMemberBinding
         }
         clubListHelper.setRefresh(isMore);
         // Clubs come from the paymentNameB host rather than the client's default service.
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(StoreApi.class)
                 .getClubsByDistrict(longitude, latitude, city, "", pageNum, 20, "1.0.0")
                 .enqueue(clubListHelper);
@@ -173,7 +173,7 @@ public class ApplyMemberFragment extends BirdFragment<FragmentApplyMemberBinding
         binding.submitButton.setOnClickListener(view -> onClubCardClick(club, view));
         binding.setClub(club);
         // Only page 1, with up to 20 card types, is fetched.
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(StoreApi.class)
                 .getCardTypes(club.getId(), 1, 20, "1.0.0")
                 .enqueue(new ListCallback<CardTypeBean>() {
@@ -284,7 +284,7 @@ public class ApplyMemberFragment extends BirdFragment<FragmentApplyMemberBinding
     private class CardTypeAdapter extends BaseAdapter<CardTypeBean, ItemCardTypeBinding> {
 
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_card_type;
         }
 

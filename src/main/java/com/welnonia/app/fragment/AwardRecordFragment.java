@@ -99,7 +99,7 @@ public class AwardRecordFragment extends BaseFragment<NormalViewModel, FragmentR
     class AwardAdapter extends BaseAdapter<AwardBean, ItemAwardBinding> {
 
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_award;
         }
 

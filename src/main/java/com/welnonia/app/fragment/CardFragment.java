@@ -99,12 +99,12 @@ public class CardFragment extends BirdFragment<FragmentMeCardListBinding> {
     class CardAdapter extends BaseAdapter<CardBean, ViewItemCardBinding> {
 
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.view_item_card;
         }
 
         @Override
-        protected void convert(SimpleViewHolder holder, int position, CardBean card) {
+        protected void bindItem(SimpleViewHolder holder, int position, CardBean card) {
             holder.binding.setCard(card);
             holder.binding.usableClubView.setOnClickListener(v -> onCardClick(card, v));
         }
@@ -117,12 +117,12 @@ public class CardFragment extends BirdFragment<FragmentMeCardListBinding> {
     class UsableClubAdapter extends BaseAdapter<String, ItemUsableClubNameBinding> {
 
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_usable_club_name;
         }
 
         @Override
-        protected void convert(SimpleViewHolder holder, int position, String item) {
+        protected void bindItem(SimpleViewHolder holder, int position, String item) {
             holder.binding.setClubName(item);
         }
     }

@@ -190,7 +190,7 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
         QrCodeBuilder.ShareParamsBuilder paramsBuilder = QrCodeBuilder.create(url);
         paramsBuilder.param("PHONE", AccountManager.getPhone2());
         paramsBuilder.param("APP", "JJN");
-        paramsBuilder.param("TOKEN", CookieHelper.getCookie(PayConstants.BASE_URL));
+        paramsBuilder.param("TOKEN", CookieHelper.getCookie(PayConstants.baseUrl));
         paramsBuilder.param("USERID", AccountManager.getUserId2());
 
         return paramsBuilder.build();
@@ -233,7 +233,7 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
 
         @JavascriptInterface
         public String getToken() {
-            return CookieHelper.getCookie(PayConstants.BASE_URL);
+            return CookieHelper.getCookie(PayConstants.baseUrl);
         }
 
         @JavascriptInterface

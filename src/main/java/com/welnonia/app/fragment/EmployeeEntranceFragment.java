@@ -128,7 +128,7 @@ public class EmployeeEntranceFragment extends BirdFragment<FragmentEmployeeEntra
         showDefaultMessage();
 
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.BASE_URL)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(StoreApi.class)
                 .getCities("getCityList", "1.0.0")
                 .enqueue(new ListCallback<CityEntity>() {
@@ -158,7 +158,7 @@ public class EmployeeEntranceFragment extends BirdFragment<FragmentEmployeeEntra
         showDefaultMessage();
 
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.BASE_URL)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(StoreApi.class)
                 .getClubsByDistrict(authParam.getLng(), authParam.getLat(),
                         authParam.getCity(), "", 1, 200, "1.0.0")

@@ -227,7 +227,7 @@ public class MeFragment extends BaseFragment<MemberViewModel, FragmentMeBinding>
 
     private void loadBanners() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(BannerApi.class)
                 .getBanners(32, "1.0.0")
                 .enqueue(new ListCallback<BannerBean>() {

@@ -72,7 +72,7 @@ public class MyPrivateCourseFragment extends BirdFragment<FragmentPrivateCourseB
     class CourseAdapter extends BaseAdapter<CourseBean, ItemPrivateCourseBinding> {
 
         @Override
-        protected int getItemLayout(int position) {
+        protected int getItemLayoutId(int position) {
             return R.layout.item_private_course;
         }
 

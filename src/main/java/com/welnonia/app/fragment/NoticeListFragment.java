@@ -135,8 +135,8 @@ public class NoticeListFragment extends BaseActivity<NoticeViewModel, FragmentNo
         /**
          * Converted from dp once per adapter: 15 dp horizontal, 13 dp vertical.
          */
-        int paddingHorizontal = DensityUtil.dp2px(15.0F);
-        int paddingVertical = DensityUtil.dp2px(13.0F);
+        int paddingHorizontal = DensityUtil.dpToPx(15.0F);
+        int paddingVertical = DensityUtil.dpToPx(13.0F);
 
         @Override
         protected int getItemLayoutId(int viewType) {
@@ -525,7 +525,7 @@ public class NoticeListFragment extends BaseActivity<NoticeViewModel, FragmentNo
     final void loadData(boolean next) {
         if (next) {
             if (!hasMore) {
-                LogUtil.debug("NoticeListFragment", "There is no more data");
+                LogUtil.d("NoticeListFragment", "There is no more data");
                 return;
             }
             page++;

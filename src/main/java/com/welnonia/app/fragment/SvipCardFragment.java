@@ -169,7 +169,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
 
     private void loadBanners() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(BannerApi.class)
                 .getBanners(29, "1.0.0")
                 .enqueue(new ListCallback<BannerBean>() {
@@ -209,7 +209,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
             return;
         }
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(BlackGoldApi.class)
                 .getMembershipContractInfo("1.0.0")
                 .enqueue(new ListCallback<CardBean>() {
@@ -235,7 +235,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
 
     private void loadPreferentialGoods() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(BlackGoldApi.class)
                 .getGoodsIndexList()
                 .enqueue(new ListCallback<SvipGoodsBean>() {
@@ -260,7 +260,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
 
     private void loadPrivileges() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(BlackGoldApi.class)
                 .getPrivileges()
                 .enqueue(new ListCallback<ModuleBean>() {
@@ -285,7 +285,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
 
     private void loadPageUrl() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(BlackGoldApi.class)
                 .getProjectPageUrl("1.0.0")
                 .enqueue(new SimpleCallback<ProjectPageUrlBean>() {
@@ -308,7 +308,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
 
     private void loadSavingDetail() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(BlackGoldApi.class)
                 .getDiscount("1.0.0")
                 .enqueue(new SimpleCallback<SaveDetailBean>() {
@@ -333,7 +333,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
 
     private void loadTrialGoods() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(BlackGoldApi.class)
                 .getSvipGoods()
                 .enqueue(new ListCallback<SvipGoodsBean.Goods>() {
@@ -363,7 +363,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
      */
     private void loadPromoBanners() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(BannerApi.class)
                 .getBanners(30, "1.0.0")
                 .enqueue(new ListCallback<BannerBean>() {
@@ -393,7 +393,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
 
     private void loadWeekCards() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(BlackGoldApi.class)
                 .getWeekCards("1.0.0")
                 .enqueue(new ListCallback<WeekCardBean>() {
@@ -434,7 +434,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
             payType = 1;
         }
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(BlackGoldApi.class)
                 .createOrder(payType, cardNo, "1.0.0")
                 .enqueue(new SimpleCallback<SvipCardOrderBean>() {
@@ -510,7 +510,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
     private void showAgreementDialog() {
         showDefaultMessage();
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(BlackGoldApi.class)
                 .getRule()
                 .enqueue(new SimpleCallback<String>() {
@@ -645,7 +645,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
     private void extendMembership(CardBean card) {
         showDefaultMessage();
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(BlackGoldApi.class)
                 .extendMembership(card.getContractId(), card.getStoreId(), "1.0.0")
                 .enqueue(new SimpleCallback<String>() {

@@ -85,7 +85,7 @@ public class SvipGoodsListFragment extends BirdFragment<FragmentSvipGoodsListBin
         }
         // Each page holds 20 items.
         int pageSize = 20;
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB).create(BlackGoldApi.class)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(BlackGoldApi.class)
                 .getGoodsList(pageIndex, pageSize).enqueue(paginator);
     }
 
@@ -102,7 +102,7 @@ public class SvipGoodsListFragment extends BirdFragment<FragmentSvipGoodsListBin
         }
 
         @Override
-        protected void onBindItem(BaseAdapter<SvipGoodsBean, ItemSvipCardPreferentialGoodsBinding>.SimpleViewHolder viewHolder,
+        protected void bindItem(BaseAdapter<SvipGoodsBean, ItemSvipCardPreferentialGoodsBinding>.SimpleViewHolder viewHolder,
                           int position, SvipGoodsBean bean) {
             ((ItemSvipCardPreferentialGoodsBinding) viewHolder.itemBinding).setGoods(bean);
             final ImageLoader2.Builder builder = ImageLoader2.createBuilder(viewHolder.itemView.getContext());

@@ -53,8 +53,8 @@ public class CurveChartView extends ChartView {
 		CategoryAxis axis = chart.getCategoryAxis();
 		axis.hideTickMarks();
 		axis.hideAxisLine();
-		axis.getTickLabelPaint().setTextSize(DensityUtil.dp(9f));
-		axis.setTickLabelMargin(DensityUtil.dp(15f));
+		axis.getTickLabelPaint().setTextSize(DensityUtil.dpToPx(9f));
+		axis.setTickLabelMargin(DensityUtil.dpToPx(15f));
 
 		chart.getPlotGrid().showHorizontalLines();
 		Paint paint = chart.getPlotGrid().getHorizontalLinePaint();
@@ -70,7 +70,7 @@ public class CurveChartView extends ChartView {
 			DecimalFormat decimalFormat = new DecimalFormat("#0");
 			return decimalFormat.format(f).toString();
 		});
-		chart.getDataAxis().getTickLabelPaint().setTextSize(DensityUtil.dp(10f));
+		chart.getDataAxis().getTickLabelPaint().setTextSize(DensityUtil.dpToPx(10f));
 		chart.getDataAxis().setAxisMax(axisMax);
 		chart.getDataAxis().setAxisSteps(10);
 		chart.setDataSource(dataSeries);

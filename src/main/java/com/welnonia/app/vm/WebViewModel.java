@@ -44,7 +44,7 @@ public class WebViewModel extends BaseViewModel {
             PayTask payTask = new PayTask(activity);
             // activity stays referenced by the task until payV2 returns.
             PayResult payResult = new PayResult(payTask.payV2(orderInfo, true));
-            LogUtil.debug("WebViewModel", "Ali pay result: " + payResult.getResultStatus());
+            LogUtil.d("WebViewModel", "Ali pay result: " + payResult.getResultStatus());
             // 9000:订单支付成功；6001:用户中途取消
             String resultStatus = payResult.getResultStatus();
             // A cancel is delivered as a success value, not an error. Every other status becomes
@@ -53,7 +53,7 @@ public class WebViewModel extends BaseViewModel {
                 emitter.onNext("支付成功");
             } else if (TextUtils.equals(resultStatus, "6001")) {
                 emitter.onNext("用户取消付款");
-                LogUtil.debug("WebViewModel", "handleMessage: " + payResult.toString());
+                LogUtil.d("WebViewModel", "handleMessage: " + payResult.toString());
             } else {
                 emitter.onError(new Throwable(payResult.getResultStatus()));
             }

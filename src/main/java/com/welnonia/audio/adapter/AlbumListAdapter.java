@@ -22,7 +22,7 @@ public class AlbumListAdapter extends BaseAdapter<AudioDetailBean, ItemAlbumList
     }
 
     @Override
-    protected int getLayoutId(int viewType)
+    protected int getItemLayoutId(int viewType)
     {
         return R.layout.item_album_list;
     }

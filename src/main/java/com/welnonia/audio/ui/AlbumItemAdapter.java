@@ -26,7 +26,7 @@ class AlbumItemAdapter extends BaseAdapter<AudioDetailBean, ItemAlbumListBinding
     }
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_album_list;
     }
 

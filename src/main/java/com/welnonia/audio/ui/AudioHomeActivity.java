@@ -217,7 +217,7 @@ public class AudioHomeActivity extends BaseActivity<AudioViewModel, ActivityAudi
     class AlbumAdapter extends BaseAdapter<AudioAlbumBean, ItemAudioAlbumBinding> {
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_audio_album;
         }
 

@@ -21,7 +21,7 @@ import com.welnonia.chat.ChatMenuIds;
 import com.welnonia.chat.LayoutIds;
 import com.welnonia.chat.databinding.ActivityChooseMemberBinding;
 import com.welnonia.chat.databinding.ItemChooseMemberBinding;
-import com.welnonia.chat.util.comparator.MemberInfoComparator;
+import com.welnonia.chat.util.pinyin.MemberPinyinComparator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -92,7 +92,7 @@ public class ChooseAtMemberActivity extends BaseActivity<NormalViewModel, Activi
                     // by identity.
                     result.removeAll(selectedMembers);
                     // Sorting runs after removal so the adapter receives the final order.
-                    Collections.sort(result, new MemberInfoComparator());
+                    Collections.sort(result, new MemberPinyinComparator());
 
                     adapter.setData(result);
                 }
@@ -109,7 +109,7 @@ public class ChooseAtMemberActivity extends BaseActivity<NormalViewModel, Activi
         }
 
         @Override
-        protected void convert(SimpleViewHolder holder, int position, GroupMemberInfo item) {
+        protected void bindItem(SimpleViewHolder holder, int position, GroupMemberInfo item) {
             holder.binding.setGroupMember(item);
             item.getUserInfo().getAvatarBitmap(new GetAvatarBitmapCallback() {
                 @Override

@@ -41,17 +41,17 @@ public class DownLoadActivity extends BaseActivity<NormalViewModel, ActivityDown
     }
 
     private void startDownload(View view) {
-        binding.downloadButton.setVisibility(View.GONE);
-        binding.detailText.setVisibility(View.VISIBLE);
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.btnDown.setVisibility(View.GONE);
+        binding.processNum.setVisibility(View.VISIBLE);
+        binding.processbar.setVisibility(View.VISIBLE);
 
         message.setOnContentDownloadProgressCallback(new ProgressUpdateCallback() {
             @Override
             public void onProgressUpdate(double v) {
                 // Scaled by 100 to a percent. The cast truncates, so 0.999 shows as 99%.
                 progress = (int) (v * 100);
-                binding.detailText.setText(progress + "%");
-                binding.progressBar.setProgress(progress);
+                binding.processNum.setText(progress + "%");
+                binding.processbar.setProgress(progress);
             }
         });
 
@@ -74,15 +74,15 @@ public class DownLoadActivity extends BaseActivity<NormalViewModel, ActivityDown
         // The message content must be a FileContent, or this cast throws ClassCastException.
         this.fileContent = (FileContent) message.getContent();
         setTitle(fileContent.getFileName());
-        binding.titleText.setText(fileContent.getFileName());
-        binding.downloadButton.setText("下载(" + formatFileSize(fileContent.getFileSize()) + ")");
+        binding.fileName.setText(fileContent.getFileName());
+        binding.btnDown.setText("下载(" + formatFileSize(fileContent.getFileSize()) + ")");
     }
 
     @Override
     protected void processLogic() {
         setLightStatusBar();
 
-        binding.downloadButton.setOnClickListener(this::startDownload);
+        binding.btnDown.setOnClickListener(this::startDownload);
 
         // startDownload uses message and fileContent, so it depends on bindMessage having run
         // here.

@@ -188,7 +188,7 @@ public class GroupChatSetActivity extends BaseActivity<NormalViewModel, Activity
     private void setNeedApplyRemote(boolean isChecked) {
         GroupAdminApi groupAdminApi = RetrofitClient
                 .getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(GroupAdminApi.class);
         // Join-approval flag: checked sends 1, unchecked sends 0.
         groupAdminApi.updateJoinCheck(mGroupId, isChecked ? 1 : 0)
@@ -213,7 +213,7 @@ public class GroupChatSetActivity extends BaseActivity<NormalViewModel, Activity
     private void setSpeakRemote(boolean isChecked) {
         GroupAdminApi groupAdminApi = RetrofitClient
                 .getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(GroupAdminApi.class);
         // Inverted flag: speak on sends 1... no: speak on sends 0 and speak off sends 1. The last
         // argument is always an empty string.
@@ -278,7 +278,7 @@ public class GroupChatSetActivity extends BaseActivity<NormalViewModel, Activity
         // Runs alongside the IM request above. The two callbacks can arrive in either order.
         GroupAdminApi groupAdminApi = RetrofitClient
                 .getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(GroupAdminApi.class);
         groupAdminApi.getGroupDetail(mGroupId)
                 .enqueue(new SimpleCallback<GroupEntity>() {
@@ -366,7 +366,7 @@ public class GroupChatSetActivity extends BaseActivity<NormalViewModel, Activity
         int role = memberType.getValue() == 0 ? 2 : memberType.getValue() - 1;
         GroupAdminApi groupAdminApi = RetrofitClient
                 .getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(GroupAdminApi.class);
         // The server leave comes first. The IM exit runs only after the server accepts; on a
         // server error the message is shown and the screen stays open.

@@ -18,12 +18,12 @@ public class GroupListAdapter extends BaseAdapter<GroupEntity, ItemGroupListBind
 
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return LayoutIds.itemGroupList;
     }
 
     @Override
-    protected void onBindItem(SimpleViewHolder holder, int position, GroupEntity item) {
+    protected void bindItem(SimpleViewHolder holder, int position, GroupEntity item) {
         // Text fields come from the data-binding variable. Labels, avatar and progress bars are
         // set by hand below.
         holder.binding.setGroup(item);

@@ -16,12 +16,12 @@ import com.welnonia.chat.databinding.ItemChatSetMemberBinding;
 public class MemberAdapter extends BaseAdapter<GroupMemberInfo, ItemChatSetMemberBinding> {
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return LayoutIds.itemChatSetMember;
     }
 
     @Override
-    protected void onBindItem(SimpleViewHolder holder, int position, GroupMemberInfo item) {
+    protected void bindItem(SimpleViewHolder holder, int position, GroupMemberInfo item) {
         holder.binding.setNickname(item.getDisplayName());
         // The avatar arrives through a callback. Only responseCode 0 uses the returned bitmap; any
         // other code shows the default avatar.

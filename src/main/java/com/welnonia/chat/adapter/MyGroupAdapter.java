@@ -11,12 +11,12 @@ import com.welnonia.chat.entities.GroupEntity;
 public class MyGroupAdapter extends BaseAdapter<GroupEntity, ItemMyGroupBinding> {
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return LayoutIds.itemMyGroup;
     }
 
     @Override
-    protected void onBindItem(SimpleViewHolder holder, int position, GroupEntity item) {
+    protected void bindItem(SimpleViewHolder holder, int position, GroupEntity item) {
         holder.binding.setGroup(item);
 
     }

@@ -46,7 +46,7 @@ public class CommunityGroupFragment extends BirdFragment<FragmentCommunityGroupB
 
     private void openGroup(GroupEntity group) {
         RetrofitClient.getInstance().createService(GroupApi.class)
-                .getKeywords(group.getGroupId())
+                .haveJoined(group.getGroupId())
                 .enqueue(new SimpleCallback<Integer>() {
                     @Override
                     protected void onComplete() {
@@ -88,7 +88,7 @@ public class CommunityGroupFragment extends BirdFragment<FragmentCommunityGroupB
         groupListAdapter.setOnItemClickListener(this::onGroupItemClick);
         binding.refreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // A pull to refresh reloads all three sections at once. Each request updates its
                 // own views independently.
                 loadBanners();
@@ -140,7 +140,7 @@ public class CommunityGroupFragment extends BirdFragment<FragmentCommunityGroupB
     }
 
     private void loadBanners() {
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB).create(BannerApi.class)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(BannerApi.class)
                 .getBanners(27, "1.0.0")
                 .enqueue(new ListCallback<BannerBean>() {
                     @Override

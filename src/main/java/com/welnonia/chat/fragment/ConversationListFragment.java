@@ -132,7 +132,7 @@ public class ConversationListFragment extends BirdFragment<FragmentConversationL
         List<Conversation> systemList = new ArrayList<>();
 
         @Override
-        protected int getItemLayout(int itemType) {
+        protected int getItemLayoutId(int itemType) {
             return LayoutIds.itemConversation;
         }
 
@@ -159,7 +159,7 @@ public class ConversationListFragment extends BirdFragment<FragmentConversationL
         }
 
         @Override
-        protected void convert(SimpleViewHolder holder, int position, Conversation item) {
+        protected void bindItem(SimpleViewHolder holder, int position, Conversation item) {
             ((ItemConversationBinding) holder.binding).count.setText(item.getUnReadMsgCnt() < 100 ? String.valueOf(item.getUnReadMsgCnt()) : "99+");
             ((ItemConversationBinding) holder.binding).count.setVisibility(item.getUnReadMsgCnt() > 0 ? View.VISIBLE : View.GONE);
 

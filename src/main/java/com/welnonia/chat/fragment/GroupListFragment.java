@@ -81,7 +81,7 @@ public class GroupListFragment extends BirdFragment<FragmentGroupListBinding> {
     }
 
     private void joinGroup(GroupEntity item) {
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB).create(GroupApi.class)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(GroupApi.class)
                 .haveJoined(item.getGroupId())
                 .enqueue(new SimpleCallback<Integer>() {
                     @Override

@@ -83,7 +83,7 @@ public class SearchGroupFragment extends BaseFragment<GroupViewModel, FragmentSe
     }
 
     private void joinGroup(GroupEntity item) {
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB).create(GroupApi.class)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(GroupApi.class)
                 .haveJoined(item.getGroupId())
                 .enqueue(new SimpleCallback<Integer>() {
                     @Override

@@ -2,8 +2,8 @@ package com.welnonia.chat.util;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.text.emoji.EmojiCompat;
-import android.support.text.emoji.bundled.BundledEmojiCompatConfig;
+import androidx.emoji.text.EmojiCompat;
+import androidx.emoji.bundled.BundledEmojiCompatConfig;
 import android.widget.TextView;
 
 public class EmojiHelper {

@@ -233,7 +233,7 @@ public class ClubTimetableListActivity extends BaseActivity<ClubViewModel, Fragm
     private void loadCourses() {
         // The query depends on clubId, the selected date's year-month and week number, and
         // selectedRoom. selectedRoom is still null if the room list came back empty.
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
             .create(CourseApi.class)
             .getCourseSchedule("searchCourses", clubId, selectedDate.getYearMonth(), selectedDate.getWeekNum(), selectedRoom, System.currentTimeMillis(), "1.0.0")
             .enqueue(new ListCallback<CourseBean>() {
@@ -255,7 +255,7 @@ public class ClubTimetableListActivity extends BaseActivity<ClubViewModel, Fragm
 
     // 加载分馆
     private void loadRooms() {
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(CourseApi.class)
                 .getRooms(clubId, System.currentTimeMillis(), "1.0.0")
                 .enqueue(new ListCallback<String>() {
@@ -280,7 +280,7 @@ public class ClubTimetableListActivity extends BaseActivity<ClubViewModel, Fragm
                             selectedRoom = dataList.get(0);
 
                             // size以外的宽度
-                            int outWidth = DensityUtil.dp2px(90);
+                            int outWidth = DensityUtil.dpToPx(90);
 
                             // 设置开始和结束 item居中显示
                             setRecyclerPadding(dataList.size(), outWidth, binding.weekRecyclerView);
@@ -300,7 +300,7 @@ public class ClubTimetableListActivity extends BaseActivity<ClubViewModel, Fragm
      */
     private void setRecyclerPadding(int size, int outWidth, View v) {
         // 左右间距共20dp
-        int allMarginStart2End = DensityUtil.dp2px(20);
+        int allMarginStart2End = DensityUtil.dpToPx(20);
 
         // size以外的宽度 & margin
         int SurplusWidth = DensityUtil.getScreenWidth() - (size * (outWidth + allMarginStart2End));
@@ -350,12 +350,12 @@ public class ClubTimetableListActivity extends BaseActivity<ClubViewModel, Fragm
 
     /**
      * Mirrors scheduleCourse, but builds its service through
-     * buildRetrofit(PayConstants.paymentNameB).
+     * buildRetrofit(PayConstants.baseUrl).
      */
     private void cancelCourse(int position) {
         CourseBean item = timetableAdapter.getItem(position);
         RetrofitClient.getInstance()
-            .buildRetrofit(PayConstants.paymentNameB)
+            .buildRetrofit(PayConstants.baseUrl)
             .create(CourseApi.class)
             .cancelStartNotice(item.getLessonRecordId())
             .enqueue(new SimpleCallback<String>() {
@@ -391,17 +391,17 @@ public class ClubTimetableListActivity extends BaseActivity<ClubViewModel, Fragm
 
         private Integer selectedIndex = 0;
 
-        @Override protected int getItemLayout(int position) {
+        @Override protected int getItemLayoutId(int position) {
             return ClubLayouts.item_timetable_date;
         }
 
         @Override public long getItemId(int position) {
-            DateBean item = items.get(position);
+            DateBean item = getItem(position);
             return item.getId();
         }
 
         @Override
-        protected void onBindItem(BaseAdapter<DateBean, ItemTimetableDateBinding>.SimpleViewHolder holder, final int position, final DateBean item) {
+        protected void bindItem(BaseAdapter<DateBean, ItemTimetableDateBinding>.SimpleViewHolder holder, final int position, final DateBean item) {
             holder.binding.setDate(item);
 
             // position == selectedIndex unboxes the Integer, so values are compared, not
@@ -423,7 +423,7 @@ public class ClubTimetableListActivity extends BaseActivity<ClubViewModel, Fragm
 
         private Integer selectedIndex = 0;
 
-        @Override protected int getItemLayout(int position) {
+        @Override protected int getItemLayoutId(int position) {
             return ClubLayouts.item_timetable_room;
         }
 
@@ -431,12 +431,12 @@ public class ClubTimetableListActivity extends BaseActivity<ClubViewModel, Fragm
          * Ids come from the room name, so two rooms with the same name get the same id.
          */
         @Override public long getItemId(int position) {
-            String item = items.get(position);
+            String item = getItem(position);
             return item.hashCode();
         }
 
         @Override
-        protected void onBindItem(BaseAdapter<String, ItemTimetableRoomBinding>.SimpleViewHolder holder, final int position, final String item) {
+        protected void bindItem(BaseAdapter<String, ItemTimetableRoomBinding>.SimpleViewHolder holder, final int position, final String item) {
             holder.binding.setRoom(item);
 
             holder.binding.roomText.setSelected(position == selectedIndex);
@@ -453,7 +453,7 @@ public class ClubTimetableListActivity extends BaseActivity<ClubViewModel, Fragm
 
     class TimetableAdapter extends BaseAdapter<CourseBean, ItemTimetableBinding> {
 
-        @Override protected int getItemLayout(int position) {
+        @Override protected int getItemLayoutId(int position) {
             return ClubLayouts.item_timetable;
         }
 
@@ -461,12 +461,12 @@ public class ClubTimetableListActivity extends BaseActivity<ClubViewModel, Fragm
          * Stable ids here are lessonRecordId, which must be unique within one loaded list.
          */
         @Override public long getItemId(int position) {
-            CourseBean item = items.get(position);
+            CourseBean item = getItem(position);
             return item.getLessonRecordId();
         }
 
         @Override
-        protected void onBindItem(BaseAdapter<CourseBean, ItemTimetableBinding>.SimpleViewHolder holder, final int position, final CourseBean item) {
+        protected void bindItem(BaseAdapter<CourseBean, ItemTimetableBinding>.SimpleViewHolder holder, final int position, final CourseBean item) {
             holder.binding.setCourse(item);
 
             // 是否可预约

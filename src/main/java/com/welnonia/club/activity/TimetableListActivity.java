@@ -64,16 +64,16 @@ public class TimetableListActivity extends BaseActivity<NormalViewModel, Fragmen
          */
         @Override
         public long getItemId(int position) {
-            return items.get(position).getLessonRecordId();
+            return getItem(position).getLessonRecordId();
         }
 
         @Override
-        protected int getItemLayoutRes(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return ClubLayouts.item_timetable;
         }
 
         @Override
-        protected void bindViewHolder(SimpleViewHolder holder, int position, CourseBean item) {
+        protected void bindItem(SimpleViewHolder holder, int position, CourseBean item) {
             holder.binding.setCourse(item);
             holder.binding.titleText.setText(item.isScheduled() ? getString(StringIds.cancel_notice) : getString(StringIds.set_notice));
             // Exactly one of the two blocks is visible. Entries without a Chinese name show the
@@ -116,7 +116,7 @@ public class TimetableListActivity extends BaseActivity<NormalViewModel, Fragmen
      * keeps its previous state.
      */
     private void loadLatestCourses() {
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.BASE_URL).create(CourseApi.class).getStoreCourses("getStoreLatestCourse")
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(CourseApi.class).getStoreCourses("getStoreLatestCourse")
                 .enqueue(new ListCallback<CourseBean>() {
                     @Override
                     protected void onListLoaded(List<CourseBean> list) {
@@ -147,7 +147,7 @@ public class TimetableListActivity extends BaseActivity<NormalViewModel, Fragmen
             pageIndex = 1;
         }
         paginator.setRefresh(hasMore);
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.BASE_URL).create(StoreApi.class).getClubsByDistrict(longitude, latitude,
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(StoreApi.class).getClubsByDistrict(longitude, latitude,
                 city, "", pageIndex, 20, "1.0.0")
                 .enqueue(paginator);
 
@@ -162,7 +162,7 @@ public class TimetableListActivity extends BaseActivity<NormalViewModel, Fragmen
      */
     private void scheduleCourse(int position) {
         CourseBean course = timetableAdapter.getItem(position);
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.BASE_URL).create(CourseApi.class).setStartNotice(course.getLessonRecordId())
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(CourseApi.class).setStartNotice(course.getLessonRecordId())
                 .enqueue(new SimpleCallback<Integer>() {
                     @Override
                     protected void onDataLoaded(Integer data) {
@@ -189,7 +189,7 @@ public class TimetableListActivity extends BaseActivity<NormalViewModel, Fragmen
      */
     private void unscheduleCourse(int position) {
         CourseBean course = timetableAdapter.getItem(position);
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.BASE_URL).create(CourseApi.class).cancelStartNotice(course.getLessonRecordId())
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(CourseApi.class).cancelStartNotice(course.getLessonRecordId())
                 .enqueue(new SimpleCallback<String>() {
                     @Override
                     protected void onDataLoaded(String data) {
@@ -254,7 +254,7 @@ public class TimetableListActivity extends BaseActivity<NormalViewModel, Fragmen
             @Override
             protected void onRefreshing(boolean isRefreshing) {
                 // The title is visible only while a refresh is running.
-                binding.titleText.setVisibility(isRefreshing ? View.VISIBLE : View.GONE);
+                binding.timeText.setVisibility(isRefreshing ? View.VISIBLE : View.GONE);
             }
         };
 
@@ -273,8 +273,8 @@ public class TimetableListActivity extends BaseActivity<NormalViewModel, Fragmen
         // gives negative offsets.
         binding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onOffsetChanged);
         clubAdapter = new ClubAdapter(getHostContext());
-        binding.recyclerView.setAdapter(clubAdapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getHostContext()));
+        binding.listView.setAdapter(clubAdapter);
+        binding.listView.setLayoutManager(new LinearLayoutManager(getHostContext()));
 
         timetableAdapter = new TimetableAdapter();
         // Relies on getItemId returning the lesson record id.

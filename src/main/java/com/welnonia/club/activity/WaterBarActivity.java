@@ -63,7 +63,7 @@ public class WaterBarActivity extends BaseActivity<NormalViewModel, FragmentWate
     private void onBannerClick(int p) {
         if (p >= 0 && p < banners.size()) {
             BannerBean banner = banners.get(p);
-            BannerHelper.handleClick(banner);
+            BannerHelper.openBanner(banner);
         }
     }
 
@@ -82,7 +82,7 @@ public class WaterBarActivity extends BaseActivity<NormalViewModel, FragmentWate
 
     private void loadBanners() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(BannerApi.class)
                 .getBanners(20, "1.0.0")
                 .enqueue(new ListCallback<BannerBean>() {
@@ -113,7 +113,7 @@ public class WaterBarActivity extends BaseActivity<NormalViewModel, FragmentWate
      */
     private void loadDrinkTypes() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(WaterBarApi.class)
                 .getWaterBarGoodsTypes("1.0.0")
                 .enqueue(new ListCallback<DrinkType>() {
@@ -144,7 +144,7 @@ public class WaterBarActivity extends BaseActivity<NormalViewModel, FragmentWate
      */
     private void loadDrinks(String id) {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(WaterBarApi.class)
                 .getWaterBarGoods(club.getId(), id, "1.0.0")
                 .enqueue(new ListCallback<DrinkBean>() {
@@ -170,7 +170,7 @@ public class WaterBarActivity extends BaseActivity<NormalViewModel, FragmentWate
      */
     private void loadNotice() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(WaterBarApi.class)
                 .getWaterBarRule(1, "1.0.0")
                 .enqueue(new SimpleCallback<String>() {
@@ -258,7 +258,7 @@ public class WaterBarActivity extends BaseActivity<NormalViewModel, FragmentWate
         }
 
         @Override
-        protected void onBindItem(SimpleViewHolder holder, int position, DrinkType item) {
+        protected void bindItem(SimpleViewHolder holder, int position, DrinkType item) {
             holder.binding.nameText.setSelected(position == selectedCategory);
             holder.binding.setDrinkType(item);
         }
@@ -283,7 +283,7 @@ public class WaterBarActivity extends BaseActivity<NormalViewModel, FragmentWate
         }
 
         @Override
-        protected void onBindItem(SimpleViewHolder holder, int position, DrinkBean item) {
+        protected void bindItem(SimpleViewHolder holder, int position, DrinkBean item) {
             holder.binding.setDrink(item);
             // Caps the quantity at stock, the same limit passed on as maxBuyNumber.
             holder.binding.numberView.setMax(item.getStock());

@@ -62,6 +62,12 @@ public abstract class FragmentConfirmOrderBinding extends ViewDataBinding {
   public final TextView countText;
   @NonNull
   public final TextView validityText;
+
+  // Views that OrderConfirmFragment reads and no binding expression touches: found by id.
+  public final View submitButton;
+  public final View couponPanel;
+  public final View noCouponButton;
+  public final View clubNameLayout;
   /**
    * amountLayout, countHintText, totalAmountClubNameText, totalAmountAmountText, validityHintText
    * and validityHintAmountText are accepted but kept in no field.
@@ -117,6 +123,10 @@ public abstract class FragmentConfirmOrderBinding extends ViewDataBinding {
     this.totalAmountView = totalAmountView;
     this.countText = countText;
     this.validityText = validityText;
+    this.submitButton = root.findViewById(com.welnonia.club.ViewIds.submitButton);
+    this.couponPanel = root.findViewById(com.welnonia.club.ViewIds.couponPanel);
+    this.noCouponButton = root.findViewById(com.welnonia.club.ViewIds.noCouponButton);
+    this.clubNameLayout = root.findViewById(com.welnonia.club.ViewIds.clubNameLayout);
   }
   /**
    * Accepts null. The implementation then binds empty values and zeros.

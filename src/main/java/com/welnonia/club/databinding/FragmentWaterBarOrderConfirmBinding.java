@@ -50,13 +50,13 @@ public abstract class FragmentWaterBarOrderConfirmBinding extends ViewDataBindin
   public final Switch switchView;
 
   @NonNull
-  public final MoneyView discountView;
+  public final MoneyView amountView;
 
   @NonNull
-  public final TextView discountText;
+  public final TextView payText;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView goodsCountView;
 
   /**
    * Change these only through setOrder, setCount and setRemark; the fields are read when binding
@@ -79,7 +79,7 @@ public abstract class FragmentWaterBarOrderConfirmBinding extends ViewDataBindin
       NumberView numberView, MoneyView depositView, FrameLayout contentLayout,
       RoundImageView goodsImage, TextView goodsNameText, TextView submitButton,
       ImageView submitButton1, MoneyView totalView, TextView countText, TextView submitText,
-      Switch switchView, MoneyView discountView, TextView discountText, TextView remarkText) {
+      Switch switchView, MoneyView amountView, TextView payText, TextView goodsCountView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.priceView = priceView;
     this.numberView = numberView;
@@ -90,9 +90,9 @@ public abstract class FragmentWaterBarOrderConfirmBinding extends ViewDataBindin
     this.totalView = totalView;
     this.countText = countText;
     this.switchView = switchView;
-    this.discountView = discountView;
-    this.discountText = discountText;
-    this.remarkText = remarkText;
+    this.amountView = amountView;
+    this.payText = payText;
+    this.goodsCountView = goodsCountView;
   }
 
   public abstract void setOrder(@Nullable OrderBean order);

@@ -1,10 +1,10 @@
 package com.welnonia.club.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.welnonia.club.AppResourceIds;
@@ -19,7 +19,7 @@ public abstract class ItemCardTypeBinding extends ViewDataBinding {
     @Bindable
     protected com.welnonia.club.entities.CardTypeBean mCardType;
 
-    protected ItemCardTypeBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ItemCardTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
     ) {
         super(bindingComponent, root, localFieldCount);
     }
@@ -29,7 +29,7 @@ public abstract class ItemCardTypeBinding extends ViewDataBinding {
         return mCardType;
     }
     @NonNull
-    public static ItemCardTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemCardTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The parent is null and attachToRoot is false, so the view is returned detached.
         return (ItemCardTypeBinding) DataBindingUtil.inflate(inflater, AppResourceIds.LayoutRes.item_card_type, null, false, bindingComponent);
     }
@@ -38,7 +38,7 @@ public abstract class ItemCardTypeBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemCardTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemCardTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemCardTypeBinding) DataBindingUtil.inflate(inflater, AppResourceIds.LayoutRes.item_card_type, root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemCardTypeBinding extends ViewDataBinding {
     public static ItemCardTypeBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemCardTypeBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemCardTypeBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemCardTypeBinding)bind(bindingComponent, view, AppResourceIds.LayoutRes.item_card_type);
     }
 }

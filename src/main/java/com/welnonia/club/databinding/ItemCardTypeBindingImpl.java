@@ -1,8 +1,8 @@
 package com.welnonia.club.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -127,8 +127,8 @@ public class ItemCardTypeBindingImpl extends ItemCardTypeBinding {
                     cardTypePriceFormatted = cardTypeCurrentPriceName + "¥";
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, cardTypeName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, cardTypePriceFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, cardTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, cardTypePriceFormatted);
         }
     }
     // dirty flag

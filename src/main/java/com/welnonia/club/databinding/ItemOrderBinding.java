@@ -1,11 +1,11 @@
 package com.welnonia.club.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,68 +24,68 @@ import com.welnonia.club.entities.OrderBean;
 public abstract class ItemOrderBinding extends ViewDataBinding {
 
   @NonNull
-  public final Button cancelOrder;
+  public final Button cancelButton;
 
   @NonNull
-  public final MoneyView discountAmount;
+  public final MoneyView totalPriceView;
 
   @NonNull
-  public final View divider;
+  public final View topLine;
 
   @NonNull
-  public final View dividerThree;
+  public final View middleLine;
 
   @NonNull
-  public final View dividerTwo;
+  public final View bottomLine;
 
   @NonNull
-  public final TextView goodsName;
+  public final TextView statusText;
 
   @NonNull
-  public final Button nowPay;
+  public final Button payButton;
 
   @NonNull
-  public final TextView orderTime;
+  public final TextView orderNumberText;
 
   @NonNull
-  public final RoundImageView photo;
+  public final RoundImageView goodsImage;
 
   @NonNull
-  public final MoneyView price;
+  public final MoneyView priceView;
 
   @NonNull
-  public final MoneyView totalAmount;
+  public final MoneyView paidView;
 
   /**
    * Written through setOrder. It is null until an order is bound, and getOrder returns it as it
    * stands.
    */
   @Bindable
-  protected OrderBean mOrder;
+  protected OrderBean order;
 
   protected ItemOrderBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      Button cancelOrder, MoneyView discountAmount, View divider, View dividerThree,
-      View dividerTwo, TextView goodsName, Button nowPay, TextView orderTime,
-      RoundImageView photo, MoneyView price, MoneyView totalAmount) {
+      Button cancelButton, MoneyView totalPriceView, View topLine, View middleLine,
+      View bottomLine, TextView statusText, Button payButton, TextView orderNumberText,
+      RoundImageView goodsImage, MoneyView priceView, MoneyView paidView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelOrder = cancelOrder;
-    this.discountAmount = discountAmount;
-    this.divider = divider;
-    this.dividerThree = dividerThree;
-    this.dividerTwo = dividerTwo;
-    this.goodsName = goodsName;
-    this.nowPay = nowPay;
-    this.orderTime = orderTime;
-    this.photo = photo;
-    this.price = price;
-    this.totalAmount = totalAmount;
+    this.cancelButton = cancelButton;
+    this.totalPriceView = totalPriceView;
+    this.topLine = topLine;
+    this.middleLine = middleLine;
+    this.bottomLine = bottomLine;
+    this.statusText = statusText;
+    this.payButton = payButton;
+    this.orderNumberText = orderNumberText;
+    this.goodsImage = goodsImage;
+    this.priceView = priceView;
+    this.paidView = paidView;
   }
 
   public abstract void setOrder(@Nullable OrderBean order);
 
   @Nullable
   public OrderBean getOrder() {
-    return mOrder;
+    return order;
   }
 
   /**
@@ -95,7 +95,7 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
   @NonNull
   public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return DataBindingUtil.<ItemOrderBinding>inflate(inflater, AppResourceIds.layout.item_order, null, false, bindingComponent);
+    return DataBindingUtil.<ItemOrderBinding>inflate(inflater, AppResourceIds.LayoutRes.item_order, null, false, bindingComponent);
   }
 
   /**
@@ -110,7 +110,7 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
   public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return DataBindingUtil.<ItemOrderBinding>inflate(inflater, AppResourceIds.layout.item_order, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemOrderBinding>inflate(inflater, AppResourceIds.LayoutRes.item_order, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -128,6 +128,6 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
 
   public static ItemOrderBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ItemOrderBinding)bind(bindingComponent, view, AppResourceIds.layout.item_order);
+    return (ItemOrderBinding)bind(bindingComponent, view, AppResourceIds.LayoutRes.item_order);
   }
 }

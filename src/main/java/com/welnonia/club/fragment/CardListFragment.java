@@ -23,7 +23,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 import app.net.RetrofitClient;
-import core.lib.base.net.callback.PageListCallback;
+import app.net.callback.RefreshCallback;
 
 @Route(path = "/club/cards")
 public class CardListFragment extends BirdFragment<FragmentCardListBinding> {
@@ -33,7 +33,7 @@ public class CardListFragment extends BirdFragment<FragmentCardListBinding> {
      * load-more request.
      */
     private int pageIndex;
-    private PageListCallback listCallback;
+    private RefreshCallback listCallback;
     @Autowired
     String clubId;
     @Autowired
@@ -42,7 +42,7 @@ public class CardListFragment extends BirdFragment<FragmentCardListBinding> {
     private void initListCallback() {
         // Built only after cardAdapter exists, because the callback receives the adapter at
         // construction.
-        listCallback = new PageListCallback(binding.refreshLayout, cardAdapter) {
+        listCallback = new RefreshCallback(binding.refreshLayout, cardAdapter) {
             @Override
             protected void onError(String message) {
                 showToastText(message);

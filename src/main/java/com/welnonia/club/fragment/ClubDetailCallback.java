@@ -37,21 +37,21 @@ class ClubDetailCallback extends BaseFragment<ClubViewModel, FragmentClubDetailB
 
         // A null picture list leaves the banner unset and not started.
         if (clubFragment.club.getPicture() != null) {
-            clubFragment.binding.banner.setImages(clubFragment.club.getPicture()).start();
+            clubFragment.binding.bannerView.setImages(clubFragment.club.getPicture()).start();
         }
 
-        clubFragment.binding.configLabels.setLabels(clubFragment.club.getConfig());
-        clubFragment.binding.configLabels.setSelects(1, 3, 5, 7, 9);
+        clubFragment.binding.labelsView.setLabels(clubFragment.club.getConfig());
+        clubFragment.binding.labelsView.setSelects(1, 3, 5, 7, 9);
 
         // Labels are display-only
-        int childCount = clubFragment.binding.configLabels.getChildCount();
+        int childCount = clubFragment.binding.labelsView.getChildCount();
         // Runs after setLabels so that it disables the label views just created.
         for (int i = 0; i < childCount; i++) {
-            clubFragment.binding.configLabels.getChildAt(i).setEnabled(false);
+            clubFragment.binding.labelsView.getChildAt(i).setEnabled(false);
         }
 
         clubFragment.binding.setClub(clubFragment.club);
-        clubFragment.binding.call.setVisibility(TextUtils.isEmpty(clubFragment.club.getTel()) ? View.GONE : View.VISIBLE);
+        clubFragment.binding.iconImage.setVisibility(TextUtils.isEmpty(clubFragment.club.getTel()) ? View.GONE : View.VISIBLE);
         // The content is revealed only after every field has been bound.
         clubFragment.binding.contentLayout.setVisibility(View.VISIBLE);
     }

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.net.RetrofitClient;
-import core.lib.base.net.callback.DataCallback;
+import app.net.callback.SimpleCallback;
 import app.net.callback.ListCallback;
 
 /**
@@ -217,7 +217,7 @@ public class ClubDetailFragment extends BaseFragment<ClubViewModel, FragmentClub
         RetrofitClient.getInstance()
                 .createService(WaterBarApi.class)
                 .getWaterBarRule(0, "1.0.0")
-                .enqueue(new DataCallback<String>() {
+                .enqueue(new SimpleCallback<String>() {
                     @Override
                     protected void onComplete() {
                     }
@@ -339,22 +339,22 @@ public class ClubDetailFragment extends BaseFragment<ClubViewModel, FragmentClub
      */
     @Override
     protected void initData() {
-        binding.banner.setImageLoader(new BannerImageLoader());
+        binding.bannerView.setImageLoader(new BannerImageLoader());
 
         noFooterAdapter = new NoFooterAdapter(getContext());
         noFooterAdapter.setOnChildClickListener(this::onChildClick);
         noFooterAdapter.setOnGroupNameClickListener(this::onGroupNameClick);
-        binding.goodsList.setAdapter(noFooterAdapter);
-        binding.goodsList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.commentList.setAdapter(noFooterAdapter);
+        binding.commentList.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        binding.navigation.setOnClickListener(this::onNavigateClick);
-        binding.call.setOnClickListener(this::onCallClick);
+        binding.addressText.setOnClickListener(this::onNavigateClick);
+        binding.iconImage.setOnClickListener(this::onCallClick);
 
         drinkAdapter = new DrinkAdapter();
         binding.waterBarInclude.drinkList.setAdapter(drinkAdapter);
         binding.waterBarInclude.drinkList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 
-        binding.service.setOnClickListener(this::onServiceClick);
+        binding.floatButton.setOnClickListener(this::onServiceClick);
         drinkAdapter.setOnItemClickListener(this::onDrinkClick);
         binding.waterBarInclude.more.setOnClickListener(this::onWaterBarClick);
 

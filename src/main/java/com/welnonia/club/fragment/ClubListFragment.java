@@ -109,13 +109,13 @@ public class ClubListFragment extends BaseActivity<NormalViewModel, FragmentClub
         page = more ? page + 1 : 1;
         pagingRequest.setRefresh(more);
         if (binding.searchView.hasFocus()) {
-            RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+            RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                     .create(StoreApi.class).searchClubsByKeyword(longitude, latitude, binding.searchView.getQuery().toString().trim(), page, 20, "1.0.0")
                     .enqueue(pagingRequest);
             // Submitting goes through here, so the keyboard is hidden after each search request.
             hideKeyboard();
         } else {
-            RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+            RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                     .create(StoreApi.class).getClubsByDistrict(longitude, latitude, cityName, districtName, page, 20, "1.0.0")
                     .enqueue(pagingRequest);
         }
@@ -131,7 +131,7 @@ public class ClubListFragment extends BaseActivity<NormalViewModel, FragmentClub
 
                     @Override
                     protected void onListLoaded(List<CityEntity> data) {
-                        binding.districtSelector.setData(data);
+                        binding.districtSelector.setData(new java.util.ArrayList<DistrictSelectorView.DistrictItem>(data));
                     }
 
                     @Override
@@ -187,11 +187,11 @@ public class ClubListFragment extends BaseActivity<NormalViewModel, FragmentClub
                     adapter.clear();
                 }
                 // titleText is clickable only while the query has text.
-                binding.titleText.setEnabled(!TextUtils.isEmpty(newText));
+                binding.actionText.setEnabled(!TextUtils.isEmpty(newText));
                 return false;
             }
         });
-        binding.titleText.setOnClickListener(view -> onRefreshClick(view));
+        binding.actionText.setOnClickListener(view -> onRefreshClick(view));
 
         adapter.setOnItemClickListener((view, position) -> onItemClick(view, position));
 

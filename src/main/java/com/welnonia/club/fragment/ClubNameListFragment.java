@@ -37,7 +37,7 @@ public class ClubNameListFragment extends BirdFragment<FragmentClubNameListBindi
         }
 
         @Override
-        protected void onBindItem(SimpleViewHolder holder, int position, String item) {
+        protected void bindItem(SimpleViewHolder holder, int position, String item) {
             holder.binding.setClubName(item);
         }
     }

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.Settings;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -24,7 +24,7 @@ import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.ListCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.android.util.DateUtils;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.AppConstants;
 import com.welnonia.club.CourseDetailPopup;
 import com.welnonia.club.R;
@@ -129,9 +129,9 @@ public class ClubTimetableListFragment extends BirdFragment<FragmentClubTimetabl
      * @param recyclerView 要实现动态设置的RecyclerView
      */
     private void setRoomItemPadding(int itemCount, int itemWdith, View recyclerView) {
-        int margin = DensityUtils.dp2px(20);//两个item之间间隔的距离
+        int margin = DensityUtil.dpToPx(20);//两个item之间间隔的距离
         int allWidth = itemCount * (itemWdith + margin);//所有item项的总长度
-        int width = DensityUtils.getScreenWidth() - allWidth;
+        int width = DensityUtil.getScreenWidth() - allWidth;
         if (width > 0) {
             int paddingStart = (width - margin) / 2;//前padding距离
             int paddingEnd = width / 2;//后padding距离
@@ -306,7 +306,7 @@ public class ClubTimetableListFragment extends BirdFragment<FragmentClubTimetabl
                             roomAdapter.setData(data);
                             if (data != null && !data.isEmpty()) {
                                 selectedRoom = data.get(0);
-                                setRoomItemPadding(data.size(), DensityUtils.dp2px(90),binding.roomRecycler);
+                                setRoomItemPadding(data.size(), DensityUtil.dpToPx(90),binding.roomRecycler);
                             }
                             loadCourses();
                         }

@@ -66,7 +66,7 @@ public class OrderConfirmFragment extends BirdFragment<FragmentConfirmOrderBindi
         .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(ClubDrawables.BACKGROUND)
             .error(order.getErrorImage()))
-        .into(order.getType() == 1 ? binding.courseImage : binding.goodsImage);
+        .into(order.getType() == 1 ? binding.clubImage : binding.goodsImage);
 
     // Only count changes matter here; reaching the max or min needs no action.
     binding.numberView.setOnNumberChangeListener(new NumberView.OnNumberChangeListener() {
@@ -89,8 +89,8 @@ public class OrderConfirmFragment extends BirdFragment<FragmentConfirmOrderBindi
     binding.employeeLayout.setOnClickListener(this::onChooseEmployeeClick);
 
     couponAdapter = new CouponAdapter();
-    binding.couponList.setLayoutManager(new LinearLayoutManager(getContext()));
-    binding.couponList.setAdapter(couponAdapter);
+    binding.goodsList.setLayoutManager(new LinearLayoutManager(getContext()));
+    binding.goodsList.setAdapter(couponAdapter);
     couponAdapter.setOnItemClickListener(this::onCouponItemClick);
     binding.noCouponButton.setOnClickListener(this::onNoCouponClick);
 
@@ -211,16 +211,16 @@ public class OrderConfirmFragment extends BirdFragment<FragmentConfirmOrderBindi
       if (TextUtils.isEmpty(order.getIdCard())
           || !TextValidator.isValidIdCard(order.getIdCard())) {
         showToastText(getString(StringIds.TIP_ID_CARD_INVALID));
-        binding.idCardInput.requestFocus();
+        binding.idCardEdit.requestFocus();
         return;
       }
     }
 
     showMessageById(StringIds.PROCESSING);
-    // Orders go to the service built for PayConstants.paymentNameB, not the default one used for
+    // Orders go to the service built for PayConstants.baseUrl, not the default one used for
     // coupons. The current time is sent with the request.
     RetrofitClient.getInstance()
-        .buildRetrofit(PayConstants.paymentNameB)
+        .buildRetrofit(PayConstants.baseUrl)
         .create(OrderApi.class)
         .createOrder("addOrder", AccountManager.getUserId2(), order.getIdCard(), order.getClubId(), order.getClubName(), order.getType(),
             order.getGoodsId(), order.getGoodsName(), order.getGoodsImage(), order.getPrice(), order.getNumber(),

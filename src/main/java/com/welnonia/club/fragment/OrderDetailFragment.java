@@ -77,7 +77,7 @@ public class OrderDetailFragment extends BirdFragment<FragmentOrderDetailBinding
   private void loadOrderDetail() {
     showDefaultMessage();
     RetrofitClient.getInstance()
-        .buildRetrofit(PayConstants.paymentNameB)
+        .buildRetrofit(PayConstants.baseUrl)
         .create(OrderApi.class)
         .getOrderDetail("getOrderDetail", AccountManager.getUserId2(), mOrder.getType(), mOrder.getId(), "1.0.0")
         .enqueue(new SimpleCallback<OrderBean>() {
@@ -121,7 +121,7 @@ public class OrderDetailFragment extends BirdFragment<FragmentOrderDetailBinding
   private void onCancelConfirmed(DialogInterface dialog, int which) {
     showMessageById(StringIds.PROCESSING);
     RetrofitClient.getInstance()
-        .buildRetrofit(PayConstants.paymentNameB)
+        .buildRetrofit(PayConstants.baseUrl)
         .create(OrderApi.class)
         .cancelOrder("cancelOrder", AccountManager.getUserId2(), mOrder.getType(), mOrder.getId(),
             System.currentTimeMillis(), "1.0.0")
@@ -146,7 +146,7 @@ public class OrderDetailFragment extends BirdFragment<FragmentOrderDetailBinding
   private void onDeleteConfirmed(DialogInterface dialog, int which) {
     showMessageById(StringIds.PROCESSING);
     RetrofitClient.getInstance()
-        .buildRetrofit(PayConstants.paymentNameB)
+        .buildRetrofit(PayConstants.baseUrl)
         .create(OrderApi.class)
         .deleteOrder("deleteOrder", AccountManager.getUserId2(), mOrder.getType(), mOrder.getId(),
             System.currentTimeMillis(), "1.0.0")

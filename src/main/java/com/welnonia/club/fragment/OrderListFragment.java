@@ -140,7 +140,7 @@ public class OrderListFragment extends BirdFragment<FragmentCardListBinding> {
         // The flag is passed on to the callback, so it knows whether the response is a later page
         // or a fresh first page.
         listCallback.setRefresh(loadMore);
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(OrderApi.class)
                 .getOrders("getOrder", AccountManager.getUserId2(), orderType, orderStatus, page, 20, "1.0.0")
                 .enqueue(listCallback);
@@ -153,7 +153,7 @@ public class OrderListFragment extends BirdFragment<FragmentCardListBinding> {
 
     private void cancelOrder(OrderBean order, DialogInterface dialog, int which) {
         showMessageById(StringIds.cancelling_order);
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB).create(OrderApi.class).confirmOrder("cancelOrder", AccountManager.getUserId2(), orderType, order.getId(), System.currentTimeMillis(), "1.0.0")
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(OrderApi.class).confirmOrder("cancelOrder", AccountManager.getUserId2(), orderType, order.getId(), System.currentTimeMillis(), "1.0.0")
                 .enqueue(new SimpleCallback<String>() {
                     @Override
                     protected void onComplete() {
@@ -195,7 +195,7 @@ public class OrderListFragment extends BirdFragment<FragmentCardListBinding> {
         }
 
         @Override
-        protected void onBindItem(BaseAdapter<OrderBean, ItemOrderBinding>.SimpleViewHolder holder, int position, final OrderBean order) {
+        protected void bindItem(BaseAdapter<OrderBean, ItemOrderBinding>.SimpleViewHolder holder, int position, final OrderBean order) {
             // The type is set on each bound item before binding, so the item layout can read it.
             order.setType(orderType);
             holder.binding.setOrder(order);

@@ -133,7 +133,7 @@ public class StaffFragment extends BirdFragment<FragmentCardListBinding> {
         // The employee list arrives in one response, so there is no paging.
         binding.refreshLayout.setLoadMore(false);
 
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(StoreApi.class).getEmployees("getMCEmployeeInfo", clubId, "1.0.0")
                 .enqueue(listCallback);
     }

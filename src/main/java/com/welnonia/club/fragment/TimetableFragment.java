@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.Settings;
-import android.support.design.widget.AppBarLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.OrientationHelper;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.OrientationHelper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -145,12 +145,12 @@ public class TimetableFragment extends BirdFragment<FragmentTimetableBinding> {
     class CourseAdapter extends BaseAdapter2<CourseBean, ItemTimetableBinding> {
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return AppResourceIds.LayoutRes.item_timetable;
         }
 
         @Override
-        protected void onBindItem(ViewHolder holder, final int position, final CourseBean item) {
+        protected void bindItem(ViewHolder holder, final int position, final CourseBean item) {
 
             holder.binding.setCourse(item);
             holder.binding.courseLayout.setVisibility(TextUtils.isEmpty(item.getChineseName()) ? View.GONE : View.VISIBLE);

@@ -1,7 +1,7 @@
 package com.welnonia.club.fragment;
 
 import android.graphics.Paint;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +16,7 @@ import com.welnonia.android.api.ShowApi;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.ListCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
-import com.welnonia.android.util.BannerHelper;
+import com.welnonia.common.util.BannerHelper;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.Router;
 import com.welnonia.android.widget.BannerImageLoader;
@@ -254,7 +254,7 @@ public class WaterBarFragment extends BirdFragment<FragmentWaterBarBinding> {
         }
 
         @Override
-        protected void bindItem(BaseViewHolder holder, int position, DrinkType item) {
+        protected void bindItem(ViewHolder holder, int position, DrinkType item) {
             // The highlight is derived from selectedIndex at bind time, so every change must
             // notify the affected rows.
             holder.binding.tvCategory.setSelected(position == selectedIndex);
@@ -270,7 +270,7 @@ public class WaterBarFragment extends BirdFragment<FragmentWaterBarBinding> {
         }
 
         @Override
-        protected void bindItem(BaseViewHolder holder, int position, DrinkBean item) {
+        protected void bindItem(ViewHolder holder, int position, DrinkBean item) {
             holder.binding.setDrink(item);
             // The quantity picker is capped at the drink's stock.
             holder.binding.number.setMax(item.getStock());

@@ -216,7 +216,7 @@ public class WaterBarOrderConfirmFragment extends BaseActivity<NormalViewModel, 
             return;
         }
 
-        WaterBarApi api = RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB).create(WaterBarApi.class);
+        WaterBarApi api = RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(WaterBarApi.class);
 
         String clubId = order.getClubId();
         String goodsId = order.getGoodsId();

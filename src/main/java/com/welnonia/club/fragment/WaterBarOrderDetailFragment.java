@@ -60,7 +60,7 @@ public class WaterBarOrderDetailFragment extends BirdFragment<FragmentWaterBarOr
      */
     private void cancelOrder(DialogInterface dialog, int which) {
         showMessageById(StringIds.cancelling);
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(WaterBarApi.class)
                 .updateOrderStatus("cancelWaterBarOrder", order.getId(), System.currentTimeMillis(), "1.0.0")
                 .enqueue(new SimpleCallback<String>() {
@@ -115,7 +115,7 @@ public class WaterBarOrderDetailFragment extends BirdFragment<FragmentWaterBarOr
      */
     private void loadOrder() {
         showDefaultMessage();
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(WaterBarApi.class).getOrderDetail(order.getId(), "1.0.0")
                 .enqueue(new SimpleCallback<OrderBean>() {
                     @Override

@@ -119,7 +119,7 @@ public class WaterBarOrderListFragment extends BirdFragment<FragmentCardListBind
         }
         pageLoader.setRefresh(nextPage);
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(WaterBarApi.class)
                 .getWaterBarOrders(orderStatus, pageNo, 20, "1.0.0")
                 .enqueue(pageLoader);
@@ -131,7 +131,7 @@ public class WaterBarOrderListFragment extends BirdFragment<FragmentCardListBind
      */
     private void cancelOrder(String orderId) {
         showDefaultMessage();
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(WaterBarApi.class).getValidateCode(orderId, "1.0.0")
                 .enqueue(new SimpleCallback<JsonObject>() {
                     @Override

@@ -38,7 +38,7 @@ public class WaterBarOrdersFragment extends BirdFragment<FragmentOrderTabBinding
         statusList.add(9);
         statusList.add(2);
         // The string array must hold at least four titles, or titles[i] throws.
-        String[] titles = getResources().getStringArray(LayoutRes2.water_bar_orders_tabs);
+        String[] titles = getResources().getStringArray(LayoutRes2.layoutResId);
         for (int i = 0; i < statusList.size(); i++) {
             // Each list receives its status through "orderStatus", which its injector reads.
             pagerAdapter.addFragment(titles[i], (BirdFragment) ARouter.getInstance().build("/waterBar/order/list")

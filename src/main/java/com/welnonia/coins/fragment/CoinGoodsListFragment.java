@@ -295,12 +295,12 @@ public class CoinGoodsListFragment extends BirdFragment<FragmentCoinGoodsListBin
     private class CoinGoodsAdapter extends BaseAdapter2<CoinGoodsBean, ItemCoinGoodsListBinding> {
 
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayout(int position) {
             return R2.Layout2.item_coin_goods_list;
         }
 
         @Override
-        protected void bindItem(BaseViewHolder holder, int position, CoinGoodsBean data) {
+        protected void bindItem(ViewHolder holder, int position, CoinGoodsBean data) {
             holder.binding.setCoinGoods(data);
             // Lottery items hide the price and show the bare coin count. Other items append it
             // after the price, for example " + 200".
@@ -335,12 +335,12 @@ public class CoinGoodsListFragment extends BirdFragment<FragmentCoinGoodsListBin
 
 
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayout(int position) {
             return R2.Layout2.item_classify;
         }
 
         @Override
-        protected void bindItem(BaseViewHolder holder, int position, CoinCategoryBean data) {
+        protected void bindItem(ViewHolder holder, int position, CoinCategoryBean data) {
             holder.binding.setCategroy(data);
             // Rows are recycled, so the selected state is reapplied from selectedPosition on every
             // bind.

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.AppConstants;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.BannerBean;
@@ -19,9 +19,9 @@ import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.BaseCallback;
 import com.welnonia.android.net.callback.ListCallback;
 import com.welnonia.android.net.response.ResObject;
-import com.welnonia.android.util.BannerHelper;
+import com.welnonia.common.util.BannerHelper;
 import com.welnonia.android.util.ColorUtils;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.Router;
 import com.welnonia.android.widget.BannerImageLoader;
@@ -91,7 +91,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
 
         // The header fades over 150dp of scroll. That distance is converted to pixels once here
         // and shared by every offset callback.
-        float heightPixels = DensityUtils.dpToPx(150);
+        float heightPixels = DensityUtil.dpToPx(150);
         binding.appBarLayout.addOnOffsetChangedListener((layout, verticalOffset) ->
                 updateToolbarAlpha(heightPixels, layout, verticalOffset));
 
@@ -287,7 +287,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
 
                     @Override
                     protected void onSuccess(CoinNumberBean2 bean) {
-                        UserSession.setVersionCode(bean.getNumber());
+                        AccountManager.setLevel(bean.getNumber());
                         // The text is reset to "0" before the real value is set, so every load
                         // sets it starting from "0".
                         binding.rollingText.setText("0");
@@ -487,7 +487,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
          * 1080px wide at density 3 gives (1080 - 75) / 2 = 502px, using integer division. It is
          * computed once when the adapter is created.
          */
-        private int imageWidth = (DensityUtils.getScreenWidth() - DensityUtils.dpToPx(25)) / 2;
+        private int imageWidth = (DensityUtil.getScreenWidth() - DensityUtil.dpToPx(25)) / 2;
         /**
          * Never changed here. When false, the selling point view keeps the visibility its layout
          * gives it.

@@ -16,7 +16,7 @@ import com.welnonia.android.net.callback.BaseCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.android.util.ColorUtils;
 import com.welnonia.android.util.CryptoUtils;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.Router;
 import com.welnonia.coins.CoinConstants;
 import com.welnonia.coins.R;
@@ -73,7 +73,7 @@ public class CoinReturnFragment extends BirdFragment<FragmentReturnCoinsBinding>
 
         // Distance over which the toolbar fades in, converted to pixels so the fade covers the
         // same physical distance on every density.
-        float offset = DensityUtils.dpToPx(150.0f);
+        float offset = DensityUtil.dpToPx(150.0f);
         binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) ->
                 updateToolbarAlpha(offset, appBarLayout, verticalOffset));
 

@@ -3,7 +3,7 @@ package com.welnonia.coins.service;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.interfaces.GoldBeanService;
 import com.welnonia.android.interfaces.ResultCallback;
 import com.welnonia.android.net.RetrofitManager;
@@ -19,7 +19,7 @@ import com.welnonia.coins.response.CoinNumberBean2;
 public class GoldBeanServiceImpl implements GoldBeanService {
 
     /**
-     * Fetches the user's lucky-bean count. On success the number is stored through UserSession
+     * Fetches the user's lucky-bean count. On success the number is stored through AccountManager
      * before the caller's callback runs.
      */
     @Override
@@ -28,7 +28,7 @@ public class GoldBeanServiceImpl implements GoldBeanService {
                 .getBelmeRoNumber().enqueue(new BaseCallback<CoinNumberBean2>() {
                     @Override
                     protected void onSuccess(CoinNumberBean2 data) {
-                        UserSession.setVersionCode(data.getNumber());
+                        AccountManager.setLevel(data.getNumber());
                         callback.onSuccess(Integer.valueOf(data.getNumber()));
                     }
 

@@ -79,7 +79,7 @@ public class CountEventAspect {
             }
         }
 
-        LogUtil.log("eventId = %s , contentId = %d", event.value(), contentId);
+        LogUtil.d("eventId = %s , contentId = %d", event.value(), contentId);
 
         // The request is not awaited and all callbacks are empty, so failures are silently
         // dropped.

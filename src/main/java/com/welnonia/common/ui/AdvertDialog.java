@@ -53,8 +53,8 @@ public class AdvertDialog extends BaseDialog<NormalViewModel, DialogAdvertBindin
 
     @Override
     protected void initData() {
-        binding.advertImage.setOnClickListener(this::onCloseClick);
-        binding.closeImage.setOnClickListener(this::onConfirmClick);
+        binding.advertImage.setOnClickListener(this::onConfirmClick);
+        binding.closeImage.setOnClickListener(this::onCloseClick);
         binding.setAdvertUrl(advertUrl);
     }
 

@@ -44,7 +44,7 @@ public class PayViewModel extends BaseViewModel {
         disposables.add(Observable.create((ObservableOnSubscribe<String>) e -> {
             PayTask alipay = new PayTask(activity);
             PayResult payResult = new PayResult(alipay.payV2(payInfo, true));
-            LogUtil.log(TAG, "Ali pay result: " + payResult.getResultStatus());
+            LogUtil.d(TAG, "Ali pay result: " + payResult.getResultStatus());
             String resultStatus = payResult.getResultStatus();
             // 判断resultStatus 为9000则代表支付成功
             if (TextUtils.equals(resultStatus, "9000")) {//支付成功
@@ -52,7 +52,7 @@ public class PayViewModel extends BaseViewModel {
             } else if (TextUtils.equals(resultStatus, "6001")) {//取消支付
                 // A cancel arrives as a success Resource carrying this message, not as an error.
                 e.onNext("用户取消付款");
-                LogUtil.log(TAG, "handleMessage: " + payResult.toString());
+                LogUtil.d(TAG, "handleMessage: " + payResult.toString());
             } else {//支付失败
                 // Any other status becomes an error whose message is the raw status code. The
                 // emitter ignores the onComplete that follows.

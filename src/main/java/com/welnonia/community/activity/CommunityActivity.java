@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.welnonia.android.base.BaseActivity;
 import com.welnonia.android.base.BaseFragment;
-import com.welnonia.android.util.DimenUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.community.R;
 import com.welnonia.community.databinding.CommunityBinding;
 import com.welnonia.community.fragment.DefaultFragment;
@@ -68,7 +68,7 @@ public class CommunityActivity extends BaseActivity<CommunityBinding> {
         ((FrameLayout.LayoutParams) binding.toolbar.getLayoutParams()).setMargins(
                 0, getStatusBarHeight(), 0, 0);
         ((FrameLayout.LayoutParams) binding.content.getLayoutParams()).setMargins(
-                0, getStatusBarHeight() + DimenUtils.dpToPx(49.0F), 0, 0);
+                0, getStatusBarHeight() + DensityUtil.dpToPx(49.0F), 0, 0);
     }
 
     @Override

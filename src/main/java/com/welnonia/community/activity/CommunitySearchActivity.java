@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.adapter.TitledFragmentAdapter;
 import com.welnonia.android.base.BirdActivity;
 import com.welnonia.android.bean.EventEntity;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.Router;
 import com.welnonia.community.R;
 import com.welnonia.community.bean.SearchKeyBean;
@@ -152,7 +152,7 @@ public class CommunitySearchActivity extends BirdActivity<ActivityCommunitySearc
         /**
          * 15dp of horizontal padding for every title, converted once per adapter.
          */
-        int padding = DensityUtils.dp2px(15.0F);
+        int padding = DensityUtil.dpToPx(15.0F);
 
         public TabAdapter(String[] titles) {
             this.titles = titles;
@@ -169,7 +169,7 @@ public class CommunitySearchActivity extends BirdActivity<ActivityCommunitySearc
             LinePagerIndicator logIndicator = new LinePagerIndicator(context);
             logIndicator.setMode(2);
             logIndicator.setColors(Color.parseColor("#FF203A"));
-            logIndicator.setLineWidth(DensityUtils.dp2px(16.0F));
+            logIndicator.setLineWidth(DensityUtil.dpToPx(16.0F));
             return logIndicator;
         }
 

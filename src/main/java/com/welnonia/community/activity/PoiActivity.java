@@ -56,7 +56,7 @@ public class PoiActivity extends BirdActivity<ActivityPoiBinding> {
     class PoiAdapter extends BaseAdapter2<PoiBean, ItemPoiBinding> {
 
         @Override
-        protected int getLayoutRes(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_poi;
         }
 

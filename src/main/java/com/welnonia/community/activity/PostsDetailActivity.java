@@ -26,7 +26,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welnonia.android.AppConstants;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.adapter.ViewPagerAdapter;
 import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdActivity;
@@ -40,7 +40,7 @@ import com.welnonia.android.util.ClickThrottle;
 import com.welnonia.android.util.UrlUtils;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.Router;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.SharedPrefs;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.response.ResObject;
@@ -341,17 +341,17 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
         // position[1] is the anchor's y coordinate on the screen in pixels.
         int[] position = new int[2];
         binding.tvSort.getLocationOnScreen(position);
-        double screenHeight = DensityUtils.getScreenHeight();
+        double screenHeight = DensityUtil.getScreenHeight();
 
         // View在手机屏幕的60%以下弹出向上的窗口
         if (position[1] > screenHeight * 0.6) {
             // Below 60% of the screen height, the popup is shifted up by 135dp so it opens above
             // the sort label. Example: on a 2000px screen the threshold is 1200px. The 135dp is
             // fixed and does not follow the popup's measured height.
-            sortPopup.showAsDropDown(binding.tvSort, -DensityUtils.dpToPx(5.0F),
-                    -DensityUtils.dpToPx(135.0F));
+            sortPopup.showAsDropDown(binding.tvSort, -DensityUtil.dpToPx(5.0F),
+                    -DensityUtil.dpToPx(135.0F));
         } else {
-            sortPopup.showAsDropDown(binding.tvSort, -DensityUtils.dpToPx(5.0F), 0);
+            sortPopup.showAsDropDown(binding.tvSort, -DensityUtil.dpToPx(5.0F), 0);
         }
     }
 
@@ -535,8 +535,8 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
                 .setListener((pos, text) -> onCommentMenuSelected(comment, position, pos, text));
 
         // 有权限就能删
-        if (comment.getUserId().equals(UserSession.getToken()) || developerMode) {
-            // Delete is offered when the comment's user id equals UserSession.getToken() or when
+        if (comment.getUserId().equals(AccountManager.getUserId()) || developerMode) {
+            // Delete is offered when the comment's user id equals AccountManager.getUserId() or when
             // the developer flag is set.
             builder.addItem("删除");
         }
@@ -725,7 +725,7 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
         };
         // The medal count comes from the base app service.
         RetrofitManager.getInstance()
-                .getRetrofit(AppConstants.BASE_URL)
+                .getRetrofit(AppConstants.baseUrl)
                 .create(ProfileApi.class)
                 .getFitnessBaseInfo(userId)
                 .enqueue(callback);
@@ -806,7 +806,7 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
         binding.ivPlay.setVisibility(posts.isVideo() ? View.VISIBLE : View.GONE);
         // 隐藏关注按钮
         binding.btnAttention
-                .setVisibility(posts.getUserId().equals(UserSession.getToken()) ||
+                .setVisibility(posts.getUserId().equals(AccountManager.getUserId()) ||
                         posts.isAttention() ? View.GONE : View.VISIBLE
                 );
 
@@ -1011,12 +1011,12 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
                 CommentBean item = new CommentBean(
                         posts.getPostsId(),
                         commentId,
-                        UserSession.getToken(),
-                        UserSession.getUserId(),
-                        UserSession.isLoggedIn(),
-                        UserSession.isAutoLogin(),
-                        UserSession.isVipMember(),
-                        UserSession.getNickname(),
+                        AccountManager.getUserId(),
+                        AccountManager.getUserId(),
+                        AccountManager.isLoggedIn(),
+                        AccountManager.isVerified(),
+                        AccountManager.isAuthorized(),
+                        AccountManager.getNickName(),
                         System.currentTimeMillis(),
                         content
                 );

@@ -94,7 +94,7 @@ public class CommentAdapter extends BaseAdapter<CommentBean, ItemPostsCommentBin
 
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
 
         return R.layout.item_posts_comment;
     }
@@ -148,7 +148,7 @@ public class CommentAdapter extends BaseAdapter<CommentBean, ItemPostsCommentBin
 
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
 
             return R.layout.item_two_level_comment;
         }

@@ -102,7 +102,7 @@ public class GiftGridAdapter extends BasePageAdapter<GiftBean, GiftGridAdapter.M
     @Override
     public int c(int position) {
 
-        int width = DensityUtil.getScreenWidth() - DensityUtil.dp2px(40.f);
+        int width = DensityUtil.getScreenWidth() - DensityUtil.dpToPx(40.f);
 
         int packNum = e * d;
         int itemWidth = width / e;

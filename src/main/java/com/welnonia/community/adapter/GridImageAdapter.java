@@ -177,7 +177,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
         // Height is a third of (screen width − 44dp), matching a three-per-row layout. Only the
         // height is set here.
-        int viewWidth = (DensityUtil.getScreenWidth() - DensityUtil.dp2px(44.0F)) / 3;
+        int viewWidth = (DensityUtil.getScreenWidth() - DensityUtil.dpToPx(44.0F)) / 3;
 
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder.image.getLayoutParams();
         params.height = viewWidth;

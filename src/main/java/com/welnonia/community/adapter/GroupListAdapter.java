@@ -30,7 +30,7 @@ public class GroupListAdapter extends BaseAdapter2<GroupEntity, ItemGroupListBin
     }
 
     @Override
-    protected void bindItem(BaseViewHolder holder, int position, GroupEntity item) {
+    protected void bindItem(ViewHolder holder, int position, GroupEntity item) {
         holder.binding.setGroup(item);
         holder.binding.groupLabels.setLabels(item.getGroupLabels());
         Glide.with(holder.binding.groupIcon)

@@ -25,12 +25,12 @@ public class HotPostsListAdapter extends BaseAdapter<PostsBean, ItemHotPostsList
     this.mode = mode;
   }
 
-  @Override protected int getLayoutId(int viewType) {
+  @Override protected int getItemLayoutId(int viewType) {
     return CommunityLayouts.item_hot_posts_list;
   }
 
   @Override
-  protected void convert(SimpleViewHolder holder, int position, PostsBean item) {
+  protected void bindItem(SimpleViewHolder holder, int position, PostsBean item) {
     // Forward touches on the photo grid to the item so the whole row stays clickable
     holder.binding.photoList.setOnTouchListener((v, event) -> holder.itemView.onTouchEvent(event));
     holder.binding.setPosts(item);

@@ -42,7 +42,7 @@ public class PhotoAdapter extends BaseAdapter<PhotoBean, ItemPostsPhotoBinding> 
     return 3;
   }
 
-  @Override protected int getLayoutId(int viewType) {
+  @Override protected int getItemLayoutId(int viewType) {
     return CommunityLayouts.item_posts_photo;
   }
 
@@ -56,7 +56,7 @@ public class PhotoAdapter extends BaseAdapter<PhotoBean, ItemPostsPhotoBinding> 
   }
 
   @Override
-  protected void convert(SimpleViewHolder holder, int position, PhotoBean item) {
+  protected void bindItem(SimpleViewHolder holder, int position, PhotoBean item) {
     // Cell side is the screen width minus 17dp padding on each side, divided by the span count.
     // Cells are square unless a single photo is shown.
     int spanCount = layoutManager.getSpanCount();

@@ -1,11 +1,11 @@
 package com.welnonia.community.adapter;
 
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.welnonia.android.base.BaseAdapter2;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.community.bean.PhotoBean;
 import com.welnonia.community.R;
 import com.welnonia.community.databinding.ItemPostsPhotoBinding;
@@ -32,13 +32,13 @@ public class PhotoGridAdapter extends BaseAdapter2<PhotoBean, ItemPostsPhotoBind
     }
 
     @Override
-    protected void bindItem(BaseViewHolder holder, int position, PhotoBean item) {
+    protected void bindItem(ViewHolder holder, int position, PhotoBean item) {
         int spanCount = layoutManager.getSpanCount();
-        final int padding = DensityUtils.dp2px(30);
+        final int padding = DensityUtil.dpToPx(30);
         // 按列数平分宽度
-        int maxWidth = (DensityUtils.getScreenWidth() - padding) / spanCount;
+        int maxWidth = (DensityUtil.getScreenWidth() - padding) / spanCount;
         // 限制大图的最大高度
-        int maxHeight = DensityUtils.dp2px(240);
+        int maxHeight = DensityUtil.dpToPx(240);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder.binding.ivPhoto.getLayoutParams();
         int calcHeight = maxWidth;
         // One column means a single photo, sized by its own ratio. In a grid, cells are square at

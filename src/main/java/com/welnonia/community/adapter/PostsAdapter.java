@@ -1,7 +1,7 @@
 package com.welnonia.community.adapter;
 
 import android.graphics.Color;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
@@ -9,8 +9,8 @@ import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
 
 import com.welnonia.android.base.BaseAdapter2;
-import com.welnonia.android.util.DensityUtils;
-import com.welnonia.android.util.ViewUtils;
+import com.welnonia.android.util.DensityUtil;
+import com.welnonia.android.util.ViewUtil;
 import com.welnonia.community.CommunityConfig;
 import com.welnonia.community.bean.PostsBean;
 import com.welnonia.community.R;
@@ -34,8 +34,8 @@ public class PostsAdapter extends BaseAdapter2<PostsBean, ItemPostsBinding> {
     public PostsAdapter() {
         // Card width for two columns after 30dp of padding: a 1080px screen at 3x density gives
         // (1080 - 90) / 2 = 495.
-        itemWidth = (DensityUtils.getScreenWidth() - DensityUtils.dp2px(30)) / 2;
-        spacing = DensityUtils.dp2px(10);
+        itemWidth = (DensityUtil.getScreenWidth() - DensityUtil.dpToPx(30)) / 2;
+        spacing = DensityUtil.dpToPx(10);
     }
 
     public void setThumbUpListener(OnThumbUpChangedListener listener) {
@@ -52,7 +52,7 @@ public class PostsAdapter extends BaseAdapter2<PostsBean, ItemPostsBinding> {
     }
 
     @Override
-    protected void bindItem(BaseViewHolder holder, int position, PostsBean bean) {
+    protected void bindItem(ViewHolder holder, int position, PostsBean bean) {
         holder.binding.setPosts(bean);
         holder.binding.memberContainer.setVisibility(bean.isGroup() ? View.GONE : View.VISIBLE);
         holder.binding.groupMemberContainer.setVisibility(bean.isGroup() ? View.VISIBLE : View.GONE);
@@ -68,7 +68,7 @@ public class PostsAdapter extends BaseAdapter2<PostsBean, ItemPostsBinding> {
             // Keeps the image ratio at itemWidth and caps at 240dp. E.g. width 495 with an
             // 800x1200 image gives 742, capped to 720 at 3x. getWidth() must be nonzero.
             int calculateH = itemWidth * bean.getHeight() / bean.getWidth();
-            int maxHeight = DensityUtils.dp2px(240);
+            int maxHeight = DensityUtil.dpToPx(240);
             int finalHeight = calculateH > maxHeight ? maxHeight : calculateH;
             RelativeLayout.LayoutParams thumbParams = (RelativeLayout.LayoutParams) holder.binding.ivImage.getLayoutParams();
             thumbParams.height = finalHeight;
@@ -100,7 +100,7 @@ public class PostsAdapter extends BaseAdapter2<PostsBean, ItemPostsBinding> {
                 holder.binding.ivImage.setVisibility(View.VISIBLE);
                 // Same ratio and 240dp cap as the group thumbnail.
                 int calculateH = itemWidth * bean.getHeight() / bean.getWidth();
-                int maxHeight = DensityUtils.dp2px(240);
+                int maxHeight = DensityUtil.dpToPx(240);
                 int finalHeight = calculateH > maxHeight ? maxHeight : calculateH;
                 RelativeLayout.LayoutParams thumbParams = (RelativeLayout.LayoutParams) holder.binding.ivImage.getLayoutParams();
                 thumbParams.height = finalHeight;
@@ -112,7 +112,7 @@ public class PostsAdapter extends BaseAdapter2<PostsBean, ItemPostsBinding> {
                         .into(holder.binding.ivImage);
             }
             // Enlarges the portrait's tap area by spacing (10dp).
-            ViewUtils.expandTouchArea(holder.binding.headPortrait, spacing);
+            ViewUtil.expandTouchArea(holder.binding.headPortrait, spacing);
             holder.binding.memberContainer.setOnClickListener(v -> onHeadPortraitClick(bean, v));
             // Thumb-up and member clicks are wired only for member posts; the thumb button is
             // hidden for groups.

@@ -36,12 +36,12 @@ public class PostsGridAdapter extends BaseAdapter<PostsBean, ItemPostsBinding> {
     }
   }
 
-  @Override protected int getLayoutId(int viewType) {
+  @Override protected int getItemLayoutId(int viewType) {
     return CommunityLayouts.item_posts;
   }
 
   @Override
-  protected void convert(SimpleViewHolder holder, int position, PostsBean item) {
+  protected void bindItem(SimpleViewHolder holder, int position, PostsBean item) {
     holder.binding.setPostsBean(item);
     holder.binding.nameView.setVisibility(item.isGroup() ? View.GONE : View.VISIBLE);
     // Group posts hide the name view and are given no click listeners in this bind.

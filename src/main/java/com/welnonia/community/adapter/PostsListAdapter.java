@@ -110,11 +110,11 @@ public class PostsListAdapter extends BaseAdapter<PostsBean, ItemPostsListBindin
     }
   }
 
-  @Override protected int getLayoutId(int viewType) {
+  @Override protected int getItemLayoutId(int viewType) {
     return CommunityLayouts.item_posts_list;
   }
 
-  @Override protected void convert(SimpleViewHolder holder, int position, PostsBean item) {
+  @Override protected void bindItem(SimpleViewHolder holder, int position, PostsBean item) {
     // Forward touches on the photo grid to the item so the whole row stays clickable
     holder.binding.tagList.setOnTouchListener((v, event) -> holder.itemView.onTouchEvent(event));
     holder.binding.setPosts(item);

@@ -9,12 +9,12 @@ import com.welnonia.community.databinding.ItemPostsDetailFansRankingListBinding;
 
 public class RankingListAdapter extends BaseAdapter<MemberBean, ItemPostsDetailFansRankingListBinding> {
 
-  @Override protected int getLayoutId(int viewType) {
+  @Override protected int getItemLayoutId(int viewType) {
     return CommunityLayouts.item_posts_detail_fans_ranking_list;
   }
 
   @Override
-  protected void convert(SimpleViewHolder holder, int position, MemberBean item) {
+  protected void bindItem(SimpleViewHolder holder, int position, MemberBean item) {
     // The 1-based rank is written into the item on every bind, so it matches the position of the
     // last bind.
     item.setSerialNumber(position + 1);

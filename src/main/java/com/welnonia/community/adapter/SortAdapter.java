@@ -10,11 +10,11 @@ public class SortAdapter extends BaseAdapter<String, ItemSortBinding> {
    */
   private int selectedIndex;
 
-  @Override protected int getLayoutId(int viewType) {
+  @Override protected int getItemLayoutId(int viewType) {
     return CommunityLayouts.item_sort;
   }
 
-  @Override protected void convert(SimpleViewHolder holder, int position, String item) {
+  @Override protected void bindItem(SimpleViewHolder holder, int position, String item) {
     holder.binding.setSortName(item);
     holder.binding.nameText.setActivated(selectedIndex == position);
   }

@@ -1,7 +1,7 @@
 package com.welnonia.community.bean;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 import android.text.TextUtils;
 
 import com.welnonia.android.util.TimeFormatter;
@@ -195,5 +195,19 @@ public class MemberBean extends BaseObservable {
                 ", isOffical='" + isOffical + '\'' +
                 ", officalList=" + officalList +
                 '}';
+    }
+
+    /** An official title of the member: its name and its badge picture. */
+    public static class OfficialBean {
+        private String name;
+        private String pic;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPic() {
+            return pic;
+        }
     }
 }

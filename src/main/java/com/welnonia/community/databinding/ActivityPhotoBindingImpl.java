@@ -1,9 +1,9 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,9 +18,9 @@ public class ActivityPhotoBindingImpl extends ActivityPhotoBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R2.Id.view_pager, 1);
-    sViewsWithIds.put(R2.Id.magic_indicator, 2);
-    sViewsWithIds.put(R2.Id.btn_back, 3);
+    sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.view_pager, 1);
+    sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.magic_indicator, 2);
+    sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.btn_back, 3);
   }
 
   // views

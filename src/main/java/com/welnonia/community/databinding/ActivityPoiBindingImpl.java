@@ -1,8 +1,8 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,12 +39,12 @@ public class ActivityPoiBindingImpl extends ActivityPoiBinding  {
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ActivityPoiBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPoiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size must be greater than the largest slot index in sViewsWithIds, otherwise the
         // casts below read past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityPoiBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPoiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable local fields, so onFieldChange is never given a field to handle.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
@@ -53,7 +53,7 @@ public class ActivityPoiBindingImpl extends ActivityPoiBinding  {
             , (android.widget.EditText) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
-            , (android.support.v7.widget.RecyclerView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (com.cjj.MaterialRefreshLayout) bindings[9]
             , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.TextView) bindings[3]

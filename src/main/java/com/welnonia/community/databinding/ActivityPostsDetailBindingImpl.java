@@ -1,12 +1,12 @@
 package com.welnonia.community.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.CompoundButtonBindingAdapter;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.welnonia.community.BindingVariables;
@@ -34,24 +34,24 @@ public class ActivityPostsDetailBindingImpl extends ActivityPostsDetailBinding  
         sIncludes.setIncludes(6, 
             new String[] {"view_posts_goods"},
             new int[] {14},
-            new int[] {CommunityResources.layout.view_posts_goods});
+            new int[] {com.welnonia.community.R2.Layout2.view_posts_goods});
         // Views that have ids but no bound expressions take slots 15 to 28. The constructor reads
         // them back by these indexes, so a change here must also change the casts there.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(CommunityResources.id.title_bar, 15);
-        sViewsWithIds.put(CommunityResources.id.head_portrait, 16);
-        sViewsWithIds.put(CommunityResources.id.view_pager, 17);
-        sViewsWithIds.put(CommunityResources.id.iv_play, 18);
-        sViewsWithIds.put(CommunityResources.id.magic_indicator, 19);
-        sViewsWithIds.put(CommunityResources.id.tv_content, 20);
-        sViewsWithIds.put(CommunityResources.id.btn_report, 21);
-        sViewsWithIds.put(CommunityResources.id.tv_sort, 22);
-        sViewsWithIds.put(CommunityResources.id.recycler_view, 23);
-        sViewsWithIds.put(CommunityResources.id.empty_view, 24);
-        sViewsWithIds.put(CommunityResources.id.rv_posts, 25);
-        sViewsWithIds.put(CommunityResources.id.btn_share, 26);
-        sViewsWithIds.put(CommunityResources.id.btn_comment, 27);
-        sViewsWithIds.put(CommunityResources.id.comment_view, 28);
+        sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.title_bar, 15);
+        sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.head_portrait, 16);
+        sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.view_pager, 17);
+        sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.iv_play, 18);
+        sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.magic_indicator, 19);
+        sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.tv_content, 20);
+        sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.btn_report, 21);
+        sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.tv_sort, 22);
+        sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.recycler_view, 23);
+        sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.empty_view, 24);
+        sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.rv_posts, 25);
+        sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.btn_share, 26);
+        sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.btn_comment, 27);
+        sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.comment_view, 28);
     }
     // views
     @NonNull
@@ -92,14 +92,14 @@ public class ActivityPostsDetailBindingImpl extends ActivityPostsDetailBinding  
             , (com.welnonia.community.databinding.ViewPostsGoodsBinding) bindings[14]
             , (android.widget.ImageView) bindings[18]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[19]
-            , (android.support.v7.widget.RecyclerView) bindings[23]
-            , (android.support.v7.widget.RecyclerView) bindings[25]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[23]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[25]
             , (android.widget.FrameLayout) bindings[15]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[22]
-            , (android.support.v4.view.ViewPager) bindings[17]
+            , (androidx.viewpager.widget.ViewPager) bindings[17]
             );
         // Bound views have their tags cleared, and the root then gets its own tag. This lets the
         // binding be found again from its root view.
@@ -391,7 +391,7 @@ public class ActivityPostsDetailBindingImpl extends ActivityPostsDetailBinding  
                 }
 
                 // members get a highlighted nickname
-                nicknameColor = ((postsMember) ? (getColorFromResource(mboundView2, CommunityResources.color.red_20)) : (getColorFromResource(mboundView2, CommunityResources.color.text_black)));
+                nicknameColor = ((postsMember) ? (getColorFromResource(mboundView2, com.welnonia.community.R2.Color2.red_20)) : (getColorFromResource(mboundView2, com.welnonia.community.R2.Color2.text_black)));
                 // 0 and 8 are View.VISIBLE and View.GONE, so the SVIP and member icons take no
                 // space when absent.
                 svipVisibility = ((postsSvipMember) ? (0) : (8));
@@ -414,10 +414,10 @@ public class ActivityPostsDetailBindingImpl extends ActivityPostsDetailBinding  
                 }
                 // The comment count is formatted even when it is 0, so a null post still shows a
                 // number.
-                commentNumberText = mboundView9.getResources().getString(CommunityResources.string.number, Integer.valueOf(postsCommentNumber));
+                commentNumberText = mboundView9.getResources().getString(com.welnonia.community.R2.StringIds.number, Integer.valueOf(postsCommentNumber));
                 // "see all" only shows when there are more than five comments
                 boolean moreThanFiveComments = postsCommentNumber > 5;
-                seeAllText = tvSeeAll.getResources().getString(CommunityResources.string.see_all, Integer.valueOf(postsCommentNumber));
+                seeAllText = tvSeeAll.getResources().getString(com.welnonia.community.R2.StringIds.see_all, Integer.valueOf(postsCommentNumber));
                 if ((dirtyFlags & 0x1081L) != 0) {
                     if (moreThanFiveComments) {
                             dirtyFlags |= 0x1000000L;
@@ -437,14 +437,14 @@ public class ActivityPostsDetailBindingImpl extends ActivityPostsDetailBinding  
                 }
                 // The share number is passed as a String, unlike the integer comment and thumb-up
                 // counts. The format resource must accept it as such.
-                shareNumberText = mboundView10.getResources().getString(CommunityResources.string.share_number, postsShareNumber);
+                shareNumberText = mboundView10.getResources().getString(com.welnonia.community.R2.StringIds.share_number, postsShareNumber);
             }
             if ((dirtyFlags & 0x1201L) != 0) {
                 int postsThumbUpNumber = 0;
                 if (posts != null) {
                     postsThumbUpNumber = posts.getThumbUpNumber();
                 }
-                thumbUpNumberText = mboundView11.getResources().getString(CommunityResources.string.thumbs_up_number, Integer.valueOf(postsThumbUpNumber));
+                thumbUpNumberText = mboundView11.getResources().getString(com.welnonia.community.R2.StringIds.thumbs_up_number, Integer.valueOf(postsThumbUpNumber));
             }
             if ((dirtyFlags & 0x1021L) != 0) {
                 if (posts != null) {
@@ -460,7 +460,7 @@ public class ActivityPostsDetailBindingImpl extends ActivityPostsDetailBinding  
                 }
                 // A followed author gets the no_attention label, and an unfollowed one gets
                 // attention. The checked state at binding time uses the same flag.
-                attentionText = ((postsAttention) ? (btnAttention.getResources().getString(CommunityResources.string.no_attention)) : (btnAttention.getResources().getString(CommunityResources.string.attention)));
+                attentionText = ((postsAttention) ? (btnAttention.getResources().getString(com.welnonia.community.R2.StringIds.no_attention)) : (btnAttention.getResources().getString(com.welnonia.community.R2.StringIds.attention)));
             }
         }
 

@@ -1,11 +1,11 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +62,7 @@ public abstract class FragmentCommunityBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // With a null parent, the root's XML layout params are not applied and the tree is not
     // attached. The caller must add it to a parent.
-    return (FragmentCommunityBinding)DataBindingUtil.inflate(inflater, CommunityResources.Layout2.fragment_community, null, false, bindingComponent);
+    return (FragmentCommunityBinding)DataBindingUtil.inflate(inflater, com.welnonia.community.R2.Layout2.fragment_community, null, false, bindingComponent);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class FragmentCommunityBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // attachToRoot takes effect only when root is non-null. When it is true, the inflated tree is
     // added to root.
-    return (FragmentCommunityBinding)DataBindingUtil.inflate(inflater, CommunityResources.Layout2.fragment_community, root, attachToRoot, bindingComponent);
+    return (FragmentCommunityBinding)DataBindingUtil.inflate(inflater, com.welnonia.community.R2.Layout2.fragment_community, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentCommunityBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class FragmentCommunityBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The view must be the root of a fragment_community layout. The layout ID passed here decides
     // which binding is built for it.
-    return (FragmentCommunityBinding)bind(bindingComponent, view, CommunityResources.Layout2.fragment_community);
+    return (FragmentCommunityBinding)bind(bindingComponent, view, com.welnonia.community.R2.Layout2.fragment_community);
   }
 }

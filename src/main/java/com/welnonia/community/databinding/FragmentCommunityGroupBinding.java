@@ -1,11 +1,11 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +90,7 @@ public abstract class FragmentCommunityGroupBinding extends ViewDataBinding {
   public static FragmentCommunityGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // A null parent means the root's XML layout params are ignored and nothing is attached.
-    return (FragmentCommunityGroupBinding)DataBindingUtil.inflate(inflater, CommunityResources.Layout2.fragment_community_group, null, false, bindingComponent);
+    return (FragmentCommunityGroupBinding)DataBindingUtil.inflate(inflater, com.welnonia.community.R2.Layout2.fragment_community_group, null, false, bindingComponent);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class FragmentCommunityGroupBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // attachToRoot matters only when root is non-null.
-    return (FragmentCommunityGroupBinding)DataBindingUtil.inflate(inflater, CommunityResources.Layout2.fragment_community_group, root, attachToRoot, bindingComponent);
+    return (FragmentCommunityGroupBinding)DataBindingUtil.inflate(inflater, com.welnonia.community.R2.Layout2.fragment_community_group, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentCommunityGroupBinding bind(@NonNull View view) {
@@ -115,6 +115,6 @@ public abstract class FragmentCommunityGroupBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The view must be the root of a fragment_community_group layout, because that layout ID
     // selects the binding.
-    return (FragmentCommunityGroupBinding)bind(bindingComponent, view, CommunityResources.Layout2.fragment_community_group);
+    return (FragmentCommunityGroupBinding)bind(bindingComponent, view, com.welnonia.community.R2.Layout2.fragment_community_group);
   }
 }

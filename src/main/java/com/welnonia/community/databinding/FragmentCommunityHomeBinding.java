@@ -1,11 +1,11 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.view.ViewPager;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +46,7 @@ public abstract class FragmentCommunityHomeBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates without a parent, so root layout params from the XML are dropped and the caller
     // attaches the view.
-    return (FragmentCommunityHomeBinding)DataBindingUtil.inflate(inflater, CommunityResources.Layout2.fragment_community_home, null, false, bindingComponent);
+    return (FragmentCommunityHomeBinding)DataBindingUtil.inflate(inflater, com.welnonia.community.R2.Layout2.fragment_community_home, null, false, bindingComponent);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class FragmentCommunityHomeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // When root is null, attachToRoot has no effect.
-    return (FragmentCommunityHomeBinding)DataBindingUtil.inflate(inflater, CommunityResources.Layout2.fragment_community_home, root, attachToRoot, bindingComponent);
+    return (FragmentCommunityHomeBinding)DataBindingUtil.inflate(inflater, com.welnonia.community.R2.Layout2.fragment_community_home, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentCommunityHomeBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class FragmentCommunityHomeBinding extends ViewDataBinding {
   public static FragmentCommunityHomeBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // Only the root view of a fragment_community_home layout fits here.
-    return (FragmentCommunityHomeBinding)bind(bindingComponent, view, CommunityResources.Layout2.fragment_community_home);
+    return (FragmentCommunityHomeBinding)bind(bindingComponent, view, com.welnonia.community.R2.Layout2.fragment_community_home);
   }
 }

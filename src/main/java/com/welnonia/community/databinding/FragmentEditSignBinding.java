@@ -1,10 +1,10 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +44,7 @@ public abstract class FragmentEditSignBinding extends ViewDataBinding {
   public static FragmentEditSignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // With no parent, the root's XML layout params are not applied and nothing is attached.
-    return (FragmentEditSignBinding)DataBindingUtil.inflate(inflater, CommunityResources.Layout2.fragment_edit_sign, null, false, bindingComponent);
+    return (FragmentEditSignBinding)DataBindingUtil.inflate(inflater, com.welnonia.community.R2.Layout2.fragment_edit_sign, null, false, bindingComponent);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentEditSignBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // attachToRoot applies only when root is non-null.
-    return (FragmentEditSignBinding)DataBindingUtil.inflate(inflater, CommunityResources.Layout2.fragment_edit_sign, root, attachToRoot, bindingComponent);
+    return (FragmentEditSignBinding)DataBindingUtil.inflate(inflater, com.welnonia.community.R2.Layout2.fragment_edit_sign, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentEditSignBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class FragmentEditSignBinding extends ViewDataBinding {
   public static FragmentEditSignBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The view must be the root of a fragment_edit_sign layout.
-    return (FragmentEditSignBinding)bind(bindingComponent, view, CommunityResources.Layout2.fragment_edit_sign);
+    return (FragmentEditSignBinding)bind(bindingComponent, view, com.welnonia.community.R2.Layout2.fragment_edit_sign);
   }
 }

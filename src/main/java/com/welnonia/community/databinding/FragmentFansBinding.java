@@ -1,11 +1,11 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +51,7 @@ public abstract class FragmentFansBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent, so the root's XML layout params are ignored and the caller must
     // attach the view.
-    return (FragmentFansBinding)DataBindingUtil.inflate(inflater, CommunityResources.Layout2.fragment_fans, null, false, bindingComponent);
+    return (FragmentFansBinding)DataBindingUtil.inflate(inflater, com.welnonia.community.R2.Layout2.fragment_fans, null, false, bindingComponent);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class FragmentFansBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // attachToRoot is honoured only when root is non-null. When it is true, the tree is added to
     // root.
-    return (FragmentFansBinding)DataBindingUtil.inflate(inflater, CommunityResources.Layout2.fragment_fans, root, attachToRoot, bindingComponent);
+    return (FragmentFansBinding)DataBindingUtil.inflate(inflater, com.welnonia.community.R2.Layout2.fragment_fans, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentFansBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class FragmentFansBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Only the root view of an inflated fragment_fans layout can be bound here, since this layout
     // ID selects the binding.
-    return (FragmentFansBinding)bind(bindingComponent, view, CommunityResources.Layout2.fragment_fans);
+    return (FragmentFansBinding)bind(bindingComponent, view, com.welnonia.community.R2.Layout2.fragment_fans);
   }
 }

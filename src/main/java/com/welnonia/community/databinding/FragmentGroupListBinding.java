@@ -1,10 +1,10 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +41,7 @@ public abstract class FragmentGroupListBinding extends ViewDataBinding {
      * _localFieldCount is how many observable objects the subclass tracks. The view arguments come
      * in alphabetical field order, not layout order, so callers must match that order exactly.
      */
-    protected FragmentGroupListBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    protected FragmentGroupListBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , DistrictSelectorView cityFilter
         , TextView classify
         , DrawerLayout drawerLayout
@@ -65,29 +65,29 @@ public abstract class FragmentGroupListBinding extends ViewDataBinding {
     public static FragmentGroupListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent. If attachToRoot is true, the inflated tree is
         // added to root.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGroupListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentGroupListBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_group_list, root, attachToRoot, bindingComponent);
+    public static FragmentGroupListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentGroupListBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_group_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentGroupListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGroupListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentGroupListBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With a null parent, the layout_* attributes on the XML root cannot be turned into layout
         // params.
-        return (FragmentGroupListBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_group_list, null, false, bindingComponent);
+        return (FragmentGroupListBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_group_list, null, false, bindingComponent);
     }
     /**
      * The view should be the root of an already inflated fragment_group_list.
      */
     public static FragmentGroupListBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentGroupListBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentGroupListBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (FragmentGroupListBinding)bind(bindingComponent, view, R.layout.fragment_group_list);
     }
 }

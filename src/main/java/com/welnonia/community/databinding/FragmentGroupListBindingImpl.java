@@ -1,7 +1,7 @@
 package com.welnonia.community.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.welnonia.community.R;
@@ -12,7 +12,7 @@ import com.welnonia.community.R;
 public class FragmentGroupListBindingImpl extends FragmentGroupListBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -33,18 +33,18 @@ public class FragmentGroupListBindingImpl extends FragmentGroupListBinding  {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public FragmentGroupListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGroupListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 9 is the root plus eight mapped views. A smaller count would leave no slot
         // 8 for city_filter.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentGroupListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGroupListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.welnonia.android.widget.DistrictSelectorView) bindings[8]
             , (android.widget.TextView) bindings[3]
-            , (android.support.v4.widget.DrawerLayout) bindings[4]
+            , (androidx.drawerlayout.widget.DrawerLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[7]
-            , (android.support.v7.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.cjj.MaterialRefreshLayout) bindings[5]
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -1,7 +1,7 @@
 package com.welnonia.community.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.welnonia.android.bean.MemberBean;
@@ -15,7 +15,7 @@ import com.welnonia.community.R;
 public class FragmentMemberHomeBindingImpl extends FragmentMemberHomeBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -47,19 +47,19 @@ public class FragmentMemberHomeBindingImpl extends FragmentMemberHomeBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView5;
 
-    public FragmentMemberHomeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMemberHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 26 covers slots 0 through 25.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private FragmentMemberHomeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMemberHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The single local field is slot 0, the observed MemberBean, whose changes reach
         // onFieldChange.
         super(bindingComponent, root, 1
-            , (android.support.design.widget.AppBarLayout) bindings[10]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[10]
             , (android.widget.CheckBox) bindings[2]
             , (android.widget.ImageView) bindings[23]
             , (android.widget.ImageView) bindings[16]
-            , (android.support.design.widget.CollapsingToolbarLayout) bindings[11]
+            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[11]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.TextView) bindings[7]
             , (com.welnonia.android.widget.RoundImageView) bindings[14]
@@ -78,7 +78,7 @@ public class FragmentMemberHomeBindingImpl extends FragmentMemberHomeBinding  {
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
-            , (android.support.v4.view.ViewPager) bindings[25]
+            , (androidx.viewpager.widget.ViewPager) bindings[25]
             );
         // Clears the marker tags on the expression views, slots 1 to 8, so the tags do not remain
         // on the views.
@@ -282,22 +282,22 @@ public class FragmentMemberHomeBindingImpl extends FragmentMemberHomeBinding  {
         // is R.string.no_attention.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.btnAttention, memberAttention);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.btnAttention, memberAttentionInt0XnoAttentionInt1Xattention);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.btnAttention, memberAttention);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAttention, memberAttentionInt0XnoAttentionInt1Xattention);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.createTime, memberCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTime, memberCreateTime);
             this.iconVip.setVisibility(memberSvipMemberViewVISIBLEViewGONE);
             // The mboundView5 row follows isMember, while iconVip above follows isSvipMember.
             this.mboundView5.setVisibility(memberMemberViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleNickname, memberNickName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvClubName, memberStoreName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, memberNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleNickname, memberNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClubName, memberStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, memberNickName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.medalCount, countString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.medalCount, countString);
         }
     }
     // dirty flag

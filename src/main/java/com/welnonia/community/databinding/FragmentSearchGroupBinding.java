@@ -1,12 +1,12 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +85,7 @@ public abstract class FragmentSearchGroupBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // With no parent, the root's layout params are not resolved against a container and nothing is
     // attached.
-    return (FragmentSearchGroupBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, CommunityResources.layout.fragment_search_group, null, false, bindingComponent);
+    return (FragmentSearchGroupBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, com.welnonia.community.R2.Layout2.fragment_search_group, null, false, bindingComponent);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class FragmentSearchGroupBinding extends ViewDataBinding {
   public static FragmentSearchGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentSearchGroupBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, CommunityResources.layout.fragment_search_group, parent, attachToParent, bindingComponent);
+    return (FragmentSearchGroupBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, com.welnonia.community.R2.Layout2.fragment_search_group, parent, attachToParent, bindingComponent);
   }
 
   public static FragmentSearchGroupBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class FragmentSearchGroupBinding extends ViewDataBinding {
   public static FragmentSearchGroupBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The view must be the root of fragment_search_group, because the result is cast to this type.
-    return (FragmentSearchGroupBinding)bind(bindingComponent, view, CommunityResources.layout.fragment_search_group);
+    return (FragmentSearchGroupBinding)bind(bindingComponent, view, com.welnonia.community.R2.Layout2.fragment_search_group);
   }
 }

@@ -1,11 +1,11 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -33,16 +33,16 @@ public class FragmentSearchMemberBindingImpl extends FragmentSearchMemberBinding
     // One slot per view id. Slot 0, the root FrameLayout, is found by tag, so it does not appear
     // here.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(CommunityResources.id.refresh_layout, 1);
-    sViewsWithIds.put(CommunityResources.id.recycler_view, 2);
-    sViewsWithIds.put(CommunityResources.id.empty_view, 3);
-    sViewsWithIds.put(CommunityResources.id.history_container, 4);
-    sViewsWithIds.put(CommunityResources.id.history_layout, 5);
-    sViewsWithIds.put(CommunityResources.id.tv_history_title, 6);
-    sViewsWithIds.put(CommunityResources.id.btn_delete, 7);
-    sViewsWithIds.put(CommunityResources.id.label_history, 8);
-    sViewsWithIds.put(CommunityResources.id.tv_find_title, 9);
-    sViewsWithIds.put(CommunityResources.id.label_find, 10);
+    sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.refresh_layout, 1);
+    sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.recycler_view, 2);
+    sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.empty_view, 3);
+    sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.history_container, 4);
+    sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.history_layout, 5);
+    sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.tv_history_title, 6);
+    sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.btn_delete, 7);
+    sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.label_history, 8);
+    sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.tv_find_title, 9);
+    sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.label_find, 10);
   }
   @NonNull
   private final FrameLayout mboundView0;

@@ -1,11 +1,11 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +54,7 @@ public abstract class FragmentTopicSelectBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only if the view was inflated from fragment_topic_select. A view from another
     // layout gets another binding class.
-    return (FragmentTopicSelectBinding)bind(bindingComponent, view, CommunityResources.Layout2.fragment_topic_select);
+    return (FragmentTopicSelectBinding)bind(bindingComponent, view, com.welnonia.community.R2.Layout2.fragment_topic_select);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentTopicSelectBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Inflated with no parent and not attached, so the caller must add the returned root to a
     // container itself.
-    return (FragmentTopicSelectBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, CommunityResources.Layout2.fragment_topic_select, null, false, bindingComponent);
+    return (FragmentTopicSelectBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, com.welnonia.community.R2.Layout2.fragment_topic_select, null, false, bindingComponent);
   }
 
   @NonNull
@@ -79,6 +79,6 @@ public abstract class FragmentTopicSelectBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTopicSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentTopicSelectBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, CommunityResources.Layout2.fragment_topic_select, root, attachToRoot, bindingComponent);
+    return (FragmentTopicSelectBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, com.welnonia.community.R2.Layout2.fragment_topic_select, root, attachToRoot, bindingComponent);
   }
 }

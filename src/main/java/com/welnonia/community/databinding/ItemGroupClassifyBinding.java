@@ -1,11 +1,11 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +50,7 @@ public abstract class ItemGroupClassifyBinding extends ViewDataBinding {
   public static ItemGroupClassifyBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only if the view came from item_group_classify.
-    return (ItemGroupClassifyBinding)bind(bindingComponent, view, CommunityResources.Layout2.item_group_classify);
+    return (ItemGroupClassifyBinding)bind(bindingComponent, view, com.welnonia.community.R2.Layout2.item_group_classify);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemGroupClassifyBinding extends ViewDataBinding {
   public static ItemGroupClassifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Returned unattached. The caller adds the root to a parent.
-    return (ItemGroupClassifyBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, CommunityResources.Layout2.item_group_classify, null, false, bindingComponent);
+    return (ItemGroupClassifyBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, com.welnonia.community.R2.Layout2.item_group_classify, null, false, bindingComponent);
   }
 
   @NonNull
@@ -74,6 +74,6 @@ public abstract class ItemGroupClassifyBinding extends ViewDataBinding {
   @NonNull
   public static ItemGroupClassifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemGroupClassifyBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, CommunityResources.Layout2.item_group_classify, root, attachToRoot, bindingComponent);
+    return (ItemGroupClassifyBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, com.welnonia.community.R2.Layout2.item_group_classify, root, attachToRoot, bindingComponent);
   }
 }

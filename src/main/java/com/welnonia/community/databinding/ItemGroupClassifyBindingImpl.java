@@ -1,8 +1,8 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,10 +21,10 @@ public class ItemGroupClassifyBindingImpl extends ItemGroupClassifyBinding {
         sViewsWithIds = null;
     }
 
-    public ItemGroupClassifyBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemGroupClassifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemGroupClassifyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGroupClassifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
@@ -98,7 +98,7 @@ public class ItemGroupClassifyBindingImpl extends ItemGroupClassifyBinding {
         // its value appears on the following pass.
         java.lang.String labelString = mLabelString;
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.text, labelString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, labelString);
         }
     }
     // dirty flag

@@ -1,11 +1,11 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,7 +96,7 @@ public abstract class ItemGroupListBinding extends ViewDataBinding {
   public static ItemGroupListBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only if the view was inflated from item_group_list.
-    return (ItemGroupListBinding)bind(bindingComponent, view, CommunityResources.Layout2.item_group_list);
+    return (ItemGroupListBinding)bind(bindingComponent, view, com.welnonia.community.R2.Layout2.item_group_list);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ItemGroupListBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Returned unattached, with no parent to resolve layout params. Use the root overloads inside
     // a RecyclerView row.
-    return (ItemGroupListBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, CommunityResources.Layout2.item_group_list, null, false, bindingComponent);
+    return (ItemGroupListBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, com.welnonia.community.R2.Layout2.item_group_list, null, false, bindingComponent);
   }
 
   @NonNull
@@ -123,6 +123,6 @@ public abstract class ItemGroupListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // With attachToRoot true the inflater returns the parent, but this binding still wraps the row
     // view.
-    return (ItemGroupListBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, CommunityResources.Layout2.item_group_list, root, attachToRoot, bindingComponent);
+    return (ItemGroupListBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, com.welnonia.community.R2.Layout2.item_group_list, root, attachToRoot, bindingComponent);
   }
 }

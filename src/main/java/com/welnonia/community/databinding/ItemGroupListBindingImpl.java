@@ -1,8 +1,8 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,10 +37,10 @@ public class ItemGroupListBindingImpl extends ItemGroupListBinding {
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ItemGroupListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemGroupListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ItemGroupListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGroupListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes must match both the slot table and the super constructor's parameter order. For
         // example, slot 4 is femalePercent, 9 is femaleProgress and 7 is groupIcon.
         super(bindingComponent, root, 0
@@ -193,15 +193,15 @@ public class ItemGroupListBindingImpl extends ItemGroupListBinding {
 
             // For example, malePercent 60, femalePercent 40, payPercent 35 and memberCount 120
             // show "60%", "40%", "35%" in memberPercent, and "120" in the count view.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.femalePercent, femalePercentText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.groupIntroduce, groupInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.femalePercent, femalePercentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupIntroduce, groupInfo);
             // An empty or null introduction is GONE and takes no space in the row. Any text makes
             // it VISIBLE.
             this.groupIntroduce.setVisibility(groupIntroduceVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.groupName, groupNameText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.malePercent, malePercentText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, memberCountText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.memberPercent, payPercentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupName, groupNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.malePercent, malePercentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, memberCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberPercent, payPercentText);
         }
     }
     // dirty flag

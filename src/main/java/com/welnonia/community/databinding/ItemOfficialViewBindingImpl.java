@@ -1,9 +1,9 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,8 +18,8 @@ public class ItemOfficialViewBindingImpl extends ItemOfficialViewBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // The image and name are found by id; slot 0 holds the tagged container.
-    sViewsWithIds.put(R2.Id.official_img, 1);
-    sViewsWithIds.put(R2.Id.official_name, 2);
+    sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.official_img, 1);
+    sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.official_name, 2);
   }
 
   private long mDirtyFlags = -1L;

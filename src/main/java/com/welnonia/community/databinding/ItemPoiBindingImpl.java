@@ -1,9 +1,9 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +19,7 @@ public class ItemPoiBindingImpl extends ItemPoiBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // tv_name has an id but no bound expression, so it is located by id in slot 3.
-    sViewsWithIds.put(R2.Id.tv_name, 3);
+    sViewsWithIds.put(com.welnonia.community.CommunityResources.Id.tv_name, 3);
   }
   // views
   @NonNull
@@ -119,8 +119,8 @@ public class ItemPoiBindingImpl extends ItemPoiBinding {
 
       // One-way only: the pass sets the checked state from the bean and registers no listener to
       // copy taps back.
-      android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, poiIsSelected);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, poiAddress);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, poiIsSelected);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, poiAddress);
     }
   }
 }

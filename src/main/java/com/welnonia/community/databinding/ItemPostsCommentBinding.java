@@ -1,12 +1,12 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +79,7 @@ public abstract class ItemPostsCommentBinding extends ViewDataBinding {
     @NonNull
     public static ItemPostsCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent, the root is not attached and gets no layout params from a container.
-        return DataBindingUtil.<ItemPostsCommentBinding>inflate(inflater, CommunityResources.Layout2.item_posts_comment, null, false, bindingComponent);
+        return DataBindingUtil.<ItemPostsCommentBinding>inflate(inflater, com.welnonia.community.R2.Layout2.item_posts_comment, null, false, bindingComponent);
     }
     @NonNull
     public static ItemPostsCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -89,7 +89,7 @@ public abstract class ItemPostsCommentBinding extends ViewDataBinding {
     public static ItemPostsCommentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Passing a root without attaching still lets the root take layout params from it.
-        return DataBindingUtil.<ItemPostsCommentBinding>inflate(inflater, CommunityResources.Layout2.item_posts_comment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPostsCommentBinding>inflate(inflater, com.welnonia.community.R2.Layout2.item_posts_comment, root, attachToRoot, bindingComponent);
     }
     public static ItemPostsCommentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -97,7 +97,7 @@ public abstract class ItemPostsCommentBinding extends ViewDataBinding {
     public static ItemPostsCommentBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view must be the root of an inflated item_posts_comment layout, because the result
         // is cast to this type.
-        return (ItemPostsCommentBinding)bind(bindingComponent, view, CommunityResources.Layout2.item_posts_comment);
+        return (ItemPostsCommentBinding)bind(bindingComponent, view, com.welnonia.community.R2.Layout2.item_posts_comment);
     }
 
     // views

@@ -1,11 +1,11 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +53,7 @@ public abstract class ItemPostsHotTopicBinding extends ViewDataBinding {
     public static ItemPostsHotTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates item_posts_hot_topic with no parent, so the root is not attached and gets no
         // container layout params.
-        return DataBindingUtil.<ItemPostsHotTopicBinding>inflate(inflater, CommunityResources.Layout2.item_posts_hot_topic, null, false, bindingComponent);
+        return DataBindingUtil.<ItemPostsHotTopicBinding>inflate(inflater, com.welnonia.community.R2.Layout2.item_posts_hot_topic, null, false, bindingComponent);
     }
     @NonNull
     public static ItemPostsHotTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -62,14 +62,14 @@ public abstract class ItemPostsHotTopicBinding extends ViewDataBinding {
     @NonNull
     public static ItemPostsHotTopicBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<ItemPostsHotTopicBinding>inflate(inflater, CommunityResources.Layout2.item_posts_hot_topic, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPostsHotTopicBinding>inflate(inflater, com.welnonia.community.R2.Layout2.item_posts_hot_topic, root, attachToRoot, bindingComponent);
     }
     public static ItemPostsHotTopicBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPostsHotTopicBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view must be the root of item_posts_hot_topic, because the cast expects this type.
-        return (ItemPostsHotTopicBinding)bind(bindingComponent, view, CommunityResources.Layout2.item_posts_hot_topic);
+        return (ItemPostsHotTopicBinding)bind(bindingComponent, view, com.welnonia.community.R2.Layout2.item_posts_hot_topic);
     }
 
     // views

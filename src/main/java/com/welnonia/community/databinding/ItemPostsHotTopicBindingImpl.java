@@ -1,8 +1,8 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,11 +26,11 @@ public class ItemPostsHotTopicBindingImpl extends ItemPostsHotTopicBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemPostsHotTopicBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemPostsHotTopicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root 0, title 1, image 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemPostsHotTopicBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPostsHotTopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable slots, so the TopicBean is not watched. Edits to its title show only
         // after setTopic or invalidateAll.
         super(bindingComponent, root, 0
@@ -113,7 +113,7 @@ public class ItemPostsHotTopicBindingImpl extends ItemPostsHotTopicBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemsTitle);
         }
     }
     // dirty flag

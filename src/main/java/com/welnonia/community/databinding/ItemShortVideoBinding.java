@@ -1,10 +1,10 @@
 package com.welnonia.community.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +75,7 @@ public abstract class ItemShortVideoBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // When attachToRoot is true, the view is added to root. When it is false, root only supplies
     // layout params.
-    return DataBindingUtil.<ItemShortVideoBinding>inflate(inflater, CommunityResources.Layout2.item_short_video, root, attachToRoot, component);
+    return DataBindingUtil.<ItemShortVideoBinding>inflate(inflater, com.welnonia.community.R2.Layout2.item_short_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemShortVideoBinding extends ViewDataBinding {
   public static ItemShortVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // With no parent, the root view gets no layout params until a container adds it.
-    return DataBindingUtil.<ItemShortVideoBinding>inflate(inflater, CommunityResources.Layout2.item_short_video, null, false, component);
+    return DataBindingUtil.<ItemShortVideoBinding>inflate(inflater, com.welnonia.community.R2.Layout2.item_short_video, null, false, component);
   }
 
   public static ItemShortVideoBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ItemShortVideoBinding extends ViewDataBinding {
   public static ItemShortVideoBinding bind(@NonNull View view,
       @Nullable DataBindingComponent component) {
     // view must be the root of an item_short_video layout for the cast to hold.
-    return (ItemShortVideoBinding)bind(component, view, CommunityResources.Layout2.item_short_video);
+    return (ItemShortVideoBinding)bind(component, view, com.welnonia.community.R2.Layout2.item_short_video);
   }
 }

@@ -20,7 +20,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.EventEntity;
@@ -29,7 +29,7 @@ import com.welnonia.android.net.callback.BaseCallback;
 import com.welnonia.android.net.callback.RefreshCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.android.net.response.ResList;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.Router;
 import com.welnonia.android.util.SharedPrefs;
 import com.welnonia.android.util.Validator;
@@ -138,12 +138,12 @@ public class CommentDetailFragment extends BirdFragment<FragmentCommentBinding> 
 
     class CommentAdapter extends BaseAdapter2<CommentBean, ItemPostsCommentBinding> {
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return CommunityResources.Layout2.item_posts_comment;
         }
 
         @Override
-        protected void onBindItem(BaseAdapter2<CommentBean, ItemPostsCommentBinding>.ViewHolder holder, int position, CommentBean comment) {
+        protected void bindItem(BaseAdapter2<CommentBean, ItemPostsCommentBinding>.ViewHolder holder, int position, CommentBean comment) {
             holder.binding.setComment(comment);
 
             Glide.with(CommentDetailFragment.this.getContext())
@@ -315,7 +315,7 @@ public class CommentDetailFragment extends BirdFragment<FragmentCommentBinding> 
     private void showSortMenu(View view) {
         sortAdapter.setSelectedPosition(sortIndex);
         // Shifted 5dp left of the sort label.
-        sortPopup.showAsDropDown(binding.tvSort, -DensityUtils.dp2px(5.0F), 0);
+        sortPopup.showAsDropDown(binding.tvSort, -DensityUtil.dpToPx(5.0F), 0);
     }
 
     private void onSortSelected(View view, int position) {
@@ -376,9 +376,9 @@ public class CommentDetailFragment extends BirdFragment<FragmentCommentBinding> 
                     void appendComment(String commentId) {
                         // Built from the session and local time instead of being reloaded, and
                         // appended to the end whatever the current sort order.
-                        CommentBean commentBean = new CommentBean(mComment.getPostsId(), commentId, UserSession.getToken(),
-                                UserSession.getUserId(), UserSession.isLoggedIn(), UserSession.isAutoLogin(), UserSession.isVipMember(),
-                                UserSession.getNickname(), target == null ? null : target.getUserId(),
+                        CommentBean commentBean = new CommentBean(mComment.getPostsId(), commentId, AccountManager.getUserId(),
+                                AccountManager.getUserId(), AccountManager.isLoggedIn(), AccountManager.isVerified(), AccountManager.isAuthorized(),
+                                AccountManager.getNickName(), target == null ? null : target.getUserId(),
                                 target == null ? null : target.getNickname(), System.currentTimeMillis(), content);
                         adapter.addItem(commentBean);
                         binding.emptyView.setVisibility(View.GONE);
@@ -474,7 +474,7 @@ public class CommentDetailFragment extends BirdFragment<FragmentCommentBinding> 
                 .setListener((which, title) -> onMenuAction(target, position, which, title));
         // The delete entry is only added for the row's owner or in developer mode, so index 1
         // exists only in that case.
-        if (target.getUserId().equals(UserSession.getToken()) || isDeveloper) {
+        if (target.getUserId().equals(AccountManager.getUserId()) || isDeveloper) {
             builder.addItem("删除");
         }
         builder.show3(getFragmentManager(), "menu");

@@ -12,14 +12,14 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.EventEntity;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.BaseCallback;
 import com.welnonia.android.net.callback.RefreshCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.SharedPrefs;
 import com.welnonia.android.widget.BottomMenuFragment;
 import com.welnonia.android.widget.CommentView;
@@ -254,9 +254,9 @@ public class CommentListFragment extends BirdFragment<FragmentCommentListBinding
         BottomMenuFragment.Builder builder = BottomMenuFragment.builder()
                 .addItem("回复").setListener((which, text) -> onCommentMenuAction(bean, position, which, text));
         // The delete entry is offered only when the comment's user id equals
-        // UserSession.getToken() or the developer flag is set. Reply is always item 0 and delete
+        // AccountManager.getUserId() or the developer flag is set. Reply is always item 0 and delete
         // item 1, and onCommentMenuAction switches on exactly that order.
-        if (bean.getUserId().equals(UserSession.getToken()) || isDeveloper) {
+        if (bean.getUserId().equals(AccountManager.getUserId()) || isDeveloper) {
             builder.addItem("删除");
         }
         builder.show(getFragmentManager(), "menu");
@@ -326,12 +326,12 @@ public class CommentListFragment extends BirdFragment<FragmentCommentListBinding
         // When the sort label sits in the lower 40% of the screen, the popup is shifted up by
         // 135dp so it opens above the label. Otherwise it drops below it. Both positions are
         // nudged 5dp left.
-        if (location[1] > DensityUtils.getScreenHeight() * 0.6) {
+        if (location[1] > DensityUtil.getScreenHeight() * 0.6) {
             sortPopup.showAsDropDown(mBinding.tvSort,
-                    -DensityUtils.dp2px(5.0F), -DensityUtils.dp2px(135.0F));
+                    -DensityUtil.dpToPx(5.0F), -DensityUtil.dpToPx(135.0F));
         } else {
             sortPopup.showAsDropDown(mBinding.tvSort,
-                    -DensityUtils.dp2px(5.0F), 0);
+                    -DensityUtil.dpToPx(5.0F), 0);
         }
     }
 
@@ -363,9 +363,9 @@ public class CommentListFragment extends BirdFragment<FragmentCommentListBinding
 
                     private void insertComment(String commentId) {
                         CommentBean bean = new CommentBean(postsId, commentId,
-                                UserSession.getToken(), UserSession.getUserId(),
-                                UserSession.isLoggedIn(), UserSession.isAutoLogin(), UserSession.isVipMember(),
-                                UserSession.getNickname(), System.currentTimeMillis(), content);
+                                AccountManager.getUserId(), AccountManager.getUserId(),
+                                AccountManager.isLoggedIn(), AccountManager.isVerified(), AccountManager.isAuthorized(),
+                                AccountManager.getNickName(), System.currentTimeMillis(), content);
                         // isReply was fixed at send time, but replyTarget is read again when the
                         // response arrives. If no loaded comment matches, the reply is not shown
                         // until the next refresh.

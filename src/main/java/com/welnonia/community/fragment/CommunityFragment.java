@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.AppConstants;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.adapter.TitledFragmentAdapter;
 import com.welnonia.android.api.MedalApi;
 import com.welnonia.android.base.BirdFragment;
@@ -17,7 +17,7 @@ import com.welnonia.android.bean.MedalBean;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.ListCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.MedalShare;
 import com.welnonia.android.util.Router;
@@ -49,7 +49,7 @@ public class CommunityFragment extends BirdFragment<FragmentCommunityBinding> {
 
     class CommunityTabAdapter extends CommonNavigatorAdapter {
 
-        int padding = DensityUtils.dp(10);
+        int padding = DensityUtil.dpToPx(10);
         private String[] titles;
         /**
          * Badge count for the tab at unreadTabIndex. It is read each time a title view is built.
@@ -153,10 +153,10 @@ public class CommunityFragment extends BirdFragment<FragmentCommunityBinding> {
 
     private void loadAvatar() {
         ImageLoader2.with(getContext())
-                .load(UserSession.getNickname())
+                .load(AccountManager.getNickName())
                 .placeholder(R.drawable.ic_def_portrait)
                 .loadInto(binding.icon);
-        binding.iconVip.setVisibility(UserSession.isVipMember() ? View.VISIBLE : View.GONE);
+        binding.iconVip.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class CommunityFragment extends BirdFragment<FragmentCommunityBinding> {
      */
     private static void openMemberHome(View v) {
         Router.forUrl("/community/member/home")
-                .withParam("userId", UserSession.getToken())
+                .withParam("userId", AccountManager.getUserId())
                 .withParam("hideBackButton", false)
                 .navigate();
     }
@@ -240,7 +240,7 @@ public class CommunityFragment extends BirdFragment<FragmentCommunityBinding> {
     private void loadMedals() {
         RetrofitManager retrofitManager = RetrofitManager.getInstance();
         MedalApi medalApi = retrofitManager.getRetrofit(AppConstants.baseUrl).create(MedalApi.class);
-        medalApi.getShowMedals(UserSession.getToken(), 6).enqueue(new ListCallback<MedalBean>() {
+        medalApi.getShowMedals(AccountManager.getUserId(), 6).enqueue(new ListCallback<MedalBean>() {
             @Override
             protected void onFinish() {
             }

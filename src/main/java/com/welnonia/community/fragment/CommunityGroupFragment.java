@@ -22,7 +22,7 @@ import com.welnonia.android.bean.EventEntity;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.ListCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
-import com.welnonia.android.util.BannerHelper;
+import com.welnonia.common.util.BannerHelper;
 import com.welnonia.android.util.Router;
 import com.welnonia.android.widget.BannerImageLoader;
 import com.welnonia.chat.adapter.MyGroupAdapter;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.adapter.TitledFragmentAdapter;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.util.Router;
@@ -56,7 +56,7 @@ public class CommunityHomeFragment extends BirdFragment<FragmentCommunityHomeBin
         // home page, which the colour switch in getTitleView relies on.
         pagerAdapter.addFragment(new PostsFragment());
         pagerAdapter.addFragment(new TopicFragment());
-        pagerAdapter.addFragment(Router.forUrl("/community/member/home").with("userId", UserSession.getToken())
+        pagerAdapter.addFragment(Router.forUrl("/community/member/home").with("userId", AccountManager.getUserId())
                 .with("hideBackButton", true).createFragment());
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

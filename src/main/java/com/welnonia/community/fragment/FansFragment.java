@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.EventEntity;
@@ -56,8 +56,8 @@ public class FansFragment extends BirdFragment<FragmentFansBinding> {
             holder.binding.setMember(memberBean);
             holder.binding.tvClubName.setVisibility(TextUtils.isEmpty(memberBean.getStoreName()) ? View.GONE : View.VISIBLE);
             // The follow button is hidden on the row whose attentionId equals
-            // UserSession.getToken().
-            holder.binding.btnAttention.setVisibility(memberBean.getAttentionId().equals(UserSession.getToken()) ? View.GONE : View.VISIBLE);
+            // AccountManager.getUserId().
+            holder.binding.btnAttention.setVisibility(memberBean.getAttentionId().equals(AccountManager.getUserId()) ? View.GONE : View.VISIBLE);
             Glide.with(FansFragment.this.getContext())
                     .load(memberBean.getHeadPic())
                     .apply(new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(CommunityResources.Drawable2.ic_def_portrait))
@@ -138,7 +138,7 @@ public class FansFragment extends BirdFragment<FragmentFansBinding> {
             protected void updateList(List<MemberBean> memberEntityList, int rawSize) {
                 // Everyone in one's own followed list is followed by definition, so the flag is
                 // forced true before the adapter binds. appendList does the same for later pages.
-                if (type == 0 && userId.equals(UserSession.getToken())) {
+                if (type == 0 && userId.equals(AccountManager.getUserId())) {
                     for (MemberBean member : memberEntityList)
                         member.setAttention(true);
                 }
@@ -152,7 +152,7 @@ public class FansFragment extends BirdFragment<FragmentFansBinding> {
 
             @Override
             protected void appendList(List<MemberBean> list) {
-                if (type == 0 && userId.equals(UserSession.getToken())) {
+                if (type == 0 && userId.equals(AccountManager.getUserId())) {
                     for (MemberBean member : list)
                         member.setAttention(true);
                 }

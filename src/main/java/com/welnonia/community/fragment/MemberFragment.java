@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welnonia.android.AppConstants;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.adapter.TitledFragmentAdapter;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.EventEntity;
@@ -32,7 +32,7 @@ import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.android.upload.OssUploader;
 import com.welnonia.android.upload.UploadListener;
 import com.welnonia.android.upload.UploadRequest;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.FileUtil;
 import com.welnonia.android.util.Router;
 import com.welnonia.android.widget.BottomMenuFragment;
@@ -76,7 +76,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MemberFragment extends BirdFragment<FragmentMemberHomeBinding> {
 
     /**
-     * Filled by ARouter from the "userId" argument. Comparing it with UserSession.getToken() is
+     * Filled by ARouter from the "userId" argument. Comparing it with AccountManager.getUserId() is
      * how the page decides it shows the signed-in user's own profile. Only loadMemberInfo checks
      * for null; the other uses call equals on it directly.
      */
@@ -235,7 +235,7 @@ public class MemberFragment extends BirdFragment<FragmentMemberHomeBinding> {
 
     private void onSignClick(View v) {
         // Only the profile owner can edit the signature.
-        if (userId.equals(UserSession.getToken())) {
+        if (userId.equals(AccountManager.getUserId())) {
             openEditSign();
         }
     }
@@ -316,7 +316,7 @@ public class MemberFragment extends BirdFragment<FragmentMemberHomeBinding> {
 
         // The owner gets the camera button for changing the cover; other visitors get the follow
         // button.
-        if (userId.equals(UserSession.getToken())) {
+        if (userId.equals(AccountManager.getUserId())) {
             binding.btnAttention.setVisibility(View.GONE);
             binding.btnCamera.setVisibility(View.VISIBLE);
         } else {
@@ -368,10 +368,10 @@ public class MemberFragment extends BirdFragment<FragmentMemberHomeBinding> {
                         tabAdapter.b();
 
                         // Update user session info
-                        if (UserSession.getMember() != null) {
+                        if (AccountManager.getAccount() != null) {
                             // Keeps the session count in step with the server, so refresh() adds
                             // to or subtracts from the loaded value.
-                            UserSession.getMember().setAttentionNumber(bean.getAttentionNumberOfInt());
+                            AccountManager.getAccount().setAttentionNumber(bean.getAttentionNumberOfInt());
                         }
 
                         // Set sex icon
@@ -454,7 +454,7 @@ public class MemberFragment extends BirdFragment<FragmentMemberHomeBinding> {
 
         binding.signContent.setText(sign);
 
-        if (userId.equals(UserSession.getToken())) {
+        if (userId.equals(AccountManager.getUserId())) {
             binding.imgEditSign.setVisibility(View.VISIBLE);
         } else {
             binding.imgEditSign.setVisibility(View.GONE);
@@ -495,7 +495,7 @@ public class MemberFragment extends BirdFragment<FragmentMemberHomeBinding> {
             // The item is inflated without a parent, so its LayoutParams exist only after addView.
             // The margin is therefore set afterwards.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
-            params.setMargins(0, DensityUtils.dp2px(12.0f), 0, 0);
+            params.setMargins(0, DensityUtil.dpToPx(12.0f), 0, 0);
             linearLayout.setLayoutParams(params);
         }
     }
@@ -714,7 +714,7 @@ public class MemberFragment extends BirdFragment<FragmentMemberHomeBinding> {
 
     /**
      * Delivered on the main thread because it updates views. The 65794 and 65795 branches apply
-     * only on the own profile and need UserSession.getMember() to be non-null.
+     * only on the own profile and need AccountManager.getAccount() to be non-null.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(EventEntity event) {
@@ -722,15 +722,15 @@ public class MemberFragment extends BirdFragment<FragmentMemberHomeBinding> {
         if (event.equals(65796)) {
             String sign = CommunityConfig.emptyText;
             showSignature(sign);
-        } else if (event.equals(65794) && userId.equals(UserSession.getToken())) {
+        } else if (event.equals(65794) && userId.equals(AccountManager.getUserId())) {
 
-            UserSession.getMember().setAttentionAdd();
-            tabAdapter.titles[1] = "关注 " + UserSession.getMember().getAttentionNumber();
+            AccountManager.getAccount().setAttentionAdd();
+            tabAdapter.titles[1] = "关注 " + AccountManager.getAccount().getAttentionNumber();
             tabAdapter.b();
-        } else if (event.equals(65795) && userId.equals(UserSession.getToken())) {
+        } else if (event.equals(65795) && userId.equals(AccountManager.getUserId())) {
 
-            UserSession.getMember().setAttentionSubtract();
-            tabAdapter.titles[1] = "关注 " + UserSession.getMember().getAttentionNumber();
+            AccountManager.getAccount().setAttentionSubtract();
+            tabAdapter.titles[1] = "关注 " + AccountManager.getAccount().getAttentionNumber();
             tabAdapter.b();
         }
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.welnonia.android.adapter.TitledFragmentAdapter;
 import com.welnonia.android.base.BirdFragment;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.Router;
 import com.welnonia.community.CommunityConfig;
 import com.welnonia.community.CommunityResources;
@@ -37,7 +37,7 @@ public class PostsFragment extends BirdFragment<FragmentPostsBinding> {
         // 3x density gives 72 + 147 = 219px.
         int statusBarHeight = getStatusBarHeight();
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.magicIndicator.getLayoutParams();
-        params.setMargins(0, statusBarHeight + DensityUtils.dpToPx(49.0F), 0, 0);
+        params.setMargins(0, statusBarHeight + DensityUtil.dpToPx(49.0F), 0, 0);
         CommonNavigator navigator = new CommonNavigator(getContext());
         navigator.setSkimOver(true);
         // The tab titles come from the array resource. Its order and length must match the seven
@@ -81,7 +81,7 @@ public class PostsFragment extends BirdFragment<FragmentPostsBinding> {
             indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             // Same red as the selected title colour in getTitleView.
             indicator.setColors(Color.parseColor("#F12B2E"));
-            indicator.setLineWidth(DensityUtils.dpToPx(20.0F));
+            indicator.setLineWidth(DensityUtil.dpToPx(20.0F));
             return indicator;
         }
 
@@ -108,6 +108,6 @@ public class PostsFragment extends BirdFragment<FragmentPostsBinding> {
          * 15dp of horizontal padding on each side of every title. It is set when the adapter is
          * constructed, before any title view is created.
          */
-        int padding = DensityUtils.dpToPx(15.0F);
+        int padding = DensityUtil.dpToPx(15.0F);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.EventEntity;
@@ -300,7 +300,7 @@ public class SearchMemberFragment extends BirdFragment<FragmentSearchMemberBindi
 
             // getAttentionId() must not be null here, or equals throws.
             holder.binding.btnAttention.setVisibility(
-                    item.getAttentionId().equals(UserSession.getToken()) ? View.GONE : View.VISIBLE);
+                    item.getAttentionId().equals(AccountManager.getUserId()) ? View.GONE : View.VISIBLE);
 
             Glide.with(getContext())
                     .load(item.getHeadPic())

@@ -16,9 +16,9 @@ import com.welnonia.android.adapter.TitledFragmentAdapter;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.SimpleCallback;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.Router;
-import com.welnonia.android.util.ViewHelper;
+import com.welnonia.android.util.ViewUtil;
 import com.welnonia.android.widget.HtmlImageGetter;
 import com.welnonia.community.CommunityConfig;
 import com.welnonia.community.R;
@@ -80,7 +80,7 @@ public class TopicDetailFragment extends BirdFragment<FragmentTopicDetailBinding
             // the title's width.
             indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setColors(Color.parseColor("#F12B2E"));
-            indicator.setLineWidth(DensityUtils.dp(20));
+            indicator.setLineWidth(DensityUtil.dpToPx(20));
             return indicator;
         }
 
@@ -184,8 +184,8 @@ public class TopicDetailFragment extends BirdFragment<FragmentTopicDetailBinding
 
         binding.btnShrink.setOnCheckedChangeListener(this::setShrinkState);
         loadTopic();
-        int titleWidth = DensityUtils.dp(20);
-        ViewHelper.setTopMargin(binding.btnShrink, titleWidth);
+        int titleWidth = DensityUtil.dpToPx(20);
+        ViewUtil.setTopMargin(binding.btnShrink, titleWidth);
 
         // Pages are added as type 3, then 0, then 1. The indicator and pager are tied by index, so
         // this order must match the topic_tab titles.

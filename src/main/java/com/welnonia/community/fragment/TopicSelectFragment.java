@@ -180,12 +180,12 @@ public class TopicSelectFragment extends BirdFragment<FragmentTopicSelectBinding
     class CategoryAdapter extends BaseAdapter2<TopicCategoryBean, ItemTopicCategoryBinding> {
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return CommunityResources.Layout2.item_topic_category;
         }
 
         @Override
-        protected void bindData(BaseViewHolder holder, int position, TopicCategoryBean data) {
+        protected void bindItem(ViewHolder holder, int position, TopicCategoryBean data) {
             holder.binding.tvCategory.setSelected(position == selectedCategoryPosition);
             holder.binding.setType(data);
         }
@@ -197,12 +197,12 @@ public class TopicSelectFragment extends BirdFragment<FragmentTopicSelectBinding
     class TopicAdapter extends BaseAdapter2<TopicBean, ItemTopicSelectListBinding> {
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return CommunityResources.Layout2.item_topic_select_list;
         }
 
         @Override
-        protected void bindData(BaseViewHolder holder, int position, TopicBean data) {
+        protected void bindItem(ViewHolder holder, int position, TopicBean data) {
             holder.binding.setTopic(data);
         }
     }

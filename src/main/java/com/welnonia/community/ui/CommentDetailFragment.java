@@ -230,7 +230,7 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
         result.handler(new BaseFragment<PostsViewModel, FragmentCommentBinding>.ResourceHandler<String>() {
             @Override
             public void onSuccess(String data) {
-                LogUtil.log("Do thumb up success");
+                LogUtil.d("Do thumb up success");
             }
         });
     }
@@ -258,7 +258,7 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
         sortAdapter.setSelectedIndex(sortIndex);
         // emptyText serves as both the sort label and the popup anchor. The popup is shifted 5dp
         // to the left.
-        sortPopup.showAsDropDown(((FragmentCommentBinding) binding).emptyText, -DensityUtil.dp2px(5.0F), 0);
+        sortPopup.showAsDropDown(((FragmentCommentBinding) binding).emptyText, -DensityUtil.dpToPx(5.0F), 0);
     }
 
     private void showItemMenu(View view2, int i2) {

@@ -144,9 +144,9 @@ public class CommentListFragment extends BaseFragment<PostsViewModel, FragmentCo
         // If the anchor sits in the lower 40% of the screen, the popup opens 135dp above it. For
         // example, on a 2000px screen an anchor at y=1300 (more than 1200) opens upward.
         if (location[1] > DensityUtil.getScreenHeight() * 0.6) {
-            sortPopup.showAsDropDown(binding.emptyText, -DensityUtil.dp2px(5), -DensityUtil.dp2px(135));
+            sortPopup.showAsDropDown(binding.emptyText, -DensityUtil.dpToPx(5), -DensityUtil.dpToPx(135));
         } else {
-            sortPopup.showAsDropDown(binding.emptyText, -DensityUtil.dp2px(5), 0);
+            sortPopup.showAsDropDown(binding.emptyText, -DensityUtil.dpToPx(5), 0);
         }
     }
 

@@ -121,7 +121,7 @@ public class CommunitySearchActivity extends BaseActivity<PostsViewModel, Activi
      */
     class SearchTitleAdapter extends CommonNavigatorAdapter {
         private String[] titles;
-        int padding = DensityUtil.dp2px(15.0f);
+        int padding = DensityUtil.dpToPx(15.0f);
 
         public SearchTitleAdapter(String[] titles) {
             this.titles = titles;
@@ -145,7 +145,7 @@ public class CommunitySearchActivity extends BaseActivity<PostsViewModel, Activi
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setMode(2);
             indicator.setColors(Color.parseColor("#FF203A"));
-            indicator.setLineWidth(DensityUtil.dp2px(16.0f));
+            indicator.setLineWidth(DensityUtil.dpToPx(16.0f));
             return indicator;
         }
 

@@ -173,7 +173,7 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
     }
 
     private void handleFansInfoResult(BasePopupView p, Resource<Integer> resource) {
-        resource.handler(new SubmitCallback(this, p));
+        resource.handler(new BloggerStatusCallback(this, p));
     }
 
     private void loadBloggerInfo() {
@@ -319,13 +319,13 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
         }
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return CommunityLayouts.itemFitBloggerPostsList;
         }
 
         @SuppressLint("ClickableViewAccessibility")
         @Override
-        protected void convert(SimpleViewHolder holder, int position, PostsBean item) {
+        protected void bindItem(SimpleViewHolder holder, int position, PostsBean item) {
             // Touches on the nested photo grid go to the row view, so the grid does not swallow
             // taps meant for the whole item. The listener returns whatever the row returns.
             holder.binding.commentList.setOnTouchListener((v, event) -> holder.itemView.onTouchEvent(event));

@@ -240,7 +240,7 @@ public class MemberActivity extends BaseActivity<PostsViewModel, ActivityMemberB
             // attaches LinearLayout params. The 12dp top margin can only be set after that.
             binding.memberLayout.addView(view);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
-            layoutParams.setMargins(0, DensityUtil.dp2px(12), 0, 0);
+            layoutParams.setMargins(0, DensityUtil.dpToPx(12), 0, 0);
             view.setLayoutParams(layoutParams);
         }
     }
@@ -263,7 +263,7 @@ public class MemberActivity extends BaseActivity<PostsViewModel, ActivityMemberB
 
             }
         });
-        ViewUtil.clipRoundCorner(binding.shareImage, DensityUtil.dp2px(15));
+        ViewUtil.setRoundCorner(binding.shareImage, DensityUtil.dpToPx(15));
 
         binding.shareImage.setOnClickListener(v -> {
 

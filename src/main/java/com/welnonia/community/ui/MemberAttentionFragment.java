@@ -54,7 +54,7 @@ public class MemberAttentionFragment extends BaseFragment<PostsViewModel, Fragme
     class MemberAdapter extends BaseAdapter<MemberBean, ItemMemberBinding> {
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return CommunityLayouts.item_member;
         }
 
@@ -130,7 +130,7 @@ public class MemberAttentionFragment extends BaseFragment<PostsViewModel, Fragme
             if (hasMore) {
                 pageIndex = pageIndex + 1;
             } else {
-                LogUtil.log("MemberAttentionFragment", "There is no more data");
+                LogUtil.d("MemberAttentionFragment", "There is no more data");
                 return;
             }
         } else {

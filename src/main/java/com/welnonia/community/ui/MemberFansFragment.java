@@ -39,7 +39,7 @@ public class MemberFansFragment extends BaseFragment<MemberViewModel, FragmentFa
     static class MemberAdapter extends BaseAdapter<MemberBean, ItemMemberFansBinding> {
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return CommunityLayouts.item_member_fans;
         }
 

@@ -189,7 +189,7 @@ public class MemberPostsFragment extends BaseFragment<PostsViewModel, FragmentMe
             if (hasMore) {
                 pageIndex = pageIndex + 1;
             } else {
-                LogUtil.log("MemberPostsFragment", "There is no more data");
+                LogUtil.d("MemberPostsFragment", "There is no more data");
                 return;
             }
         } else {

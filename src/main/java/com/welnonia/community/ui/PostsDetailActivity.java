@@ -692,7 +692,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
     }
 
     private void handleGoods(Resource resource) {
-        resource.handler(new GoodsObserver(this));
+        resource.handler(new PostsDetailGoodsObserver(this));
     }
 
     private void onCommentDeleted(String commentId) {

@@ -103,7 +103,7 @@ public class PostsGridFragment extends BaseFragment<PostsViewModel, FragmentPost
     }
 
     private void handlePostsResult(boolean more, Resource<List<PostsBean>> listResource) {
-        listResource.handler(new PostsListCallback(this, more));
+        listResource.handler(new PostsGridListCallback(this, more));
     }
 
     private void followUser(String userId) {

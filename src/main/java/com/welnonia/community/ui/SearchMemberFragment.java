@@ -171,12 +171,12 @@ public class SearchMemberFragment extends BaseFragment<PostsViewModel, FragmentS
     class MemberAdapter extends BaseAdapter<MemberBean, ItemMemberBinding> {
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return CommunityLayouts.item_member;
         }
 
         @Override
-        protected void bindData(SimpleViewHolder holder, int pos, final MemberBean data) {
+        protected void bindItem(SimpleViewHolder holder, int pos, final MemberBean data) {
             holder.binding.setMemberBean(data);
             // no follow toggle on the signed-in user's own entry
             holder.binding.checkBox.setVisibility(data.getAttentionId().equals(AccountManager.getUserId())

@@ -184,7 +184,7 @@ public class StarFitBloggerActivity extends BaseActivity<PostsViewModel, Activit
         }
 
         @Override
-        protected void convert(SimpleViewHolder holder, int position, FitBloggerBean item) {
+        protected void bindItem(SimpleViewHolder holder, int position, FitBloggerBean item) {
             holder.binding.setFitBlogger(item);
             // Both views are reset first because holders are recycled. A row that last took the
             // default branch would otherwise keep its image hidden.
@@ -231,7 +231,7 @@ public class StarFitBloggerActivity extends BaseActivity<PostsViewModel, Activit
         }
 
         @Override
-        protected void convert(SimpleViewHolder holder, int position, FitBloggerBean item) {
+        protected void bindItem(SimpleViewHolder holder, int position, FitBloggerBean item) {
             holder.binding.setFitBlogger(item);
             // Reset both views first because the holder may be recycled from the other branch.
             holder.binding.iconImage.setVisibility(View.VISIBLE);
@@ -277,7 +277,7 @@ public class StarFitBloggerActivity extends BaseActivity<PostsViewModel, Activit
         }
 
         @Override
-        protected void convert(SimpleViewHolder holder, int position, FitBloggerBean item) {
+        protected void bindItem(SimpleViewHolder holder, int position, FitBloggerBean item) {
             holder.binding.setFitBlogger(item);
             // Reset both views first because the holder may be recycled from the other branch.
             holder.binding.avatarImage.setVisibility(View.VISIBLE);
@@ -312,7 +312,7 @@ public class StarFitBloggerActivity extends BaseActivity<PostsViewModel, Activit
         /**
          * Converts 15dp of padding on each side of every title to pixels once per adapter.
          */
-        int paddingPx = DensityUtil.dp2px(15f);
+        int paddingPx = DensityUtil.dpToPx(15f);
 
         public StarFitTitleAdapter(String[] titles) {
             this.titles = titles;
@@ -331,7 +331,7 @@ public class StarFitBloggerActivity extends BaseActivity<PostsViewModel, Activit
             // text width.
             indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setColors(Color.parseColor("#FF203A"));
-            indicator.setLineWidth(DensityUtil.dp2px(30f));
+            indicator.setLineWidth(DensityUtil.dpToPx(30f));
             return indicator;
         }
 

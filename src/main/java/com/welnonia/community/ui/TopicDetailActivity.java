@@ -148,7 +148,7 @@ public class TopicDetailActivity extends BaseActivity<NormalViewModel, FragmentT
         // header views.
         loadTopic();
 
-        int padding = DensityUtil.dp2px(20);
+        int padding = DensityUtil.dpToPx(20);
         // Enlarges the checkbox touch area by 20dp so the expand toggle is easier to hit.
         ViewUtil.expandTouchArea(binding.checkBox, padding);
 
@@ -193,7 +193,7 @@ public class TopicDetailActivity extends BaseActivity<NormalViewModel, FragmentT
             // MODE_EXACTLY keeps the line at the fixed 20dp width set below.
             indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setColors(Color.parseColor("#F12B2E"));
-            indicator.setLineWidth(DensityUtil.dp2px(20f));
+            indicator.setLineWidth(DensityUtil.dpToPx(20f));
             return indicator;
         }
 

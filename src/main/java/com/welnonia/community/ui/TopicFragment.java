@@ -129,7 +129,7 @@ public class TopicFragment extends BaseFragment<TopicViewModel, FragmentTopicBin
         }
 
         @Override
-        protected void convertItem(SimpleViewHolder helper, int position, TopicCategoryBean item) {
+        protected void bindItem(SimpleViewHolder helper, int position, TopicCategoryBean item) {
             // Selection comes from the fragment field rather than the item, so a row only redraws
             // after notifyItemChanged.
             helper.binding.nameView.setSelected(position == selectedCategoryIndex);
@@ -144,7 +144,7 @@ public class TopicFragment extends BaseFragment<TopicViewModel, FragmentTopicBin
         }
 
         @Override
-        protected void convertItem(SimpleViewHolder helper, int position, TopicBean item) {
+        protected void bindItem(SimpleViewHolder helper, int position, TopicBean item) {
             helper.binding.setTopic(item);
             // The image area is hidden only when both pictures are empty. The else branch is
             // needed because recycled rows may still be hidden from an earlier item.

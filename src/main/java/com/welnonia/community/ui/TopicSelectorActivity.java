@@ -132,7 +132,7 @@ public class TopicSelectorActivity extends BaseActivity<TopicViewModel, Fragment
         }
 
         @Override
-        protected void convertItem(SimpleViewHolder helper, int position, TopicCategoryBean item) {
+        protected void bindItem(SimpleViewHolder helper, int position, TopicCategoryBean item) {
             // Selection is read from the activity field, so a row redraws only after
             // notifyItemChanged.
             helper.binding.nameView.setSelected(position == selectedCategoryIndex);
@@ -147,7 +147,7 @@ public class TopicSelectorActivity extends BaseActivity<TopicViewModel, Fragment
         }
 
         @Override
-        protected void convertItem(SimpleViewHolder helper, int position, TopicBean item) {
+        protected void bindItem(SimpleViewHolder helper, int position, TopicBean item) {
             helper.binding.setTopic(item);
         }
     }

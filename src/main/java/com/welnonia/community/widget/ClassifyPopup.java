@@ -1,9 +1,9 @@
 package com.welnonia.community.widget;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -76,7 +76,7 @@ public class ClassifyPopup extends com.lxj.xpopup.d.d {
 
     @Override
     protected int getImplLayoutId() {
-        return CommunityResources.Layout2.view_group_classify_popup;
+        return com.welnonia.community.R2.Layout2.view_group_classify_popup;
     }
 
     @Override
@@ -100,12 +100,12 @@ public class ClassifyPopup extends com.lxj.xpopup.d.d {
         private int selectedPosition = -1;
 
         @Override
-        protected int getLayoutId(int viewType) {
-            return CommunityResources.Layout2.item_group_classify;
+        protected int getItemLayout(int viewType) {
+            return com.welnonia.community.R2.Layout2.item_group_classify;
         }
 
         @Override
-        protected void bindData(BaseViewHolder holder, int position, String data) {
+        protected void bindItem(ViewHolder holder, int position, String data) {
             holder.binding.setLabelString(data);
             holder.binding.text.setSelected(position == selectedPosition);
             // Clicks toggle the views directly rather than rebinding. bindData restores the state

@@ -722,7 +722,7 @@ public class GiftBottomDialog extends BottomPopupView {
         /**
          * The horizontal title padding is 15 dp, converted once per adapter.
          */
-        int padding = DensityUtil.dp2px(15f);
+        int padding = DensityUtil.dpToPx(15f);
 
         public TabNavigatorAdapter(String[] titles) {
             this.titles = titles;
@@ -741,7 +741,7 @@ public class GiftBottomDialog extends BottomPopupView {
             indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setColors(Color.parseColor("#FFFFFF"));
             //dp转为px
-            indicator.setLineWidth(DensityUtil.dp2px(27f));
+            indicator.setLineWidth(DensityUtil.dpToPx(27f));
             return indicator;
         }
 
@@ -773,7 +773,7 @@ public class GiftBottomDialog extends BottomPopupView {
 
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return CommunityLayouts.item_adapter_pay_fans_club;
         }
 
@@ -784,7 +784,7 @@ public class GiftBottomDialog extends BottomPopupView {
         }
 
         @Override
-        protected void bindData(SimpleViewHolder hoder, int position, PayFansClubBean.FansClubConfigureBean item) {
+        protected void bindItem(SimpleViewHolder hoder, int position, PayFansClubBean.FansClubConfigureBean item) {
             hoder.binding.setFansClubConfigure(item);
             // Only the selected item shows its divider, which marks the selection.
             hoder.binding.divider.setVisibility(position == selectedPosition ? VISIBLE : GONE);

@@ -34,7 +34,7 @@ public class GiftDialog extends Dialog {
         getWindow().setBackgroundDrawableResource(ColorIds.window_background);
         // No dimming, so the screen behind looks unchanged while the dialog shows.
         getWindow().setDimAmount(0);
-        getWindow().setWindowAnimations(StyleResources.gift_dialog_animation);
+        getWindow().setWindowAnimations(StyleResources.styleId);
         this.gift = gift;
         this.count = count;
     }

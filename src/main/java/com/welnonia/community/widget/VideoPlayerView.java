@@ -1,7 +1,7 @@
 package com.welnonia.community.widget;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.SurfaceHolder;
@@ -100,7 +100,7 @@ public class VideoPlayerView extends RelativeLayout {
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         IndeterminateCircularProgressDrawable drawable = new IndeterminateCircularProgressDrawable(getContext());
-        drawable.setTint(ContextCompat.getColor(getContext(), CommunityResources.Color2.red_2b));
+        drawable.setTint(ContextCompat.getColor(getContext(), com.welnonia.community.R2.Color2.red_2b));
         progressBar.setProgressDrawable(drawable);
         // The same drawable is used for both modes, so the red tint applies either way.
         progressBar.setIndeterminateDrawable(drawable);

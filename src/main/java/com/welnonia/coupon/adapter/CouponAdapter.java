@@ -22,7 +22,7 @@ public class CouponAdapter extends BaseAdapter<CouponBean, ViewItemCouponBinding
     }
 
     @Override
-    protected int getLayoutId(int i) {
+    protected int getItemLayoutId(int i) {
         return ResourceIdsSet.itemCouponLayout;
     }
 
@@ -31,7 +31,7 @@ public class CouponAdapter extends BaseAdapter<CouponBean, ViewItemCouponBinding
      * coupon it currently shows.
      */
     @Override
-    protected void convert(SimpleViewHolder holder, int position, CouponBean coupon) {
+    protected void bindItem(SimpleViewHolder holder, int position, CouponBean coupon) {
         holder.binding.setCoupon(coupon);
         ImageLoader2.Builder loader2 = ImageLoader2.createBuilder(holder.itemView.getContext());
         // The placeholder depends on isUsed alone.

@@ -1,11 +1,11 @@
 package com.welnonia.coupon.main;
 
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.RefreshCallback;
@@ -50,7 +50,7 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
         try {
             CouponApi api = RetrofitManager.getInstance().getRetrofit(OrderStatusNames.lastRefundText).create(CouponApi.class);
             // Status 1 and page size 20 are fixed here; the phone comes from the current session.
-            Call<ResList<CouponBean>> call = api.getCoupons(UserSession.getPhone(), 1, pageNo, 20, "1.0.0");
+            Call<ResList<CouponBean>> call = api.getCoupons(AccountManager.getPhone(), 1, pageNo, 20, "1.0.0");
             call.enqueue(listCallback);
         } catch (Exception e) {
             e.printStackTrace();

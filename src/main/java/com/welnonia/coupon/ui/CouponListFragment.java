@@ -190,7 +190,7 @@ public class CouponListFragment extends BaseFragment<GoodsViewModel, FragmentCou
         /**
          * Converted once per adapter instance, then reused for every title.
          */
-        int padding = DensityUtil.dp2px(15);
+        int padding = DensityUtil.dpToPx(15);
 
         public CouponTabAdapter(String[] titles) {
             this.titles = titles;
@@ -209,7 +209,7 @@ public class CouponListFragment extends BaseFragment<GoodsViewModel, FragmentCou
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setMode(2);
             indicator.setColors(Color.parseColor("#FF203A"));
-            indicator.setLineWidth(DensityUtil.dp2px(33));
+            indicator.setLineWidth(DensityUtil.dpToPx(33));
             return indicator;
         }
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.welnonia.android.util.TextMeasureUtil;
+import com.welnonia.android.util.TextMeasureUtils;
 import com.welnonia.common.entities.BannerBean;
 import com.welnonia.mall.BR;
 import com.welnonia.mall.bean.CategoryBean;
@@ -364,7 +364,7 @@ public class DietBarGoodsBean implements Parcelable {
         // Widest option label measured at text size 14.
         public int getMaxWidth() {
             for (OptionBean optionBean : options) {
-                int width = TextMeasureUtil.getTextWidth(optionBean.getValue(), 14);
+                int width = TextMeasureUtils.measureWidth(optionBean.getValue(), 14);
                 if (width > max) {
                     max = width;
                 }

@@ -29,6 +29,15 @@ public abstract class FragmentDietBarClubListBinding extends ViewDataBinding {
 	public final SearchView searchView;
 	@NonNull
 	public final LinearLayout contentLayout;
+	// The club list screen reads these views under the names below (mended: same views).
+	@NonNull
+	public final LinearLayout topBar;
+	@NonNull
+	public final RecyclerView recyclerView;
+	@NonNull
+	public final TextView searchButton;
+	@NonNull
+	public final TextView emptyHint;
 
 	/**
 	 * Each argument is stored in the field of the same name, except headerImage, which has no
@@ -42,6 +51,10 @@ public abstract class FragmentDietBarClubListBinding extends ViewDataBinding {
 		this.refreshLayout = refreshLayout;
 		this.searchView = searchView;
 		this.contentLayout = contentLayout;
+		this.topBar = contentLayout;
+		this.recyclerView = clubList;
+		this.searchButton = titleText;
+		this.emptyHint = subtitleText;
 	}
 
 }

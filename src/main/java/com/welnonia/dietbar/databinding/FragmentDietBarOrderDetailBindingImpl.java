@@ -190,7 +190,7 @@ public class FragmentDietBarOrderDetailBindingImpl extends FragmentDietBarOrderD
         // Moves the property listener from the previous order to this one. A null order only drops
         // the old listener.
         updateRegistration(0, Order);
-        this.mOrder = Order;
+        this.order = Order;
         synchronized(this) {
             // 0x1 makes the next pass reread every property, not only realFeeStr.
             mDirtyFlags |= 0x1L;
@@ -237,7 +237,7 @@ public class FragmentDietBarOrderDetailBindingImpl extends FragmentDietBarOrderD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DietBarOrderBean order = mOrder;
+        DietBarOrderBean order = this.order;
         String remark = null;
         int status = 0;
         String paytime = null;

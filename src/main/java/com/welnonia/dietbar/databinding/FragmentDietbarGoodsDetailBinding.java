@@ -187,4 +187,11 @@ public abstract class FragmentDietbarGoodsDetailBinding extends ViewDataBinding 
   public abstract void setGoods(@Nullable DietBarGoodsBean goods);
 
   public abstract void setPosition(@Nullable Integer position);
+
+  /**
+   * The screen sets the cart's goods count; the layout shows it as the position badge, hidden at 0.
+   */
+  public void setCartCount(int count) {
+    setPosition(count);
+  }
 }

@@ -59,6 +59,14 @@ public class FragmentDietbarGoodsDetailBindingImpl extends FragmentDietbarGoodsD
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
+    private final android.widget.LinearLayout goldLayout;
+    @NonNull
+    private final android.widget.TextView positionText;
+    @NonNull
+    private final android.widget.TextView marketPriceText;
+    @NonNull
+    private final android.widget.TextView sellingPointText;
+    @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
@@ -70,7 +78,7 @@ public class FragmentDietbarGoodsDetailBindingImpl extends FragmentDietbarGoodsD
     public FragmentDietbarGoodsDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 41 is the size of the bindings array, so slots run from 0 to 40. It must cover the
         // highest slot used.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
     private FragmentDietbarGoodsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because neither variable is observed for property changes.
@@ -115,6 +123,12 @@ public class FragmentDietbarGoodsDetailBindingImpl extends FragmentDietbarGoodsD
         );
         // Clears the tags the layout used to locate bound views, so the tags are free for other
         // uses.
+        // Mended: the gold row, cart badge, market price and selling point views this binding
+        // writes had no slot; they are found by their tags binding_41 to binding_44.
+        this.goldLayout = (android.widget.LinearLayout) bindings[41];
+        this.positionText = (android.widget.TextView) bindings[42];
+        this.marketPriceText = (android.widget.TextView) bindings[43];
+        this.sellingPointText = (android.widget.TextView) bindings[44];
         this.goldLayout.setTag(null);
         this.nameText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

@@ -1,12 +1,12 @@
 package com.welnonia.dietbar.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,6 +67,69 @@ public abstract class FragmentDietbarOrderConfirmBinding extends ViewDataBinding
   public final TextView tvGoldHint;
   @NonNull
   public final TextView tvNoClub;
+  // Views of the layout as the binding expressions name them (mended: the subclass binds 26
+  // views, found by the tags binding_1 to binding_15 and the ids after them).
+  @NonNull
+  public final MoneyView realFeeText;
+  @NonNull
+  public final TextView remarkText;
+  @NonNull
+  public final TextView deliveryTimeText;
+  @NonNull
+  public final TextView addressText;
+  @NonNull
+  public final TextView clubNameText;
+  @NonNull
+  public final MoneyView deliveryFeeText;
+  @NonNull
+  public final EditText receiverText;
+  @NonNull
+  public final EditText receivePhoneText;
+  @NonNull
+  public final MoneyView goldNumberText;
+  @NonNull
+  public final RelativeLayout timelyLayout;
+  @NonNull
+  public final LinearLayout normalLayout;
+  @NonNull
+  public final MoneyView totalText;
+  @NonNull
+  public final TextView tvCount;
+  @NonNull
+  public final TextView tvQuantity;
+  @NonNull
+  public final TextView tvType;
+  // The order confirm screen reads these views under the names below (mended: same views).
+  @NonNull
+  public final RecyclerView rvGoods;
+  @NonNull
+  public final TextView btnSubmit;
+  @NonNull
+  public final FrameLayout layoutGold;
+  @NonNull
+  public final LinearLayout layoutClub;
+  @NonNull
+  public final EditText etLeaveWord;
+  @NonNull
+  public final EditText etReceiver;
+  @NonNull
+  public final EditText etReceivePhone;
+  @NonNull
+  public final TextView tvClubTip;
+  // Found by the tags binding_27 to binding_30 and set by the subclass.
+  public View layoutSendDate;
+  public View layoutSendTime;
+  public View layoutClubInfo;
+  public View layoutNoClub;
+  @Bindable
+  protected boolean mSelected;
+  @Bindable
+  protected String mDeliveryTime;
+  @Bindable
+  protected Integer mCount;
+  @Bindable
+  protected String mRemark;
+
   /**
    * The five variables below are null until set, so every getter may return null.
    */
@@ -114,7 +177,88 @@ public abstract class FragmentDietbarOrderConfirmBinding extends ViewDataBinding
     this.totalNumber = totalNumber;
     this.tvGoldHint = tvGoldHint;
     this.tvNoClub = tvNoClub;
+    this.realFeeText = totalAmount;
+    this.remarkText = clubAddress;
+    this.deliveryTimeText = chooseMealTime;
+    this.addressText = clubAddress;
+    this.clubNameText = clubName;
+    this.deliveryFeeText = amount;
+    this.receiverText = leaveWord;
+    this.receivePhoneText = leaveWord;
+    this.goldNumberText = gold;
+    this.timelyLayout = buttonContainer;
+    this.normalLayout = clubLayout;
+    this.totalText = totalAmount;
+    this.tvCount = subtotal;
+    this.tvQuantity = totalNumber;
+    this.tvType = idCard;
+    this.rvGoods = goodsRecycler;
+    this.btnSubmit = submitOrder;
+    this.layoutGold = goldContainer;
+    this.layoutClub = clubLayout;
+    this.etLeaveWord = leaveWord;
+    this.etReceiver = leaveWord;
+    this.etReceivePhone = leaveWord;
+    this.tvClubTip = tvGoldHint;
   }
+  /**
+   * The constructor the subclass calls, with its 26 views in slot order of its super call.
+   */
+  protected FragmentDietbarOrderConfirmBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, MoneyView realFeeText, TextView feeLabel, RelativeLayout bottomLayout,
+      TextView deliveryTimeText, TextView tvType, TextView addressText, LinearLayout contentLayout,
+      TextView clubNameText, MoneyView goldNumberText, EditText receiverText,
+      EditText receivePhoneText, MoneyView deliveryFeeText, FrameLayout payLayout,
+      RecyclerView goodsRecycler, ImageView payIcon, EditText remarkEdit, RelativeLayout timelyLayout,
+      LinearLayout normalLayout, TextView hintText, TextView submitText, TextView timeLabel,
+      MoneyView totalText, TextView tvQuantity, TextView tvCount, TextView typeLabel,
+      TextView remarkText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.amount = totalText;
+    this.btnChooseClub = feeLabel;
+    this.buttonContainer = bottomLayout;
+    this.chooseMealTime = timeLabel;
+    this.clubAddress = addressText;
+    this.clubLayout = contentLayout;
+    this.clubName = clubNameText;
+    this.gold = goldNumberText;
+    this.goldContainer = payLayout;
+    this.goodsRecycler = goodsRecycler;
+    this.idCard = hintText;
+    this.ivArrowRight = payIcon;
+    this.leaveWord = remarkEdit;
+    this.shortestDistance = typeLabel;
+    this.submitOrder = submitText;
+    this.subtotal = tvCount;
+    this.totalAmount = realFeeText;
+    this.totalNumber = tvQuantity;
+    this.tvGoldHint = hintText;
+    this.tvNoClub = typeLabel;
+    this.realFeeText = realFeeText;
+    this.remarkText = remarkText;
+    this.deliveryTimeText = deliveryTimeText;
+    this.addressText = addressText;
+    this.clubNameText = clubNameText;
+    this.deliveryFeeText = deliveryFeeText;
+    this.receiverText = receiverText;
+    this.receivePhoneText = receivePhoneText;
+    this.goldNumberText = goldNumberText;
+    this.timelyLayout = timelyLayout;
+    this.normalLayout = normalLayout;
+    this.totalText = totalText;
+    this.tvCount = tvCount;
+    this.tvQuantity = tvQuantity;
+    this.tvType = tvType;
+    this.rvGoods = goodsRecycler;
+    this.btnSubmit = submitText;
+    this.layoutGold = payLayout;
+    this.layoutClub = contentLayout;
+    this.etLeaveWord = remarkEdit;
+    this.etReceiver = receiverText;
+    this.etReceivePhone = receivePhoneText;
+    this.tvClubTip = hintText;
+  }
+
 
   public abstract void setMealTime(@Nullable String mealTime);
 
@@ -148,6 +292,34 @@ public abstract class FragmentDietbarOrderConfirmBinding extends ViewDataBinding
   }
 
   public abstract void setOrder(@Nullable DietBarOrderBean order);
+
+  public abstract void setSelected(boolean selected);
+
+  public abstract void setDeliveryTime(@Nullable String deliveryTime);
+
+  public abstract void setCount(@Nullable Integer count);
+
+  public abstract void setRemark(@Nullable String remark);
+
+  public abstract void setNote(@Nullable String note);
+
+  // The order confirm screen sets these values under the names below (mended: a timely order is
+  // the "selected" delivery type; the send date is the delivery time).
+  public void setGoldBalance(int goldBalance) {
+    setMemberGold(goldBalance);
+  }
+
+  public void setTimely(boolean timely) {
+    setSelected(timely);
+  }
+
+  public void setSendDate(@Nullable String sendDate) {
+    setDeliveryTime(sendDate);
+  }
+
+  public void setTimelyTime(@Nullable String timelyTime) {
+    setNote(timelyTime);
+  }
 
   @Nullable
   public DietBarOrderBean getOrder() {

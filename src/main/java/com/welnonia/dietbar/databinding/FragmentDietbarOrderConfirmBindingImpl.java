@@ -41,7 +41,7 @@ public class FragmentDietbarOrderConfirmBindingImpl extends FragmentDietbarOrder
 
     public FragmentDietbarOrderConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the size of the bindings array, for slots 0 to 26.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private FragmentDietbarOrderConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two local fields. Slot 0 is club and slot 1 is order, matching the
@@ -85,6 +85,10 @@ public class FragmentDietbarOrderConfirmBindingImpl extends FragmentDietbarOrder
         this.goldNumberText.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.layoutSendDate = (android.view.View) bindings[27];
+        this.layoutSendTime = (android.view.View) bindings[28];
+        this.layoutClubInfo = (android.view.View) bindings[29];
+        this.layoutNoClub = (android.view.View) bindings[30];
         this.timelyLayout.setTag(null);
         this.normalLayout.setTag(null);
         this.totalText.setTag(null);
@@ -204,6 +208,21 @@ public class FragmentDietbarOrderConfirmBindingImpl extends FragmentDietbarOrder
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.order);
+        super.requestRebind();
+    }
+    @Override
+    public void setMealTime(@Nullable java.lang.String MealTime) {
+        this.mMealTime = MealTime;
+        super.requestRebind();
+    }
+    @Override
+    public void setBalance(@Nullable java.lang.String Balance) {
+        this.mBalance = Balance;
+        super.requestRebind();
+    }
+    @Override
+    public void setMemberGold(@Nullable java.lang.Integer MemberGold) {
+        this.mMemberGold = MemberGold;
         super.requestRebind();
     }
     // the note variable is accepted but not bound to any view

@@ -1,8 +1,8 @@
 package com.welnonia.dietbar.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,12 +26,12 @@ public class ItemDietBarAttributeValueBindingImpl extends ItemDietBarAttributeVa
     @NonNull
     private final android.widget.FrameLayout checkBoxContainer;
 
-    public ItemDietBarAttributeValueBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemDietBarAttributeValueBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two view slots: 0 is the container and 1 is the checkbox. Neither view is looked up by
         // id or comes from an include, so both maps stay null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemDietBarAttributeValueBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDietBarAttributeValueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the option is observed as field 0, so its enabled and selected changes
         // arrive through onFieldChange.
         super(bindingComponent, root, 1
@@ -163,7 +163,7 @@ public class ItemDietBarAttributeValueBindingImpl extends ItemDietBarAttributeVa
         // With a null option the defaults apply: unchecked, disabled and null text.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbOption, optionSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbOption, optionSelected);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -173,7 +173,7 @@ public class ItemDietBarAttributeValueBindingImpl extends ItemDietBarAttributeVa
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.cbOption, optionValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbOption, optionValue);
         }
     }
     // dirty flag

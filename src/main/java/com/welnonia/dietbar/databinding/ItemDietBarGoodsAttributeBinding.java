@@ -1,12 +1,12 @@
 package com.welnonia.dietbar.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +50,7 @@ public abstract class ItemDietBarGoodsAttributeBinding extends ViewDataBinding {
     public static ItemDietBarGoodsAttributeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent, the layout params of the root element are not applied until the view is
         // added to a parent.
-        return DataBindingUtil.inflate(inflater, DietbarResources.layout.item_diet_bar_goods_attribute, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, DietbarResources.LayoutResource.item_diet_bar_goods_attribute, null, false, bindingComponent);
     }
     @NonNull
     public static ItemDietBarGoodsAttributeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -58,7 +58,7 @@ public abstract class ItemDietBarGoodsAttributeBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemDietBarGoodsAttributeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.inflate(inflater, DietbarResources.layout.item_diet_bar_goods_attribute, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, DietbarResources.LayoutResource.item_diet_bar_goods_attribute, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemDietBarGoodsAttributeBinding bind(@NonNull View view) {
@@ -67,7 +67,7 @@ public abstract class ItemDietBarGoodsAttributeBinding extends ViewDataBinding {
     @NonNull
     public static ItemDietBarGoodsAttributeBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view must be the root of item_diet_bar_goods_attribute for this cast to hold.
-        return (ItemDietBarGoodsAttributeBinding)bind(bindingComponent, view, DietbarResources.layout.item_diet_bar_goods_attribute);
+        return (ItemDietBarGoodsAttributeBinding)bind(bindingComponent, view, DietbarResources.LayoutResource.item_diet_bar_goods_attribute);
     }
 
 }

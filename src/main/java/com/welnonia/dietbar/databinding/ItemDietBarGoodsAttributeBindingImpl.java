@@ -1,8 +1,8 @@
 package com.welnonia.dietbar.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +24,7 @@ public class ItemDietBarGoodsAttributeBindingImpl extends ItemDietBarGoodsAttrib
         // rv_attribute_value is found by id and goes into slot 2. The root (slot 0) and the name
         // label (slot 1) are found through their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(DietbarResources.id.rv_attribute_value, 2);
+        sViewsWithIds.put(DietbarResources.IdResource.rv_attribute_value, 2);
     }
     // views
     @NonNull
@@ -32,14 +32,14 @@ public class ItemDietBarGoodsAttributeBindingImpl extends ItemDietBarGoodsAttrib
     @NonNull
     private final android.widget.TextView tvAttributeName;
 
-    public ItemDietBarGoodsAttributeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemDietBarGoodsAttributeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemDietBarGoodsAttributeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDietBarGoodsAttributeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: the attribute is not observed. A changed name shows only after
         // setAttribute is called again.
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -121,7 +121,7 @@ public class ItemDietBarGoodsAttributeBindingImpl extends ItemDietBarGoodsAttrib
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAttributeName, attributeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAttributeName, attributeName);
         }
     }
     // dirty flag

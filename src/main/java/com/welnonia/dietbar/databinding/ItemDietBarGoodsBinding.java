@@ -1,11 +1,11 @@
 package com.welnonia.dietbar.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +30,9 @@ public abstract class ItemDietBarGoodsBinding extends ViewDataBinding {
     public final NumberView number;
     @NonNull
     public final MoneyView tvRetailPrice;
+    // The diet bar home reads the picture and the choose button under these names (mended: same views).
+    public final RoundImageView roundImage;
+    public final Button button;
     @Bindable
     protected DietBarBean mDiet;
 
@@ -44,12 +47,19 @@ public abstract class ItemDietBarGoodsBinding extends ViewDataBinding {
         this.ivImg = ivImg;
         this.number = number;
         this.tvRetailPrice = tvRetailPrice;
+        this.roundImage = ivImg;
+        this.button = btnChoose;
     }
     /**
      * Implementations store the item and schedule a rebind. The getter returns the last value
      * stored, which may be null.
      */
     public abstract void setDiet(@Nullable DietBarBean Diet);
+
+    /** The diet bar home sets the item under this name. */
+    public void setBean(@Nullable DietBarBean bean) {
+        setDiet(bean);
+    }
     @Nullable
     public DietBarBean getDiet() {
         return mDiet;
@@ -63,7 +73,7 @@ public abstract class ItemDietBarGoodsBinding extends ViewDataBinding {
     @NonNull
     public static ItemDietBarGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated detached; the caller adds the root to a parent itself.
-        return DataBindingUtil.inflate(inflater, DietbarResources.layout.item_diet_bar_goods, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, DietbarResources.LayoutResource.item_diet_bar_goods, null, false, bindingComponent);
     }
     @NonNull
     public static ItemDietBarGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -71,7 +81,7 @@ public abstract class ItemDietBarGoodsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemDietBarGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.inflate(inflater, DietbarResources.layout.item_diet_bar_goods, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, DietbarResources.LayoutResource.item_diet_bar_goods, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemDietBarGoodsBinding bind(@NonNull View view) {
@@ -80,7 +90,7 @@ public abstract class ItemDietBarGoodsBinding extends ViewDataBinding {
     @NonNull
     public static ItemDietBarGoodsBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view must be the root of item_diet_bar_goods for this cast to hold.
-        return (ItemDietBarGoodsBinding)bind(bindingComponent, view, DietbarResources.layout.item_diet_bar_goods);
+        return (ItemDietBarGoodsBinding)bind(bindingComponent, view, DietbarResources.LayoutResource.item_diet_bar_goods);
     }
 
 }

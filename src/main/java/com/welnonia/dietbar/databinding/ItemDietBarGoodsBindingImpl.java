@@ -1,8 +1,8 @@
 package com.welnonia.dietbar.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,9 +24,9 @@ public class ItemDietBarGoodsBindingImpl extends ItemDietBarGoodsBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 7 hold views found only by id. Slots 0 to 4 are found through tags and are
         // the ones bound to data.
-        sViewsWithIds.put(DietbarResources.id.iv_img, 5);
-        sViewsWithIds.put(DietbarResources.id.number, 6);
-        sViewsWithIds.put(DietbarResources.id.btn_choose, 7);
+        sViewsWithIds.put(DietbarResources.IdResource.iv_img, 5);
+        sViewsWithIds.put(DietbarResources.IdResource.number, 6);
+        sViewsWithIds.put(DietbarResources.IdResource.btn_choose, 7);
     }
     // views
     @NonNull
@@ -38,10 +38,10 @@ public class ItemDietBarGoodsBindingImpl extends ItemDietBarGoodsBinding {
     @NonNull
     private final android.widget.ImageView ivIcon;
 
-    public ItemDietBarGoodsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemDietBarGoodsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemDietBarGoodsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDietBarGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: the item is not observed. Changes to its fields show only after
         // setDiet is called again.
         super(bindingComponent, root, 0
@@ -158,8 +158,8 @@ public class ItemDietBarGoodsBindingImpl extends ItemDietBarGoodsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null item clears the name and both price texts.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dietName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRealPrice, dietRealPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dietName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRealPrice, dietRealPrice);
             this.ivIcon.setVisibility(viewVISIBLEViewGONE);
             // The retail price view shows getPrice(), while getRealPrice() goes to tvRealPrice.
             this.tvRetailPrice.setText(dietRetailPrice);

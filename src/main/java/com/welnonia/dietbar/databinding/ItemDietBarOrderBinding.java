@@ -1,12 +1,12 @@
 package com.welnonia.dietbar.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +32,23 @@ public abstract class ItemDietBarOrderBinding extends ViewDataBinding {
     public final RecyclerView goodsRecycler;
     @NonNull
     public final TextView pickUpTime;
+    // Views the order list screen reads (mended). goodsList, normalPayButton and codeButton are the
+    // goods list and the two buttons above; the others are found by the tags binding_6 to
+    // binding_16 and set by the subclass.
+    public final RecyclerView goodsList;
+    public final Button normalPayButton;
+    public final Button codeButton;
+    public TextView statusText;
+    public android.view.View normalOrderLayout;
+    public android.view.View timelyOrderLayout;
+    public android.view.View timelyPayLayout;
+    public android.view.View timelyStatusLayout;
+    public android.view.View abnormalView;
+    public android.view.View normalView;
+    public Button serviceButton;
+    public Button payButton;
+    public TextView countdownText;
+    public TextView countdownLabel;
     @Bindable
     protected DietBarOrderBean mOrder;
 
@@ -48,6 +65,9 @@ public abstract class ItemDietBarOrderBinding extends ViewDataBinding {
         this.clubName = clubName;
         this.goodsRecycler = goodsRecycler;
         this.pickUpTime = pickUpTime;
+        this.goodsList = goodsRecycler;
+        this.normalPayButton = btnPay;
+        this.codeButton = btnPickUpCode;
     }
     /**
      * Implementations store the order. The getter returns the last value stored, which may be
@@ -67,7 +87,7 @@ public abstract class ItemDietBarOrderBinding extends ViewDataBinding {
     @NonNull
     public static ItemDietBarOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated detached; the caller adds the root to a parent itself.
-        return DataBindingUtil.inflate(inflater, DietbarResources.layout.item_diet_bar_order, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, DietbarResources.LayoutResource.item_diet_bar_order, null, false, bindingComponent);
     }
     @NonNull
     public static ItemDietBarOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -75,7 +95,7 @@ public abstract class ItemDietBarOrderBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemDietBarOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.inflate(inflater, DietbarResources.layout.item_diet_bar_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, DietbarResources.LayoutResource.item_diet_bar_order, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemDietBarOrderBinding bind(@NonNull View view) {
@@ -84,7 +104,7 @@ public abstract class ItemDietBarOrderBinding extends ViewDataBinding {
     @NonNull
     public static ItemDietBarOrderBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view must be the root of item_diet_bar_order for this cast to hold.
-        return (ItemDietBarOrderBinding)bind(bindingComponent, view, DietbarResources.layout.item_diet_bar_order);
+        return (ItemDietBarOrderBinding)bind(bindingComponent, view, DietbarResources.LayoutResource.item_diet_bar_order);
     }
 
 }

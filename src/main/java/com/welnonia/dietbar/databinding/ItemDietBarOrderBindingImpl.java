@@ -1,7 +1,7 @@
 package com.welnonia.dietbar.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.welnonia.dietbar.BindingVariables;
@@ -14,7 +14,7 @@ import com.welnonia.dietbar.DietbarResources;
 public class ItemDietBarOrderBindingImpl extends ItemDietBarOrderBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -29,22 +29,33 @@ public class ItemDietBarOrderBindingImpl extends ItemDietBarOrderBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemDietBarOrderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemDietBarOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root, the club name and the four id-mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ItemDietBarOrderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDietBarOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves the one observer slot that setOrder uses for the
         // order.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[4]
             , (android.widget.Button) bindings[5]
             , (android.widget.TextView) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.clubName.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.statusText = (android.widget.TextView) bindings[6];
+        this.normalOrderLayout = (android.view.View) bindings[7];
+        this.timelyOrderLayout = (android.view.View) bindings[8];
+        this.timelyPayLayout = (android.view.View) bindings[9];
+        this.timelyStatusLayout = (android.view.View) bindings[10];
+        this.abnormalView = (android.view.View) bindings[11];
+        this.normalView = (android.view.View) bindings[12];
+        this.serviceButton = (android.widget.Button) bindings[13];
+        this.payButton = (android.widget.Button) bindings[14];
+        this.countdownText = (android.widget.TextView) bindings[15];
+        this.countdownLabel = (android.widget.TextView) bindings[16];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Forces a first pass so the club name text is written even before any order is set.
@@ -142,7 +153,7 @@ public class ItemDietBarOrderBindingImpl extends ItemDietBarOrderBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.clubName, stringOrderStoreNameGetResourcesGetStringDietbarResourcesStringResourceSelf_taking_clubOrderStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clubName, stringOrderStoreNameGetResourcesGetStringDietbarResourcesStringResourceSelf_taking_clubOrderStoreName);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

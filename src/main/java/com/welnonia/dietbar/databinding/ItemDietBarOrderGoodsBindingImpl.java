@@ -1,7 +1,7 @@
 package com.welnonia.dietbar.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.welnonia.dietbar.BindingVariables;
@@ -14,7 +14,7 @@ import com.welnonia.dietbar.DietbarResources;
 public class ItemDietBarOrderGoodsBindingImpl extends ItemDietBarOrderGoodsBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -28,10 +28,10 @@ public class ItemDietBarOrderGoodsBindingImpl extends ItemDietBarOrderGoodsBindi
     @NonNull
     private final android.widget.TextView mboundView4;
 
-    public ItemDietBarOrderGoodsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemDietBarOrderGoodsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemDietBarOrderGoodsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDietBarOrderGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means the goods bean is not observed. Changes inside it show only
         // after setGoods or invalidateAll.
         super(bindingComponent, root, 0
@@ -135,15 +135,15 @@ public class ItemDietBarOrderGoodsBindingImpl extends ItemDietBarOrderGoodsBindi
 
 
                 // read @string/x
-                stringMboundView4GetResourcesGetStringDietbarResourcesStringResourceXGoodsNumber = mboundView4.getResources().getString(DietbarResources.StringResource.x, goodsNumber);
+                stringMboundView4GetResourcesGetStringDietbarResourcesStringResourceXGoodsNumber = mboundView4.getResources().getString(com.welnonia.dietbar.StringIds.goodsNumberFormat, goodsNumber); // mended: DietbarResources holds no string x; the count format "x%d" is goodsNumberFormat
         }
         // All four texts are written together, so any dirty bit refreshes the whole row.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.goodName, goodsGoodsname);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringMboundView4GetResourcesGetStringDietbarResourcesStringResourceXGoodsNumber);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMealStatus, stringGoodsMealStatus);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStandard, stringGoodsStandardName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodName, goodsGoodsname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringMboundView4GetResourcesGetStringDietbarResourcesStringResourceXGoodsNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMealStatus, stringGoodsMealStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStandard, stringGoodsStandardName);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

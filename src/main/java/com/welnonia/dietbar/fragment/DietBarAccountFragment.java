@@ -146,7 +146,7 @@ public class DietBarAccountFragment extends BirdFragment<FragmentDietBarAccountB
         }
 
         @Override
-        protected void convert(BaseAdapter2<AccountRecordBean, ItemDietAccountRecordBinding>.ViewHolder holder, int position, AccountRecordBean record) {
+        protected void bindItem(BaseAdapter2<AccountRecordBean, ItemDietAccountRecordBinding>.ViewHolder holder, int position, AccountRecordBean record) {
             ItemDietAccountRecordBinding binding1 = holder.binding;
             binding1.setRecord(record);
             // Type 1 records leave the amount unselected. Every other type marks it selected.

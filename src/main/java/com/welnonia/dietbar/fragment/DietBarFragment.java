@@ -17,7 +17,7 @@ import com.welnonia.android.bean.EventEntity;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.BaseCallback;
 import com.welnonia.android.net.callback.ListCallback;
-import com.welnonia.android.util.BannerHelper;
+import com.welnonia.common.util.BannerHelper;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.Router;
 import com.welnonia.android.widget.BannerImageLoader;
@@ -248,12 +248,12 @@ public class DietBarFragment extends BirdFragment<FragmentDietBarBinding> {
     class CategoryAdapter extends BaseAdapter2<DietCategoryBean, ItemDietbarCategoryBinding> {
 
         @Override
-        protected int getItemLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return DietbarResources.LayoutResource.item_dietbar_category;
         }
 
         @Override
-        protected void bindItem(Holder holder, int position, DietCategoryBean item) {
+        protected void bindItem(ViewHolder holder, int position, DietCategoryBean item) {
             holder.binding.tvCategory.setSelected(position == selectedCategoryIndex);
             holder.binding.setType(item);
         }
@@ -265,12 +265,12 @@ public class DietBarFragment extends BirdFragment<FragmentDietBarBinding> {
     class GoodsAdapter extends BaseAdapter2<DietBarBean, ItemDietBarGoodsBinding> {
 
         @Override
-        protected int getItemLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return DietbarResources.LayoutResource.item_diet_bar_goods;
         }
 
         @Override
-        protected void bindItem(Holder holder, int position, DietBarBean item) {
+        protected void bindItem(ViewHolder holder, int position, DietBarBean item) {
             holder.binding.setDiet(item);
             ImageLoader2.with(holder.itemView.getContext())
                     .load(item.getIcon())

@@ -33,7 +33,7 @@ import com.aliyun.vodplayer.media.AliyunLocalSource;
 import com.aliyun.vodplayer.media.AliyunVodPlayer;
 import com.aliyun.vodplayer.media.IAliyunVodPlayer;
 import com.welnonia.android.AppConstants;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.EventEntity;
@@ -43,7 +43,7 @@ import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.BaseCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.android.util.ColorUtils;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.FileUtil;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.SharedPrefs;
@@ -114,9 +114,9 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
         setToolbar(binding.toolbar);
         binding.btnBack.setOnClickListener(this::onBackClick);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.bannerContainer.getLayoutParams();
-        params.height = DensityUtils.getScreenWidth();//图片高宽比例为1:1
+        params.height = DensityUtil.getScreenWidth();//图片高宽比例为1:1
 
-        final float maxOffset = com.welnonia.android.util.DensityUtils.dp2px(150.0f);
+        final float maxOffset = com.welnonia.android.util.DensityUtil.dpToPx(150.0f);
         binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, offset) -> onAppBarOffsetChanged(maxOffset, appBarLayout, offset));
 
         specDialog = new GoodsDetailPanel(binding);
@@ -328,8 +328,8 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
             // Columns fit the widest option plus 35dp of spacing into the screen minus 30dp.
             // Example: 1080px at density 3 gives 990 / (200 + 105) = 3 columns. At least one
             // column is kept when an option is wider than the row.
-            int availableWidth = (DensityUtils.getScreenWidth() - com.welnonia.android.util.DensityUtils.dp2px(30.0f));
-            int colsNum = Math.max(availableWidth / (attributeBean.getMaxWidth() + com.welnonia.android.util.DensityUtils.dp2px(35.0f)), 1);
+            int availableWidth = (DensityUtil.getScreenWidth() - com.welnonia.android.util.DensityUtil.dpToPx(30.0f));
+            int colsNum = Math.max(availableWidth / (attributeBean.getMaxWidth() + com.welnonia.android.util.DensityUtil.dpToPx(35.0f)), 1);
 
             ((ItemDietBarGoodsAttributeBinding) holder.binding).rvAttributeValue.setLayoutManager(new GridLayoutManager(DietBarGoodsDetailFragment.this.getContext(), colsNum));
         }
@@ -373,12 +373,12 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
 
     class OptionAdapter extends BaseAdapter2<DietBarGoodsBean.AttributeBean.OptionBean, ItemDietBarAttributeValueBinding> {
         @Override
-        protected int getLayoutRes(int viewType) {
+        protected int getItemLayout(int viewType) {
             return DietbarResources.LayoutResource.item_diet_bar_attribute_value;
         }
 
         @Override
-        protected void bindItem(BaseViewHolder holder, int position, DietBarGoodsBean.AttributeBean.OptionBean option) {
+        protected void bindItem(ViewHolder holder, int position, DietBarGoodsBean.AttributeBean.OptionBean option) {
             holder.binding.setOption(option);
         }
     }
@@ -627,7 +627,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
      * this quantity added instead of a second row.
      */
     private void addToCart() {
-        orderGoods.setUserId(UserSession.getToken());
+        orderGoods.setUserId(AccountManager.getUserId());
         if (DietBarOrderStatus.orderGoods.contains(orderGoods)) {
             int position = DietBarOrderStatus.orderGoods.indexOf(orderGoods);
             DietBarOrderGoodsBean cartOrderGoods = DietBarOrderStatus.orderGoods.get(position);

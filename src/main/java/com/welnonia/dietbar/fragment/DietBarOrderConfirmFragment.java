@@ -23,7 +23,7 @@ import com.welnonia.android.net.callback.ListCallback;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.Router;
 import com.welnonia.android.util.SharedPrefs;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.club.entities.ClubBean;
 import com.welnonia.dietbar.DietbarResources;
 import com.welnonia.dietbar.api.DietBarApi;
@@ -79,7 +79,7 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
         // because they all write into it.
         order = new DietBarOrderBean();
         binding.setOrder(order);
-        binding.setMemberGold(UserSession.getVersionCode());
+        binding.setMemberGold(AccountManager.getLevel());
 
         goodsAdapter = new GoodsAdapter();
         binding.goodsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -240,14 +240,14 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
 
     //显示积分抵用
     private void showGoldDialog() {
-        // For example, with getMaxGold() at 50 and UserSession.getVersionCode() at 30, the allowed
+        // For example, with getMaxGold() at 50 and AccountManager.getLevel() at 30, the allowed
         // range is 0 to 30.
         int maxDeductionNumber = order.getMaxGold();
         PopupDialog.with(getContext())
                 .setTitle(getString(Resources2.StringResource.max_deduction_gold_number, maxDeductionNumber))
-                .setMessage("当前金吉豆余额:" + UserSession.getVersionCode())
+                .setMessage("当前金吉豆余额:" + AccountManager.getLevel())
                 .setMessageColor(ContextCompat.getColor(getContext(), DietbarResources.ColorResource.red_20))
-                .setRange(0, Math.min(UserSession.getVersionCode(), maxDeductionNumber))
+                .setRange(0, Math.min(AccountManager.getLevel(), maxDeductionNumber))
                 .setInput("请输入金吉豆抵扣金额", String.valueOf(order.getGoldNumber()), (dialog, input) -> {
                     CharSequence text = input;
                     // Empty input counts as 0, which clears any earlier deduction. Any other text
@@ -257,8 +257,8 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
                     BigDecimal number = new BigDecimal(text.toString());
                     if (number.intValue() < 0) {
                         showToast("金吉豆抵扣金额不能小于零");
-                    } else if (number.doubleValue() > UserSession.getVersionCode()) {
-                        showToast("金吉豆抵扣金额不能大于余额" + UserSession.getVersionCode());
+                    } else if (number.doubleValue() > AccountManager.getLevel()) {
+                        showToast("金吉豆抵扣金额不能大于余额" + AccountManager.getLevel());
                     } else if (number.doubleValue() > maxDeductionNumber) {
                         showToast("金吉豆抵扣金额不能大于" + maxDeductionNumber);
                     } else {
@@ -280,7 +280,7 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
         // Merchant id and phone are set only at submit time and overwrite whatever the order
         // already held.
         order.setMerchantId("89000001");
-        order.setPhone(UserSession.getPhone());
+        order.setPhone(AccountManager.getPhone());
         // The JSON body is whatever text order.toString() returns.
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), order.toString());
         RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
@@ -362,7 +362,7 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
     class GoodsAdapter extends BaseAdapter2<DietBarOrderGoodsBean, ItemOrderComfirmGoodsListBinding> {
 
         @Override
-        protected int getItemLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return DietbarResources.LayoutResource.item_order_comfirm_goods_list;
         }
 

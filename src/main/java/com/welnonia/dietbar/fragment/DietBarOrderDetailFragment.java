@@ -172,7 +172,7 @@ public class DietBarOrderDetailFragment extends BirdFragment<FragmentDietBarOrde
     class GoodsAdapter extends BaseAdapter2<DietBarOrderGoodsBean, ItemOrderComfirmGoodsListBinding> {
 
         @Override
-        protected int getItemLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return DietbarResources.LayoutResource.item_order_comfirm_goods_list;
         }
 

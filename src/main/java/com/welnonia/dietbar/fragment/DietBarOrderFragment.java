@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.adapter.TitledFragmentAdapter;
 import com.welnonia.android.base.BirdFragment;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.Router;
 import com.welnonia.dietbar.DietbarResources;
 import com.welnonia.dietbar.databinding.FragmentDietBarOrderBinding;
@@ -87,7 +87,7 @@ public class DietBarOrderFragment extends BirdFragment<FragmentDietBarOrderBindi
 
         private String[] titles;
 
-        int padding = DensityUtils.dpToPx(20);
+        int padding = DensityUtil.dpToPx(20);
 
         public StatusTabAdapter(String[] titles) {
             this.titles = titles;
@@ -105,7 +105,7 @@ public class DietBarOrderFragment extends BirdFragment<FragmentDietBarOrderBindi
             // MODE_EXACTLY keeps the line at the fixed 38 dp set below, whatever the title width.
             indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setColors(Color.parseColor("#F12B2E"));
-            indicator.setLineWidth(DensityUtils.dpToPx(38));
+            indicator.setLineWidth(DensityUtil.dpToPx(38));
             return indicator;
         }
 

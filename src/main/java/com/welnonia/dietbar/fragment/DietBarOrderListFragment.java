@@ -18,7 +18,7 @@ import com.welnonia.android.bean.EventEntity;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.RefreshCallback;
 import com.welnonia.android.util.BitmapUtils;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.QrCodeUtil;
 import com.welnonia.android.util.Router;
@@ -151,7 +151,7 @@ public class DietBarOrderListFragment extends BirdFragment<FragmentCardListBindi
         }
 
         @Override
-        protected void convert(BaseAdapter2<DietBarOrderBean, ItemDietBarOrderBinding>.ViewHolder holder, int position, DietBarOrderBean bean) {
+        protected void bindItem(BaseAdapter2<DietBarOrderBean, ItemDietBarOrderBinding>.ViewHolder holder, int position, DietBarOrderBean bean) {
             ItemDietBarOrderBinding binding = holder.binding;
             binding.setOrder(bean);
 
@@ -215,7 +215,7 @@ public class DietBarOrderListFragment extends BirdFragment<FragmentCardListBindi
         ImageView imageView = (ImageView) dialog.findViewById(DietbarResources.IdResource.iv_qr_code);
         imageView.setImageBitmap(qrCode);
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
-        attributes.width = DensityUtils.dpToPx(210);
+        attributes.width = DensityUtil.dpToPx(210);
         dialog.getWindow().setAttributes(attributes);
     }
 
@@ -239,7 +239,7 @@ public class DietBarOrderListFragment extends BirdFragment<FragmentCardListBindi
         }
 
         @Override
-        protected void convert(BaseAdapter2<DietBarOrderGoodsBean, ItemDietBarOrderGoodsBinding>.ViewHolder holder, int position, DietBarOrderGoodsBean bean) {
+        protected void bindItem(BaseAdapter2<DietBarOrderGoodsBean, ItemDietBarOrderGoodsBinding>.ViewHolder holder, int position, DietBarOrderGoodsBean bean) {
             ItemDietBarOrderGoodsBinding binding1 = holder.binding;
             binding1.setGoods(bean);
             // Meal status shows on goods lines for every status except 3.

@@ -119,9 +119,9 @@ public class DietBarAccountFragment extends BirdFragment<FragmentDietBarAccountB
         }
         refreshHelper.setRefresh(isLoadingMore);
 
-        // Records use the Retrofit built for PayConstants.paymentNameB, while the balance uses the
+        // Records use the Retrofit built for PayConstants.baseUrl, while the balance uses the
         // default service from createService. Page size is fixed at 20.
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(DietBarApi.class)
                 .getAccountRecords("queryFoodCardRecord", -1, pageNo, 20, "1.0.0")
                 .enqueue(refreshHelper);
@@ -149,7 +149,7 @@ public class DietBarAccountFragment extends BirdFragment<FragmentDietBarAccountB
     class RecordAdapter extends BaseAdapter<AccountRecordBean, ItemDietAccountRecordBinding> {
 
         @Override
-        protected int getLayoutId(int position) {
+        protected int getItemLayoutId(int position) {
             return DietBarLayoutIds.itemDietAccountRecord;
         }
 

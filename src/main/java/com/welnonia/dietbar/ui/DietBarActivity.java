@@ -100,7 +100,7 @@ public class DietBarActivity extends BaseActivity<NormalViewModel, FragmentDietB
     }
 
     private void loadBanners() {
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(BannerApi.class)
                 .getBanners(23, "1.0.0")
                 .enqueue(new ListCallback<BannerBean>() {
@@ -130,7 +130,7 @@ public class DietBarActivity extends BaseActivity<NormalViewModel, FragmentDietB
     private void loadCategories() {
         // Merchant id 89000001 is repeated in loadGoods and loadMerchantInfo; all three must name
         // the same merchant.
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(DietBarApi.class)
                 .getCategories("89000001", System.currentTimeMillis(), "1.0.0")
                 .enqueue(new ListCallback<DietCategoryBean>() {
@@ -185,7 +185,7 @@ public class DietBarActivity extends BaseActivity<NormalViewModel, FragmentDietB
      * 获取商家信息
      */
     private void loadMerchantInfo() {
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(DietBarApi.class).getMerchantInfo("89000001")
                 .enqueue(new BaseCallback<ResMerchant>() {
                     @Override
@@ -217,7 +217,7 @@ public class DietBarActivity extends BaseActivity<NormalViewModel, FragmentDietB
     // 餐品分类适配器
     class CategoryAdapter extends BaseAdapter<DietCategoryBean, ItemDietbarCategoryBinding> {
         @Override
-        protected int getLayoutId(int position) {
+        protected int getItemLayoutId(int position) {
             return DietBarLayoutIds.itemDietbarCategory;
         }
 
@@ -231,7 +231,7 @@ public class DietBarActivity extends BaseActivity<NormalViewModel, FragmentDietB
     // 餐品列表适配器
     class DietAdapter extends BaseAdapter<DietBarBean, ItemDietBarGoodsBinding> {
         @Override
-        protected int getLayoutId(int position) {
+        protected int getItemLayoutId(int position) {
             return DietBarLayoutIds.itemDietBarGoods;
         }
 

@@ -159,7 +159,7 @@ public class DietBarClubListFragment extends BirdFragment<FragmentDietBarClubLis
             pageIndex = 1;
         }
         clubLoader.setRefresh(isLoadMore);
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(DietBarApi.class)
                 .searchClubs(longitude, latitude, binding.searchView.getQuery().toString().trim(), pageIndex, 20, "1.0.0")
                 .enqueue(clubLoader);

@@ -310,7 +310,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
 
         Log.d("DietDetailFragment", "called: goodsId = " + goodsId);
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(DietBarApi.class)
                 .getGoodsDetail(goodsId, "1.0.0")
                 .enqueue(new SimpleCallback<DietBarGoodsBean>() {
@@ -356,7 +356,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
 
     private void loadMerchant() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(DietBarApi.class)
                 .getMerchantInfo("89000001")
                 .enqueue(new BaseCallback<ResMerchant>() {
@@ -565,7 +565,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
         }
 
         @Override
-        protected int getLayoutRes(int position) {
+        protected int getItemLayoutId(int position) {
             return DietBarLayoutIds.attributeLayout;
         }
 
@@ -593,7 +593,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
     class AttributeValueAdapter extends BaseAdapter<DietBarGoodsBean.AttributeBean.OptionBean, ItemDietBarAttributeValueBinding> {
 
         @Override
-        protected int getLayoutRes(int position) {
+        protected int getItemLayoutId(int position) {
             return DietBarLayoutIds.attributeValueLayout;
         }
 

@@ -302,7 +302,7 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
         // Fallback coordinates are used when no location has been stored.
         String longitude = PrefsUtil.getPref("longitude", "118.729392");
         String latitude = PrefsUtil.getPref("latitude", "32.00423");
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(DietBarApi.class)
                 .getClubListByLocation(longitude, latitude, 1, 3, "1.0.0")
                 .enqueue(new ListCallback<ClubBean>() {
@@ -347,7 +347,7 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
     }
 
     private void loadSendTimes() {
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(DietBarApi.class)
                 .getSendTimes(merchantId == null ? "89000001" : merchantId, System.currentTimeMillis(), "1.0.0")
                 .enqueue(new ListCallback<DietBarTimeBean>() {
@@ -379,7 +379,7 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
     private void loadTimelyTime(String atOnceTime) {
         // The progress dialog is closed in onComplete, whether the call succeeds or fails.
         showDefaultMessage();
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(DietBarApi.class)
                 .getTimeList(atOnceTime)
                 .enqueue(new SimpleCallback<DietBarTimelyTimeBean>() {
@@ -487,7 +487,7 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
         order.setMerchantId("89000001");
         order.setPhone(AccountManager.getPhone2());
 
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(DietBarApi.class)
                 .addOrder(order)
                 .enqueue(new BaseCallback<ResPay>() {
@@ -547,7 +547,7 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
         }
 
         @Override
-        protected void onBindItem(SimpleViewHolder holder, int position, DietBarOrderGoodsBean data) {
+        protected void bindItem(SimpleViewHolder holder, int position, DietBarOrderGoodsBean data) {
             holder.binding.setGoods(data);
 
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(DietBarOrderConfirmFragment.this.getContext());

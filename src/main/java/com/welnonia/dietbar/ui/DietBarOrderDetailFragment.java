@@ -103,7 +103,7 @@ public class DietBarOrderDetailFragment extends BirdFragment<FragmentDietBarOrde
         showConfirmDialog("确定取消订单？", getString(DietBarStringIds.cancelOrderHint), (dialog, which) -> {
             showMessageById(DietBarStringIds.cancelingOrder);
             RetrofitClient.getInstance()
-                    .buildRetrofit(PayConstants.paymentNameB)
+                    .buildRetrofit(PayConstants.baseUrl)
                     .create(DietBarApi.class)
                     .cancelOrder(order.getOrderId(),
                             System.currentTimeMillis(),
@@ -135,7 +135,7 @@ public class DietBarOrderDetailFragment extends BirdFragment<FragmentDietBarOrde
     private void loadOrder() {
         showDefaultMessage();
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(DietBarApi.class)
                 .getOrderDetail(orderId, "1.0.0")
                 .enqueue(new SimpleCallback<DietBarOrderBean>() {

@@ -80,7 +80,7 @@ public class DietBarOrderFragment extends BirdFragment<FragmentDietBarOrderBindi
 
     class TabTitleAdapter extends CommonNavigatorAdapter {
         private String[] titles;
-        int padding = DensityUtil.dp2px(20.0F);
+        int padding = DensityUtil.dpToPx(20.0F);
 
         public TabTitleAdapter(String[] titles) {
             this.titles = titles;
@@ -98,7 +98,7 @@ public class DietBarOrderFragment extends BirdFragment<FragmentDietBarOrderBindi
             // the title.
             linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             linePagerIndicator.setColors(Color.parseColor("#F12B2E"));
-            linePagerIndicator.setLineWidth(DensityUtil.dp2px(38.0F));
+            linePagerIndicator.setLineWidth(DensityUtil.dpToPx(38.0F));
 
             return linePagerIndicator;
         }

@@ -119,7 +119,7 @@ public class DietBarOrderListFragment extends BirdFragment<FragmentCardListBindi
         pageNumber = loadMore ? pageNumber + 1 : 1;
         pageLoader.setRefresh(loadMore);
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(DietBarApi.class)
                 .getOrdersByType(orderStatus, pageNumber, 20, "1.0.0")
                 .enqueue(pageLoader);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.RelativeLayout;
 
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 
 /**
  * 可拖动的浮动布局，松手后贴边
@@ -33,7 +33,7 @@ public class DragFloatActionLayout extends RelativeLayout {
         }
         // Only the left edge (x = 0) and the right dock position count as edges. A view in the
         // middle of a drag never counts.
-        return getX() == 0 || getX() == parentWidth - getWidth() - DensityUtils.dpToPx(20);
+        return getX() == 0 || getX() == parentWidth - getWidth() - DensityUtil.dpToPx(20);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class DragFloatActionLayout extends RelativeLayout {
                     if (rawX >= parentWidth / 2) {
                         animate().setInterpolator(new DecelerateInterpolator())
                                 .setDuration(300)
-                                .xBy(parentWidth - getWidth() - getX() - DensityUtils.dpToPx(20))
+                                .xBy(parentWidth - getWidth() - getX() - DensityUtil.dpToPx(20))
                                 .start();
                     } else {
                         ObjectAnimator x = ObjectAnimator.ofFloat(this, "x", getX(), 0);

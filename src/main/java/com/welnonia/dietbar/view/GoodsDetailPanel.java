@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.welnonia.android.bean.BannerBean;
 import com.welnonia.android.util.AnimationHelper;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.widget.BannerImageLoader;
 import com.welnonia.dietbar.bean.DietBarGoodsBean;
 import com.welnonia.dietbar.databinding.FragmentDietbarGoodsDetailBinding;
@@ -46,7 +46,7 @@ public class GoodsDetailPanel {
             // example, 750x1000 on a 1080px screen gives 1000*1080/750 - 80 = 1360. Multiplying
             // before dividing keeps integer precision, and a width of 0 throws
             // ArithmeticException.
-            int imgHei = picture.getHeight() * DensityUtils.screenWidth() / picture.getWidth() - 80;
+            int imgHei = picture.getHeight() * DensityUtil.getScreenWidth() / picture.getWidth() - 80;
             // Views are appended, and existing children are never removed.
             binding.imageContainer.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, imgHei);
             Glide.with(binding.getRoot().getContext()).load(picture.getPic()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().placeholder(Resources2.DrawableRes2.ic_def_image)).into(imageView);

@@ -233,7 +233,9 @@ public class ShoppingCartDialog extends BottomPopupView {
 
         @Override
         protected int getItemLayoutId(int viewType) {
-            return R.layout.dietbar_item_shopping_cart;
+            // Mended: the cart line is the dietbar module's item_shopping_cart layout (the one its
+            // binding mapper knows); dietbar_item_shopping_cart named the same layout.
+            return R.layout.item_shopping_cart;
         }
 
         /**

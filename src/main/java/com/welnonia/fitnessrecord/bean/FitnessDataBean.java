@@ -1,6 +1,6 @@
 package com.welnonia.fitnessrecord.bean;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -53,7 +53,7 @@ public class FitnessEntranceListFragment extends BirdFragment<FragmentEntranceRe
      */
     private void loadRecords() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(FitnessApi.class)
                 .getMonthDetailRecord(AccountManager.getUserId2(), yearMonth.replace(".", "-"))
                 .enqueue(new SimpleCallback<FitnessRecordBean>() {

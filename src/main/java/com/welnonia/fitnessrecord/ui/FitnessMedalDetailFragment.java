@@ -53,7 +53,7 @@ public class FitnessMedalDetailFragment extends BirdFragment<FragmentFitnessMeda
      */
     private void fetchShareMedal(String id) {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(FitnessApi.class)
                 .getShareMedalSingle(AccountManager.getUserId2(), id)
                 .enqueue(new SimpleCallback<MedalTypeBean>() {
@@ -151,7 +151,7 @@ public class FitnessMedalDetailFragment extends BirdFragment<FragmentFitnessMeda
         // Paired with dismissDialog in onComplete.
         showDefaultMessage();
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(FitnessApi.class)
                 .getMedalGroup(AccountManager.getUserId2(), medalGroupId)
                 .enqueue(new ListCallback<MedalBean>() {

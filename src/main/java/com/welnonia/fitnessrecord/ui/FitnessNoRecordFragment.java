@@ -37,7 +37,7 @@ import com.selsavan.sport.databinding.FragmentFitnessNoRecordBinding;
 import com.selsavan.sport.databinding.ItemFitnessRecordClubCourseBinding;
 import com.selsavan.sport.databinding.ItemFitnessRecordOnlineCourseBinding;
 import com.lxj.xpopup.core.BasePopupView;
-import core.widget.popup.XPopupHelper;
+import app.widget.popup.XPopupHelper;
 
 import java.util.Date;
 import java.util.List;
@@ -167,7 +167,7 @@ public class FitnessNoRecordFragment extends BaseFragment<NormalViewModel, Fragm
 
     private void loadClubCourses() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(CourseApi.class)
                 .getCoursesByStoreId(club.getId())
                 .enqueue(new ListCallback<CourseBean>() {
@@ -195,7 +195,7 @@ public class FitnessNoRecordFragment extends BaseFragment<NormalViewModel, Fragm
         String city = PrefsUtil.getPref("city", "南京");
 
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(StoreApi.class)
                 .getClubsByDistrict(longitude, latitude, city, "", 1, 3, "1.0.0")
                 .enqueue(new ListCallback<ClubBean>() {
@@ -225,7 +225,7 @@ public class FitnessNoRecordFragment extends BaseFragment<NormalViewModel, Fragm
 
     private void loadOnlineCourses() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(com.welnonia.course.online.api.CourseApi.class)
                 .getRecommendLessons(1, 6)
                 .enqueue(new ListCallback<com.welnonia.common.entities.CourseBean>() {
@@ -275,18 +275,18 @@ public class FitnessNoRecordFragment extends BaseFragment<NormalViewModel, Fragm
         // been detached does nothing.
         if (!isAdded()) return;
         XPopupHelper.PopupBuilder builder = new XPopupHelper.PopupBuilder(getContext());
-        builder.setCancelable(true);
+        builder.setDismissOnTouchOutside(true);
         BasePopupView popupView = new CourseDetailDialog(getContext(), course);
-        builder.setPopupView(popupView);
+        builder.asCustom(popupView);
         popupView.D();
     }
 
     private void showTargetDialog(int target) {
         XPopupHelper.PopupBuilder builder = new XPopupHelper.PopupBuilder(getContext());
-        builder.setCancelable(true);
+        builder.setDismissOnTouchOutside(true);
         SetFitnessTargetDialog targetDialog = new SetFitnessTargetDialog(getContext(), target);
         targetDialog.setCallback(this::onTargetSet);
-        builder.setPopupView(targetDialog);
+        builder.asCustom(targetDialog);
         targetDialog.D();
     }
 
@@ -312,7 +312,7 @@ public class FitnessNoRecordFragment extends BaseFragment<NormalViewModel, Fragm
         }
 
         @Override
-        protected void convertItem(SimpleViewHolder holder, int position, com.welnonia.club.entities.CourseBean item) {
+        protected void bindItem(SimpleViewHolder holder, int position, com.welnonia.club.entities.CourseBean item) {
             holder.binding.setCourse(item);
             // An item with an empty Chinese name is drawn as the no-course placeholder instead of
             // the course card. Both views read the same check, so exactly one of them is visible.
@@ -338,12 +338,12 @@ public class FitnessNoRecordFragment extends BaseFragment<NormalViewModel, Fragm
         }
 
         @Override
-        protected void convertItem(SimpleViewHolder holder, int position, com.welnonia.common.entities.CourseBean item) {
+        protected void bindItem(SimpleViewHolder holder, int position, com.welnonia.common.entities.CourseBean item) {
             holder.binding.setCourse(item);
             Glide.with(FitnessNoRecordFragment.this.getContext()).load(item.getCoverUrl())
                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(R.drawable.ic_def_image))
-                    .into(holder.binding.coverView);
+                    .into(holder.binding.cover);
         }
     }
 }

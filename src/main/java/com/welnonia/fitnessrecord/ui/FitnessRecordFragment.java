@@ -428,8 +428,8 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
         loadYearData();
         loadDailyRecords();
         loadMedals();
-        binding.totalDayProgress.setData(buildRingProgressList(fitnessData.getTotalDayRate()), 1000);
-        binding.maxDayProgress.setData(buildRingProgressList(fitnessData.getMaxDayRate()), 1000);
+        binding.totalProgress.setData(buildRingProgressList(fitnessData.getTotalDayRate()), 1000);
+        binding.continuousProgress.setData(buildRingProgressList(fitnessData.getMaxDayRate()), 1000);
         // The top tips stay visible for five seconds, then onFinish hides them.
         countDownTimer.start();
     }
@@ -668,7 +668,7 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
         }
 
         @Override
-        protected void onBindItem(BaseAdapter<FitnessRecordBean.EntranceRecordBean, ItemDailyFitnessRecordBinding>.SimpleViewHolder holder,
+        protected void bindItem(BaseAdapter<FitnessRecordBean.EntranceRecordBean, ItemDailyFitnessRecordBinding>.SimpleViewHolder holder,
                 int position, FitnessRecordBean.EntranceRecordBean entranceRecordBean) {
             holder.binding.setEntranceRecord(entranceRecordBean);
         }

@@ -91,7 +91,7 @@ public class FitnessRecordListFragment extends BirdFragment<FragmentFitnessRecor
         /**
          * Converted from dp once per adapter and shared by all titles as left and right padding.
          */
-        int padding = DensityUtil.dp2px(10);
+        int padding = DensityUtil.dpToPx(10);
         private String[] titles;
 
         public MonthTitleAdapter(String[] titles) {
@@ -109,7 +109,7 @@ public class FitnessRecordListFragment extends BirdFragment<FragmentFitnessRecor
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setMode(2);
             indicator.setColors(Color.parseColor("#FFFFFF"));
-            indicator.setLineWidth(DensityUtil.dp2px(16));
+            indicator.setLineWidth(DensityUtil.dpToPx(16));
             return indicator;
         }
 
@@ -123,7 +123,7 @@ public class FitnessRecordListFragment extends BirdFragment<FragmentFitnessRecor
             titleView.setNormalColor(Color.parseColor("#88FFFFFF"));
             titleView.setSelectedColor(Color.parseColor("#FFFFFF"));
             titleView.setText(titles[index]);
-            titleView.setPadding(padding, 0, padding, DensityUtil.dp2px(15));
+            titleView.setPadding(padding, 0, padding, DensityUtil.dpToPx(15));
             titleView.setOnClickListener(v -> selectPage(index, v));
             return titleView;
         }

@@ -111,7 +111,7 @@ public class MedalActivity extends BaseActivity<MedalViewModel, ActivityMedalBin
 
     private void loadRouteUrl() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(FitnessApi.class)
                 .getActivityMedalHome()
                 .enqueue(new SimpleCallback<String>() {
@@ -177,7 +177,7 @@ public class MedalActivity extends BaseActivity<MedalViewModel, ActivityMedalBin
     }
 
     private void loadMedalList() {
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB).create(FitnessApi.class).getMedalHome(userId).enqueue(new SimpleCallback<MedalTypeBean>() {
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(FitnessApi.class).getMedalHome(userId).enqueue(new SimpleCallback<MedalTypeBean>() {
             @Override
             protected void onComplete() {
 
@@ -240,7 +240,7 @@ public class MedalActivity extends BaseActivity<MedalViewModel, ActivityMedalBin
         });
         // Fade progress is |offset| / 150dp, clamped to 1. Example: 75dp scrolled gives alpha 0.5,
         // a half-opaque white toolbar and icon colours halfway between the two blend colours.
-        float gradualChangeDistance = DensityUtil.dp2px(150);
+        float gradualChangeDistance = DensityUtil.dpToPx(150);
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
             public void onStateUpdated(AppBarState state, int verticalOffset) {
@@ -372,7 +372,7 @@ public class MedalActivity extends BaseActivity<MedalViewModel, ActivityMedalBin
     class MedalAdapter extends BaseAdapter<ArrayList<MedalBean>, ItemMedalListBinding> {
 
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_medal_list;
         }
 
@@ -411,7 +411,7 @@ public class MedalActivity extends BaseActivity<MedalViewModel, ActivityMedalBin
 
     class MedalIconAdapter extends BaseAdapter<MedalBean, ItemMedalIconBinding> {
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_medal_icon;
         }
 
@@ -420,8 +420,8 @@ public class MedalActivity extends BaseActivity<MedalViewModel, ActivityMedalBin
             holder.binding.setMedal(item);
             // Selected state follows isAwarded so name and status styling tell earned medals from
             // locked ones.
-            holder.binding.nameView.setSelected(item.isAwarded());
-            holder.binding.statusView.setSelected(item.isAwarded());
+            holder.binding.tvName.setSelected(item.isAwarded());
+            holder.binding.tvGetTime.setSelected(item.isAwarded());
             ImageLoader.Request iconRequest = ImageLoader.with(holder.itemView.getContext());
             iconRequest.load(item.isAwarded() ? item.getUnlockedIcon() : item.getLockedIcon());
             iconRequest.placeholder(R.drawable.ic_def_image);

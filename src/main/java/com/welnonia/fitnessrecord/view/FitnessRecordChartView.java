@@ -58,11 +58,11 @@ public class FitnessRecordChartView extends ChartView {
         chart.getCategoryAxis().hideTickMarks();
         CategoryAxis categoryAxis = chart.getCategoryAxis();
         categoryAxis.showAxisLine();
-        categoryAxis.getAxisPaint().setStrokeWidth(DensityUtil.dp2px(1.0F));
+        categoryAxis.getAxisPaint().setStrokeWidth(DensityUtil.dpToPx(1.0F));
         categoryAxis.getAxisPaint().setColor(Color.parseColor("#333333"));
-        categoryAxis.getTickLabelPaint().setTextSize(DensityUtil.dp2px(9.0F));
+        categoryAxis.getTickLabelPaint().setTextSize(DensityUtil.dpToPx(9.0F));
         categoryAxis.getTickLabelPaint().setColor(Color.parseColor("#333333"));
-        categoryAxis.setTickLabelMargin(DensityUtil.dp2px(15.0F));
+        categoryAxis.setTickLabelMargin(DensityUtil.dpToPx(15.0F));
 
         // 设置网格
         chart.getPlotGrid().showHorizontalLines();
@@ -75,7 +75,7 @@ public class FitnessRecordChartView extends ChartView {
         // 标签显示(轴，轴标签)
         chart.getDataAxis().showAxisLine();
         chart.getDataAxis().hideTickMarks();
-        chart.getDataAxis().getAxisPaint().setStrokeWidth(DensityUtil.dp2px(1.0F));
+        chart.getDataAxis().getAxisPaint().setStrokeWidth(DensityUtil.dpToPx(1.0F));
         chart.getDataAxis().getAxisPaint().setColor(Color.parseColor("#333333"));
         chart.getDataAxis().getTickLabelPaint().setColor(Color.parseColor("#333333"));
         // Tick labels are parsed as doubles and printed with no decimals, e.g. "10.0" becomes
@@ -85,7 +85,7 @@ public class FitnessRecordChartView extends ChartView {
             DecimalFormat mDecimalFormat = new DecimalFormat("#0");
             return mDecimalFormat.format(d);
         });
-        chart.getDataAxis().getTickLabelPaint().setTextSize(DensityUtil.dp2px(10.0F));
+        chart.getDataAxis().getTickLabelPaint().setTextSize(DensityUtil.dpToPx(10.0F));
 
         chart.getDataAxis().setAxisMax(axisMax);
         chart.getDataAxis().setAxisSteps(10);

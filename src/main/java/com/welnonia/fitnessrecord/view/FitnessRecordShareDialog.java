@@ -60,7 +60,7 @@ public class FitnessRecordShareDialog extends CenterPopupView {
         TextView tvTodayTime = findViewById(R.id.tv_today_time);
         TextView tvTotalDay = findViewById(R.id.tv_total_days);
         TextView tvMaxDay = findViewById(R.id.tv_max_days);
-        ImageView ivHeader = findViewById(androidx.emoji.R.id.icon);
+        ImageView ivHeader = findViewById(R.id.icon);
         ImageView ivVip = findViewById(R.id.icon_vip);
         ImageView ivQrCode = findViewById(R.id.qr_code);
 

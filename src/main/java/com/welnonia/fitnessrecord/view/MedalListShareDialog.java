@@ -51,7 +51,7 @@ public class MedalListShareDialog extends BottomPopupView {
         super.A();
 
         mainLayout = findViewById(R.id.main_layout);
-        ImageView ivHeader = findViewById(androidx.emoji.R.id.icon);
+        ImageView ivHeader = findViewById(R.id.icon);
         ImageView ivVip = findViewById(R.id.icon_vip);
         TextView tvNickname = findViewById(R.id.tv_nickname);
         TextView tvMedalCount = findViewById(R.id.tv_medal_count);
@@ -167,12 +167,12 @@ public class MedalListShareDialog extends BottomPopupView {
      */
     class MedalAdapter extends BaseAdapter<MedalBean, ItemMedalListShareBinding> {
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_medal_list_share;
         }
 
         @Override
-        protected void onBindItem(BaseAdapter<MedalBean, ItemMedalListShareBinding>.SimpleViewHolder holder, int position, MedalBean item) {
+        protected void bindItem(BaseAdapter<MedalBean, ItemMedalListShareBinding>.SimpleViewHolder holder, int position, MedalBean item) {
             holder.binding.setMedal(item);
             // Connector lines: a single item hides both. Otherwise the first item hides its bottom
             // line and the last hides its top. With 3 items, item 0 hides the bottom, item 1 shows

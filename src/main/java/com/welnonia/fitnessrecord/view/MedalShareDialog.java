@@ -3,15 +3,15 @@ package com.welnonia.fitnessrecord.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.bean.MedalBean;
 import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.util.ImageLoader2;
@@ -49,10 +49,10 @@ public class MedalShareDialog extends com.lxj.xpopup.b.c {
         ImageView qrCode = (ImageView) findViewById(R.id.qr_code);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
 
-        nickname.setText(UserSession.getUserId());
+        nickname.setText(AccountManager.getUserId());
         medalCount.setText(getContext().getString(R.string.total_get_medal_count, medalType.getTotalNumber()));
-        ImageLoader2.with(getContext()).load(UserSession.getNickname()).placeholder(R.drawable.ic_def_image).loadInto(icon);
-        iconVip.setVisibility(UserSession.isVipMember() ? View.VISIBLE : View.GONE);
+        ImageLoader2.with(getContext()).load(AccountManager.getNickName()).placeholder(R.drawable.ic_def_image).loadInto(icon);
+        iconVip.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
 
         // The QR image is 600 px square and encodes the medal link with the user id appended.
         qrCode.setImageBitmap(QrCodeUtil.createQrCode(buildQrContent(), 600));
@@ -72,7 +72,7 @@ public class MedalShareDialog extends com.lxj.xpopup.b.c {
 
     private String buildQrContent() {
         // Adds USERID to the medal's QR link, so the code identifies the sharing user.
-        return UrlUtils.appendQueryParam(medalType.getQrCode(), "USERID", UserSession.getUserId());
+        return UrlUtils.appendQueryParam(medalType.getQrCode(), "USERID", AccountManager.getUserId());
     }
 
     private void onCancelClick(View v) {
@@ -127,12 +127,12 @@ public class MedalShareDialog extends com.lxj.xpopup.b.c {
 
     class ShareMedalAdapter extends BaseAdapter2<MedalBean, ItemMedalListShareBinding> {
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_medal_list_share;
         }
 
         @Override
-        protected void onBindItem(BaseAdapter2<MedalBean, ItemMedalListShareBinding>.BindingHolder holder, int position, MedalBean itemData) {
+        protected void bindItem(BaseAdapter2<MedalBean, ItemMedalListShareBinding>.ViewHolder holder, int position, MedalBean itemData) {
             holder.binding.setMedal(itemData);
             // Both connector lines are hidden for a single medal. Both are reset on every bind, so
             // recycled holders never keep the state of an earlier position.

@@ -1,6 +1,6 @@
 package com.welnonia.food.bean;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 public class FoodHomeContentBean extends BaseObservable {
 	private int calorie;

@@ -126,7 +126,7 @@ public class FoodContentFragment extends BaseFragment<NormalViewModel, FragmentF
     public class FoodContentAdapter extends BaseAdapter<FoodContentBean, ItemFoodContentBinding> {
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_food_content;
         }
 

@@ -1,12 +1,12 @@
 package com.welnonia.lucky.activity;
 
 import android.graphics.Color;
-import android.support.annotation.NonNull;
-import android.support.design.widget.AppBarLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.NonNull;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -24,7 +24,7 @@ import com.welnonia.android.net.callback.ListCallback;
 import com.welnonia.android.net.callback.ObjectCallback;
 import com.welnonia.android.util.ClickUtils;
 import com.welnonia.android.util.ColorUtils;
-import com.welnonia.android.util.DimenUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.TimeFormatter;
 import com.welnonia.lucky.AppConfig;
 import com.welnonia.lucky.api.VersionApi;
@@ -67,7 +67,7 @@ public class FitnessRecordActivity extends BaseBindingActivity<ActivityFitnessRe
 
         setSupportActionBar(mBinding.toolbar);
         mBinding.ivBack.setOnClickListener(this::onBackClicked);
-        final float MD_DISTANCE_SCROLL = DimenUtils.dp2px(150.0F);
+        final float MD_DISTANCE_SCROLL = DensityUtil.dpToPx(150.0F);
 
         // Fade the toolbar in and darken its icons while the app bar collapses
         mBinding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, offset) -> {
@@ -333,9 +333,9 @@ public class FitnessRecordActivity extends BaseBindingActivity<ActivityFitnessRe
     }
 
     class AnnualPagerAdapter extends BasePagerAdapter<AnnualChartView> {
-        int topPadding = DimenUtils.dp2px(5.0F);
-        int bottomPadding = DimenUtils.dp2px(25.0F);
-        int leftPadding = DimenUtils.dp2px(40.0F);
+        int topPadding = DensityUtil.dpToPx(5.0F);
+        int bottomPadding = DensityUtil.dpToPx(25.0F);
+        int leftPadding = DensityUtil.dpToPx(40.0F);
         private Map<Integer, FitnessTimeBean> yearRecords = new HashMap<>();
 
         public void loadYears(int years) {

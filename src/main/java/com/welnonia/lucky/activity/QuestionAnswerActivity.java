@@ -2,14 +2,15 @@ package com.welnonia.lucky.activity;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
+
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.adapter.TabFragmentAdapter;
 import com.welnonia.android.base.BirdActivity;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.lucky.fragment.MyAnswerFragment;
 import com.welnonia.lucky.fragment.MyQuestionFragment;
 import com.selsavan.sport.R;
@@ -40,7 +41,7 @@ public class QuestionAnswerActivity extends BirdActivity<ActivityQuestionAnswerB
 
     @Override
     protected void initView() {
-        makeStatusBarTransparent();
+        setStatusBarTransparent();
 
         // Tab order is the add order, so index 0 is the questions tab. Titles come back from these
         // labels through getPageTitle.
@@ -71,7 +72,7 @@ public class QuestionAnswerActivity extends BirdActivity<ActivityQuestionAnswerB
                 // title's width.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setColors(Color.parseColor("#333333"));
-                indicator.setLineWidth(DensityUtils.dpToPx(35.0F));
+                indicator.setLineWidth(DensityUtil.dpToPx(35.0F));
                 return indicator;
             }
 
@@ -79,12 +80,12 @@ public class QuestionAnswerActivity extends BirdActivity<ActivityQuestionAnswerB
             public IPagerTitleView getTitleView(Context context, final int index) {
                 // Each title gets 25dp of horizontal padding on both sides, which sets the tap
                 // area and spacing.
-                int padding = DensityUtils.dpToPx(25.0F);
+                int padding = DensityUtil.dpToPx(25.0F);
                 net.lucode.hackware.magicindicator.b.b.d.c titleView =
                         new net.lucode.hackware.magicindicator.b.b.d.c(context);
                 titleView.setText(pagerAdapter.getPageTitle(index));
-                titleView.setNormalColor(ContextCompat.getColor(getContext2(), R.color.c_999999));
-                titleView.setSelectedColor(ContextCompat.getColor(getContext2(), R.color.text_black));
+                titleView.setNormalColor(ContextCompat.getColor(getActivityContext(), R.color.c_999999));
+                titleView.setSelectedColor(ContextCompat.getColor(getActivityContext(), R.color.text_black));
                 titleView.getPaint().setFakeBoldText(true);
                 titleView.setTextSize(18);
                 titleView.setPadding(padding, 0, padding, 0);

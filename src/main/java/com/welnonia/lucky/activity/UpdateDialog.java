@@ -15,7 +15,7 @@ import com.welnonia.android.util.FileUtil;
 import com.welnonia.android.util.NetworkUtils;
 import com.welnonia.lucky.AppConfig;
 import com.welnonia.lucky.base.BaseActivity;
-import com.welnonia.lucky.bean.ResVersion;
+import com.welnonia.app.bean.ResVersion;
 import com.selsavan.sport.R;
 import com.selsavan.sport.databinding.ActivityDialogUpdateBinding;
 
@@ -41,7 +41,7 @@ public class UpdateDialog extends BaseActivity<ActivityDialogUpdateBinding> {
         // The APK is cached under the version name. A file whose MD5 differs from the version's is
         // deleted, so only a matching file counts as present.
         File file = FileUtil.getTempFile(this, version.getVersionName() + ".apk");
-        if (FileUtil.exists2(file) && !FileUtil.getFileMd5(file).equals(version.getFileMd5())) {
+        if (FileUtil.fileExists(file) && !FileUtil.getFileMd5(file).equals(version.getFileMd5())) {
             file.delete();
         }
         // fileExists is fixed here. The button text and click handler keep this value even if a
@@ -125,7 +125,7 @@ public class UpdateDialog extends BaseActivity<ActivityDialogUpdateBinding> {
         binding.progressBar.setProgress(0);
         binding.progressBar.setMax(100);
         binding.positiveButton.setVisibility(View.GONE);
-        serviceHelper.download(url, file, fileMd5);
+        serviceHelper.downloadFile(url, file, fileMd5);
     }
 
     // opens the app's details page in a known app market, if one is installed
@@ -135,11 +135,11 @@ public class UpdateDialog extends BaseActivity<ActivityDialogUpdateBinding> {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.addFlags(268435456);
             List<ResolveInfo> infos = getPackageManager().queryIntentActivities(intent, 0);
-            // The first resolved package listed in AppConfig.marketPackages wins, so resolution
+            // The first resolved package listed in AppConfig.tags wins, so resolution
             // order decides among several. Any exception counts as no market.
             for (ResolveInfo info : infos) {
                 String name = info.activityInfo.packageName;
-                if (AppConfig.marketPackages.contains(name)) {
+                if (AppConfig.tags.contains(name)) {
                     intent.setPackage(name);
                     startActivity(intent);
                     return true;

@@ -5,8 +5,8 @@ import android.graphics.Color;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -39,7 +39,7 @@ import com.welnonia.android.util.BitmapUtils;
 import com.welnonia.android.util.ClickThrottle;
 import com.welnonia.android.util.ColorUtils;
 import com.welnonia.android.util.CryptoUtils;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.NetworkUtils;
 import com.welnonia.android.util.QrCodeUtil;
@@ -123,7 +123,7 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
         } else {
             ActivityWebViewBinding mBinding2 = binding;
             layoutParams = (FrameLayout.LayoutParams) mBinding2.webViewContainer.getLayoutParams();
-            layoutParams.setMargins(0, getStatusBarHeight() + DensityUtils.dpToPx(49), 0, 0);
+            layoutParams.setMargins(0, getStatusBarHeight() + DensityUtil.dpToPx(49), 0, 0);
         }
         installDownloadedApk();
 
@@ -283,7 +283,7 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
         agentWeb.getJsInterfaceHolder().addJavaObject("bird", new WebActivity.JsBridge());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (isTransparentTitleBar) {
-                float onePointHeight = DensityUtils.dpToPx(150);
+                float onePointHeight = DensityUtil.dpToPx(150);
                 agentWeb.getWebCreator().getWebView().setOnScrollChangeListener(
                         (v, scrollX, scrollY, oldScrollX, oldScrollY)
                                 -> updateToolbarAlpha(onePointHeight, v, scrollX, scrollY, oldScrollX, oldScrollY));
@@ -638,7 +638,7 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
 
         @JavascriptInterface
         public String getNetworkHardwareAddress() {
-            return NetworkUtils.getHardwareAddress();
+            return NetworkUtils.getMacAddress();
         }
 
         @JavascriptInterface

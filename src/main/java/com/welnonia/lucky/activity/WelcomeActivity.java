@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.provider.Settings;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.ActivityCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.View;
@@ -27,13 +27,13 @@ import com.welnonia.android.bean.MemberBean;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.ListCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
-import com.welnonia.android.util.BannerHelper;
+import com.welnonia.common.util.BannerHelper;
 import com.welnonia.android.util.CryptoUtils;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.ObjectStorage;
 import com.welnonia.android.util.SharedPrefs;
-import com.welnonia.android.util.ViewUtils;
+import com.welnonia.android.util.ViewUtil;
 import com.welnonia.lucky.App;
 import com.welnonia.lucky.MemberStore;
 import com.welnonia.lucky.push.PushHelper;
@@ -460,9 +460,9 @@ public class WelcomeActivity extends BirdActivity<ActivityWelcomeBinding> {
     @Override
     protected void initView() {
 
-        int rightMargin = DensityUtils.dp2px(10.0F);
+        int rightMargin = DensityUtil.dpToPx(10.0F);
 
-        ViewUtils.setRightMargin(binding.countDownTimerContainer, rightMargin);
+        ViewUtil.setRightMargin(binding.countDownTimerContainer, rightMargin);
 
         binding.countDownTimerContainer.setOnClickListener(this::onSkipClick);
 

@@ -1,14 +1,16 @@
 package com.welnonia.lucky.base;
 
-import android.databinding.ViewDataBinding;
+import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 
-import com.afollestad.materialdialogs.MaterialDialog;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
 import com.welnonia.android.base.BirdActivity;
 import com.welnonia.android.service.SportService;
 import com.welnonia.android.service.SportServiceConnection;
+import com.welnonia.android.util.FileUtil;
 import com.welnonia.android.util.SharedPrefs;
 import com.selsavan.sport.R;
 
@@ -25,12 +27,19 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends BirdActivi
         installApk(file);
     }
 
+    /**
+     * Hands the downloaded package to the system installer.
+     */
+    protected void installApk(File file) {
+        FileUtil.openFile(file, this);
+    }
+
 
 
     /**
      * The title comes from R.string.hint, and the cancel button has no callback.
      */
-    protected void showConfirmDialog(@NonNull String content, String positiveText, @NonNull MaterialDialog.SingleButtonCallback onPositive) {
+    protected void showConfirmDialog(@NonNull String content, String positiveText, @NonNull DialogInterface.OnClickListener onPositive) {
 
         showConfirmDialog(getString(R.string.hint), content, positiveText, onPositive,
                 getString(R.string.cancel), null);

@@ -1,7 +1,7 @@
 package com.welnonia.lucky.bean;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -1,6 +1,6 @@
 package com.welnonia.lucky.bean;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * 通知分组

@@ -1,5 +1,6 @@
 package com.welnonia.lucky.bean;
 
+import com.welnonia.android.bean.MemberBean;
 import com.google.gson.annotations.SerializedName;
 
 /**

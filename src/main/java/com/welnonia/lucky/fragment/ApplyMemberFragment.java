@@ -1,7 +1,7 @@
 package com.welnonia.lucky.fragment;
 
-import android.support.design.widget.AppBarLayout;
-import android.support.v7.widget.LinearLayoutManager;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -15,7 +15,7 @@ import com.welnonia.android.net.callback.ListCallback;
 import com.welnonia.android.net.callback.RefreshCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.android.net.callback.BaseCallback;
-import com.welnonia.android.util.BannerHelper;
+import com.welnonia.common.util.BannerHelper;
 import com.welnonia.android.util.Router;
 import com.welnonia.android.util.SharedPrefs;
 import com.welnonia.club.ClubAdapter;
@@ -186,7 +186,7 @@ public class ApplyMemberFragment extends BirdFragment<FragmentApplyMemberBinding
     private class CardTypeAdapter extends BaseAdapter2<CardTypeBean, ItemCardTypeBinding> {
 
         @Override
-        protected int getItemLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_card_type;
         }
 

@@ -1,6 +1,6 @@
 package com.welnonia.lucky.fragment;
 
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -97,7 +97,7 @@ public class AwardRecordFragment extends BirdFragment<FragmentRefreshRecyclerBin
         }
 
         @Override
-        protected void convert(BaseAdapter2<AwardBean, ItemAwardBinding>.Holder holder, int position, AwardBean awardBean) {
+        protected void bindItem(BaseAdapter2<AwardBean, ItemAwardBinding>.ViewHolder holder, int position, AwardBean awardBean) {
             holder.binding.setAward(awardBean);
             holder.binding.seeAward.setOnClickListener(this::openCouponPage);
             // The "see award" link and its divider share one condition, so both are shown only for

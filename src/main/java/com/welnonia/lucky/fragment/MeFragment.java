@@ -2,7 +2,7 @@ package com.welnonia.lucky.fragment;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,12 +27,12 @@ import com.welnonia.android.net.callback.BaseCallback;
 import com.welnonia.android.net.callback.ListCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.android.net.response.ResList;
-import com.welnonia.android.util.BannerHelper;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.common.util.BannerHelper;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.QrCodeUtil;
 import com.welnonia.android.util.Router;
-import com.welnonia.android.util.ViewUtils;
+import com.welnonia.android.util.ViewUtil;
 import com.welnonia.android.widget.BannerImageLoader;
 import com.welnonia.club.api.WaterBarApi;
 import com.welnonia.club.entities.ResWaterBarBalance;
@@ -197,7 +197,7 @@ public class MeFragment extends BirdFragment<FragmentMeBinding> {
     class ModuleAdapter extends BaseAdapter2<BannerBean, ItemMeModuleBinding> {
 
         @Override
-        protected int getLayoutRes(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_me_module;
         }
 
@@ -401,7 +401,7 @@ public class MeFragment extends BirdFragment<FragmentMeBinding> {
         binding.myConcernNumber.setOnClickListener(MeFragment::openConcerns);
 
         // Gives the medal entry 20dp rounded corners.
-        ViewUtils.setCornerRadius(binding.myMedal, DensityUtils.dp(20.0F));
+        ViewUtil.setRoundCorner(binding.myMedal, DensityUtil.dpToPx(20.0F));
         binding.myMedal.setOnClickListener(MeFragment::openMedal);
     }
 

@@ -1,7 +1,7 @@
 package com.welnonia.lucky.fragment;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -94,7 +94,7 @@ public class MemberCardFragment extends BirdFragment<FragmentMeCardListBinding> 
         }
 
         @Override
-        protected void convert(Holder holder, int position, CardBean card) {
+        protected void bindItem(ViewHolder holder, int position, CardBean card) {
             holder.binding.setCard(card);
             // Holders are recycled, so the listener is set again on every bind. The lambda
             // captures this row's card, so a click always shows the names of the card now in the
@@ -114,7 +114,7 @@ public class MemberCardFragment extends BirdFragment<FragmentMeCardListBinding> 
         }
 
         @Override
-        protected void convert(Holder holder, int position, String clubName) {
+        protected void bindItem(ViewHolder holder, int position, String clubName) {
             holder.binding.setClubName(clubName);
         }
     }

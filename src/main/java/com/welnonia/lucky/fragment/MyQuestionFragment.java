@@ -1,7 +1,7 @@
 package com.welnonia.lucky.fragment;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -63,7 +63,7 @@ public class MyQuestionFragment extends BirdFragment<FragmentMyQuestionBinding> 
         adapter.setOnItemClickListener((v, position) -> {
             onItemClick(v, position);
         });
-        refreshHelper = new RefreshCallback((MaterialRefreshLayout) findView(R.id.refresh_layout), adapter) {
+        refreshHelper = new RefreshCallback(binding.refreshLayout, adapter) {
             @Override
             public void onFinish() {
                 super.onFinish();
@@ -83,6 +83,11 @@ public class MyQuestionFragment extends BirdFragment<FragmentMyQuestionBinding> 
             }
 
             @Override
+            protected void onLoadMore(boolean more) {
+                // The empty state follows the whole list after each load.
+                onEmpty(adapter.getItemCount() == 0);
+            }
+
             protected void onEmpty(boolean empty) {
                 binding.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
                 binding.btnEditLayout.setVisibility(empty ? View.INVISIBLE : View.VISIBLE);
@@ -149,7 +154,7 @@ public class MyQuestionFragment extends BirdFragment<FragmentMyQuestionBinding> 
                     }
 
                     @Override
-                    protected void onSuccess(String data) {
+                    protected void onData(String data) {
 
                     }
                 });
@@ -179,7 +184,7 @@ public class MyQuestionFragment extends BirdFragment<FragmentMyQuestionBinding> 
             page = 1;
         }
         // This tells the helper whether the response is appended or replaces the list.
-        refreshHelper.setLoadMore(loadNext);
+        refreshHelper.setRefreshing(loadNext);
         RetrofitManager.getInstance().getRetrofit(CommunityConfig.BASE_URL)
                 .create(QuestionApi.class).getMyAnswers(page, 20)
                 .enqueue(refreshHelper);
@@ -189,7 +194,7 @@ public class MyQuestionFragment extends BirdFragment<FragmentMyQuestionBinding> 
         private boolean selectionMode;
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_my_answer;
         }
 
@@ -205,7 +210,7 @@ public class MyQuestionFragment extends BirdFragment<FragmentMyQuestionBinding> 
 
 
         @Override
-        protected void convert(BaseViewHolder holder, final int position, MyAnswerBean item) {
+        protected void bindItem(ViewHolder holder, final int position, MyAnswerBean item) {
             holder.binding.setMyAnswer(item);
             if (selectionMode) {
                 // The old listener is detached first. Otherwise setChecked on a recycled row would
@@ -227,7 +232,7 @@ public class MyQuestionFragment extends BirdFragment<FragmentMyQuestionBinding> 
             setDeleteEnabled(checkedStates.contains(true));
         }
 
-        private void toggleCheckBox(BaseViewHolder holder, View view) {
+        private void toggleCheckBox(ViewHolder holder, View view) {
             boolean checked = holder.binding.checkBox.isChecked();
             holder.binding.checkBox.setChecked(checked ? false : true);
         }

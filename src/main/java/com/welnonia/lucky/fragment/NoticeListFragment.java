@@ -2,8 +2,8 @@ package com.welnonia.lucky.fragment;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -26,7 +26,7 @@ import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.BaseCallback;
 import com.welnonia.android.net.callback.RefreshCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.Router;
 import com.welnonia.android.util.SpannableBuilder;
@@ -458,12 +458,12 @@ public class NoticeListFragment extends BirdFragment<FragmentNoticeListBinding> 
          * becomes 30px.
          */
         public NoticeAdapter() {
-            horizontalPadding = DensityUtils.dpToPx(15.0F);
-            verticalPadding = DensityUtils.dpToPx(13.0F);
+            horizontalPadding = DensityUtil.dpToPx(15.0F);
+            verticalPadding = DensityUtil.dpToPx(13.0F);
         }
 
         @Override
-        protected int getLayoutRes(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_notice_posts;
         }
 

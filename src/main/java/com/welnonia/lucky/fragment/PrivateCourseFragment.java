@@ -1,6 +1,6 @@
 package com.welnonia.lucky.fragment;
 
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -65,12 +65,12 @@ public class PrivateCourseFragment extends BirdFragment<FragmentPrivateCourseBin
     class CourseAdapter extends BaseAdapter2<CourseBean, ItemPrivateCourseBinding> {
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_private_course;
         }
 
         @Override
-        protected void convert(BaseViewHolder holder, int position, CourseBean item) {
+        protected void bindItem(ViewHolder holder, int position, CourseBean item) {
             holder.binding.setCourse(item);
         }
     }

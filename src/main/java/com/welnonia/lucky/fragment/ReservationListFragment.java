@@ -1,8 +1,8 @@
 package com.welnonia.lucky.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.afollestad.materialdialogs.DialogAction;

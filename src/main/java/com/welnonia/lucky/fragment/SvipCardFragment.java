@@ -3,13 +3,13 @@ package com.welnonia.lucky.fragment;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.PagerSnapHelper;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -25,8 +25,8 @@ import com.welnonia.android.bean.EventEntity;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.ListCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
-import com.welnonia.android.util.BannerHelper;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.common.util.BannerHelper;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.Router;
 import com.welnonia.android.widget.BannerImageLoader;
@@ -176,7 +176,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 int firstItem = layoutManager.findFirstVisibleItemPosition();
                 View firstView = layoutManager.findViewByPosition(firstItem);
-                int mScreenWidth = DensityUtils.getScreenWidth();
+                int mScreenWidth = DensityUtil.getScreenWidth();
                 // Guards the division below; with a zero width no dot update happens for this
                 // scroll event.
                 if (mScreenWidth != 0) {
@@ -214,12 +214,12 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
     class TrialGoodsAdapter extends BaseAdapter2<SvipGoodsBean.Goods, ItemTrialGoodsViewpagerBinding> {
 
         @Override
-        protected int getItemLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_trial_goods_viewpager;
         }
 
         @Override
-        protected void convert(ViewHolder holder, int position, SvipGoodsBean.Goods goods) {
+        protected void bindItem(ViewHolder holder, int position, SvipGoodsBean.Goods goods) {
             holder.binding.setGoods(goods);
             ImageLoader2.with(holder.itemView.getContext())
                     .load(goods.getPic())
@@ -235,12 +235,12 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
         int selectedIndex = 0;
 
         @Override
-        protected int getItemLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_trial_goods_point;
         }
 
         @Override
-        protected void convert(ViewHolder holder, int position, SvipGoodsBean.Goods goods) {
+        protected void bindItem(ViewHolder holder, int position, SvipGoodsBean.Goods goods) {
             holder.binding.pointImage.setSelected(selectedIndex == position);
         }
 
@@ -256,12 +256,12 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
     class PreferentialGoodsAdapter extends BaseAdapter2<SvipGoodsBean, ItemSvipCardPreferentialGoodsBinding> {
 
         @Override
-        protected int getItemLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_svip_card_preferential_goods;
         }
 
         @Override
-        protected void convert(ViewHolder holder, int position, SvipGoodsBean goods) {
+        protected void bindItem(ViewHolder holder, int position, SvipGoodsBean goods) {
             holder.binding.setGoods(goods);
             ImageLoader2.with(holder.itemView.getContext())
                     .load(goods.getImage())
@@ -285,12 +285,12 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
     class WeekCardAdapter extends BaseAdapter2<WeekCardBean, ItemSvipCardWeekCardBinding> {
 
         @Override
-        protected int getItemLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_svip_card_week_card;
         }
 
         @Override
-        protected void convert(ViewHolder holder, int position, WeekCardBean cardBean) {
+        protected void bindItem(ViewHolder holder, int position, WeekCardBean cardBean) {
             // Week card images depend on cardStatus, not only on the card. Non-members see every
             // card as unused whatever isCanUsed says. The list must be rebound after cardStatus
             // changes, which loadCardStatus does by reloading it.
@@ -308,12 +308,12 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
     class SavingDetailAdapter extends BaseAdapter2<SaveDetailBean.DetailBean, ItemSvipCardSavingDetailBinding> {
 
         @Override
-        protected int getItemLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_svip_card_saving_detail;
         }
 
         @Override
-        protected void convert(ViewHolder holder, int position, SaveDetailBean.DetailBean savedBean) {
+        protected void bindItem(ViewHolder holder, int position, SaveDetailBean.DetailBean savedBean) {
             holder.binding.setSaveBean(savedBean);
         }
     }
@@ -321,12 +321,12 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
     class ModuleAdapter extends BaseAdapter2<ModuleBean, ItemModuleBinding> {
 
         @Override
-        protected int getItemLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_module;
         }
 
         @Override
-        protected void convert(ViewHolder holder, int position, ModuleBean moduleBean) {
+        protected void bindItem(ViewHolder holder, int position, ModuleBean moduleBean) {
             holder.binding.setModuleName(moduleBean.getName());
             ImageLoader2.with(getActivity())
                     .load(moduleBean.getIcoUrl())

@@ -6,10 +6,10 @@ import com.welnonia.android.net.response.ResObject;
 import com.welnonia.lucky.bean.FamousQuotesEntity;
 import com.welnonia.lucky.bean.H5UrlBean;
 import com.welnonia.lucky.bean.ModuleBean;
-import com.welnonia.lucky.bean.NoticeBean;
+import com.welnonia.app.bean.NoticeBean;
 import com.welnonia.lucky.bean.ResMemberExpireDays;
-import com.welnonia.lucky.bean.ResVersion;
-import com.welnonia.lucky.bean.UrlBean;
+import com.welnonia.app.bean.ResVersion;
+import com.welnonia.android.bean.UrlBean;
 
 import retrofit2.Call;
 import retrofit2.http.GET;

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.welnonia.android.NetConfig;
+import com.welnonia.android.AppConstants;
 import com.welnonia.android.interfaces.CustomerService;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.android.util.Router;
-import com.welnonia.lucky.bean.UrlBean;
+import com.welnonia.android.bean.UrlBean;
 
 @Route(path = "/service/customerService")
 public class CustomerServiceImpl implements CustomerService {
@@ -24,11 +24,11 @@ public class CustomerServiceImpl implements CustomerService {
         if (TextUtils.isEmpty(customerServiceUrl))
             fetchCustomerServiceUrl();
         else
-            Router.forUrl("/main/web").withParam("url", customerServiceUrl).navigate();
+            Router.forUrl("/main/web").withString("url", customerServiceUrl).navigate();
     }
 
     private void fetchCustomerServiceUrl() {
-        RetrofitManager.getInstance().getRetrofit(NetConfig.baseUrl)
+        RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
                 .create(AdvertService.class).getCustomerServiceUrl("1.0.0")
                 .enqueue(new SimpleCallback<UrlBean>() {
                     @Override protected void onFinish() {

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.welnonia.android.bean.DaoMaster;
 import com.welnonia.android.bean.DaoSession;
-import com.welnonia.lucky.App;
+import com.welnonia.app.App;
 
 import org.greenrobot.greendao.database.Database;
 

@@ -5,7 +5,7 @@ import com.welnonia.android.AppConstants;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.BaseCallback;
 import com.welnonia.lucky.AppConfig;
-import com.welnonia.lucky.bean.ResVersion;
+import com.welnonia.app.bean.ResVersion;
 import com.welnonia.lucky.util.AppMetaData;
 import com.welnonia.lucky.service.AdvertService;
 

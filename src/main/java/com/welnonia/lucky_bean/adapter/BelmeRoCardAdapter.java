@@ -9,7 +9,7 @@ import com.welnonia.common.entities.ItemCardUserBean;
 import com.welnonia.lucky_bean.entities.ItemCardPostBean;
 import com.welnonia.lucky_bean.entities.BelmeRoCardBean;
 import com.welnonia.mall.databinding.ItemBelmeRoCardBinding;
-import com.welnonia.mall.ResourceIdsSet;
+import com.welnonia.mall.R;
 import app.base.BaseApplication;
 
 import java.util.ArrayList;
@@ -39,12 +39,12 @@ public class BelmeRoCardAdapter extends BaseAdapter<BelmeRoCardBean, ItemBelmeRo
     }
 
     @Override
-    protected int getLayoutId(int type) {
-        return ResourceIdsSet.item_lucky_bean_card;
+    protected int getItemLayoutId(int type) {
+        return R.layout.item_lucky_bean_card;
     }
 
     @Override
-    protected void onBindItem(BaseAdapter<BelmeRoCardBean, ItemBelmeRoCardBinding>.SimpleViewHolder viewHolder,
+    protected void bindItem(BaseAdapter<BelmeRoCardBean, ItemBelmeRoCardBinding>.SimpleViewHolder viewHolder,
             int pos, BelmeRoCardBean ob) {
 
         ItemBelmeRoCardBinding child = viewHolder.binding;

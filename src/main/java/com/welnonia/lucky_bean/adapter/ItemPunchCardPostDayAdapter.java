@@ -3,7 +3,7 @@ package com.welnonia.lucky_bean.adapter;
 import com.welnonia.android.base.BaseAdapter;
 import com.welnonia.lucky_bean.entities.ItemCardPostBean;
 import com.welnonia.mall.databinding.ItemBelmeRoCardPostDayBinding;
-import com.welnonia.mall.ResourceIdsSet;
+import com.welnonia.mall.R;
 
 /**
  * Adapter for the post grid inside each card. Binding hands the whole bean to the layout, so no
@@ -11,12 +11,12 @@ import com.welnonia.mall.ResourceIdsSet;
  */
 public class ItemPunchCardPostDayAdapter extends BaseAdapter<ItemCardPostBean, ItemBelmeRoCardPostDayBinding> {
     @Override
-    protected int getLayoutId(int type) {
-        return ResourceIdsSet.item_lucky_bean_card_post_day;
+    protected int getItemLayoutId(int type) {
+        return R.layout.item_lucky_bean_card_post_day;
     }
 
     @Override
-    protected void onBindItem(BaseAdapter<ItemCardPostBean, ItemBelmeRoCardPostDayBinding>.SimpleViewHolder viewHolder,
+    protected void bindItem(BaseAdapter<ItemCardPostBean, ItemBelmeRoCardPostDayBinding>.SimpleViewHolder viewHolder,
             int pos, ItemCardPostBean ob) {
         ItemBelmeRoCardPostDayBinding child = viewHolder.binding;
         child.setCardPost(ob);

@@ -142,7 +142,7 @@ public class BelmeRoHomeActivity
         initTypeface();
         initListener();
 
-        binding.refreshView.j();
+        binding.refreshView.autoRefresh();
         // Coin records are loaded only here, once per screen creation. The refresh listener does
         // not reload them.
         loadCoinRecords();
@@ -177,12 +177,12 @@ public class BelmeRoHomeActivity
         binding.nameText.setOnClickListener(this::onSignInClick);
         binding.switchToggle.setOnClickListener(this::onReminderClick);
         binding.avatarImage.setOnClickListener(v -> RouterHelper.buildRoute("/belmeRo/goodsList").navigate());
-        binding.treadmillWall.enterButton.setOnClickListener(v -> RouterHelper.buildRoute("/treadmill/home").navigate());
+        binding.treadmillWall.titleView.setOnClickListener(v -> RouterHelper.buildRoute("/treadmill/home").navigate());
         binding.floatButton.setOnClickListener(this::openLotteryPage);
         // myCard chooses between the user's own punch card page and the official one.
-        cardAdapter.setOnCardClickListener(new BelmeRoCardAdapter.OnCardClickListener() {
+        cardAdapter.setListener(new BelmeRoCardAdapter.OnCardActionListener() {
             @Override
-            public void onCardClick(String cardId, boolean myCard) {
+            public void onCardSelected(String cardId, boolean myCard) {
                 if (myCard) {
                     openMyPunchCard(cardId);
                 } else {
@@ -191,7 +191,7 @@ public class BelmeRoHomeActivity
             }
 
             @Override
-            public void onRelateMeClick(String cardId) {
+            public void onAvatarClick(String cardId) {
                 RouterHelper.RouteBuilder route = RouterHelper.buildRoute("/punchCard/relateMe");
                 route.addString("cardId", cardId);
                 route.navigate();
@@ -248,7 +248,7 @@ public class BelmeRoHomeActivity
     }
 
     private void loadTasks() {
-        viewModel.getTasks()
+        viewModel.getOnceTasks()
                 .observe(this, this::handleTasks);
     }
 
@@ -363,7 +363,7 @@ public class BelmeRoHomeActivity
 
                 @Override
                 public void onFinish() {
-                    binding.bubbleView.j();
+                    binding.bubbleView.floatAll();
                 }
             };
             countDownTimer.start();
@@ -379,7 +379,7 @@ public class BelmeRoHomeActivity
 
                 @Override
                 public void onFinish() {
-                    binding.bubbleView.j();
+                    binding.bubbleView.floatAll();
                 }
             };
             countDownTimer.start();
@@ -473,7 +473,7 @@ public class BelmeRoHomeActivity
         Map<String, Object> params = new HashMap<>();
         params.put("taskId", taskAdapter.getItem(position).getTaskId());
 
-        viewModel.getConfigValue(CryptoUtil.sign(params, PayConstants.apiKey))
+        viewModel.getConfigValue(CryptoUtil.encryptMap(params, PayConstants.apiKey))
                 .observe(this, resource -> handleTaskComplete(position, resource));
     }
 
@@ -646,12 +646,12 @@ public class BelmeRoHomeActivity
     class ExchangeAdapter extends BaseAdapter<GoodsEntity, ItemTreadmillExchangeBinding> {
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_treadmill_exchange;
         }
 
         @Override
-        protected void bindData(BaseAdapter<GoodsEntity, ItemTreadmillExchangeBinding>.SimpleViewHolder holder,
+        protected void bindItem(BaseAdapter<GoodsEntity, ItemTreadmillExchangeBinding>.SimpleViewHolder holder,
                                 int position, GoodsEntity item) {
             holder.binding.setGoods(item);
         }
@@ -733,12 +733,12 @@ public class BelmeRoHomeActivity
         }
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_sign_in_date;
         }
 
         @Override
-        protected void bindData(BaseAdapter<SignRecordDetailBean, ItemSignInDateBinding>.SimpleViewHolder holder,
+        protected void bindItem(BaseAdapter<SignRecordDetailBean, ItemSignInDateBinding>.SimpleViewHolder holder,
                                 int position, SignRecordDetailBean item) {
             holder.binding.setRecord(item);
             // The selected state follows hasSignedIn, so signed days can use different drawables.
@@ -758,12 +758,12 @@ public class BelmeRoHomeActivity
         }
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_coins_task;
         }
 
         @Override
-        protected void bindData(BaseAdapter<TaskDetailBean, ItemCoinsTaskBinding>.SimpleViewHolder holder,
+        protected void bindItem(BaseAdapter<TaskDetailBean, ItemCoinsTaskBinding>.SimpleViewHolder holder,
                                 int position, TaskDetailBean item) {
             holder.binding.setTask(item);
             // The position is captured at bind time, and onTaskClick reads the item at that

@@ -55,7 +55,7 @@ public class BelmeRoRecordActivity extends BaseActivity<BelmeRoViewModel, Activi
     static class RecordAdapter extends BaseAdapter<CoinRecordBean, ItemCoinsRecordBinding> {
 
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_coins_record;
         }
 

@@ -1,5 +1,6 @@
 package com.welnonia.lucky_bean.ui;
 
+import org.aspectj.lang.JoinPoint;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -41,29 +42,29 @@ public class CategoryDialog extends BottomDialog<BelmeRoViewModel, DialogBelmeRo
 
         {
             rechargeAdapter = new CategoryAdapter();
-            binding.rvRecharge.setAdapter(rechargeAdapter);
-            binding.rvRecharge.setLayoutManager(new GridLayoutManager(getContext(), 5));
+            binding.thirdList.setAdapter(rechargeAdapter);
+            binding.thirdList.setLayoutManager(new GridLayoutManager(getContext(), 5));
         }
 
         {
             obtainAdapter = new CategoryAdapter();
-            binding.rvObtain.setAdapter(obtainAdapter);
-            binding.rvObtain.setLayoutManager(new GridLayoutManager(getContext(), 5));
+            binding.secondList.setAdapter(obtainAdapter);
+            binding.secondList.setLayoutManager(new GridLayoutManager(getContext(), 5));
         }
 
         {
             consumeAdapter = new CategoryAdapter();
-            binding.rvConsume.setAdapter(consumeAdapter);
-            binding.rvConsume.setLayoutManager(new GridLayoutManager(getContext(), 5));
+            binding.firstList.setAdapter(consumeAdapter);
+            binding.firstList.setLayoutManager(new GridLayoutManager(getContext(), 5));
         }
 
         // The dialog is the lifecycle owner, so category updates stop arriving once it is gone.
         viewModel.getCategories().observe(this, this::onCategoryLoaded);
-        binding.btnClose.setOnClickListener(this::onCancelClick);
+        binding.titleText.setOnClickListener(this::onCancelClick);
         rechargeAdapter.setOnItemClickListener(this::onRechargeItemClick);
         obtainAdapter.setOnItemClickListener(this::onObtainItemClick);
         consumeAdapter.setOnItemClickListener(this::onConsumeItemClick);
-        binding.btnClear.setOnClickListener(this::onClearClick);
+        binding.subtitleText.setOnClickListener(this::onClearClick);
 
     }
 
@@ -77,30 +78,30 @@ public class CategoryDialog extends BottomDialog<BelmeRoViewModel, DialogBelmeRo
             @Override
             public void onSuccess(ResCategory data) {
                 if (data.getRecharge() == null || data.getRecharge().isEmpty()) {
-                    binding.rvRecharge.setVisibility(View.GONE);
-                    binding.rvRecharge.setVisibility(View.GONE);
+                    binding.thirdList.setVisibility(View.GONE);
+                    binding.thirdList.setVisibility(View.GONE);
                 } else {
                     rechargeAdapter.setData(data.getRecharge());
-                    binding.rvRecharge.setVisibility(View.VISIBLE);
-                    binding.rvRecharge.setVisibility(View.VISIBLE);
+                    binding.thirdList.setVisibility(View.VISIBLE);
+                    binding.thirdList.setVisibility(View.VISIBLE);
                 }
 
                 if (data.getObtain() == null || data.getObtain().isEmpty()) {
-                    binding.rvObtain.setVisibility(View.GONE);
-                    binding.labelObtain.setVisibility(View.GONE);
+                    binding.secondList.setVisibility(View.GONE);
+                    binding.leftText.setVisibility(View.GONE);
                 } else {
                     obtainAdapter.setData(data.getObtain());
-                    binding.rvObtain.setVisibility(View.VISIBLE);
-                    binding.labelObtain.setVisibility(View.VISIBLE);
+                    binding.secondList.setVisibility(View.VISIBLE);
+                    binding.leftText.setVisibility(View.VISIBLE);
                 }
 
                 if (data.getConsume() == null || data.getConsume().isEmpty()) {
-                    binding.rvConsume.setVisibility(View.GONE);
-                    binding.labelConsume.setVisibility(View.GONE);
+                    binding.firstList.setVisibility(View.GONE);
+                    binding.rightText.setVisibility(View.GONE);
                 } else {
                     consumeAdapter.setData(data.getConsume());
-                    binding.rvConsume.setVisibility(View.VISIBLE);
-                    binding.labelConsume.setVisibility(View.VISIBLE);
+                    binding.firstList.setVisibility(View.VISIBLE);
+                    binding.rightText.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -156,8 +157,15 @@ public class CategoryDialog extends BottomDialog<BelmeRoViewModel, DialogBelmeRo
         }
 
         @Override
-        protected void convert(SimpleViewHolder holder, int position, CategoryEntity item) {
+        protected void bindItem(SimpleViewHolder holder, int position, CategoryEntity item) {
             holder.binding.setCategory(item);
         }
+    }
+
+    /**
+     * Body run by CategoryDialogAroundClosure for the @SingleClick advice on onSelectedCategory.
+     */
+    static void logSelectedCategory(CategoryDialog dialog, CategoryEntity category, JoinPoint joinPoint) {
+        dialog.onSelectedCategory(category);
     }
 }

@@ -24,6 +24,6 @@ class CountObserver extends BaseActivity<BelmeRoViewModel, ActivityBelmeRoGoodsL
         // The count is stored as the account level. The binding then shows the value read back
         // from AccountManager.
         AccountManager.setLevel(data);
-        activity.binding.setLevel(AccountManager.getLevel());
+        activity.binding.setCount(AccountManager.getLevel());
     }
 }

@@ -1,5 +1,6 @@
 package com.welnonia.lucky_bean.ui;
 
+import org.aspectj.lang.JoinPoint;
 import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -46,8 +47,8 @@ public class ExchangeConfirmActivity extends BaseActivity<ExchangeViewModel, Fra
         LiveEventBus.get("addressSaveSucceed", String.class).observe(this, this::onAddressSaved);
         LiveEventBus.get("deleteAddressSucceed", Integer.class).observe(this, this::onAddressDeleted);
         binding.layoutAddress.setOnClickListener(v -> RouterHelper.toAddressList(true));
-        binding.btnConfirm.setOnClickListener(this::onConfirmClick);
-        binding.etRemark.addTextChangedListener(new TextWatcher() {
+        binding.textTip.setOnClickListener(this::onConfirmClick);
+        binding.editRemark.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -158,5 +159,12 @@ public class ExchangeConfirmActivity extends BaseActivity<ExchangeViewModel, Fra
                 finish();
             }
         });
+    }
+
+    /**
+     * Body run by ExchangeConfirmAroundClosure for the @SingleClick advice on confirmExchange.
+     */
+    static void checkAddressAndConfirm(ExchangeConfirmActivity activity, JoinPoint joinPoint) {
+        activity.confirmExchange();
     }
 }

@@ -45,14 +45,14 @@ public class GoodsListActivity extends BaseActivity<BelmeRoViewModel, ActivityBe
     @Override
     protected void processLogic() {
         setTransparentStatusBar();
-        binding.titleBar.setRightButton(R.string.explain_entry, 0, R.drawable.ic_explain, this::onRuleClick);
+        binding.toolbar.setRightButton(R.string.explain_entry, 0, R.drawable.ic_explain, this::onRuleClick);
         goodsAdapter = new ExchangeGoodsAdapter();
-        binding.rvGoods.setAdapter(goodsAdapter);
-        binding.rvGoods.setLayoutManager(new LinearLayoutManager(getHostContext()));
-        binding.rvGoods.addItemDecoration(new DividerItemDecoration(getHostContext(), DividerItemDecoration.VERTICAL));
+        binding.recyclerView.setAdapter(goodsAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getHostContext()));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getHostContext(), DividerItemDecoration.VERTICAL));
         goodsAdapter.setOnItemClickListener(this::onGoodsItemClick);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onOffsetChanged);
+        binding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onOffsetChanged);
         // Goods and the bean count are both loaded on start and loaded again on every refresh.
         loadGoods(false);
         observeCount();
@@ -100,7 +100,7 @@ public class GoodsListActivity extends BaseActivity<BelmeRoViewModel, ActivityBe
     private void showExplainPopup() {
         // The explain url is requested on every tap of the rule button. Errors are ignored, so a
         // failed request shows nothing.
-        RetrofitClient.getInstance().createService(BelmeRoApi.class).getExplainUrl().enqueue(new BaseCallback<ResUrl>() {
+        RetrofitClient.getInstance().createService(BelmeRoApi.class).getGoldExchangeExplainUrl().enqueue(new BaseCallback<ResUrl>() {
             @Override
             protected void onSuccess(ResUrl data) {
                 XPopupHelper.PopupBuilder builder = new XPopupHelper.PopupBuilder(getHostContext());
@@ -141,7 +141,7 @@ public class GoodsListActivity extends BaseActivity<BelmeRoViewModel, ActivityBe
         }
 
         @Override
-        protected void convert(SimpleViewHolder holder, int position, GoodsEntity item) {
+        protected void bindItem(SimpleViewHolder holder, int position, GoodsEntity item) {
             holder.binding.setGoods(item);
         }
     }

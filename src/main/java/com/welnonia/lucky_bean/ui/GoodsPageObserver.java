@@ -33,7 +33,7 @@ class GoodsPageObserver
 
         // The empty view shows only when the adapter holds no items after the update. An empty
         // extra page therefore keeps earlier items visible.
-        activity.binding.emptyView.setVisibility(activity.goodsAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        activity.binding.emptyText.setVisibility(activity.goodsAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override

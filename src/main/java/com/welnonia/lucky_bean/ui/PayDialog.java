@@ -1,5 +1,6 @@
 package com.welnonia.lucky_bean.ui;
 
+import org.aspectj.lang.JoinPoint;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -141,4 +142,11 @@ public class PayDialog extends BottomDialog<PayViewModel, DialogPayBinding> impl
         showToastRes(R.string.pay_failed);
     }
 
+
+    /**
+     * Body run by PayDialogAroundClosure for the @SingleClick advice on onClick.
+     */
+    static void handleClick(PayDialog dialog, View v, JoinPoint joinPoint) {
+        dialog.onClick(v);
+    }
 }

@@ -1,5 +1,6 @@
 package com.welnonia.lucky_bean.ui;
 
+import org.aspectj.lang.JoinPoint;
 import android.text.InputFilter;
 import android.view.View;
 
@@ -43,7 +44,7 @@ public class RechargeDialog extends BottomDialog<BelmeRoViewModel, DialogRecharg
     static class SpecAdapter extends BaseAdapter<RechargeSpec, ItemRechargeSpecBinding> {
 
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_recharge_spec;
         }
 
@@ -189,5 +190,12 @@ public class RechargeDialog extends BottomDialog<BelmeRoViewModel, DialogRecharg
      */
     private void onPaySucceed(String s) {
         dismissAllowingStateLoss();
+    }
+
+    /**
+     * Body run by RechargeDialogAroundClosure for the @SingleClick advice on doRecharge.
+     */
+    static void handleRecharge(RechargeDialog dialog, int type, int configId, int money, int belmeRo, JoinPoint joinPoint) {
+        dialog.doRecharge(type, configId, money, belmeRo);
     }
 }

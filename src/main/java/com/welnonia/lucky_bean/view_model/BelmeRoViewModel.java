@@ -48,7 +48,7 @@ public class BelmeRoViewModel extends BaseViewModel {
         params.put("customMoney", amount);
         // apiKey is the signing key; the resulting signature is sent as the last rechargeBean
         // argument.
-        String sign = CryptoUtil.signParams(params, PayConstants.apiKey);
+        String sign = CryptoUtil.encryptMap(params, PayConstants.apiKey);
         requestWithParams(createService(BelmeRoApi.class).rechargeBean(type, value, amount, sign), data, ParamsBuilder.buildShowDialog());
         return data;
     }

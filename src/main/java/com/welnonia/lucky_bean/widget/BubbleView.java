@@ -18,9 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.welnonia.lucky_bean.entities.CoinRecordBean;
-import com.welnonia.mall.ResourceIdsAlt;
-import com.welnonia.mall.ResourceIdsSet;
-import com.welnonia.mall.ViewResIds;
+import com.welnonia.mall.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -67,7 +65,7 @@ public class BubbleView extends FrameLayout {
     private boolean stopped;
     private boolean animating;
     private List<View> childViews = new ArrayList<>();
-    private int itemLayoutId = ResourceIdsSet.layoutBubbleItem;
+    private int itemLayoutId = R.layout.layout_bubble_item;
     private LayoutInflater inflater;
     private int floatAllBubbles;
     private Point center;
@@ -109,8 +107,8 @@ public class BubbleView extends FrameLayout {
             CoinRecordBean coinRecord = coinRecords.get(i);
             View view = inflater.inflate(itemLayoutId, this, false);
             view.setTag(coinRecord);
-            TextView coinAmountText = view.findViewById(ViewResIds.numberText);
-            TextView categoryNameText = view.findViewById(ViewResIds.categoryNameText);
+            TextView coinAmountText = view.findViewById(R.id.numberText);
+            TextView categoryNameText = view.findViewById(R.id.categoryNameText);
             coinAmountText.setText(String.valueOf(coinRecord.getNumber()));
             categoryNameText.setText(coinRecord.getCategoryName());
             view.setOnClickListener(new OnClickListener() {
@@ -121,7 +119,7 @@ public class BubbleView extends FrameLayout {
             });
             // Random first direction. The Handler unboxes this, the base-Y and the speed tags
             // without checks, so all must be set before floating starts.
-            view.setTag(ResourceIdsAlt.tagMovingUp, random.nextBoolean());
+            view.setTag(R.id.tagMovingUp, random.nextBoolean());
             setChildViewLocation(view);
             childViews.add(view);
             animateIn(view);
@@ -172,7 +170,7 @@ public class BubbleView extends FrameLayout {
             CoinRecordBean record = (CoinRecordBean) tag;
             floatAllBubbles += record.getNumber();
         }
-        view.setTag(ResourceIdsAlt.tagBaseY, view.getY());
+        view.setTag(R.id.tagBaseY, view.getY());
         floatAway(view);
     }
 
@@ -249,7 +247,7 @@ public class BubbleView extends FrameLayout {
         float y = (float) (height * yScale);
         childView.setX(x);
         childView.setY(y);
-        childView.setTag(ResourceIdsAlt.tagBaseY, childView.getY());
+        childView.setTag(R.id.tagBaseY, childView.getY());
     }
 
     private void setDatas(List<CoinRecordBean> datas) {
@@ -268,7 +266,7 @@ public class BubbleView extends FrameLayout {
      */
     private void setSpd(View view) {
         float spd = speedFactors.get(random.nextInt(speedFactors.size()));
-        view.setTag(ResourceIdsAlt.tagSpeed, spd);
+        view.setTag(R.id.tagSpeed, spd);
     }
 
     /**
@@ -345,9 +343,9 @@ public class BubbleView extends FrameLayout {
         private void updateBubbles(List<View> childViews) {
             for (int i = 0; i < childViews.size(); i++) {
                 View childView = childViews.get(i);
-                float speed = (Float) childView.getTag(ResourceIdsAlt.tagSpeed);
-                float startY = (Float) childView.getTag(ResourceIdsAlt.tagBaseY);
-                boolean distancing = (Boolean) childView.getTag(ResourceIdsAlt.tagMovingUp);
+                float speed = (Float) childView.getTag(R.id.tagSpeed);
+                float startY = (Float) childView.getTag(R.id.tagBaseY);
+                boolean distancing = (Boolean) childView.getTag(R.id.tagMovingUp);
                 float newY;
                 if (distancing) {
                     newY = childView.getY() - speed;
@@ -359,11 +357,11 @@ public class BubbleView extends FrameLayout {
                 // down with a new speed. At 0.5 px per tick, 20 px takes 40 ticks.
                 if (delta > 10) {
                     newY = startY + 10;
-                    childView.setTag(ResourceIdsAlt.tagMovingUp, true);
+                    childView.setTag(R.id.tagMovingUp, true);
                 } else if (delta < -10) {
                     newY = startY - 10;
                     resetSpeed(childView);
-                    childView.setTag(ResourceIdsAlt.tagMovingUp, false);
+                    childView.setTag(R.id.tagMovingUp, false);
                 }
                 childView.setY(newY);
             }
@@ -371,7 +369,7 @@ public class BubbleView extends FrameLayout {
 
         private void resetSpeed(View view) {
             float speed = speeds.get(random.nextInt(speeds.size()));
-            view.setTag(ResourceIdsAlt.tagSpeed, speed);
+            view.setTag(R.id.tagSpeed, speed);
         }
 
         @Override

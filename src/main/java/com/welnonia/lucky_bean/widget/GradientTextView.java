@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.welnonia.mall.MallArrayIds;
+import com.welnonia.mall.R;
 import com.welnonia.mall.StyleableAttrs;
 
 public class GradientTextView extends AppCompatTextView {
@@ -37,7 +37,7 @@ public class GradientTextView extends AppCompatTextView {
         // Falls back to the default array when the attribute is absent; the array is read as color
         // ints.
         gradientStyleRes = obtainStyledAttributes.getResourceId(StyleableAttrs.defaultValue,
-                MallArrayIds.defaultGradientRes);
+                R.array.defaultGradientRes);
         gradientColors = getResources().getIntArray(gradientStyleRes);
     }
 

@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.welnonia.mall.ResourceIdsSet;
-import com.welnonia.mall.ViewResIds;
+import com.welnonia.mall.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class SignInCoinReceivedDialog extends CenterPopupView {
@@ -35,13 +34,13 @@ public class SignInCoinReceivedDialog extends CenterPopupView {
     @Override
     protected void A() {
         super.A();
-        findViewById(ViewResIds.confirmButton).setOnClickListener(view -> onConfirm(view));
-        TextView messageText = findViewById(ViewResIds.messageText);
+        findViewById(R.id.confirm).setOnClickListener(view -> onConfirm(view));
+        TextView messageText = findViewById(R.id.content);
         messageText.setText(message);
     }
 
     @Override
     protected int getImplLayoutId() {
-        return ResourceIdsSet.layoutSignInCoinReceivedDialog;
+        return R.layout.layout_dialog_sign_in_coin_received;
     }
 }

@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.welnonia.mall.ResourceIdsSet;
-import com.welnonia.mall.ViewResIds;
+import com.welnonia.mall.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class TaskCoinReceivedDialog extends CenterPopupView {
@@ -35,14 +34,14 @@ public class TaskCoinReceivedDialog extends CenterPopupView {
     @Override
     protected void A() {
         super.A();
-        findViewById(ViewResIds.confirmButton).setOnClickListener(view -> onConfirm(view));
+        findViewById(R.id.confirm).setOnClickListener(view -> onConfirm(view));
         // The message string is shown in the numberText view.
-        TextView messageText = findViewById(ViewResIds.numberText);
+        TextView messageText = findViewById(R.id.desc);
         messageText.setText(message);
     }
 
     @Override
     protected int getImplLayoutId() {
-        return ResourceIdsSet.layoutTaskCoinReceivedDialog;
+        return R.layout.layout_dialog_task_coin_received;
     }
 }

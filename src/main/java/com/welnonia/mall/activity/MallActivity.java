@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.welnonia.android.base.BaseActivity;
 import com.welnonia.android.base.BaseFragment;
-import com.welnonia.android.util.DimenUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.mall.R;
 import com.welnonia.mall.bean.OrderBean;
 import com.welnonia.mall.databinding.ActivityGoodsBinding;
@@ -69,7 +69,7 @@ public class MallActivity extends BaseActivity<ActivityGoodsBinding> {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.toolbar.getLayoutParams();
         params.setMargins(0, getStatusBarHeight(), 0, 0);
         FrameLayout.LayoutParams params2 = (FrameLayout.LayoutParams) binding.content.getLayoutParams();
-        params2.setMargins(0, getStatusBarHeight() + DimenUtils.dp(49), 0, 0);
+        params2.setMargins(0, getStatusBarHeight() + DensityUtil.dpToPx(49), 0, 0);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.adapter.TitledFragmentAdapter;
 import com.welnonia.android.base.BirdActivity;
 import com.welnonia.android.bean.EventEntity;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.Router;
 import com.welnonia.mall.Resources2;
 import com.welnonia.mall.bean.SearchKey;
@@ -141,7 +141,7 @@ public class SearchActivity extends BirdActivity<ActivitySearchBinding> {
 
     class TabAdapter extends net.lucode.hackware.magicindicator.b.b.a.a_2 {
 
-        int padding = DensityUtils.dp2px(15);
+        int padding = DensityUtil.dpToPx(15);
 
         public TabAdapter(String[] titles) {
             this.titles = titles;
@@ -159,7 +159,7 @@ public class SearchActivity extends BirdActivity<ActivitySearchBinding> {
             b_2 indicator = new b_2(context);
             indicator.setMode(2);
             indicator.setColors(Color.parseColor("#FF203A"));
-            indicator.setLineWidth(DensityUtils.dp2px(33));
+            indicator.setLineWidth(DensityUtil.dpToPx(33));
             return indicator;
         }
 

@@ -19,7 +19,7 @@ public class CouponGoodsListAdapter extends BaseAdapter<GoodsBean, ItemCouponGoo
     private OnGoodsClickListener listener;
 
     @Override
-    protected int getLayoutId(int position) {
+    protected int getItemLayoutId(int position) {
         return ResourceIdsSet.itemCouponGoodsList;
     }
 
@@ -31,7 +31,7 @@ public class CouponGoodsListAdapter extends BaseAdapter<GoodsBean, ItemCouponGoo
     }
 
     @Override
-    protected void bindData(SimpleViewHolder holder, int position, GoodsBean item) {
+    protected void bindItem(SimpleViewHolder holder, int position, GoodsBean item) {
         holder.binding.setGoods(item);
         // Labels are set only when the goods has at least one coupon. A null or empty coupon list
         // leaves the labels view untouched.

@@ -11,12 +11,12 @@ import com.welnonia.mall.ResourceIdsSet;
 public class FindAdapter extends BaseAdapter<SearchKey, ItemSearchFindBinding> {
 
     @Override
-    protected int getLayoutId(int position) {
+    protected int getItemLayoutId(int position) {
         return ResourceIdsSet.itemSearchFind;
     }
 
     @Override
-    protected void bindData(SimpleViewHolder holder, int position, SearchKey item) {
+    protected void bindItem(SimpleViewHolder holder, int position, SearchKey item) {
         holder.binding.setKeyword(item.getKeyword());
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.welnonia.android.base.BaseAdapter2;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.mall.bean.GoodsBean;
 import com.welnonia.mall.Resources2;
 import com.welnonia.mall.databinding.ItemGoodsGridBinding;
@@ -23,10 +23,10 @@ public class GoodsGridAdapter extends BaseAdapter2<GoodsBean, ItemGoodsGridBindi
      * Half of the screen width less 25dp, fixed at construction. Example: 1080px at density 3
      * gives 502px.
      */
-    private int photoHeight = (DensityUtils.getScreenWidth() - DensityUtils.dpToPx(25.0F)) / 2;
+    private int photoHeight = (DensityUtil.getScreenWidth() - DensityUtil.dpToPx(25.0F)) / 2;
 
     @Override
-    protected int getLayoutId(int position) {
+    protected int getItemLayout(int position) {
         return Resources2.LayoutRes.item_goods_grid;
     }
 

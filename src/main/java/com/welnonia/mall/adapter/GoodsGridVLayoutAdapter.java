@@ -28,7 +28,7 @@ public class GoodsGridVLayoutAdapter extends MallBaseAdapter<GoodsBean, ItemGood
         super(mHelper);
         // Half the screen width after 25dp of spacing, used as the image height. For example,
         // 1080px at 3x density gives (1080 - 75) / 2 = 502px.
-        itemWidth = (DensityUtil.getScreenWidth() - DensityUtil.dp2px(25.0F)) / 2;
+        itemWidth = (DensityUtil.getScreenWidth() - DensityUtil.dpToPx(25.0F)) / 2;
     }
 
 

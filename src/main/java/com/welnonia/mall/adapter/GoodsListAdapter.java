@@ -19,12 +19,12 @@ import java.util.List;
  */
 public class GoodsListAdapter extends BaseAdapter<GoodsBean, ItemSearchGoodsBinding> {
     @Override
-    protected int getLayoutId(int position) {
+    protected int getItemLayoutId(int position) {
         return ResourceIdsSet.itemSearchGoods;
     }
 
     @Override
-    protected void bindData(SimpleViewHolder holder, int position, GoodsBean item) {
+    protected void bindItem(SimpleViewHolder holder, int position, GoodsBean item) {
         holder.binding.setGoods(item);
         // Images load with the application context, not the row's context.
         ImageLoader2.Builder imageLoader2 = ImageLoader2.createBuilder(BaseApplication.getAppContext());

@@ -10,12 +10,12 @@ import com.welnonia.mall.ResourceIdsSet;
  */
 public class GridGoodsAdapter extends BaseAdapter<GoodsBean, ItemGoodsGridBinding> {
     @Override
-    protected int getLayoutId(int position) {
+    protected int getItemLayoutId(int position) {
         return ResourceIdsSet.itemGoodsGrid;
     }
 
     @Override
-    protected void bindData(SimpleViewHolder holder, int position, GoodsBean item) {
+    protected void bindItem(SimpleViewHolder holder, int position, GoodsBean item) {
         holder.binding.setGoods(item);
     }
 }

@@ -10,12 +10,12 @@ import android.widget.ViewFlipper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.welnonia.android.bean.BannerBean;
-import com.welnonia.android.util.BannerHelper;
+import com.welnonia.common.util.BannerHelper;
 import com.welnonia.android.util.DateUtils;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.Router;
-import com.welnonia.android.util.DensityUtils;
-import com.welnonia.android.util.ViewUtils;
+import com.welnonia.android.util.DensityUtil;
+import com.welnonia.android.util.ViewUtil;
 import com.welnonia.mall.bean.GoodsBean;
 import com.welnonia.mall.bean.PostsBean;
 import com.welnonia.mall.Resources2;
@@ -212,8 +212,8 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
                 textView.setTextSize(11f);
                 textView.setOnClickListener(v -> HomeSeckillAdapter.openPostDetail(bean, v));
                 flipper.addView(textView);
-                ViewUtils.applySpacing(
-                        textView, DensityUtils.dp(10f)
+                ViewUtil.applyPadding(
+                        textView, DensityUtil.dpToPx(10f)
                 );
             }
             holder.binding.evaluationContainer.setVisibility(

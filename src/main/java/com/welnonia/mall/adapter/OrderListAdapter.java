@@ -72,12 +72,12 @@ public class OrderListAdapter extends BaseAdapter<OrderBean, ViewItemMallOrderBi
     }
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return ResourceIdsSet.view_item_mall_order;
     }
 
     @Override
-    protected void onBindItem(SimpleViewHolder holder, int position, final OrderBean item) {
+    protected void bindItem(SimpleViewHolder holder, int position, final OrderBean item) {
         // Listeners are reset on every bind because holders are recycled. Each lambda captures
         // this row's item, not the one the holder showed before.
         holder.binding.setOrder(item);
@@ -139,12 +139,12 @@ public class OrderListAdapter extends BaseAdapter<OrderBean, ViewItemMallOrderBi
     class OrderGoodsAdapter extends BaseAdapter<OrderGoodsEntity, ItemOrderListGoodBinding> {
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return ResourceIdsSet.item_order_list_good;
         }
 
         @Override
-        protected void onBindItem(SimpleViewHolder holder, int position, OrderGoodsEntity item) {
+        protected void bindItem(SimpleViewHolder holder, int position, OrderGoodsEntity item) {
             holder.binding.setGoods(item);
         }
     }

@@ -15,7 +15,7 @@ import com.welnonia.mall.ResourceIdsSet;
 public class OrderShopGoodsListAdapter extends BaseAdapter<OrderGoodsEntity, ItemOrderShopGoodsBinding> {
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return ResourceIdsSet.item_order_shop_goods;
     }
 
@@ -51,7 +51,7 @@ public class OrderShopGoodsListAdapter extends BaseAdapter<OrderGoodsEntity, Ite
     }
 
     @Override
-    protected void onBindItem(SimpleViewHolder holder, int position, final OrderGoodsEntity item) {
+    protected void bindItem(SimpleViewHolder holder, int position, final OrderGoodsEntity item) {
         holder.binding.setGoods(item);
         // The divider is hidden under the last row only. dataList.size() is read at bind time, so
         // a row that stops being last keeps no divider until it is rebound.

@@ -77,12 +77,12 @@ public class OrderShopListAdapter extends BaseAdapter<ShopBean, ItemOrderShopBin
     }
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return ResourceIdsSet.item_order_shop;
     }
 
     @Override
-    protected void onBindItem(SimpleViewHolder holder, int position, final ShopBean item) {
+    protected void bindItem(SimpleViewHolder holder, int position, final ShopBean item) {
         holder.binding.setShop(item);
         OrderShopGoodsListAdapter adapter = new OrderShopGoodsListAdapter();
         holder.binding.recyclerView.setAdapter(adapter);

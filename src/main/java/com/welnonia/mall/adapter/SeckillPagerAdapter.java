@@ -175,7 +175,7 @@ public class SeckillPagerAdapter extends MallBaseAdapter<Integer, LayoutHomeSeck
                 textView.setTextSize(11f);
                 textView.setOnClickListener(v -> RouterHelper.openPostsDetail(postsBean.getPostsId(), postsBean.isVideo()));
                 flipper.addView(textView);
-                ViewUtil.applyPadding(textView, DensityUtil.dp2px(10f));
+                ViewUtil.applyPadding(textView, DensityUtil.dpToPx(10f));
             }
             holder.binding.layoutPosts.setVisibility(posts.isEmpty() ? View.GONE : View.VISIBLE);
 

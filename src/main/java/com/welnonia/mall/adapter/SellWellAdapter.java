@@ -71,12 +71,12 @@ public class SellWellAdapter extends MallBaseAdapter<GoodsBean, ViewSellWellBind
     class GoodsAdapter extends BaseAdapter<GoodsBean, ItemSellWellGoodsBinding> {
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return ResourceIdsSet.item_sell_well_goods;
         }
 
         @Override
-        protected void onBindItem(SimpleViewHolder holder, int position, GoodsBean item) {
+        protected void bindItem(SimpleViewHolder holder, int position, GoodsBean item) {
             holder.binding.setGoods(item);
             // The placeholder shows until the goods image loads.
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());

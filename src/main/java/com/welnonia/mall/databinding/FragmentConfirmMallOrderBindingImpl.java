@@ -1,9 +1,9 @@
 package com.welnonia.mall.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.welnonia.mall.BR;
@@ -49,11 +49,11 @@ public class FragmentConfirmMallOrderBindingImpl extends FragmentConfirmMallOrde
     @NonNull
     private final android.widget.TextView mboundView8;
 
-    public FragmentConfirmMallOrderBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentConfirmMallOrderBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 30 covers indexes 0 through 29 used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private FragmentConfirmMallOrderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentConfirmMallOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot count 1: slot 0 is the observed OrderBean.
         super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[18]
@@ -76,7 +76,7 @@ public class FragmentConfirmMallOrderBindingImpl extends FragmentConfirmMallOrde
             , (com.welnonia.android.widget.MoneyView) bindings[7]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
-            , (android.support.v7.widget.RecyclerView) bindings[28]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[28]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[16]

@@ -1,8 +1,8 @@
 package com.welnonia.mall.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,9 +23,9 @@ public class FragmentGoodStoreBindingImpl extends FragmentGoodStoreBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root FrameLayout, so
         // the three ids take slots 1 to 3 and mapBindings is asked for 4 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Resources2.id.refresh_layout, 1);
-        sViewsWithIds.put(Resources2.id.recycler_view, 2);
-        sViewsWithIds.put(Resources2.id.empty_view, 3);
+        sViewsWithIds.put(Resources2.IdRes2.refresh_layout, 1);
+        sViewsWithIds.put(Resources2.IdRes2.recycler_view, 2);
+        sViewsWithIds.put(Resources2.IdRes2.empty_view, 3);
     }
     // views
     @NonNull
@@ -33,15 +33,15 @@ public class FragmentGoodStoreBindingImpl extends FragmentGoodStoreBinding {
     // dirty flags, all set until the first binding pass
     private long mDirtyFlags = -1L;
 
-    public FragmentGoodStoreBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGoodStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentGoodStoreBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGoodStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked, so onFieldChange has no
         // case to handle.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
-            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.cjj.MaterialRefreshLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -1,9 +1,9 @@
 package com.welnonia.mall.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.welnonia.mall.Resources2;
@@ -24,15 +24,15 @@ public abstract class FragmentGoodsClassifyBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView goodsCount;
     @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerClassify;
+    public final androidx.recyclerview.widget.RecyclerView recyclerClassify;
     @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerGoods;
+    public final androidx.recyclerview.widget.RecyclerView recyclerGoods;
     @NonNull
     public final android.widget.TextView searchView;
     @NonNull
     public final android.widget.RelativeLayout titleBar;
     @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
     /**
      * Written by the subclass setter and returned unchanged by getGoodsCount. It stays null until
      * a value is set.
@@ -40,17 +40,17 @@ public abstract class FragmentGoodsClassifyBinding extends ViewDataBinding {
     @Bindable
     protected String mGoodsCount;
 
-    protected FragmentGoodsClassifyBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected FragmentGoodsClassifyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , com.youth.banner.Banner banner
         , android.widget.ImageView btnBack
         , android.widget.TextView btnMore
         , android.widget.TextView emptyView
         , android.widget.TextView goodsCount
-        , android.support.v7.widget.RecyclerView recyclerClassify
-        , android.support.v7.widget.RecyclerView recyclerGoods
+        , androidx.recyclerview.widget.RecyclerView recyclerClassify
+        , androidx.recyclerview.widget.RecyclerView recyclerGoods
         , android.widget.TextView searchView
         , android.widget.RelativeLayout titleBar
-        , android.support.v7.widget.Toolbar toolbar
+        , androidx.appcompat.widget.Toolbar toolbar
         ) {
         // The view arguments must keep this order, because several share a type (four TextViews,
         // two RecyclerViews). A swap would still compile but would wire the wrong view.
@@ -79,26 +79,26 @@ public abstract class FragmentGoodsClassifyBinding extends ViewDataBinding {
     public static FragmentGoodsClassifyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Every inflate overload ends in DataBindingUtil with the fragment_goods_classify layout.
         // Overloads without a component pass the default component.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGoodsClassifyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentGoodsClassifyBinding>inflate(inflater, Resources2.layout.fragment_goods_classify, root, attachToRoot, bindingComponent);
+    public static FragmentGoodsClassifyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentGoodsClassifyBinding>inflate(inflater, Resources2.layout.fragment_goods_classify, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentGoodsClassifyBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGoodsClassifyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentGoodsClassifyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller attaches the returned root
         // view itself.
-        return android.databinding.DataBindingUtil.<FragmentGoodsClassifyBinding>inflate(inflater, Resources2.layout.fragment_goods_classify, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentGoodsClassifyBinding>inflate(inflater, Resources2.layout.fragment_goods_classify, null, false, bindingComponent);
     }
     public static FragmentGoodsClassifyBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentGoodsClassifyBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentGoodsClassifyBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Binds a view that is already inflated from this layout, and casts the result to this
         // type.
         return (FragmentGoodsClassifyBinding) bind(bindingComponent, view, Resources2.layout.fragment_goods_classify);

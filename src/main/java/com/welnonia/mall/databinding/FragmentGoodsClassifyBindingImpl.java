@@ -1,8 +1,8 @@
 package com.welnonia.mall.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -41,21 +41,21 @@ public class FragmentGoodsClassifyBindingImpl extends FragmentGoodsClassifyBindi
     // dirty flags, all set until the first binding pass
     private long mDirtyFlags = -1L;
 
-    public FragmentGoodsClassifyBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGoodsClassifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentGoodsClassifyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGoodsClassifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.youth.banner.Banner) bindings[7]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[6]
-            , (android.support.v7.widget.RecyclerView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.widget.TextView) bindings[5]
             , (android.widget.RelativeLayout) bindings[3]
-            , (android.support.v7.widget.Toolbar) bindings[2]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
         this.goodsCount.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -133,7 +133,7 @@ public class FragmentGoodsClassifyBindingImpl extends FragmentGoodsClassifyBindi
             goodsCountJavaLangStringGoodsCount = "发现商品数：" + mGoodsCount;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.goodsCount, goodsCountJavaLangStringGoodsCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsCount, goodsCountJavaLangStringGoodsCount);
         }
     }
 }

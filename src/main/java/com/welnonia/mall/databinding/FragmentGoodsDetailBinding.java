@@ -1,9 +1,9 @@
 package com.welnonia.mall.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.welnonia.mall.Resources2;
@@ -16,7 +16,7 @@ import com.welnonia.mall.bean.OrderBean;
  */
 public abstract class FragmentGoodsDetailBinding extends ViewDataBinding {
     @NonNull
-    public final android.support.design.widget.AppBarLayout appBarLayout;
+    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     @NonNull
     public final com.youth.banner.Banner banner;
     @NonNull
@@ -90,7 +90,7 @@ public abstract class FragmentGoodsDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RadioGroup rgContainer;
     @NonNull
-    public final android.support.v7.widget.RecyclerView rvAttribute;
+    public final androidx.recyclerview.widget.RecyclerView rvAttribute;
     @NonNull
     public final android.widget.LinearLayout seckillButtonContainer;
     @NonNull
@@ -104,7 +104,7 @@ public abstract class FragmentGoodsDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout titleBar;
     @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
     public final android.widget.TextView tvDescription;
     @NonNull
@@ -135,8 +135,8 @@ public abstract class FragmentGoodsDetailBinding extends ViewDataBinding {
      * (TextViews, Buttons, LinearLayouts, ImageViews), so a swap still compiles but wires the
      * wrong view to a field.
      */
-    protected FragmentGoodsDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
-        , android.support.design.widget.AppBarLayout appBarLayout
+    protected FragmentGoodsDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+        , com.google.android.material.appbar.AppBarLayout appBarLayout
         , com.youth.banner.Banner banner
         , android.widget.FrameLayout bannerContainer
         , com.welnonia.android.widget.MoneyView blackGoldPrice
@@ -171,14 +171,14 @@ public abstract class FragmentGoodsDetailBinding extends ViewDataBinding {
         , android.widget.RadioButton rbPicture
         , android.widget.RadioButton rbVideo
         , android.widget.RadioGroup rgContainer
-        , android.support.v7.widget.RecyclerView rvAttribute
+        , androidx.recyclerview.widget.RecyclerView rvAttribute
         , android.widget.LinearLayout seckillButtonContainer
         , com.welnonia.android.widget.MoneyView standardPrice
         , android.widget.TextView standardStock
         , android.view.SurfaceView surfaceView
         , android.widget.TextView title
         , android.widget.FrameLayout titleBar
-        , android.support.v7.widget.Toolbar toolbar
+        , androidx.appcompat.widget.Toolbar toolbar
         , android.widget.TextView tvDescription
         , android.widget.TextView tvGold
         , android.widget.TextView tvLottery
@@ -263,26 +263,26 @@ public abstract class FragmentGoodsDetailBinding extends ViewDataBinding {
     @NonNull
     public static FragmentGoodsDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Overloads without a component fall back to the default DataBindingComponent.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGoodsDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentGoodsDetailBinding>inflate(inflater, Resources2.layout.fragment_goods_detail, root, attachToRoot, bindingComponent);
+    public static FragmentGoodsDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentGoodsDetailBinding>inflate(inflater, Resources2.layout.fragment_goods_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentGoodsDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentGoodsDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentGoodsDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so attaching the root view is left to
         // the caller.
-        return android.databinding.DataBindingUtil.<FragmentGoodsDetailBinding>inflate(inflater, Resources2.layout.fragment_goods_detail, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentGoodsDetailBinding>inflate(inflater, Resources2.layout.fragment_goods_detail, null, false, bindingComponent);
     }
     public static FragmentGoodsDetailBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentGoodsDetailBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentGoodsDetailBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Binds a view that is already inflated from fragment_goods_detail, and casts the result
         // to this type.
         return (FragmentGoodsDetailBinding) bind(bindingComponent, view, Resources2.layout.fragment_goods_detail);

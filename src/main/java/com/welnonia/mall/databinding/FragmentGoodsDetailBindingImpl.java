@@ -1,8 +1,8 @@
 package com.welnonia.mall.databinding;
 
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.welnonia.mall.BR;
@@ -16,14 +16,14 @@ import com.welnonia.mall.R;
 public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 69 is the total number of view slots. Slots 0..33 hold views with expressions or
         // includes, and slots 34..68 hold views referenced only by id. This count must match the
         // one passed to mapBindings in the constructor.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(69);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(69);
         // The included view_time_text layout sits inside the view in slot 17, and its binding is
         // placed in slot 33. That is the slot the constructor casts to ViewTimeTextBinding.
         sIncludes.setIncludes(17, 
@@ -110,17 +110,17 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding  
     @NonNull
     private final android.widget.TextView detailSellStatusView;
 
-    public FragmentGoodsDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGoodsDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills one array slot per view, and the private constructor picks views out
         // of it by index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 69, sIncludes, sViewsWithIds));
     }
-    private FragmentGoodsDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGoodsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observable local fields (0 endDownTimer, 1 goods, 2 order),
         // matching the cases in onFieldChange. The casts are positional, so they must follow the
         // superclass field order exactly.
         super(bindingComponent, root, 3
-            , (android.support.design.widget.AppBarLayout) bindings[41]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[41]
             , (com.youth.banner.Banner) bindings[43]
             , (android.widget.FrameLayout) bindings[42]
             , (com.welnonia.android.widget.MoneyView) bindings[31]
@@ -155,14 +155,14 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding  
             , (android.widget.RadioButton) bindings[46]
             , (android.widget.RadioButton) bindings[45]
             , (android.widget.RadioGroup) bindings[12]
-            , (android.support.v7.widget.RecyclerView) bindings[68]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[68]
             , (android.widget.LinearLayout) bindings[2]
             , (com.welnonia.android.widget.MoneyView) bindings[59]
             , (android.widget.TextView) bindings[61]
             , (android.view.SurfaceView) bindings[9]
             , (android.widget.TextView) bindings[51]
             , (android.widget.FrameLayout) bindings[49]
-            , (android.support.v7.widget.Toolbar) bindings[48]
+            , (androidx.appcompat.widget.Toolbar) bindings[48]
             , (android.widget.TextView) bindings[30]
             , (android.widget.TextView) bindings[60]
             , (android.widget.TextView) bindings[29]

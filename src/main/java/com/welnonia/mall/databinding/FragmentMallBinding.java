@@ -1,7 +1,7 @@
 package com.welnonia.mall.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.welnonia.mall.Resources2;
 
@@ -9,14 +9,14 @@ import com.welnonia.mall.Resources2;
  * Typed holder for the views of fragment_mall. Each field is the view with the matching id, so
  * none is null after construction.
  */
-public abstract class FragmentMallBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentMallBinding extends androidx.databinding.ViewDataBinding {
   
     @NonNull
     public final android.widget.LinearLayout btnClassify;
     @NonNull
     public final android.widget.ImageView btnSearch;
     @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerViewGoods;
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewGoods;
     @NonNull
     public final com.cjj.MaterialRefreshLayout refreshLayout;
     @NonNull
@@ -28,10 +28,10 @@ public abstract class FragmentMallBinding extends android.databinding.ViewDataBi
      * Arguments are positional. btnClassify and titleBar are both LinearLayout, so swapping them
      * still compiles but wires the wrong view.
      */
-    protected FragmentMallBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+    protected FragmentMallBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , android.widget.LinearLayout btnClassify
         , android.widget.ImageView btnSearch
-        , android.support.v7.widget.RecyclerView recyclerViewGoods
+        , androidx.recyclerview.widget.RecyclerView recyclerViewGoods
         , com.cjj.MaterialRefreshLayout refreshLayout
         , android.widget.TextView searchView
         , android.widget.LinearLayout titleBar
@@ -46,26 +46,26 @@ public abstract class FragmentMallBinding extends android.databinding.ViewDataBi
     }
     @NonNull
     public static FragmentMallBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentMallBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentMallBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so parent layout params are not applied and the caller must attach
         // the returned root itself.
-        return android.databinding.DataBindingUtil.<FragmentMallBinding>inflate(inflater, Resources2.LayoutRes.fragment_mall, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentMallBinding>inflate(inflater, Resources2.LayoutRes.fragment_mall, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentMallBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentMallBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentMallBinding>inflate(inflater, Resources2.LayoutRes.fragment_mall, root, attachToRoot, bindingComponent);
+    public static FragmentMallBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentMallBinding>inflate(inflater, Resources2.LayoutRes.fragment_mall, root, attachToRoot, bindingComponent);
     }
     public static FragmentMallBinding bind(@NonNull android.view.View root) {
-        return bind(root, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentMallBinding bind(@NonNull android.view.View root, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentMallBinding bind(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes root was inflated from fragment_mall.
         return (FragmentMallBinding)bind(bindingComponent, root, Resources2.LayoutRes.fragment_mall);
     }

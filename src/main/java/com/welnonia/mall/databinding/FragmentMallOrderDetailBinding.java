@@ -1,8 +1,8 @@
 package com.welnonia.mall.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.welnonia.mall.bean.OrderBean;
 import com.welnonia.mall.Resources2;
@@ -10,7 +10,7 @@ import com.welnonia.mall.Resources2;
 /**
  * Typed holder for the views of fragment_mall_order_detail plus one bound variable, order.
  */
-public abstract class FragmentMallOrderDetailBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentMallOrderDetailBinding extends androidx.databinding.ViewDataBinding {
   
     @NonNull
     public final android.widget.RelativeLayout addressContainer;
@@ -45,7 +45,7 @@ public abstract class FragmentMallOrderDetailBinding extends android.databinding
      * Arguments are positional. Several are Button or TextView, so swapping two of the same type
      * still compiles but attaches each field to the wrong view.
      */
-    protected FragmentMallOrderDetailBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+    protected FragmentMallOrderDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , android.widget.RelativeLayout addressContainer
         , android.widget.Button applyRefund
         , android.widget.Button cancelOrder
@@ -73,25 +73,25 @@ public abstract class FragmentMallOrderDetailBinding extends android.databinding
     }
     @NonNull
     public static FragmentMallOrderDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentMallOrderDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentMallOrderDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the caller must attach the returned root.
-        return android.databinding.DataBindingUtil.<FragmentMallOrderDetailBinding>inflate(inflater, Resources2.LayoutRes.fragment_mall_order_detail, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentMallOrderDetailBinding>inflate(inflater, Resources2.LayoutRes.fragment_mall_order_detail, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentMallOrderDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentMallOrderDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentMallOrderDetailBinding>inflate(inflater, Resources2.LayoutRes.fragment_mall_order_detail, root, attachToRoot, bindingComponent);
+    public static FragmentMallOrderDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentMallOrderDetailBinding>inflate(inflater, Resources2.LayoutRes.fragment_mall_order_detail, root, attachToRoot, bindingComponent);
     }
     public static FragmentMallOrderDetailBinding bind(@NonNull android.view.View root) {
-        return bind(root, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentMallOrderDetailBinding bind(@NonNull android.view.View root, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentMallOrderDetailBinding bind(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast assumes root was inflated from fragment_mall_order_detail.
         return (FragmentMallOrderDetailBinding)bind(bindingComponent, root, Resources2.LayoutRes.fragment_mall_order_detail);
     }

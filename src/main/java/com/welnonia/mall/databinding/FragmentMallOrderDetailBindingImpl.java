@@ -1,7 +1,7 @@
 package com.welnonia.mall.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.welnonia.mall.BR;
@@ -14,7 +14,7 @@ import com.welnonia.mall.bean.OrderBean;
 public class FragmentMallOrderDetailBindingImpl extends FragmentMallOrderDetailBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -70,11 +70,11 @@ public class FragmentMallOrderDetailBindingImpl extends FragmentMallOrderDetailB
     @NonNull
     private final com.welnonia.android.widget.MoneyView mboundView9;
 
-    public FragmentMallOrderDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMallOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 33 slots covers indices 0 to 32, which includes the two id-only views at 31 and 32.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
-    private FragmentMallOrderDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMallOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 1 gives one observable slot, index 0. It holds the order registered
         // in setOrder and is dispatched in onFieldChange case 0.
         super(bindingComponent, root, 1
@@ -585,24 +585,24 @@ public class FragmentMallOrderDetailBindingImpl extends FragmentMallOrderDetailB
         if ((dirtyFlags & 0x41L) != 0) {
 
             this.applyRefund.setVisibility(applyRefundVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.consignee, consigneeText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.goodsName, goodsName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, orderId);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, createTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, payTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, payTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consignee, consigneeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsName, goodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, orderId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, createTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, payTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, payTypeText);
             this.mboundView19.setVisibility(deliverTimeVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, phone);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, deliverTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, deliverTime);
             this.mboundView21.setVisibility(courierNumberVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView24, receiveTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, receiveAddressText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, standardNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView24, receiveTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, receiveAddressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, standardNameText);
             // MoneyView text is set directly, not through TextViewBindingAdapter.
             this.mboundView6.setText(price);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, remark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, remark);
             this.mboundView9.setText(couponFee);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.trackingNumber, trackingNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trackingNumber, trackingNumberText);
         }
 
         if ((dirtyFlags & 0x61L) != 0) {
@@ -623,7 +623,7 @@ public class FragmentMallOrderDetailBindingImpl extends FragmentMallOrderDetailB
         // Also runs on a full refresh or when the order is replaced, not only when gold changes.
         if ((dirtyFlags & 0x45L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, goldText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, goldText);
         }
 
         // Runs when the amount changes, the order is replaced, or on a full refresh.
@@ -634,12 +634,12 @@ public class FragmentMallOrderDetailBindingImpl extends FragmentMallOrderDetailB
 
         if ((dirtyFlags & 0x51L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, statusText);
         }
 
         if ((dirtyFlags & 0x43L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, numberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, numberText);
         }
 
     }

@@ -1,9 +1,9 @@
 package com.welnonia.mall.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,11 +47,11 @@ public class FragmentSearchShopBindingImpl extends FragmentSearchShopBinding {
         // comes from slot 3 and refreshLayout from slot 1.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
-            , (android.support.v4.widget.NestedScrollView) bindings[4]
+            , (androidx.core.widget.NestedScrollView) bindings[4]
             , (com.donkingliang.labels.LabelsView) bindings[6]
-            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.cjj.MaterialRefreshLayout) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
             );

@@ -1,9 +1,9 @@
 package com.welnonia.mall.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,10 +42,10 @@ public class FragmentSecKillBindingImpl extends FragmentSecKillBinding {
         // Casts follow the superclass parameter order. For example, appBarLayout is slot 2 and
         // banner is slot 3.
         super(bindingComponent, root, 0
-            , (android.support.design.widget.AppBarLayout) bindings[2]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (com.youth.banner.Banner) bindings[3]
             , (android.widget.TextView) bindings[5]
-            , (android.support.v7.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.cjj.MaterialRefreshLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -1,9 +1,9 @@
 package com.welnonia.mall.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -52,9 +52,9 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
     }
     private FragmentShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.design.widget.AppBarLayout) bindings[4]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[4]
             , (android.widget.ImageView) bindings[8]
-            , (android.support.design.widget.CollapsingToolbarLayout) bindings[5]
+            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[17]
             , (com.cjj.MaterialRefreshLayout) bindings[3]
@@ -69,7 +69,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
             , (android.widget.RelativeLayout) bindings[12]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.RelativeLayout) bindings[7]
-            , (android.support.v4.view.ViewPager) bindings[18]
+            , (androidx.viewpager.widget.ViewPager) bindings[18]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -160,8 +160,8 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
         // they are.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.shopCity, shopInfoSite);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.shopName, shopInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopCity, shopInfoSite);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopName, shopInfoName);
         }
     }
     // dirty flag

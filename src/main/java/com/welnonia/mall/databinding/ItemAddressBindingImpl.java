@@ -1,8 +1,8 @@
 package com.welnonia.mall.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,11 +32,11 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
   @NonNull
   private final android.widget.TextView mboundView2;
 
-  public ItemAddressBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 is the total slot count, indexes 0 through 7, which must match the casts below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ItemAddressBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observed fields means changes inside the bean are not watched. Only setAddress or
     // invalidateAll start a new pass.
     super(bindingComponent, root, 0
@@ -154,10 +154,10 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
         fullAddressText = fullAddressText + addressDetail;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.defAddress, booleanDefault);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.fullAddress, fullAddressText);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, phone);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.name, receiver);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.defAddress, booleanDefault);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullAddress, fullAddressText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, phone);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, receiver);
     }
   }
   // dirty flag

@@ -1,8 +1,8 @@
 package com.welnonia.mall.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -38,11 +38,11 @@ public class ItemAfterSaleBindingImpl extends ItemAfterSaleBinding {
   @NonNull
   private final android.widget.TextView mboundView8;
 
-  public ItemAfterSaleBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemAfterSaleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 13 slots, indexes 0 through 12, matching the highest cast below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
-  private ItemAfterSaleBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemAfterSaleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observed fields means changes made inside the bean show up only after setRefund or
     // invalidateAll.
     super(bindingComponent, root, 0
@@ -176,12 +176,12 @@ public class ItemAfterSaleBindingImpl extends ItemAfterSaleBinding {
     // TextView binding adapter.
     if ((dirtyFlags & 0x3L) != 0) {
       this.discountAmount.setText(refundCouponFee);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.goodsName, refundGoodsName);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, refundStatus);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, refundStandard);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, refundNumberX);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, refundNumberText);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.orderTime, refundApplyTime);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsName, refundGoodsName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, refundStatus);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, refundStandard);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, refundNumberX);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, refundNumberText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTime, refundApplyTime);
       this.price.setText(refundFee);
       this.totalAmount.setText(refundRealFee);
     }

@@ -1,9 +1,9 @@
 package com.welnonia.mall.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -125,7 +125,7 @@ public class ItemShoppingCartOrderBindingImpl extends ItemShoppingCartOrderBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.cbMerchant, orderMerchantName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbMerchant, orderMerchantName);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.welnonia.mall.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.welnonia.mall.R2;
@@ -13,7 +13,7 @@ import com.welnonia.mall.R2;
 public class ViewBuyNumberBindingImpl extends ViewBuyNumberBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -25,12 +25,12 @@ public class ViewBuyNumberBindingImpl extends ViewBuyNumberBinding  {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ViewBuyNumberBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewBuyNumberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 2 covers slot 0, the RelativeLayout root, and slot 1, the NumberView with id
         // buy_number.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewBuyNumberBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewBuyNumberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.welnonia.android.widget.NumberView) bindings[1]
             );

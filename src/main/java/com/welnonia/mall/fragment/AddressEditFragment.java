@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.EventEntity;
 import com.welnonia.android.net.RetrofitManager;
@@ -117,7 +117,7 @@ public class AddressEditFragment extends BirdFragment<FragmentAddressEditBinding
                 .getRetrofit(Config.mallBaseUrl)
                 .create(AddressApi.class)
                 .addAddress("addAddress",
-                        UserSession.getToken(),
+                        AccountManager.getUserId(),
                         address.getReceiver(),
                         address.getPhone(),
                         address.getAddress(),
@@ -157,7 +157,7 @@ public class AddressEditFragment extends BirdFragment<FragmentAddressEditBinding
                 .create(AddressApi.class)
                 .updateAddress("updateAddress",
                         address.getId(),
-                        UserSession.getToken(),
+                        AccountManager.getUserId(),
                         address.getReceiver(),
                         address.getPhone(),
                         address.getAddress(),

@@ -1,15 +1,15 @@
 package com.welnonia.mall.fragment;
 
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.EventEntity;
@@ -86,7 +86,7 @@ public class AddressListFragment extends BirdFragment<FragmentAddressListBinding
         showLoading();
 
         RetrofitManager.getInstance().getRetrofit(OrderStatusNames.lastStatusText).create(AddressApi.class)
-                .getAddressList("getAddress", UserSession.getToken(), "1.0.0")
+                .getAddressList("getAddress", AccountManager.getUserId(), "1.0.0")
                 .enqueue(new ListCallback<AddressBean>() {
                     @Override
                     protected void onFinish() {
@@ -156,7 +156,7 @@ public class AddressListFragment extends BirdFragment<FragmentAddressListBinding
         addressAdapter.notifyItemChanged(position);
 
         RetrofitManager.getInstance().getRetrofit(OrderStatusNames.lastStatusText).create(AddressApi.class)
-                .updateAddress("updateAddress", item.getId(), UserSession.getToken(), item.getReceiver(),
+                .updateAddress("updateAddress", item.getId(), AccountManager.getUserId(), item.getReceiver(),
                         item.getPhone(), item.getAddress(),
                         item.getProvince(), item.getCity(), item.getCityCode(), item.getDistrict(),
                         item.getAreaNo(), item.getIsDefault(),
@@ -192,12 +192,12 @@ public class AddressListFragment extends BirdFragment<FragmentAddressListBinding
     class AddressAdapter extends BaseAdapter2<AddressBean, ItemAddressBinding> {
 
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayout(int position) {
             return Resources2.LayoutRes.item_address;
         }
 
         @Override
-        protected void convert(ViewHolder viewHolder, int position, final AddressBean item) {
+        protected void bindItem(ViewHolder viewHolder, int position, final AddressBean item) {
             viewHolder.binding.setAddress(item);
             viewHolder.binding.delete.setOnClickListener(v -> onDeleteClick(item, v));
             viewHolder.binding.edit.setOnClickListener(v -> onEditClick(item, v));
@@ -236,7 +236,7 @@ public class AddressListFragment extends BirdFragment<FragmentAddressListBinding
     private void deleteAddress(final int addressId, MaterialDialog dialog, DialogAction which) {
         showProgressDialog("正在删除……");
         RetrofitManager.getInstance().getRetrofit(OrderStatusNames.lastStatusText).create(AddressApi.class)
-                .deleteAddress("deleteAddress", addressId, UserSession.getToken(), System.currentTimeMillis(), "1.0.0")
+                .deleteAddress("deleteAddress", addressId, AccountManager.getUserId(), System.currentTimeMillis(), "1.0.0")
                 .enqueue(new SimpleCallback() {
                     @Override
                     protected void onFinish() {

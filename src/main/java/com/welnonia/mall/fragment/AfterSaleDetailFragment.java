@@ -7,7 +7,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.EventEntity;
 import com.welnonia.android.net.RetrofitManager;
@@ -134,7 +134,7 @@ public class AfterSaleDetailFragment extends BirdFragment<FragmentAfterSaleDetai
         showProgressDialogRes(Resources2.StringRes2.submitting);
 
         RetrofitManager.getInstance().getRetrofit(OrderStatusNames.lastStatusText).create(AfterSaleApi.class)
-                .cancelRefund("cancelRefund", UserSession.getToken(), afterSale.getOrderId(),
+                .cancelRefund("cancelRefund", AccountManager.getUserId(), afterSale.getOrderId(),
                         System.currentTimeMillis(), "1.0.0")
                 .enqueue(new SimpleCallback() {
                     @Override

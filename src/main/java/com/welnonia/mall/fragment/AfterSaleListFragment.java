@@ -1,11 +1,11 @@
 package com.welnonia.mall.fragment;
 
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.EventEntity;
@@ -64,7 +64,7 @@ public class AfterSaleListFragment extends BirdFragment<FragmentOrderListBinding
         RetrofitManager.getInstance()
                 .getRetrofit(Config.mallBaseUrl)
                 .create(AfterSaleApi.class)
-                .getAfterSaleList("getAllRefund", UserSession.getToken(), page, 20, "1.0.0")
+                .getAfterSaleList("getAllRefund", AccountManager.getUserId(), page, 20, "1.0.0")
                 .enqueue(refreshHelper);
     }
 
@@ -131,7 +131,7 @@ public class AfterSaleListFragment extends BirdFragment<FragmentOrderListBinding
         }
 
         @Override
-        protected void convert(ViewHolder holder, int position, AfterSaleBean afterSale) {
+        protected void bindItem(ViewHolder holder, int position, AfterSaleBean afterSale) {
             holder.binding.setRefund(afterSale);
             // Glide is tied to the fragment's context, not the item view's.
             Glide.with(AfterSaleListFragment.this.getContext()).load(afterSale.getGoodsImage()).into(holder.binding.photo);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.EventEntity;
 import com.welnonia.android.net.RetrofitManager;
@@ -92,7 +92,7 @@ public class ApplyRefundFragment extends BirdFragment<FragmentApplyRefundBinding
         showProgressDialogRes(Resources2.StringRes2.submitting);
         RetrofitManager.getInstance()
                 .getRetrofit(MallConstants.baseUrl).create(AfterSaleApi.class)
-                .applyRefund("applyRefund", UserSession.getToken(), orderId, refundReason, binding.refundExplain.getText().toString(), System.currentTimeMillis(), "1.0.0")
+                .applyRefund("applyRefund", AccountManager.getUserId(), orderId, refundReason, binding.refundExplain.getText().toString(), System.currentTimeMillis(), "1.0.0")
                 .enqueue(new SimpleCallback() {
                     @Override
                     protected void onFinish() {

@@ -1,6 +1,6 @@
 package com.welnonia.mall.fragment;
 
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -59,12 +59,12 @@ public class GoodStoreFragment extends BirdFragment<FragmentGoodStoreBinding> {
         }
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return Resources2.LayoutRes.item_good_store;
         }
 
         @Override
-        protected void convert(ViewHolder holder, final int position, final GoodShopBean shop) {
+        protected void bindItem(ViewHolder holder, final int position, final GoodShopBean shop) {
             holder.binding.setShop(shop);
             ImageLoader2.with(holder.binding.shopImage)
                     .load(shop.getLogo())

@@ -1,8 +1,8 @@
 package com.welnonia.mall.fragment;
 
 import android.graphics.Color;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -14,7 +14,7 @@ import com.welnonia.android.bean.BannerBean;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.ListCallback;
 import com.welnonia.android.net.response.ResList;
-import com.welnonia.android.util.BannerHelper;
+import com.welnonia.common.util.BannerHelper;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.Router;
 import com.welnonia.mall.MallConstants;
@@ -66,12 +66,12 @@ public class GoodsClassifyFragment extends BirdFragment<FragmentGoodsClassifyBin
         }
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return Resources2.LayoutRes.item_classfiy_goods;
         }
 
         @Override
-        protected void convert(ViewHolder holder, int item, CategoryBean category) {
+        protected void bindItem(ViewHolder holder, int item, CategoryBean category) {
             holder.binding.setCategory(category);
             ImageLoader2.with(holder.itemView.getContext())
                     .load(category.getIcon2())
@@ -109,12 +109,12 @@ public class GoodsClassifyFragment extends BirdFragment<FragmentGoodsClassifyBin
     static class ClassifyGoodsListAdapter extends BaseAdapter2<GoodsBean, ItemClassfiyGoodsListBinding> {
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return Resources2.LayoutRes.item_classfiy_goods_list;
         }
 
         @Override
-        protected void convert(ViewHolder holder, int item, GoodsBean goods) {
+        protected void bindItem(ViewHolder holder, int item, GoodsBean goods) {
             holder.binding.setGoods(goods);
             ImageLoader2.with(holder.itemView.getContext())
                     .load(goods.getImage())

@@ -1,16 +1,16 @@
 package com.welnonia.mall.fragment;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
-import android.support.design.widget.AppBarLayout;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.aliyun.vodplayer.media.AliyunLocalSource;
 import com.aliyun.vodplayer.media.AliyunVodPlayer;
 import com.aliyun.vodplayer.media.IAliyunVodPlayer;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.EventEntity;
@@ -43,7 +43,7 @@ import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.android.net.response.ResObject;
 import com.welnonia.android.util.ColorUtils;
 import com.welnonia.android.util.DateUtils;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.FileUtil;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.Router;
@@ -126,9 +126,9 @@ public class GoodsDetailFragment extends BirdFragment<FragmentGoodsDetailBinding
 
         setToolbar(binding.toolbar);
         binding.btnBack.setOnClickListener(this::onBackClick);
-        ((LinearLayout.LayoutParams) binding.bannerContainer.getLayoutParams()).height = DensityUtils.getScreenWidth();
+        ((LinearLayout.LayoutParams) binding.bannerContainer.getLayoutParams()).height = DensityUtil.getScreenWidth();
         // The toolbar fades from transparent to white over the first 150dp of scrolling.
-        float maxOffset = DensityUtils.dp2px(150.0F);
+        float maxOffset = DensityUtil.dpToPx(150.0F);
         binding.appBarLayout.addOnOffsetChangedListener(
                 (layout, verticalOffset) -> onAppBarOffsetChanged(maxOffset, layout, verticalOffset));
 
@@ -151,7 +151,7 @@ public class GoodsDetailFragment extends BirdFragment<FragmentGoodsDetailBinding
 
         loadGoodsDetail();
 
-        binding.openBlackGold.setText(UserSession.isVipMember() ? "查看权益" : "点击开通");
+        binding.openBlackGold.setText(AccountManager.isAuthorized() ? "查看权益" : "点击开通");
         // With no saved preference the video starts muted. cbSound's activated state always
         // mirrors muted.
         muted = preferences.getBoolean("mute", true);
@@ -351,7 +351,7 @@ public class GoodsDetailFragment extends BirdFragment<FragmentGoodsDetailBinding
                 .getRetrofit(OrderStatusNames.lastStatusText)
                 .create(OrderApi.class)
                 .payOrder("drawLottery", goods.getGoodsId(), order.getStandardId(),
-                        UserSession.getToken(), System.currentTimeMillis(), "1.0.0")
+                        AccountManager.getUserId(), System.currentTimeMillis(), "1.0.0")
                 .enqueue(new SimpleCallback() {
                     @Override
                     protected void onData(Object data) {
@@ -391,7 +391,7 @@ public class GoodsDetailFragment extends BirdFragment<FragmentGoodsDetailBinding
         RetrofitManager.getInstance()
                 .getRetrofit(OrderStatusNames.lastStatusText)
                 .create(AddressApi.class)
-                .getAddress("getAddress", UserSession.getToken(), "1.0.0")
+                .getAddress("getAddress", AccountManager.getUserId(), "1.0.0")
                 .enqueue(new ListCallback<AddressBean>() {
                     @Override
                     protected void onError(String msg) {
@@ -427,7 +427,7 @@ public class GoodsDetailFragment extends BirdFragment<FragmentGoodsDetailBinding
         showProgressDialogRes(R.string.submitting);
         RetrofitManager.getInstance().getRetrofit(OrderStatusNames.lastStatusText)
                 .create(SeckillApi.class)
-                .seckill("newSeckill", goods.getConfigureId(), order.getStandardId(), UserSession.getToken(),
+                .seckill("newSeckill", goods.getConfigureId(), order.getStandardId(), AccountManager.getUserId(),
                         System.currentTimeMillis(), "1.0.0")
                 .enqueue(new SimpleCallback() {
                     @Override
@@ -509,7 +509,7 @@ public class GoodsDetailFragment extends BirdFragment<FragmentGoodsDetailBinding
             // buying black-gold goods gets the black-gold price; otherwise the standard price.
             order.setPrice(goods.isSelling() && goods.isSecKill()
                     ? standard.getPrice()
-                    : UserSession.isVipMember() && goods.isBlackGoldGood()
+                    : AccountManager.isAuthorized() && goods.isBlackGoldGood()
                     ? standard.getBlackGoldPrice() : standard.getPrice());
             order.setMaxGold(standard.getGoldNumber());
             order.setStandardName(standard.getName());
@@ -709,7 +709,7 @@ public class GoodsDetailFragment extends BirdFragment<FragmentGoodsDetailBinding
             order.setBuyMaxNumber(Math.min(goods.getBuyMaxNumber(), goods.getTotalStock()));
             order.setPrice(goods.isSelling() && goods.isSecKill()
                     ? goods.getPrice()
-                    : UserSession.isVipMember() && goods.isBlackGoldGood()
+                    : AccountManager.isAuthorized() && goods.isBlackGoldGood()
                     ? goods.getMinStandardBlackGoldPrice()
                     : goods.getMinStandardPrice());
             binding.standardPrice.setText(goods.getMinStandardPriceAddGold());
@@ -752,7 +752,7 @@ public class GoodsDetailFragment extends BirdFragment<FragmentGoodsDetailBinding
             order.setGoodsImage(selectedStandard.getPic());
             order.setPrice(goods.isSelling() && goods.isSecKill()
                     ? selectedStandard.getPrice()
-                    : UserSession.isVipMember() && goods.isBlackGoldGood()
+                    : AccountManager.isAuthorized() && goods.isBlackGoldGood()
                     ? selectedStandard.getBlackGoldPrice() : selectedStandard.getPrice());
             order.setStandardName(selectedStandard.getName());
             order.setStandardId(selectedStandard.getId());
@@ -1244,7 +1244,7 @@ public class GoodsDetailFragment extends BirdFragment<FragmentGoodsDetailBinding
         }
 
         @Override
-        protected void bindItem(BaseViewHolder holder, int position, GoodsBean.AttributeBean bean) {
+        protected void bindItem(ViewHolder holder, int position, GoodsBean.AttributeBean bean) {
             bindAttribute(holder, position, bean);
         }
 
@@ -1256,8 +1256,8 @@ public class GoodsDetailFragment extends BirdFragment<FragmentGoodsDetailBinding
             holder.binding.rvAttributeValue.setAdapter(adapter);
             // Columns are the usable width divided by the widest option plus padding, with a
             // minimum of 1. For example, on a 1080px screen at density 3: (1080-90)/(150+105) = 3.
-            int spanCount = Math.max((DensityUtils.getScreenWidth() - DensityUtils.dp2px(30.0F))
-                    / (bean.getMaxWidth() + DensityUtils.dp2px(35.0F)), 1);
+            int spanCount = Math.max((DensityUtil.getScreenWidth() - DensityUtil.dpToPx(30.0F))
+                    / (bean.getMaxWidth() + DensityUtil.dpToPx(35.0F)), 1);
             holder.binding.rvAttributeValue.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         }
 
@@ -1284,7 +1284,7 @@ public class GoodsDetailFragment extends BirdFragment<FragmentGoodsDetailBinding
         }
 
         @Override
-        protected void bindItem(BaseViewHolder holder, int position, GoodsBean.AttributeBean.OptionBean bean) {
+        protected void bindItem(ViewHolder holder, int position, GoodsBean.AttributeBean.OptionBean bean) {
             holder.binding.setOption(bean);
 
         }

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.adapter.TitledFragmentAdapter;
 import com.welnonia.android.base.BaseFragment;
 import com.welnonia.android.bean.EventEntity;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.Router;
 import com.welnonia.mall.OrderStatusNames;
 import com.welnonia.mall.R;
@@ -169,7 +169,7 @@ public class GoodsRecommendFragment extends BaseFragment<FragmentGoodsRecommendB
             indicator.setMode(2);
             indicator.setColors(Color.parseColor("#F12B2E"));
             // The indicator line is a fixed 20dp wide, converted to pixels.
-            indicator.setLineWidth(DensityUtils.dp2px(20));
+            indicator.setLineWidth(DensityUtil.dpToPx(20));
             return indicator;
         }
 

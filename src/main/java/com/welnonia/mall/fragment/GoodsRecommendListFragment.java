@@ -1,8 +1,8 @@
 package com.welnonia.mall.fragment;
 
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -172,12 +172,12 @@ public class GoodsRecommendListFragment extends BirdFragment<FragmentGoodsRecomm
     class RecommendGoodsAdapter extends BaseAdapter2<GoodsBean, ItemRecommendGoodsListBinding> {
 
         @Override
-        protected int getItemLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_recommend_goods_list;
         }
 
         @Override
-        protected void onBindItem(ViewHolder holder, int position, GoodsBean data) {
+        protected void bindItem(ViewHolder holder, int position, GoodsBean data) {
             holder.binding.setGoods(data);
 
             ImageLoader2.with(holder.itemView.getContext())

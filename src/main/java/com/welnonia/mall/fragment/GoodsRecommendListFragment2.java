@@ -1,8 +1,8 @@
 package com.welnonia.mall.fragment;
 
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -36,12 +36,12 @@ public class GoodsRecommendListFragment2 extends BirdFragment<FragmentGoodsRecom
     class GoodsRecommendAdapter extends BaseAdapter2<GoodsBean, ItemGoodsAssociatedBinding> {
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return Resources2.LayoutRes.item_goods_associated;
         }
 
         @Override
-        protected void convert(ViewHolder holder, int position, GoodsBean item) {
+        protected void bindItem(ViewHolder holder, int position, GoodsBean item) {
             holder.binding.setGoods(item);
             ImageLoader2.with(holder.itemView.getContext())
                     .load(item.getImage())

@@ -1,8 +1,8 @@
 package com.welnonia.mall.fragment;
 
 import android.graphics.Color;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,7 +13,7 @@ import com.alibaba.android.vlayout.layout.ColumnLayoutHelper;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.welnonia.android.AppConstants;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.api.MedalApi;
 import com.welnonia.android.api.ShowApi;
 import com.welnonia.android.base.BaseFragment;
@@ -23,7 +23,7 @@ import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.BaseCallback;
 import com.welnonia.android.net.callback.ListCallback;
 import com.welnonia.android.net.response.ResList;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.MedalShare;
 import com.welnonia.android.util.Router;
 import com.welnonia.android.view.GetMedalDialog;
@@ -121,7 +121,7 @@ public class HomeFragment extends BaseFragment<FragmentMallBinding> {
 
     private void loadPosts() {
         RetrofitManager.getInstance()
-                .getRetrofit(AppConstants.BASE_URL)
+                .getRetrofit(AppConstants.baseUrl)
                 .create(PostsApi.class)
                 .getPosts()
                 .enqueue(new ListCallback<PostsBean>() {
@@ -288,19 +288,19 @@ public class HomeFragment extends BaseFragment<FragmentMallBinding> {
         ColumnLayoutHelper helper2 = new ColumnLayoutHelper();
         // Five equal weights of 20 give five columns of 20% width each.
         helper2.setWeights(new float[]{20, 20, 20, 20, 20});
-        helper2.setMarginTop(DensityUtils.dp2px(15));
+        helper2.setMarginTop(DensityUtil.dpToPx(15));
         categoryAdapter = new CategoryGridAdapter(helper2);
 
         ColumnLayoutHelper helper3 = new ColumnLayoutHelper();
         helper3.setWeights(new float[]{20, 20, 20, 20, 20});
-        helper3.setMarginTop(DensityUtils.dp2px(15));
+        helper3.setMarginTop(DensityUtil.dpToPx(15));
         promoAdapter = new ClassifyGridAdapter(helper3);
 
         ColumnLayoutHelper helper4 = new ColumnLayoutHelper();
         // Three columns of about one third width each. loadSideBanner caps its data at three items
         // to match.
         helper4.setWeights(new float[]{33.333f, 33.333f, 33.333f});
-        helper4.setMargin(DensityUtils.dp2px(10), DensityUtils.dp2px(15), DensityUtils.dp2px(10), 0);
+        helper4.setMargin(DensityUtil.dpToPx(10), DensityUtil.dpToPx(15), DensityUtil.dpToPx(10), 0);
         sideBannerAdapter = new AdvertisingSpaceAdapter(helper4);
 
         LinearLayoutHelper helper5 = new LinearLayoutHelper();
@@ -409,9 +409,9 @@ public class HomeFragment extends BaseFragment<FragmentMallBinding> {
      */
     private void loadMedals() {
         RetrofitManager.getInstance()
-                .getRetrofit(AppConstants.BASE_URL)
+                .getRetrofit(AppConstants.baseUrl)
                 .create(MedalApi.class)
-                .getMedals(UserSession.getToken(), 5)
+                .getMedals(AccountManager.getUserId(), 5)
                 .enqueue(new ListCallback<MedalBean>() {
                     @Override
                     protected void onFinish() {
@@ -483,7 +483,7 @@ public class HomeFragment extends BaseFragment<FragmentMallBinding> {
 
     private void loadTopBanner() {
         RetrofitManager.getInstance()
-                .getRetrofit(AppConstants.BASE_URL)
+                .getRetrofit(AppConstants.baseUrl)
                 .create(ShowApi.class)
                 .getBanners(33, "1.0.0")
                 .enqueue(new ListCallback<BannerBean>() {
@@ -512,7 +512,7 @@ public class HomeFragment extends BaseFragment<FragmentMallBinding> {
 
     private void loadMiddleBanner() {
         RetrofitManager.getInstance()
-                .getRetrofit(AppConstants.BASE_URL)
+                .getRetrofit(AppConstants.baseUrl)
                 .create(ShowApi.class)
                 .getBanners(35, "1.0.0")
                 .enqueue(new ListCallback<BannerBean>() {
@@ -537,7 +537,7 @@ public class HomeFragment extends BaseFragment<FragmentMallBinding> {
 
     private void loadBargain() {
         RetrofitManager.getInstance()
-                .getRetrofit(AppConstants.BASE_URL)
+                .getRetrofit(AppConstants.baseUrl)
                 .create(BargainApi.class)
                 .getBargain()
                 .enqueue(new BaseCallback<ResBargain>() {
@@ -585,7 +585,7 @@ public class HomeFragment extends BaseFragment<FragmentMallBinding> {
 
     private void loadHotGoods() {
         RetrofitManager.getInstance()
-                .getRetrofit(AppConstants.BASE_URL)
+                .getRetrofit(AppConstants.baseUrl)
                 .create(HomeApi.class)
                 .getHotGoods(1, 10)
                 .enqueue(new ListCallback<GoodsBean>() {
@@ -633,7 +633,7 @@ public class HomeFragment extends BaseFragment<FragmentMallBinding> {
 
     private void loadPromoBanner() {
         RetrofitManager.getInstance()
-                .getRetrofit(AppConstants.BASE_URL)
+                .getRetrofit(AppConstants.baseUrl)
                 .create(ShowApi.class)
                 .getBanners(14, "1.0.0")
                 .enqueue(new ListCallback<BannerBean>() {
@@ -658,7 +658,7 @@ public class HomeFragment extends BaseFragment<FragmentMallBinding> {
 
     private void loadSideBanner() {
         RetrofitManager.getInstance()
-                .getRetrofit(AppConstants.BASE_URL)
+                .getRetrofit(AppConstants.baseUrl)
                 .create(ShowApi.class)
                 .getBanners(34, "1.0.0")
                 .enqueue(new ListCallback<BannerBean>() {

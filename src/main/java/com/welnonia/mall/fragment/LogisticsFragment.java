@@ -1,7 +1,7 @@
 package com.welnonia.mall.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.welnonia.android.base.BaseAdapter2;
@@ -98,7 +98,7 @@ public class LogisticsFragment extends BirdFragment<FragmentLogisticsBinding> {
      */
     class LogisticsAdapter extends BaseAdapter2<LogisticsBean.RecordBean, ItemLogisticsBinding> {
         @Override
-        protected int getItemLayoutId (int itemType) {
+        protected int getItemLayout (int itemType) {
             return R.layout.item_logistics;
         }
 

@@ -1,7 +1,7 @@
 package com.welnonia.mall.fragment;
 
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -11,7 +11,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.EventEntity;
 import com.welnonia.android.bean.ResPay;
@@ -104,7 +104,7 @@ public class OrderConfirmFragment extends BirdFragment<FragmentConfirmMallOrderB
 
             @Override
             public void onSuccess(Integer data) {
-                binding.setMemberGold(UserSession.getVersionCode());
+                binding.setMemberGold(AccountManager.getLevel());
             }
 
             @Override
@@ -159,9 +159,9 @@ public class OrderConfirmFragment extends BirdFragment<FragmentConfirmMallOrderB
         int maxGoldNumber = order.getMaxGold() * order.getNumber();
         PopupDialog.with(getContext())
                 .setTitle(getString(R.string.max_deduction_gold_number, maxGoldNumber))
-                .setMessage("当前金吉豆余额:" + UserSession.getVersionCode())
+                .setMessage("当前金吉豆余额:" + AccountManager.getLevel())
                 .setMessageColor(ContextCompat.getColor(getContext(), R.color.red_20))
-                .setInputRange(0, Math.min(UserSession.getVersionCode(), maxGoldNumber))
+                .setInputRange(0, Math.min(AccountManager.getLevel(), maxGoldNumber))
                 .setInput("请输入金吉豆抵扣金额", String.valueOf(order.getGold()), (dialog, text) -> applyGoldDeduction(maxGoldNumber, dialog, text))
                 .setPositiveText(R.string.confirm).show();
     }
@@ -178,8 +178,8 @@ public class OrderConfirmFragment extends BirdFragment<FragmentConfirmMallOrderB
         final BigDecimal gold = new BigDecimal(text.toString());
         if (gold.intValue() < 0) {
             showToast("金吉豆抵扣金额不能小于零");
-        } else if (gold.doubleValue() > UserSession.getVersionCode()) {
-            showToast("金吉豆抵扣金额不能大于余额" + UserSession.getVersionCode());
+        } else if (gold.doubleValue() > AccountManager.getLevel()) {
+            showToast("金吉豆抵扣金额不能大于余额" + AccountManager.getLevel());
         } else if (gold.doubleValue() > maxGoldNumber) {
             showToast("金吉豆抵扣金额不能大于" + maxGoldNumber);
         } else {
@@ -195,7 +195,7 @@ public class OrderConfirmFragment extends BirdFragment<FragmentConfirmMallOrderB
      */
     private void loadCoupons() {
         RetrofitManager.getInstance().getRetrofit(BuildConfig.coupon).create(CouponApi.class)
-                .getUsableCoupons(UserSession.getPhone()
+                .getUsableCoupons(AccountManager.getPhone()
                         , 3, String.valueOf(order.getGoodsId()), order.getAmount()
                         , order.getMerchantId(), order.getCategoryId(), "", 0, "1.0.0")
                 .enqueue(new ListCallback<CouponBean>() {
@@ -240,7 +240,7 @@ public class OrderConfirmFragment extends BirdFragment<FragmentConfirmMallOrderB
     private void loadAddress() {
         showLoading();
         RetrofitManager.getInstance().getRetrofit(BuildConfig.mall).create(AddressApi.class)
-                .getAddressList("getAddress", UserSession.getToken(), "1.0.0")
+                .getAddressList("getAddress", AccountManager.getUserId(), "1.0.0")
                 .enqueue(new ListCallback<AddressBean>() {
                     @Override
                     protected void onFinish() {
@@ -272,8 +272,8 @@ public class OrderConfirmFragment extends BirdFragment<FragmentConfirmMallOrderB
         }
         showProgressDialog(R.string.submit_order);
         RetrofitManager.getInstance().getRetrofit(BuildConfig.mall).create(OrderApi.class)
-                .placeOrder("addOrder", UserSession.getPhone(), order.getGoodsId()
-                        , order.getStandardId(), UserSession.getToken(), order.getNumber()
+                .placeOrder("addOrder", AccountManager.getPhone(), order.getGoodsId()
+                        , order.getStandardId(), AccountManager.getUserId(), order.getNumber()
                         , order.getCouponId(), order.getGold(), order.getRemark()
                         , order.getAddressId(), order.getConfigureId(), System.currentTimeMillis()
                         , "1.0.0")
@@ -386,7 +386,7 @@ public class OrderConfirmFragment extends BirdFragment<FragmentConfirmMallOrderB
         loadCoupons();
         loadGoldBalance();
 
-        binding.setMemberGold(UserSession.getVersionCode());
+        binding.setMemberGold(AccountManager.getLevel());
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.View;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.EventEntity;
 import com.welnonia.android.net.RetrofitManager;
@@ -47,7 +47,7 @@ public class OrderDetailFragment2 extends BirdFragment<FragmentMallOrderDetailBi
         RetrofitManager.getInstance()
                 .getRetrofit(OrderStatusNames.lastStatusText)
                 .create(OrderApi.class)
-                .cancelOrder("cancelOrder", UserSession.getToken(), order.getOrderId(), System.currentTimeMillis(), "1.0.0")
+                .cancelOrder("cancelOrder", AccountManager.getUserId(), order.getOrderId(), System.currentTimeMillis(), "1.0.0")
                 .enqueue(new SimpleCallback() {
                     @Override
                     protected void onFinish() {
@@ -91,7 +91,7 @@ public class OrderDetailFragment2 extends BirdFragment<FragmentMallOrderDetailBi
         RetrofitManager.getInstance()
                 .getRetrofit(OrderStatusNames.lastStatusText)
                 .create(OrderApi.class)
-                .confirmReceipt("confirmReceipt", UserSession.getToken(), order.getOrderId(), System.currentTimeMillis(), "1.0.0")
+                .confirmReceipt("confirmReceipt", AccountManager.getUserId(), order.getOrderId(), System.currentTimeMillis(), "1.0.0")
                 .enqueue(new SimpleCallback() {
                     @Override
                     protected void onFinish() {
@@ -185,7 +185,7 @@ public class OrderDetailFragment2 extends BirdFragment<FragmentMallOrderDetailBi
         RetrofitManager.getInstance()
                 .getRetrofit(OrderStatusNames.lastStatusText)
                 .create(OrderApi.class)
-                .getOrderDetail("getOrder", UserSession.getToken(), order.getOrderId(), "1.0.0")
+                .getOrderDetail("getOrder", AccountManager.getUserId(), order.getOrderId(), "1.0.0")
                 .enqueue(new SimpleCallback() {
                     @Override
                     protected void onFinish() {

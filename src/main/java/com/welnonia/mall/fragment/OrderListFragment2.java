@@ -1,15 +1,15 @@
 package com.welnonia.mall.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.EventEntity;
@@ -77,7 +77,7 @@ public class OrderListFragment2 extends BirdFragment<FragmentOrderListBinding> {
         RetrofitManager.getInstance()
                 .getRetrofit(OrderStatusNames.lastStatusText)
                 .create(OrderApi.class)
-                .confirmReceipt("confirmReceipt", UserSession.getToken(), order.getOrderId(), System.currentTimeMillis(), "1.0.0")
+                .confirmReceipt("confirmReceipt", AccountManager.getUserId(), order.getOrderId(), System.currentTimeMillis(), "1.0.0")
                 .enqueue(new SimpleCallback() {
                     @Override
                     protected void onFinish() {
@@ -113,7 +113,7 @@ public class OrderListFragment2 extends BirdFragment<FragmentOrderListBinding> {
         RetrofitManager.getInstance()
                 .getRetrofit(OrderStatusNames.lastStatusText)
                 .create(OrderApi.class)
-                .getOrderList("getAllOrders", UserSession.getToken(), orderStatus, pageNumber, 20, "1.0.0")
+                .getOrderList("getAllOrders", AccountManager.getUserId(), orderStatus, pageNumber, 20, "1.0.0")
                 .enqueue(refreshHelper);
     }
 
@@ -159,7 +159,7 @@ public class OrderListFragment2 extends BirdFragment<FragmentOrderListBinding> {
         RetrofitManager.getInstance()
                 .getRetrofit(OrderStatusNames.lastStatusText)
                 .create(OrderApi.class)
-                .cancelOrder("cancelOrder", UserSession.getToken(), order.getOrderId(), System.currentTimeMillis(), "1.0.0")
+                .cancelOrder("cancelOrder", AccountManager.getUserId(), order.getOrderId(), System.currentTimeMillis(), "1.0.0")
                 .enqueue(new SimpleCallback() {
                              @Override
                              protected void onFinish() {
@@ -206,7 +206,7 @@ public class OrderListFragment2 extends BirdFragment<FragmentOrderListBinding> {
 
     class OrderListAdapter extends BaseAdapter2<OrderBean, ViewItemMallOrderBinding> {
         @Override
-        protected int getItemLayoutId (int itemType) {
+        protected int getItemLayout (int itemType) {
             return R.layout.view_item_mall_order;
         }
 

@@ -1,7 +1,7 @@
 package com.welnonia.mall.fragment;
 
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +16,7 @@ import com.welnonia.android.bean.EventEntity;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.ListCallback;
 import com.welnonia.android.net.callback.RefreshCallback;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.mall.Resources2;
 import com.welnonia.mall.adapter.SearchFindAdapter;
@@ -255,7 +255,7 @@ public class SearchShopFragment extends BirdFragment<FragmentSearchShopBinding> 
          * Example: a 1080px screen with dp2px(50) = 150 gives (1080 - 150) / 3 = 310px. The same
          * value becomes each image's height.
          */
-        int itemSize = (DensityUtils.getScreenWidth() - DensityUtils.dp2px(50.0F)) / 3;
+        int itemSize = (DensityUtil.getScreenWidth() - DensityUtil.dpToPx(50.0F)) / 3;
 
         @Override
         protected int getItemLayout(int viewType) {

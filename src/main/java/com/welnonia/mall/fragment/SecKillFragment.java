@@ -1,7 +1,7 @@
 package com.welnonia.mall.fragment;
 
-import android.support.design.widget.AppBarLayout;
-import android.support.v7.widget.LinearLayoutManager;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -13,7 +13,7 @@ import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.ListCallback;
 import com.welnonia.android.net.callback.RefreshCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
-import com.welnonia.android.util.BannerHelper;
+import com.welnonia.common.util.BannerHelper;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.Router;
 import com.welnonia.android.net.response.ResObject;
@@ -322,7 +322,7 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
         }
 
         @Override
-        protected void bindItem(BaseViewHolder holder, int position, GoodsBean item) {
+        protected void bindItem(ViewHolder holder, int position, GoodsBean item) {
             holder.binding.setGoods(item);
             holder.binding.goodsName.setText(item.getName());
             // && binds tighter than ||: enabled when not sold out, or when not started with remind

@@ -1,6 +1,6 @@
 package com.welnonia.mall.fragment;
 
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -131,7 +131,7 @@ public class ShopHomePageListFragment extends BirdFragment<FragmentShopHomepageL
         }
 
         @Override
-        protected void convert(ViewHolder holder, int position, ShopBannerBean model) {
+        protected void bindItem(ViewHolder holder, int position, ShopBannerBean model) {
             // The placeholder shows while the banner image loads.
             ImageLoader2.with(holder.itemView.getContext()).load(model.getPic())
                     .placeholder(Resources2.DrawableRes2.ic_def_image)

@@ -1,6 +1,6 @@
 package com.welnonia.mall.fragment;
 
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -66,7 +66,7 @@ public class ShoppingCarFragment extends BirdFragment<FragmentShoppingCarBinding
         }
 
         @Override
-        protected void bindItem(BaseViewHolder holder, int position, OrderBean item) {
+        protected void bindItem(ViewHolder holder, int position, OrderBean item) {
 
         }
     }

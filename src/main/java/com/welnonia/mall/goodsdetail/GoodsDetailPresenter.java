@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.welnonia.android.bean.BannerBean;
 import com.welnonia.android.util.AnimationUtils;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.widget.BannerImageLoader;
 import com.welnonia.mall.bean.GoodsBean;
 import com.welnonia.mall.Resources2;
@@ -50,7 +50,7 @@ public class GoodsDetailPresenter {
             // Scales the picture to screen width while keeping its aspect ratio. For example,
             // 750×1000 on a 1080 px screen gives 1000*1080/750 = 1440 px. Multiplying before
             // dividing keeps integer precision. A width of 0 throws ArithmeticException.
-            int height = picBean.getHeight() * DensityUtils.getScreenWidth() / picBean.getWidth();
+            int height = picBean.getHeight() * DensityUtil.getScreenWidth() / picBean.getWidth();
             binding.imageContainer.addView(img, ViewGroup.LayoutParams.MATCH_PARENT, height);
 
             Glide.with(binding.getRoot().getContext())

@@ -3,7 +3,7 @@ package com.welnonia.mall.goodsdetail;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.widget.RoundImageView;
 import com.welnonia.android.widget.BannerImageLoader;
 
@@ -16,7 +16,7 @@ public class RoundImageLoader extends BannerImageLoader{
     @Override
     public ImageView createImageView(Context context) {
         RoundImageView roundImageView = new RoundImageView(context);
-        roundImageView.setRadius(DensityUtils.dp2px(5f));
+        roundImageView.setRadius(DensityUtil.dpToPx(5f));
         return roundImageView;
     }
 }

@@ -72,7 +72,7 @@ public class AddedCartActivity extends BaseActivity<GoodsViewModel, ActivitySucc
         // The bottom is reached when scrollY equals content height minus viewport height, e.g.
         // 2400 - 1600 = 800.
         if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
-            LogUtil.debug("AddedCartActivity", "BOTTOM SCROLL");
+            LogUtil.d("AddedCartActivity", "BOTTOM SCROLL");
             goodsPage++;
             loadRecommendGoods();
         }
@@ -120,7 +120,7 @@ public class AddedCartActivity extends BaseActivity<GoodsViewModel, ActivitySucc
 
 
         @Override
-        protected int getLayoutRes(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_recommend_goods;
         }
 

@@ -64,7 +64,7 @@ public class ApplyAfterSaleActivity extends BaseActivity<OrderViewModel, Activit
         }
 
         @Override
-        protected void onBindItem(BaseAdapter<LocalMedia2, ItemAfterSaleImageBinding>.SimpleViewHolder holder, int position, LocalMedia2 localMedia2) {
+        protected void bindItem(BaseAdapter<LocalMedia2, ItemAfterSaleImageBinding>.SimpleViewHolder holder, int position, LocalMedia2 localMedia2) {
             // Shows the compressed file when there is one, then the cropped file, then the
             // original path.
             String cutPath;

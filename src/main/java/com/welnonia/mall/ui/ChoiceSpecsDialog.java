@@ -132,7 +132,7 @@ public class ChoiceSpecsDialog extends BottomDialog<GoodsViewModel, DialogChoice
             // Example: width 1080px at 3x density gives 1080-90=990. A widest option of 200px plus
             // 105px gives 305, so 990/305 = 3 columns. Math.max keeps at least one column when an
             // option is wider than the row.
-            int screenWidth = DensityUtil.screenWidth() - DensityUtil.dpToPx(30.0F);
+            int screenWidth = DensityUtil.getScreenWidth() - DensityUtil.dpToPx(30.0F);
             int columnCount = Math.max(screenWidth / (item.getMaxWidth() + DensityUtil.dpToPx(35.0F)), 1);
             viewHolder.binding.optionList.setLayoutManager(new GridLayoutManager(ChoiceSpecsDialog.this.getContext(), columnCount));
         }

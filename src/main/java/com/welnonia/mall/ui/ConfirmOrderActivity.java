@@ -243,7 +243,7 @@ public class ConfirmOrderActivity extends BaseActivity<OrderViewModel, ActivityC
      */
     class ShopAdapter extends BaseAdapter<ShopBean, ItemConfirmOrderShopBinding> {
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_confirm_order_shop;
         }
 
@@ -258,7 +258,7 @@ public class ConfirmOrderActivity extends BaseActivity<OrderViewModel, ActivityC
         }
 
         @Override
-        protected void onBindItem(SimpleViewHolder vh, int viewType, ShopBean shop) {
+        protected void bindItem(SimpleViewHolder vh, int viewType, ShopBean shop) {
             vh.binding.setShop(shop);
             // Each bind builds a new image adapter for that shop's horizontal goods row.
             GoodsImageAdapter goodsImageAdapter = new GoodsImageAdapter();
@@ -276,12 +276,12 @@ public class ConfirmOrderActivity extends BaseActivity<OrderViewModel, ActivityC
     class GoodsImageAdapter extends BaseAdapter<OrderGoodsEntity, ItemGoodsImageBinding> {
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_goods_image;
         }
 
         @Override
-        protected void onBindItem(SimpleViewHolder vh, int viewType, OrderGoodsEntity goods) {
+        protected void bindItem(SimpleViewHolder vh, int viewType, OrderGoodsEntity goods) {
             vh.binding.setOrderGoods(goods);
         }
     }

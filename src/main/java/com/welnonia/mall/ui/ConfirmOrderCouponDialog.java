@@ -143,7 +143,7 @@ public class ConfirmOrderCouponDialog extends BottomDialog<CouponViewModel, Dial
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setMode(2);
             indicator.setColors(Color.parseColor("#F12B2E"));
-            indicator.setLineWidth(DensityUtil.dp2px(20));
+            indicator.setLineWidth(DensityUtil.dpToPx(20));
             return indicator;
         }
 
@@ -249,10 +249,10 @@ public class ConfirmOrderCouponDialog extends BottomDialog<CouponViewModel, Dial
                 recyclerView.setAdapter(usableAdapter);
 
                 tipView = new TextView(getContext());
-                tipView.setMinHeight(DensityUtil.dp2px(36));
+                tipView.setMinHeight(DensityUtil.dpToPx(36));
                 tipView.setGravity(Gravity.CENTER_VERTICAL);
                 tipView.setBackgroundColor(Color.WHITE);
-                tipView.setPadding(DensityUtil.dp2px(15), 0, 0, 0);
+                tipView.setPadding(DensityUtil.dpToPx(15), 0, 0, 0);
                 linearLayout.addView(tipView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT
                         , ViewGroup.LayoutParams.WRAP_CONTENT));
                 linearLayout.addView(recyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT
@@ -288,7 +288,7 @@ public class ConfirmOrderCouponDialog extends BottomDialog<CouponViewModel, Dial
         }
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_confirm_order_coupon;
         }
 
@@ -315,7 +315,7 @@ public class ConfirmOrderCouponDialog extends BottomDialog<CouponViewModel, Dial
         }
 
         @Override
-        protected void onBindItem(SimpleViewHolder vh, int viewType, CouponBean coupon) {
+        protected void bindItem(SimpleViewHolder vh, int viewType, CouponBean coupon) {
             vh.binding.setCoupon(coupon);
             vh.binding.setSelected(selectable);
             vh.binding.titleView.setOnClickListener(v -> RouterHelper.openCouponGoodsList(coupon));

@@ -58,7 +58,7 @@ public class EmptyShoppingCartFragment extends BaseFragment<GoodsViewModel, Frag
         // example, a 3000 px child in a 1200 px view fires at exactly 1800. Only exact equality
         // counts.
         if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
-            LogUtil.log("EmptyShoppingCartFragme", "BOTTOM SCROLL");
+            LogUtil.d("EmptyShoppingCartFragme", "BOTTOM SCROLL");
             page ++;
             loadGoods();
         }

@@ -98,12 +98,12 @@ public class GoodShopListActivity extends BaseActivity<NormalViewModel, Fragment
      */
     class StoreAdapter extends BaseAdapter<ShopBean, ItemGoodStoreBinding> {
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return ResourceIdsSet.item_good_store;
         }
 
         @Override
-        protected void convert(SimpleViewHolder holder, int position, ShopBean item) {
+        protected void bindItem(SimpleViewHolder holder, int position, ShopBean item) {
             holder.binding.setShop(item);
 
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.binding.fourthImage);

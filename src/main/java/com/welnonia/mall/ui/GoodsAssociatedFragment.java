@@ -111,12 +111,12 @@ public class GoodsAssociatedFragment extends BirdFragment<FragmentGoodsRecommend
 
     class GoodsAdapter extends BaseAdapter<GoodsBean, ItemGoodsAssociatedBinding> {
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return ResourceIdsSet.item_goods_associated;
         }
 
         @Override
-        protected void convert(SimpleViewHolder holder, int position, GoodsBean item) {
+        protected void bindItem(SimpleViewHolder holder, int position, GoodsBean item) {
             holder.binding.setGoods(item);
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getImage());

@@ -156,7 +156,7 @@ public class GoodsClassifyActivity extends BaseActivity<GoodsViewModel, Activity
 
     private void loadBanners() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(BannerApi.class)
                 .getBanners(16, "1.0.0")
                 .enqueue(new ListCallback<BannerBean>() {
@@ -233,12 +233,12 @@ public class GoodsClassifyActivity extends BaseActivity<GoodsViewModel, Activity
         }
 
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return ResourceIdsSet.item_classfiy_goods;
         }
 
         @Override
-        protected void convert(SimpleViewHolder holder, int position, CategoryBean item) {
+        protected void bindItem(SimpleViewHolder holder, int position, CategoryBean item) {
             holder.binding.setCategory(item);
 
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
@@ -288,12 +288,12 @@ public class GoodsClassifyActivity extends BaseActivity<GoodsViewModel, Activity
     static class GoodsAdapter extends BaseAdapter<GoodsBean, ItemClassfiyGoodsListBinding> {
 
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return ResourceIdsSet.item_classfiy_goods_list;
         }
 
         @Override
-        protected void convert(SimpleViewHolder holder, int position, GoodsBean item) {
+        protected void bindItem(SimpleViewHolder holder, int position, GoodsBean item) {
             holder.binding.setGoods(item);
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getImage());

@@ -170,7 +170,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsViewModel, ActivityGo
     private void onMerchantClick(View v) {
         // Goods are null until the detail request succeeds.
         if (goods == null) {
-            LogUtil.logError("GoodsDetailActivity", "mGoods is null.");
+            LogUtil.e("GoodsDetailActivity", "mGoods is null.");
             return;
         }
         RouterHelper.openShop(goods.getMerchantId());

@@ -51,12 +51,12 @@ public class GoodsListDialog extends BottomDialog<NormalViewModel, DialogGoodsLi
     class GoodsAdapter extends BaseAdapter<OrderGoodsEntity, ItemOrderGoodsPieceBinding> {
 
         @Override
-        protected int getItemLayout(int position) {
+        protected int getItemLayoutId(int position) {
             return ResourceIdsSet.item_order_goods_piece;
         }
 
         @Override
-        protected void onBindItem(BaseAdapter<OrderGoodsEntity, ItemOrderGoodsPieceBinding>.SimpleViewHolder holder,
+        protected void bindItem(BaseAdapter<OrderGoodsEntity, ItemOrderGoodsPieceBinding>.SimpleViewHolder holder,
                 int position, OrderGoodsEntity item) {
             holder.binding.setGoods(item);
         }

@@ -157,7 +157,7 @@ public class GoodsRecommendFragment extends BirdFragment<FragmentGoodsRecommendB
             indicator.setMode(2);
             indicator.setColors(Color.parseColor("#F12B2E"));
             // 20 dp is converted to pixels for the indicator line width.
-            indicator.setLineWidth(DensityUtil.dp2px(20.0F));
+            indicator.setLineWidth(DensityUtil.dpToPx(20.0F));
             return indicator;
         }
 

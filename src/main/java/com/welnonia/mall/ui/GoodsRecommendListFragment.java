@@ -146,7 +146,7 @@ public class GoodsRecommendListFragment extends BirdFragment<FragmentGoodsRecomm
         }
 
         @Override
-        protected void convert(BaseAdapter<GoodsBean, ItemRecommendGoodsListBinding>.SimpleViewHolder holder, int pos, GoodsBean item) {
+        protected void bindItem(BaseAdapter<GoodsBean, ItemRecommendGoodsListBinding>.SimpleViewHolder holder, int pos, GoodsBean item) {
             holder.binding.setGoods(item);
             final ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getImage());

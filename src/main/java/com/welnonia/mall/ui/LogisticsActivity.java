@@ -91,7 +91,7 @@ public class LogisticsActivity extends BaseActivity<NormalViewModel, FragmentLog
         }
 
         @Override
-        protected void onBindItem(SimpleViewHolder viewHolder, int position, LogisticsBean.RecordBean item) {
+        protected void bindItem(SimpleViewHolder viewHolder, int position, LogisticsBean.RecordBean item) {
             viewHolder.binding.setRecord(item);
             View spacer = viewHolder.binding.spacer;
             // The first row hides its spacer and uses a distinct dot icon to mark the latest

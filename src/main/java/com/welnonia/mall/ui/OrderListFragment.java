@@ -179,7 +179,7 @@ public class OrderListFragment extends BaseFragment<OrderViewModel, FragmentOrde
             page = 1;
         }
         pager.setRefresh(loadMore);
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.BASE_URL).create(OrderApi.class)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(OrderApi.class)
                 .getOrderList(status, "", page, 20).enqueue(pager);
     }
 }

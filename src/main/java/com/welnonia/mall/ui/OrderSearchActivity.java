@@ -190,7 +190,7 @@ public class OrderSearchActivity extends BaseActivity<NormalViewModel, ActivityO
             page = 1;
         }
         pager.setRefresh(loadMore);
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.BASE_URL).create(OrderApi.class)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(OrderApi.class)
                 .getOrderList(status, keyword, page, 20).enqueue(pager);
     }
 

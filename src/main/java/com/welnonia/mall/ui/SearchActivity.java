@@ -157,7 +157,7 @@ public class SearchActivity extends BaseActivity<NormalViewModel, ActivitySearch
      * The titles come from search_tabs, and the click on each title drives resultPager.
      */
     class SearchTitleAdapter extends CommonNavigatorAdapter {
-        int padding = DensityUtil.dp2px(15);
+        int padding = DensityUtil.dpToPx(15);
         private String[] titles;
 
         public SearchTitleAdapter(String[] titles) {
@@ -179,7 +179,7 @@ public class SearchActivity extends BaseActivity<NormalViewModel, ActivitySearch
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setColors(Color.parseColor("#FF203A"));
-            indicator.setLineWidth(DensityUtil.dp2px(33));
+            indicator.setLineWidth(DensityUtil.dpToPx(33));
             return indicator;
         }
 

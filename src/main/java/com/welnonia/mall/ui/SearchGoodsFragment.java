@@ -167,7 +167,7 @@ public class SearchGoodsFragment extends BaseFragment<GoodsViewModel, FragmentSe
      */
     private void loadHotKeywords(){
          RetrofitClient.getInstance()
-                 .setBaseUrl(PayConstants.BASE_URL)
+                 .setBaseUrl(PayConstants.baseUrl)
                  .create(ShopApi.class)
                  .getSearchKeywords("1.0.0")
                  .enqueue(new ListCallback<SearchKey>() {

@@ -84,7 +84,7 @@ public class SearchPostsFragment extends BirdFragment<FragmentSearchPostsBinding
 
     private void loadHotKeywords() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(ShopApi.class)
                 .getSearchKeywords("1.0.0")
                 .enqueue(new ListCallback<SearchKey>() {
@@ -195,12 +195,12 @@ public class SearchPostsFragment extends BirdFragment<FragmentSearchPostsBinding
     class PostsAdapter extends BaseAdapter<String, ItemShopBinding> {
 
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return ResourceIdsSet.item_shop;
         }
 
         @Override
-        protected void convert(SimpleViewHolder holder, int position, String item) {
+        protected void bindItem(SimpleViewHolder holder, int position, String item) {
 
         }
     }

@@ -95,7 +95,7 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
 
     private void loadHotKeywords() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(ShopApi.class)
                 .getSearchKeywords("1.0.0")
                 .enqueue(new ListCallback<SearchKey>() {
@@ -162,7 +162,7 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
         }
         // The response goes to pageLoader, which was built with shopAdapter.
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(ShopApi.class)
                 .searchShops(keyword, page, 20, "1.0.0")
                 .enqueue(pageLoader);
@@ -216,15 +216,15 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
     class ShopAdapter extends BaseAdapter<ShopBean, ItemShopBinding> {
 
         // Three goods per row
-        int itemSize = (DensityUtil.getScreenWidth() - DensityUtil.dp2px(50.0F)) / 3;
+        int itemSize = (DensityUtil.getScreenWidth() - DensityUtil.dpToPx(50.0F)) / 3;
 
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return ResourceIdsSet.item_shop;
         }
 
         @Override
-        protected void convert(SimpleViewHolder holder, int position, ShopBean shopBean) {
+        protected void bindItem(SimpleViewHolder holder, int position, ShopBean shopBean) {
             holder.binding.setShop(shopBean);
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(SearchShopFragment.this.getContext());
             builder.source(shopBean.getLogo());
@@ -258,7 +258,7 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
         }
 
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return ResourceIdsSet.item_shop_goods;
         }
 
@@ -267,7 +267,7 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
          * ClassCastException here.
          */
         @Override
-        protected void convert(SimpleViewHolder holder, int position, OrderGoodsEntity goods) {
+        protected void bindItem(SimpleViewHolder holder, int position, OrderGoodsEntity goods) {
             ((FrameLayout.LayoutParams) holder.binding.image.getLayoutParams()).height = columnHeight;
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(SearchShopFragment.this.getContext());
             builder.source(goods.getPic());

@@ -217,12 +217,12 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
     class SecKillAdapter extends BaseAdapter<GoodsBean, ItemSecKillBinding> {
 
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return ResourceIdsSet.item_sec_kill;
         }
 
         @Override
-        protected void convert(SimpleViewHolder holder, int position, GoodsBean item) {
+        protected void bindItem(SimpleViewHolder holder, int position, GoodsBean item) {
             holder.binding.setGoods(item);
             holder.binding.titleView.setText(item.getName());
             // Enabled unless sold out. A not-started item with remind status 2 stays enabled even

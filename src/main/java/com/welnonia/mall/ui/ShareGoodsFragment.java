@@ -159,7 +159,7 @@ public class ShareGoodsFragment extends DialogFragment {
         // 关闭对话框
         binding.qrCodeImage.setOnClickListener(this::onBackClick);
         // Enlarges the tap area of the small close image by 20dp.
-        ViewUtil.expandTouchArea(binding.qrCodeImage, DensityUtil.dp2px(20.0F));
+        ViewUtil.expandTouchArea(binding.qrCodeImage, DensityUtil.dpToPx(20.0F));
 
         // 分享小程序
         binding.goodsNameText.setOnClickListener(this::onShareMiniProgramClick);

@@ -86,7 +86,7 @@ public class ShopActivity extends BaseActivity<NormalViewModel, FragmentShopBind
             indicator.setMode(2);
             indicator.setColors(Color.parseColor("#CE2345"));
             // 指示器宽
-            indicator.setLineWidth(DensityUtil.dp2px(50.0F));
+            indicator.setLineWidth(DensityUtil.dpToPx(50.0F));
             return indicator;
         }
 

@@ -38,12 +38,12 @@ public class ShopCommunityFragment extends BirdFragment<FragmentShopCommunityBin
     class ShopCommunityAdapter extends BaseAdapter<GoodsBean, ItemShopCommunityBinding> {
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return MallLayoutIds.item_shop_community;
         }
 
         @Override
-        protected void onBindItem(SimpleViewHolder holder, int position, GoodsBean item) {
+        protected void bindItem(SimpleViewHolder holder, int position, GoodsBean item) {
 
         }
     }

@@ -100,12 +100,12 @@ public class ShopHomePageListFragment extends BirdFragment<FragmentShopHomepageL
     class PageListAdapter extends BaseAdapter<ShopBannerBean, ItemShopHomepageListBinding> {
 
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return ResourceIdsSet.item_shop_homepage_list;
         }
 
         @Override
-        protected void convert(BaseAdapter<ShopBannerBean, ItemShopHomepageListBinding>.SimpleViewHolder holder,
+        protected void bindItem(BaseAdapter<ShopBannerBean, ItemShopHomepageListBinding>.SimpleViewHolder holder,
                 int position, ShopBannerBean item) {
             // Each bound row loads its banner picture and shows the placeholder until the picture
             // arrives.

@@ -100,7 +100,7 @@ public class ShopSearchActivity extends BaseActivity<NormalViewModel, ActivitySh
 
     private void loadSearchKeys() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.BASE_URL)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(ShopApi.class)
                 .getSearchKeywords("1.0.0")
                 .enqueue(new ListCallback<SearchKey>() {
@@ -139,7 +139,7 @@ public class ShopSearchActivity extends BaseActivity<NormalViewModel, ActivitySh
             page = 1;
         }
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.BASE_URL)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(ShopApi.class)
                 .searchGoodsInShop(binding.searchEdit.getText().toString(),
                         merchantId,

@@ -289,12 +289,12 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
     class ShopAdapter extends BaseAdapter<ShopBean, ItemShoppingCartShopBinding> {
 
         @Override
-        protected int getLayoutId(int itemType) {
+        protected int getItemLayoutId(int itemType) {
             return R.layout.item_shopping_cart_shop;
         }
 
         @Override
-        protected void convert(BaseAdapter<ShopBean, ItemShoppingCartShopBinding>.SimpleViewHolder holder, int itemType, ShopBean data) {
+        protected void bindItem(BaseAdapter<ShopBean, ItemShoppingCartShopBinding>.SimpleViewHolder holder, int itemType, ShopBean data) {
             holder.binding.setShop(data);
             // A fresh GoodsAdapter is created on every bind, so the per-goods check callback
             // always points at this row's shop.
@@ -310,7 +310,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
             holder.binding.checkBox.setOnClickListener(v -> {
                 data.setCheckAll(((CheckBox) v).isChecked());
             });
-            ViewUtil.expandTouchArea(holder.binding.checkBox, DensityUtil.dp2px(10.0F));
+            ViewUtil.expandTouchArea(holder.binding.checkBox, DensityUtil.dpToPx(10.0F));
             // The coupon dialog receives checked cart ids from every shop.
             holder.binding.headerText.setOnClickListener(v -> onMerchantClicked(data, v));
             holder.binding.logoImage.setOnClickListener(v -> {
@@ -353,19 +353,19 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
         }
 
         @Override
-        protected int getLayoutId(int itemType) {
+        protected int getItemLayoutId(int itemType) {
             return R.layout.item_shopping_cart_goods;
         }
 
         @Override
-        protected void convert(BaseAdapter<OrderGoodsEntity, ItemShoppingCartGoodsBinding>.SimpleViewHolder holder, int itemType, OrderGoodsEntity data) {
+        protected void bindItem(BaseAdapter<OrderGoodsEntity, ItemShoppingCartGoodsBinding>.SimpleViewHolder holder, int itemType, OrderGoodsEntity data) {
             // In edit mode every goods becomes checkable so that any of them can be selected for
             // deletion. Otherwise only status 0 goods can be checked.
             data.setCheckable(binding.isSelectAll() || data.getStatus() == 0);
             holder.binding.setEntity(data);
 
             if (data.isCheckable()) {
-                ViewUtil.expandTouchArea(holder.binding.checkBox, DensityUtil.dp2px(10.0F));
+                ViewUtil.expandTouchArea(holder.binding.checkBox, DensityUtil.dpToPx(10.0F));
             }
 
             holder.binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {

@@ -152,7 +152,7 @@ public class AfterSaleBottomListDialog extends BottomPopupView {
 
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return ResourceIdsSet.item_dialog_after_sale_bottom;
         }
 

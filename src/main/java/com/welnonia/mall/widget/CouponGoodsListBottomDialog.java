@@ -125,7 +125,7 @@ public class CouponGoodsListBottomDialog extends BottomPopupView {
     class GoodsAdapter extends BaseAdapter<OrderGoodsEntity, ItemCouponGoodsSelectedBinding> {
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return ResourceIdsSet.item_coupon_goods_selected;
         }
 

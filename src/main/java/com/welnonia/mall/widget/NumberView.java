@@ -2,8 +2,8 @@ package com.welnonia.mall.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.databinding.InverseBindingMethod;
-import android.databinding.InverseBindingMethods;
+import androidx.databinding.InverseBindingMethod;
+import androidx.databinding.InverseBindingMethods;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;

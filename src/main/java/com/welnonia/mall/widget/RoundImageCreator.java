@@ -13,7 +13,7 @@ public class RoundImageCreator extends BannerImageLoader {
         // The corner radius is given as 5 dp and converted to pixels, so the rounding scales with
         // screen density.
         RoundImageView imageView = new RoundImageView(context);
-        imageView.setRadius(DensityUtil.dp2px(5.0F));
+        imageView.setRadius(DensityUtil.dpToPx(5.0F));
         return imageView;
     }
 }

@@ -3,13 +3,13 @@ package com.welnonia.motion.activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.adapter.TitledFragmentAdapter;
 import com.welnonia.android.base.BirdActivity;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.motion.ranking.RankingFragment;
 import com.selsavan.sport.R;
 import com.selsavan.sport.databinding.ActivityStepSortBinding;
@@ -71,13 +71,13 @@ public class StepSortActivity extends BirdActivity<ActivityStepSortBinding> {
                 // length.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setColors(Color.parseColor("#333333"));
-                indicator.setLineWidth(DensityUtils.dpToPx(30));
+                indicator.setLineWidth(DensityUtil.dpToPx(30));
                 return indicator;
             }
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
-                int padding = DensityUtils.dpToPx(25);
+                int padding = DensityUtil.dpToPx(25);
                 net.lucode.hackware.magicindicator.b.b.d.c placePagerTitleView = new net.lucode.hackware.magicindicator.b.b.d.c(context);
                 placePagerTitleView.setText(pagerAdapter.getPageTitle(index));
                 // Normal and selected colours are the same, so only the underline shows which tab

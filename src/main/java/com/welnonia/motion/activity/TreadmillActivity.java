@@ -2,18 +2,18 @@ package com.welnonia.motion.activity;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.AppConstants;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.adapter.TitledFragmentAdapter;
 import com.welnonia.android.api.MedalApi;
 import com.welnonia.android.base.BirdActivity;
 import com.welnonia.android.bean.MedalBean;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.ListCallback;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.MedalShare;
 import com.welnonia.android.view.GetMedalDialog;
 import com.welnonia.motion.ranking.RankingFragment2;
@@ -76,7 +76,7 @@ public class TreadmillActivity extends BirdActivity<ActivityStepSortBinding> imp
     private void installDownloadedApk() {
         RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
                 .create(MedalApi.class)
-                .getShowMedals(UserSession.getToken(), 2)
+                .getShowMedals(AccountManager.getUserId(), 2)
                 .enqueue(new ListCallback<MedalBean>() {
                     // Completion and errors are ignored, so a failed request shows no popup and no
                     // message.
@@ -125,13 +125,13 @@ public class TreadmillActivity extends BirdActivity<ActivityStepSortBinding> imp
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setColors(Color.parseColor("#333333"));
-                indicator.setLineWidth(DensityUtils.dpToPx(20));
+                indicator.setLineWidth(DensityUtil.dpToPx(20));
                 return indicator;
             }
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
-                int padding = DensityUtils.dpToPx(25);
+                int padding = DensityUtil.dpToPx(25);
                 net.lucode.hackware.magicindicator.b.b.d.c placePagerTitleView = new net.lucode.hackware.magicindicator.b.b.d.c(context);
                 placePagerTitleView.setText(pagerAdapter.getPageTitle(index));
                 placePagerTitleView.setNormalColor(ContextCompat.getColor(TreadmillActivity.this, R.color.text_black));

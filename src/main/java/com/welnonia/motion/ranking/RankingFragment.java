@@ -8,16 +8,16 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
-import android.support.design.widget.AppBarLayout;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.net.RetrofitManager;
@@ -136,7 +136,7 @@ public class RankingFragment extends BirdFragment<FragmentRankingBinding> implem
     }
 
     @Override
-    protected void handleArguments(Bundle bundle) {
+    protected void onArgumentsReady(Bundle bundle) {
         // The service is bound only for "today". onDestroy unbinds under the same flag, so the two
         // must stay paired.
         today = bundle.getBoolean("isToday",false);
@@ -151,7 +151,7 @@ public class RankingFragment extends BirdFragment<FragmentRankingBinding> implem
     }
 
     @Override
-    protected void initView2(View view) {
+    protected void initView(View view) {
         clubView = (TextView) findView(R.id.tv_club);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         adapter = new RankingAdapter();
@@ -257,9 +257,9 @@ public class RankingFragment extends BirdFragment<FragmentRankingBinding> implem
                                 myRanking = response.getCurrentUserRanking();
                                 if(myRanking == null || myRanking.isEmpty()){
                                     myRanking = new StepRankingBean();
-                                    myRanking.setNickname(UserSession.getUserId());
+                                    myRanking.setNickname(AccountManager.getUserId());
                                     myRanking.setNo(response.getCount() + 1);
-                                    myRanking.setHeadPortrait(UserSession.getNickname());
+                                    myRanking.setHeadPortrait(AccountManager.getNickName());
                                 }
 
                                 binding.setTitle(response.getTitle());
@@ -321,7 +321,7 @@ public class RankingFragment extends BirdFragment<FragmentRankingBinding> implem
     class RankingAdapter extends BaseAdapter2<StepRankingBean, ItemRankingBinding> {
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_ranking;
         }
 

@@ -2,16 +2,16 @@ package com.welnonia.motion.ranking;
 
 import android.animation.ValueAnimator;
 import android.os.Handler;
-import android.support.design.widget.AppBarLayout;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.net.RetrofitManager;
@@ -108,11 +108,11 @@ public class RankingFragment2 extends BirdFragment<FragmentRankingBinding>  {
                                     userRanking = body.getCurrentUserRanking();
                                     // 返回的当前用户排名为空时，用本地用户信息补全
                                     if (userRanking != null && userRanking.isEmpty()) {
-                                        userRanking.setNickname(UserSession.getUserId());
+                                        userRanking.setNickname(AccountManager.getUserId());
                                         // A user who is not on the board gets the rank just past
                                         // the server's total count.
                                         userRanking.setNo(body.getCount() + 1);
-                                        userRanking.setHeadPortrait(UserSession.getNickname());
+                                        userRanking.setHeadPortrait(AccountManager.getNickName());
                                     }
                                     binding.setTitle(body.getTitle());
                                     binding.setDescription(body.getDescription());
@@ -198,7 +198,7 @@ public class RankingFragment2 extends BirdFragment<FragmentRankingBinding>  {
         }
 
         @Override
-        protected int getItemLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_ranking;
         }
 
@@ -232,7 +232,7 @@ public class RankingFragment2 extends BirdFragment<FragmentRankingBinding>  {
     }
 
     @Override
-    protected void initView2(View view) {
+    protected void initView(View view) {
         // clubView must be set before the first response reaches bindUserCard.
         clubView = (TextView) findView(R.id.tv_club);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));

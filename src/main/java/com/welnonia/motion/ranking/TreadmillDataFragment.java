@@ -1,7 +1,7 @@
 package com.welnonia.motion.ranking;
 
 import android.content.Context;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -12,7 +12,7 @@ import com.welnonia.android.bean.BannerBean;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.BaseCallback;
 import com.welnonia.android.net.callback.ListCallback;
-import com.welnonia.android.util.BannerHelper;
+import com.welnonia.common.util.BannerHelper;
 import com.welnonia.android.util.DateUtils;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.lucky.AppConfig;
@@ -95,7 +95,7 @@ public class TreadmillDataFragment extends BirdFragment<FragmentTreadmillDataBin
     }
 
     @Override
-    protected void initView2(View view) {
+    protected void initView(View view) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
         binding.setCurrentData(format.format(Calendar.getInstance().getTime()));
 
@@ -282,7 +282,7 @@ public class TreadmillDataFragment extends BirdFragment<FragmentTreadmillDataBin
     class TreadmillBannerAdapter extends BaseAdapter2<BannerBean, ItemTreadmillBanerBinding> {
 
         @Override
-        protected int getLayoutId(int viewType) {
+        protected int getItemLayout(int viewType) {
             return R.layout.item_treadmill_baner;
         }
 

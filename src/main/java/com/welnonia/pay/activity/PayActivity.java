@@ -428,7 +428,7 @@ public class PayActivity extends BaseActivity<PayViewModel, ActivityPayBinding> 
                 activity.refreshPayUi();
             } else {
                 // resPay stays null, so refreshPayUi never enables the submit button.
-                LogUtil.log("PayActivity", "不需要付款");
+                LogUtil.d("PayActivity", "不需要付款");
             }
         }
     }

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.picture.PictureRes;
 import com.welnonia.picture.adapter.FolderAdapter;
 import com.welnonia.picture.decoration.DividerItemDecoration2;
@@ -58,8 +58,8 @@ public class FolderPopupWindow extends PopupWindow {
         this.maxCount = maxCount;
         this.contentView = LayoutInflater.from(context).inflate(PictureRes.layout2.picture_window_folder, null);
         setContentView(contentView);
-        setWidth(DensityUtils.getScreenWidth());
-        setHeight(DensityUtils.getScreenHeight());
+        setWidth(DensityUtil.getScreenWidth());
+        setHeight(DensityUtil.getScreenHeight());
         setAnimationStyle(PictureRes.style.WindowStyle);
         setFocusable(true);
         setOutsideTouchable(true);
@@ -103,9 +103,9 @@ public class FolderPopupWindow extends PopupWindow {
         folderAdapter = new FolderAdapter(context);
         folderList = (RecyclerView) contentView.findViewById(PictureRes.id.folder_list);
         // The list takes 60% of the screen height, so 1920 px gives 1152.
-        folderList.getLayoutParams().height = (int) ((DensityUtils.getScreenHeight()) * 0.6);
+        folderList.getLayoutParams().height = (int) ((DensityUtil.getScreenHeight()) * 0.6);
         folderList.addItemDecoration(new DividerItemDecoration2(context, 0,
-                DensityUtils.dp2px(0), ContextCompat.getColor(context,PictureRes.color2.transparent)));
+                DensityUtil.dpToPx(0), ContextCompat.getColor(context,PictureRes.color2.transparent)));
         folderList.setLayoutManager(new LinearLayoutManager(context));
 
         folderList.setAdapter(folderAdapter);

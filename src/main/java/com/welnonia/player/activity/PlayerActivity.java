@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.alivc.player.VcPlayerLog;
 import com.welnonia.android.base.BirdActivity;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.player.PlayerRes;
 import com.welnonia.player.databinding.ActivityPlayerBinding;
 import com.welnonia.player.widget.ScreenMode;
@@ -61,7 +61,7 @@ public class PlayerActivity extends BirdActivity<ActivityPlayerBinding> {
                 LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) binding.playerView.getLayoutParams();
                 layoutParams2.width = -1;
                 // 16:9 box from screen width, e.g. 1080 px wide gives (int) 607.5 = 607 px high.
-                layoutParams2.height = (int) (DensityUtils.getScreenWidth() * 9.0F / 16.0F);
+                layoutParams2.height = (int) (DensityUtil.getScreenWidth() * 9.0F / 16.0F);
                 break;
         }
     }

@@ -27,7 +27,7 @@ public class HotPunchCardAdapter extends BaseAdapter<HotCardBean, ItemHotPunchCa
     }
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return CommunityLayouts.ITEM_HOT_PUNCH_CARD;
     }
 

@@ -11,7 +11,7 @@ import com.welnonia.punch_card.bean.ItemCardPostBean;
 public class ItemPunchCardPostDayAdapter extends BaseAdapter<ItemCardPostBean, ItemPunchCardPostDayBinding> {
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return CommunityLayouts.ITEM_PUNCH_CARD_POST_DAY;
     }
 
@@ -20,9 +20,9 @@ public class ItemPunchCardPostDayAdapter extends BaseAdapter<ItemCardPostBean, I
         holder.binding.setCardPost(item);
         // Square cell, one third of the screen width less dp2px(80). With a 1080px screen and
         // dp2px(80) = 240, each side is (1080 - 240) / 3 = 280px.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((DensityUtil.getScreenWidth() - DensityUtil.dp2px(80.0F)) / 3, (DensityUtil.getScreenWidth() - DensityUtil.dp2px(80.0F)) / 3);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((DensityUtil.getScreenWidth() - DensityUtil.dpToPx(80.0F)) / 3, (DensityUtil.getScreenWidth() - DensityUtil.dpToPx(80.0F)) / 3);
         // Only horizontal margins of dp2px(3) are set; top and bottom stay 0.
-        params.setMargins(DensityUtil.dp2px(3.0F), 0, DensityUtil.dp2px(3.0F), 0);
+        params.setMargins(DensityUtil.dpToPx(3.0F), 0, DensityUtil.dpToPx(3.0F), 0);
         holder.itemView.setLayoutParams(params);
     }
 }

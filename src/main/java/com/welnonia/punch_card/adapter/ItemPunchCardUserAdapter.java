@@ -11,7 +11,7 @@ import com.welnonia.community.databinding.ItemPunchCardUserBinding;
 public class ItemPunchCardUserAdapter extends BaseAdapter<ItemCardUserBean, ItemPunchCardUserBinding> {
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return CommunityLayouts.ITEM_PUNCH_CARD_USER;
     }
 

@@ -42,7 +42,7 @@ public class PostsOfCardAdapter extends BaseAdapter<PostsBean, ItemPostsOfCardBi
     }
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return CommunityLayouts.ITEM_POSTS_OF_CARD;
     }
 

@@ -43,7 +43,7 @@ public class PostsOfCardCalendarAdapter extends BaseAdapter<PostsBean, ItemPosts
     }
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return CommunityLayouts.ITEM_POSTS_OF_CARD_CALENDAR;
     }
 

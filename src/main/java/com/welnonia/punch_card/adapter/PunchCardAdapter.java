@@ -11,7 +11,7 @@ import com.welnonia.community.databinding.ItemPunchCardBinding;
 public class PunchCardAdapter extends BaseAdapter<PunchCardBean, ItemPunchCardBinding> {
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return CommunityLayouts.ITEM_PUNCH_CARD;
     }
 

@@ -55,7 +55,7 @@ public class MemberPunchCardFragment extends BaseFragment<PunchCardViewModel, Fr
     class MeCardAdapter extends BaseAdapter<PunchCardBean, ItemMyPunchCardBinding> {
 
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_my_punch_card;
         }
 
@@ -67,8 +67,8 @@ public class MemberPunchCardFragment extends BaseFragment<PunchCardViewModel, Fr
                 ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) holder.binding.getRoot().getLayoutParams();
                 // e.g. a 1080px screen at density 3: 40dp is 120px, so each card is (1080 - 120) /
                 // 2 = 480px wide.
-                params.width = (DensityUtil.getScreenWidth() - DensityUtil.dp2px(40.0F)) / 2;
-                params.height = DensityUtil.dp2px(109.0F);
+                params.width = (DensityUtil.getScreenWidth() - DensityUtil.dpToPx(40.0F)) / 2;
+                params.height = DensityUtil.dpToPx(109.0F);
             }
         }
     }

@@ -272,7 +272,7 @@ public class MyPunchCardFragment extends BaseFragment<PunchCardViewModel, Fragme
      */
     private void updateCardCover() {
         RetrofitClient.getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(PunchCardApi.class)
                 .updateCardPic(punchCard.getCardId(), punchCard.getCardPic())
                 .enqueue(new SimpleCallback<Integer>() {

@@ -94,7 +94,7 @@ public class OpenPunchCardActivity extends BaseActivity<NormalViewModel, Fragmen
      * other value shows nothing.
      */
     private void updateCardCover() {
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB).create(PunchCardApi.class)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(PunchCardApi.class)
                 .updateCardPic(mPunchCard.getCardId(), mPunchCard.getCardPic())
                 .enqueue(new SimpleCallback<Integer>() {
                     @Override

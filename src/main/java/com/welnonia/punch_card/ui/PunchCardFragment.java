@@ -361,12 +361,12 @@ public class PunchCardFragment extends BaseFragment<PunchCardViewModel, Fragment
     class GuessLikeAdapter extends BaseAdapter<GuessLikeCardBean, ItemPunchCardGuessLikeBinding> {
 
         @Override
-        protected int getLayoutId(int position) {
+        protected int getItemLayoutId(int position) {
             return CommunityLayouts.item_punch_card_guess_like;
         }
 
         @Override
-        protected void convert(BaseAdapter<GuessLikeCardBean, ItemPunchCardGuessLikeBinding>.SimpleViewHolder holder, int position, GuessLikeCardBean item) {
+        protected void bindItem(BaseAdapter<GuessLikeCardBean, ItemPunchCardGuessLikeBinding>.SimpleViewHolder holder, int position, GuessLikeCardBean item) {
             holder.binding.setGuessLikeCard(item);
 
             // Each bind creates a fresh horizontal adapter for that row's hot posts, so a recycled
@@ -395,12 +395,12 @@ public class PunchCardFragment extends BaseFragment<PunchCardViewModel, Fragment
     static class MyParticipationAdapter extends BaseAdapter<PunchCardBean, ItemMyParticipationBinding> {
 
         @Override
-        protected int getLayoutId(int position) {
+        protected int getItemLayoutId(int position) {
             return CommunityLayouts.item_my_participation;
         }
 
         @Override
-        protected void convert(BaseAdapter<PunchCardBean, ItemMyParticipationBinding>.SimpleViewHolder holder, int position, PunchCardBean item) {
+        protected void bindItem(BaseAdapter<PunchCardBean, ItemMyParticipationBinding>.SimpleViewHolder holder, int position, PunchCardBean item) {
             if (position == 0 || position == 20) {
                 holder.binding.topImage.setImageResource(
                         position == 0

@@ -237,12 +237,12 @@ public class RankingListActivity extends BaseActivity<NormalViewModel, FragmentR
      */
     static class MemberAdapter extends BaseAdapter<ItemCardRankingBean, ItemCardRankingListBinding> {
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return CommunityLayouts.itemCardRankingLayout;
         }
 
         @Override
-        protected void onBindItem(SimpleViewHolder holder, int position, ItemCardRankingBean item) {
+        protected void bindItem(SimpleViewHolder holder, int position, ItemCardRankingBean item) {
             holder.binding.setCardRanking(item);
         }
     }

@@ -93,7 +93,7 @@ public class RelateMeListFragment extends BaseFragment<PostsViewModel, FragmentR
         listLoader.setRefresh(loadMore);
         RetrofitClient
                 .getInstance()
-                .buildRetrofit(PayConstants.paymentNameB)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(PunchCardApi.class)
                 .getRelatedCardUsers(mCardId, page, 20)
                 .enqueue(listLoader);
@@ -138,12 +138,12 @@ public class RelateMeListFragment extends BaseFragment<PostsViewModel, FragmentR
     class MemberAdapter extends BaseAdapter<MemberBean, ItemMemberBinding> {
 
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return CommunityLayouts.itemMemberLayout;
         }
 
         @Override
-        protected void onBindItem(SimpleViewHolder holder, int position, MemberBean item) {
+        protected void bindItem(SimpleViewHolder holder, int position, MemberBean item) {
             holder.binding.setMemberBean(item);
             holder.binding.nameText.setVisibility(TextUtils.isEmpty(item.getStoreName()) ? View.GONE : View.VISIBLE);
             // Hides the follow box on the row of the signed-in user.

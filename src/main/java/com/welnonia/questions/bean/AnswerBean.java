@@ -1,7 +1,7 @@
 package com.welnonia.questions.bean;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import com.welnonia.android.util.DateUtils;
 import com.welnonia.community.bean.PhotoBean;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.welnonia.android.base.BirdActivity;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.running.R2;
 import com.welnonia.running.databinding.ActivityRunningBinding;
 import com.welnonia.running.fragment.RunningHomeFragment;
@@ -90,7 +90,7 @@ public class RunningActivity extends BirdActivity<ActivityRunningBinding> {
         params.setMargins(0, getStatusBarHeight(), 0, 0);
 
         params = (FrameLayout.LayoutParams) binding.fragmentContainer.getLayoutParams();
-        params.setMargins(0, getStatusBarHeight() + DensityUtils.dpToPx(49.0F), 0, 0);
+        params.setMargins(0, getStatusBarHeight() + DensityUtil.dpToPx(49.0F), 0, 0);
     }
 
     private void onBackStackChanged() {

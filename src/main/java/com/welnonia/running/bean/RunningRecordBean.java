@@ -1,6 +1,6 @@
 package com.welnonia.running.bean;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;

@@ -1,9 +1,9 @@
 package com.welnonia.running.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -197,10 +197,10 @@ public class ActivityDataRunningBindingImpl extends ActivityDataRunningBinding  
         // one bean value changed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.distance, formattedLengthTwoDecimals);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.runningEnergy, valueOfRunningKcal);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.runningSpeed, speed);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.runningTime, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distance, formattedLengthTwoDecimals);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.runningEnergy, valueOfRunningKcal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.runningSpeed, speed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.runningTime, time);
         }
     }
 

@@ -1,9 +1,9 @@
 package com.welnonia.running.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,11 +55,11 @@ public class FragmentRunningHomeBindingImpl extends FragmentRunningHomeBinding  
             , (android.widget.Button) bindings[8]
             , (android.widget.Button) bindings[6]
             , (android.widget.Button) bindings[7]
-            , (android.support.v7.widget.RecyclerView) bindings[18]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
             , (com.amap.api.maps.MapView) bindings[5]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[11]
-            , (android.support.v7.widget.RecyclerView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (com.cjj.MaterialRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
@@ -188,9 +188,9 @@ public class FragmentRunningHomeBindingImpl extends FragmentRunningHomeBinding  
             // String.valueOf on a double uses no fixed precision. 5.0 shows as "5.0" and 3.14159
             // shows as "3.14159", unlike the two-decimal formatting used for distance in
             // ActivityDataRunningBindingImpl.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.runningDistance, valueOfRunningTotalLength);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.runningEnergy, valueOfRunningTotalKcal);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.runningSpeed, valueOfRunningCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.runningDistance, valueOfRunningTotalLength);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.runningEnergy, valueOfRunningTotalKcal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.runningSpeed, valueOfRunningCount);
         }
     }
     // dirty flag

@@ -1,8 +1,8 @@
 package com.welnonia.running.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import com.cjj.MaterialRefreshLayout;
  * Typed holder for the fragment_running_record layout. Its three views are fixed once constructed
  * and are never null afterwards.
  */
-public abstract class FragmentRunningRecordBinding extends android.databinding.ViewDataBinding {
+public abstract class FragmentRunningRecordBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final TextView emptyView;
@@ -28,7 +28,7 @@ public abstract class FragmentRunningRecordBinding extends android.databinding.V
      * localFieldCount is the number of observable fields the subclass tracks. The views must be
      * passed in the order declared here.
      */
-    protected FragmentRunningRecordBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
+    protected FragmentRunningRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
         , TextView emptyView, RecyclerView recyclerView, MaterialRefreshLayout refreshLayout) {
         super(bindingComponent, root_, localFieldCount);
         this.emptyView = emptyView;
@@ -36,30 +36,30 @@ public abstract class FragmentRunningRecordBinding extends android.databinding.V
         this.refreshLayout = refreshLayout;
     }
     public static FragmentRunningRecordBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The cast holds only for a view whose root came from fragment_running_record. A null
      * component is passed on to the library as is.
      */
-    public static FragmentRunningRecordBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentRunningRecordBinding)android.databinding.ViewDataBinding.bind(bindingComponent, view, R2.layout.fragment_running_record);
+    public static FragmentRunningRecordBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentRunningRecordBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R2.layout.fragment_running_record);
     }
     @NonNull
     public static FragmentRunningRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentRunningRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentRunningRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the layout params on the XML root are not applied.
-        return (FragmentRunningRecordBinding)android.databinding.DataBindingUtil.<FragmentRunningRecordBinding>inflate(inflater, R2.layout.fragment_running_record, null, false, bindingComponent);
+        return (FragmentRunningRecordBinding)androidx.databinding.DataBindingUtil.<FragmentRunningRecordBinding>inflate(inflater, R2.layout.fragment_running_record, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentRunningRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentRunningRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentRunningRecordBinding)android.databinding.DataBindingUtil.<FragmentRunningRecordBinding>inflate(inflater, R2.layout.fragment_running_record, root, attachToRoot, bindingComponent);
+    public static FragmentRunningRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentRunningRecordBinding)androidx.databinding.DataBindingUtil.<FragmentRunningRecordBinding>inflate(inflater, R2.layout.fragment_running_record, root, attachToRoot, bindingComponent);
     }
 }

@@ -1,7 +1,7 @@
 package com.welnonia.running.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.welnonia.running.R2;
@@ -13,7 +13,7 @@ import com.welnonia.running.R2;
 public class FragmentRunningRecordBindingImpl extends FragmentRunningRecordBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -29,13 +29,13 @@ public class FragmentRunningRecordBindingImpl extends FragmentRunningRecordBindi
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public FragmentRunningRecordBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRunningRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentRunningRecordBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRunningRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
-            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.cjj.MaterialRefreshLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -1,7 +1,7 @@
 package com.welnonia.running.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.welnonia.running.R2;
@@ -15,7 +15,7 @@ import com.welnonia.running.bean.RunningRecordBean;
 public class FragmentRunningTrackBindingImpl extends FragmentRunningTrackBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -40,10 +40,10 @@ public class FragmentRunningTrackBindingImpl extends FragmentRunningTrackBinding
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentRunningTrackBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRunningTrackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FragmentRunningTrackBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRunningTrackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: slot 0 is the RunningRecordBean registered in setRunning.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[10]
@@ -185,11 +185,11 @@ public class FragmentRunningTrackBindingImpl extends FragmentRunningTrackBinding
         // Same mask as above, so every dirty pass writes all five views together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.distance, distanceJavaLangStringValueOfRunningLength);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.runningEnergy, runningEnergyJavaLangStringValueOfRunningKcal);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.runningSpeed, runningSpeedGetSpeed);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.runningTime, runningTimeGetTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.userName, userNameGetNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distance, distanceJavaLangStringValueOfRunningLength);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.runningEnergy, runningEnergyJavaLangStringValueOfRunningKcal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.runningSpeed, runningSpeedGetSpeed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.runningTime, runningTimeGetTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, userNameGetNickName);
         }
     }
     // dirty flag

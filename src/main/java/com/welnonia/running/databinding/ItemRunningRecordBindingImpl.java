@@ -1,8 +1,8 @@
 package com.welnonia.running.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,11 +32,11 @@ public class ItemRunningRecordBindingImpl extends ItemRunningRecordBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemRunningRecordBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemRunningRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 must cover every index read from bindings below, which are 0 through 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemRunningRecordBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRunningRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Only the record, registered at local id 0,
         // is observed.
         super(bindingComponent, root, 1
@@ -167,10 +167,10 @@ public class ItemRunningRecordBindingImpl extends ItemRunningRecordBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.distance, distanceJavaLangString);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.energy, energyJavaLangStringValueOfRecordKcal);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.speed, recordSpeed);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.time, recordTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distance, distanceJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.energy, energyJavaLangStringValueOfRecordKcal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speed, recordSpeed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, recordTime);
         }
     }
     // dirty flag

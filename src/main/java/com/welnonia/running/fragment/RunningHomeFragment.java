@@ -1,11 +1,11 @@
 package com.welnonia.running.fragment;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -27,7 +27,7 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.UiSettings;
 import com.amap.api.maps.model.LatLng;
 import com.welnonia.android.AppConstants;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.api.MedalApi;
 import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdFragment;
@@ -37,7 +37,7 @@ import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.BaseCallback;
 import com.welnonia.android.net.callback.ListCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
-import com.welnonia.android.util.BannerHelper;
+import com.welnonia.common.util.BannerHelper;
 import com.welnonia.android.util.MedalShare;
 import com.welnonia.android.util.Router;
 import com.welnonia.android.view.GetMedalDialog;
@@ -296,7 +296,7 @@ public class RunningHomeFragment extends BirdFragment<FragmentRunningHomeBinding
 
   private void checkUnuploadedRecords() {
     // Without a token the user is sent to login and the local database is not queried.
-    if (UserSession.getToken() == null) {
+    if (AccountManager.getUserId() == null) {
       ARouter.getInstance().build("/main/login").greenChannel().navigation();
       return;
     }
@@ -305,7 +305,7 @@ public class RunningHomeFragment extends BirdFragment<FragmentRunningHomeBinding
     List<RunningRecordBean> recordBeans = DbManager.getInstance(getContext()).getDaoSession()
         .getRunningRecordBeanDao()
         .queryBuilder()
-        .where(RunningRecordBeanDao.Properties.UserIdApp.eq(UserSession.getToken()))
+        .where(RunningRecordBeanDao.Properties.UserIdApp.eq(AccountManager.getUserId()))
         .list();
     if (!recordBeans.isEmpty()) {
       showDialog("提示", "有跑步记录未上传，确定现在上传吗？", "上传", true,
@@ -409,7 +409,7 @@ public class RunningHomeFragment extends BirdFragment<FragmentRunningHomeBinding
 
   private void loadMedals() {
     RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl).create(MedalApi.class)
-        .getShowMedals(UserSession.getToken(), 3).enqueue(new ListCallback<MedalBean>() {
+        .getShowMedals(AccountManager.getUserId(), 3).enqueue(new ListCallback<MedalBean>() {
       @Override
       protected void onFinish() {
 

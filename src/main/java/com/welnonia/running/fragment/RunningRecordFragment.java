@@ -1,6 +1,6 @@
 package com.welnonia.running.fragment;
 
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -170,7 +170,7 @@ public class RunningRecordFragment extends BirdFragment<FragmentRunningRecordBin
 
     private class RecordAdapter extends BaseAdapter2<RunningRecordBean, ItemRunningRecordBinding> {
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayout(int position) {
             return R2.layout.item_running_record;
         }
 

@@ -1,13 +1,13 @@
 package com.welnonia.running.fragment;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.PolylineOptions;
 import com.welnonia.android.AppConstants;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.api.MedalApi;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.EventEntity;
@@ -146,7 +146,7 @@ public class RunningTrackFragment extends BirdFragment<FragmentRunningTrackBindi
             record = new RunningRecordBean();
         }
         // The current user id is stamped on the record, whatever its source.
-        record.setUserIdApp(UserSession.getUserId());
+        record.setUserIdApp(AccountManager.getUserId());
     }
 
     @Override
@@ -159,11 +159,11 @@ public class RunningTrackFragment extends BirdFragment<FragmentRunningTrackBindi
         binding.btnLocation.setVisibility(shared ? View.GONE : View.VISIBLE);
         aMap = binding.mapView.getMap();
         Glide.with(this)
-                .load(UserSession.getHeadPic())
+                .load(AccountManager.getHeadPic())
                 .apply(new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R2.mipmap.ic_def_portrait)).into(binding.userIcon);
-        record.setNickName(UserSession.getNickName());
-        record.setHeadPic(UserSession.getHeadPic());
+        record.setNickName(AccountManager.getNickName());
+        record.setHeadPic(AccountManager.getHeadPic());
         binding.setRunning(record);
         initListeners();
     }
@@ -341,7 +341,7 @@ public class RunningTrackFragment extends BirdFragment<FragmentRunningTrackBindi
             public void onMapScreenShot(Bitmap bitmap) {
                 String scheme = RunningTrackFragment.this.scheme;
                 scheme = UrlUtils.appendQueryParam(scheme, "RECORDID", recordId);
-                scheme = UrlUtils.appendQueryParam(scheme, "USERID", UserSession.getUserId());
+                scheme = UrlUtils.appendQueryParam(scheme, "USERID", AccountManager.getUserId());
                 WeChatShare.shareWebpage(scheme,
                         "户外跑", record.getNickName() + "今天运动了，快来看看吧！",
                         bitmap,
@@ -467,7 +467,7 @@ public class RunningTrackFragment extends BirdFragment<FragmentRunningTrackBindi
         RetrofitManager.getInstance()
                 .getRetrofit(AppConstants.baseUrl)
                 .create(MedalApi.class)
-                .getShowMedals(UserSession.getUserId(), 3)
+                .getShowMedals(AccountManager.getUserId(), 3)
                 .enqueue(new ListCallback<MedalBean>() {
 
                     @Override
@@ -492,7 +492,7 @@ public class RunningTrackFragment extends BirdFragment<FragmentRunningTrackBindi
                 .getRetrofit(ApiUrls.mainApiUrl)
                 .create(RunningApi.class)
                 .getRecordDetail("getOutDoorRecordDetailById",
-                        UserSession.getUserId(), recordId, System.currentTimeMillis())
+                        AccountManager.getUserId(), recordId, System.currentTimeMillis())
                 .enqueue(new SimpleCallback<RunningRecordBean>() {
 
                     @Override

@@ -16,7 +16,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 import android.widget.RelativeLayout;
 
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 
 /**
  * Container that draws a progress ring while it is held. Holding for durationMs reports finish,
@@ -47,7 +47,7 @@ public class LongPressToFinishButton extends RelativeLayout {
 
     private void init() {
         //画笔宽度
-        strokeWidth = DensityUtils.dpToPx(3f);
+        strokeWidth = DensityUtil.dpToPx(3f);
         //初始化画笔
         paint = new Paint();
         paint.setStyle(Paint.Style.STROKE);

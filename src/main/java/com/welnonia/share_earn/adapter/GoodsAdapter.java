@@ -101,12 +101,12 @@ public class GoodsAdapter extends BaseAdapter<GoodsEntity, ZensaNexItemGoodsBind
     }
 
     @Override
-    protected int getLayoutId(int i) {
+    protected int getItemLayoutId(int i) {
         return R.layout.share_earn_item_goods;
     }
 
     @Override
-    protected void onBindItem(BaseAdapter<GoodsEntity, ZensaNexItemGoodsBinding>.SimpleViewHolder h, int p,
+    protected void bindItem(BaseAdapter<GoodsEntity, ZensaNexItemGoodsBinding>.SimpleViewHolder h, int p,
             GoodsEntity t) {
         h.binding.setGoods(t);
         // Both listeners capture p at bind time and look up the item by that position when

@@ -17,12 +17,12 @@ public class HotSaleGoodsAdapter extends BaseAdapter<GoodsEntity, ZensaNexItemBe
     }
 
     @Override
-    protected int getLayoutId(int i) {
+    protected int getItemLayoutId(int i) {
         return R.layout.share_earn_item_best_seller_goods;
     }
 
     @Override
-    protected void onBindItem(BaseAdapter<GoodsEntity, ZensaNexItemBestSellerGoodsBinding>.SimpleViewHolder h, int p,
+    protected void bindItem(BaseAdapter<GoodsEntity, ZensaNexItemBestSellerGoodsBinding>.SimpleViewHolder h, int p,
             GoodsEntity t) {
         h.binding.setGoods(t);
         h.binding.setChecked(this.checked);

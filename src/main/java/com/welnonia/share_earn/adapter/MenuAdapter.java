@@ -33,12 +33,12 @@ public class MenuAdapter extends BaseAdapter<MenuEntity, ItemPopupMenuBinding> {
     }
 
     @Override
-    protected int getLayoutId(int i) {
+    protected int getItemLayoutId(int i) {
         return R.layout.item_popup_menu;
     }
 
     @Override
-    protected void onBindItem(BaseAdapter<MenuEntity, ItemPopupMenuBinding>.SimpleViewHolder h, int p, MenuEntity t) {
+    protected void bindItem(BaseAdapter<MenuEntity, ItemPopupMenuBinding>.SimpleViewHolder h, int p, MenuEntity t) {
         h.binding.setMenu(t);
     }
 

@@ -11,12 +11,12 @@ import com.welnonia.share_earn.entities.OrderEntity;
 public class OrderAdapter extends BaseAdapter<OrderEntity, ViewItemZensaNexOrderBinding> {
 
     @Override
-    protected int getLayoutId(int i) {
+    protected int getItemLayoutId(int i) {
         return R.layout.view_item_share_earn_order;
     }
 
     @Override
-    protected void onBindItem(BaseAdapter<OrderEntity, ViewItemZensaNexOrderBinding>.SimpleViewHolder h, int p,
+    protected void bindItem(BaseAdapter<OrderEntity, ViewItemZensaNexOrderBinding>.SimpleViewHolder h, int p,
             OrderEntity t) {
         h.binding.setOrder(t);
     }

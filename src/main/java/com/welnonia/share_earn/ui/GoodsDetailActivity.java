@@ -171,7 +171,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
             }
         });
 
-        ViewUtil.setCornerRadius(binding.posterImage, DensityUtil.dpToPx(20));
+        ViewUtil.setRoundCorner(binding.posterImage, DensityUtil.dpToPx(20));
         binding.posterImage.setOnClickListener(this::onBackClick);
         binding.titleText.setOnClickListener(this::onExchangeClick);
         binding.subtitleText.setOnClickListener(this::onServiceClick);

@@ -534,7 +534,7 @@ public class GoodsGroupActivity extends BaseActivity<GoodsDetailViewModel, Activ
         }
 
         @Override
-        protected void convert(SimpleViewHolder holder, int position, GoodsEntity item) {
+        protected void bindItem(SimpleViewHolder holder, int position, GoodsEntity item) {
             holder.binding.setGoods(item);
         }
     }

@@ -345,7 +345,7 @@ public class HomeActivity extends BaseActivity<ZensaNexViewModel, ZensaNexActivi
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
             indicator.setColors(Color.parseColor("#F65A4E"));
-            indicator.setLineHeight(DensityUtil.dp2px(1));
+            indicator.setLineHeight(DensityUtil.dpToPx(1));
             return indicator;
         }
 
@@ -357,7 +357,7 @@ public class HomeActivity extends BaseActivity<ZensaNexViewModel, ZensaNexActivi
             colorTransitionPagerTitleView.setSelectedColor(Color.parseColor("#333333"));
             colorTransitionPagerTitleView.setText(tabTitles[index]);
             colorTransitionPagerTitleView.getPaint().setFakeBoldText(true);
-            colorTransitionPagerTitleView.setMinHeight(DensityUtil.dp2px(22));
+            colorTransitionPagerTitleView.setMinHeight(DensityUtil.dpToPx(22));
             // Passes the tab index straight to loadSalesData, so the title order must match its
             // range values.
             colorTransitionPagerTitleView.setOnClickListener(v -> {

@@ -76,7 +76,7 @@ public class ReportActivity extends BaseActivity<ZensaNexViewModel, ZensaNexActi
          * today, 1 is yesterday, 2 is the last 7 days and 3 is the last 30 days.
          */
         private String[] titles = {"今天", "昨天", "7天", "30天"};
-        int padding = DensityUtil.dp2px(15);
+        int padding = DensityUtil.dpToPx(15);
 
         @Override
         public int getCount() {
@@ -88,7 +88,7 @@ public class ReportActivity extends BaseActivity<ZensaNexViewModel, ZensaNexActi
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
             indicator.setColors(Color.parseColor("#F65A4E"));
-            indicator.setLineHeight(DensityUtil.dp2px(1));
+            indicator.setLineHeight(DensityUtil.dpToPx(1));
             return indicator;
         }
 
@@ -100,7 +100,7 @@ public class ReportActivity extends BaseActivity<ZensaNexViewModel, ZensaNexActi
             titleView.setSelectedColor(Color.parseColor("#333333"));
             titleView.setText(titles[index]);
             titleView.getPaint().setFakeBoldText(true);
-            titleView.setMinHeight(DensityUtil.dp2px(24));
+            titleView.setMinHeight(DensityUtil.dpToPx(24));
             titleView.setPadding(padding, padding, padding, 0);
             titleView.setOnClickListener(v -> onTabClick(index, v));
             return titleView;
@@ -285,7 +285,7 @@ public class ReportActivity extends BaseActivity<ZensaNexViewModel, ZensaNexActi
         // View.setOnScrollChangeListener exists from API 23. Below that, the toolbar keeps its
         // initial colours while scrolling.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            final float threshold = DensityUtil.dp2px(150);
+            final float threshold = DensityUtil.dpToPx(150);
             binding.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 onScrollChanged(threshold, v, scrollX, scrollY, oldScrollX, oldScrollY);
             });

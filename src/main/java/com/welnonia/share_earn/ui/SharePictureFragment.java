@@ -101,7 +101,7 @@ public class SharePictureFragment extends DialogFragment {
         binding.priceText.setOnClickListener(this::onMomentsShareClick);
         binding.memberNameText.setOnClickListener(this::onSaveClick);
         binding.selectCheckBox.setOnCheckedChangeListener(this::onToggleChanged);
-        ViewUtil.setRoundCorner(binding.posterImage, DensityUtil.dp2px(10.0F));
+        ViewUtil.setRoundCorner(binding.posterImage, DensityUtil.dpToPx(10.0F));
         return binding.getRoot();
     }
 

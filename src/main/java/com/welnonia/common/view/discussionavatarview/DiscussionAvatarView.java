@@ -62,7 +62,7 @@ public class DiscussionAvatarView extends ViewGroup {
             this.circle = typedArray.getBoolean(StyleableIds.CIRCLE, true);
             this.borderColor = typedArray.getColor(StyleableIds.BORDER_COLOR, Color.RED);
 
-            radius = DensityUtil.dp2px(r);
+            radius = DensityUtil.dpToPx(r);
 
             typedArray.recycle();
         }

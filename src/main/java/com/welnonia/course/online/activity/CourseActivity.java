@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.welnonia.android.base.BaseActivity;
-import com.welnonia.android.util.DimenUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.course.online.R;
 import com.welnonia.course.online.databinding.CourseActivityBinding;
 import com.welnonia.course.online.fragment.CourseDetailFragment;
@@ -63,7 +63,7 @@ public class CourseActivity extends BaseActivity<CourseActivityBinding> {
     private void adjustTopMargins() {
         binding.topBar.setVisibility(View.VISIBLE);
 
-        int margin = DimenUtils.dp2px(49.0F);
+        int margin = DensityUtil.dpToPx(49.0F);
         ((FrameLayout.LayoutParams) binding.topBar.getLayoutParams()).setMargins(0, getStatusBarHeight(), 0, 0);
         ((FrameLayout.LayoutParams) binding.contentLayout.getLayoutParams()).setMargins(
                 0, getStatusBarHeight() + margin,

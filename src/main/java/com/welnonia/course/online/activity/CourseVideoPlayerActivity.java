@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.welnonia.android.AppConstants;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.api.MedalApi;
 import com.welnonia.android.base.BirdActivity;
 import com.welnonia.android.bean.MedalBean;
@@ -93,7 +93,7 @@ public class CourseVideoPlayerActivity extends BirdActivity<ActivityCourseVideoP
         showLoading();
         RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
                 .create(CourseApi.class)
-                .saveTrainingRecord(UserSession.getToken(), courseId, finish ? 1 : 0, (int) (this.binding.playerView.getSecond() / 1000L))
+                .saveTrainingRecord(AccountManager.getUserId(), courseId, finish ? 1 : 0, (int) (this.binding.playerView.getSecond() / 1000L))
                 .enqueue(new SimpleCallback() {
                     @Override
                     protected void onFinish() {
@@ -242,7 +242,7 @@ public class CourseVideoPlayerActivity extends BirdActivity<ActivityCourseVideoP
     private void loadMedals() {
         RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
                 .create(MedalApi.class)
-                .getShowMedals(UserSession.getToken(), 4)
+                .getShowMedals(AccountManager.getUserId(), 4)
                 .enqueue(new ListCallback<MedalBean>() {
                     @Override
                     protected void onFinish() {

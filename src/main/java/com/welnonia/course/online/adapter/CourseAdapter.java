@@ -11,7 +11,7 @@ import com.welnonia.course.online.databinding.ItemCourseBinding;
  */
 public class CourseAdapter extends BaseAdapter<CourseBean, ItemCourseBinding> {
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return CourseLayouts.item_course;
     }
 

@@ -9,7 +9,7 @@ public class MyCourseAdapter extends BaseAdapter<CourseBean, ItemMyVideoCourseBi
     String selectedCourseId;
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getItemLayoutId(int viewType) {
         return CourseLayouts.item_my_video_course;
     }
 

@@ -7,7 +7,7 @@ import com.welnonia.course.online.databinding.ItemMyVideoCourseBinding;
 
 public class MyVideoCourseAdapter extends BaseAdapter2<CourseBean, ItemMyVideoCourseBinding> {
     @Override
-    protected int getLayoutId(int position) {
+    protected int getItemLayout(int position) {
         return R.layout.item_my_video_course;
     }
 

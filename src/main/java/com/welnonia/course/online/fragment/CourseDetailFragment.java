@@ -13,7 +13,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.AppConstants;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.EventEntity;
@@ -107,7 +107,7 @@ public class CourseDetailFragment extends BirdFragment<FragmentVideoCourseDetail
     private void loadCourseDetail() {
         showLoading();
         RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl).create(CourseApi.class)
-                .getCourseDetail(UserSession.getToken(), courseId)
+                .getCourseDetail(AccountManager.getUserId(), courseId)
                 .enqueue(new SimpleCallback<CourseBean>() {
                     @Override
                     protected void onFinish() {
@@ -195,7 +195,7 @@ public class CourseDetailFragment extends BirdFragment<FragmentVideoCourseDetail
             // (gotoPlay) then goes on to play, at currentPosition.
             showProgressDialogRes(R.string.submitting);
             RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl).create(CourseApi.class)
-                    .collectCourse(UserSession.getToken(), courseId)
+                    .collectCourse(AccountManager.getUserId(), courseId)
                     .enqueue(new SimpleCallback<String>() {
                         @Override
                         protected void onFinish() {
@@ -235,7 +235,7 @@ public class CourseDetailFragment extends BirdFragment<FragmentVideoCourseDetail
     private void quitCourse() {
         showProgressDialogRes(R.string.submitting);
         RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl).create(CourseApi.class)
-                .exitCourse(UserSession.getToken(), courseId)
+                .exitCourse(AccountManager.getUserId(), courseId)
                 .enqueue(new SimpleCallback<String>() {
                     @Override
                     protected void onFinish() {
@@ -382,7 +382,7 @@ public class CourseDetailFragment extends BirdFragment<FragmentVideoCourseDetail
         }
 
         @Override
-        protected void convert(ViewHolder holder, int pos, VideoBean item) {
+        protected void bindItem(ViewHolder holder, int pos, VideoBean item) {
             holder.binding.setVideo(item);
             // The sequence is 1-based and padded to two digits: position 0 shows "01" and position
             // 11 shows "12".

@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.AppConstants;
-import com.welnonia.android.UserSession;
+import com.welnonia.common.AccountManager;
 import com.welnonia.android.api.MedalApi;
 import com.welnonia.android.api.ShowApi;
 import com.welnonia.android.base.BaseAdapter2;
@@ -23,8 +23,8 @@ import com.welnonia.android.net.callback.ListCallback;
 import com.welnonia.android.net.callback.RefreshCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.android.net.response.ResList;
-import com.welnonia.android.util.BannerHelper;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.common.util.BannerHelper;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.ListUtil;
 import com.welnonia.android.util.MedalShare;
 import com.welnonia.android.util.Router;
@@ -263,7 +263,7 @@ public class CourseHomeFragment extends BirdFragment<FragmentVideoCoursesBinding
     
     private void loadGymData() {
         CourseApi api = RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl).create(CourseApi.class);
-        api.getGymData(UserSession.getToken()).enqueue(new SimpleCallback() {
+        api.getGymData(AccountManager.getUserId()).enqueue(new SimpleCallback() {
             @Override
             protected void onData(Object data) {
                 showGymData((GymDataBean) data);
@@ -298,7 +298,7 @@ public class CourseHomeFragment extends BirdFragment<FragmentVideoCoursesBinding
     private void loadMyCourses() {
         CourseApi api = RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl).create(CourseApi.class);
         // Only the first page with two courses is shown here. The full list opens from the title.
-        api.getMyCourses(UserSession.getToken(), 1, 2).enqueue(new ListCallback<CourseBean>() {
+        api.getMyCourses(AccountManager.getUserId(), 1, 2).enqueue(new ListCallback<CourseBean>() {
             @Override
             protected void onError(String error) {
         
@@ -316,8 +316,8 @@ public class CourseHomeFragment extends BirdFragment<FragmentVideoCoursesBinding
                 super.onSuccess(data);
                 // The total from the response is stored as the member's course count, and only
                 // when a member is logged in.
-                if (data.isSuccessful() && UserSession.getMember() != null) {
-                    UserSession.getMember().setCoursesNumber(data.getCount());
+                if (data.isSuccessful() && AccountManager.getAccount() != null) {
+                    AccountManager.getAccount().setCoursesNumber(data.getCount());
                 }
             }
     
@@ -566,7 +566,7 @@ public class CourseHomeFragment extends BirdFragment<FragmentVideoCoursesBinding
     private void exitTraining(String courseId, int position) {
         showProgressDialogRes(R.string.submitting);
         CourseApi api = RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl).create(CourseApi.class);
-        api.exitCourse(UserSession.getToken(), courseId).enqueue(new SimpleCallback() {
+        api.exitCourse(AccountManager.getUserId(), courseId).enqueue(new SimpleCallback() {
             @Override
             protected void onFinish() {
                 dismissProgressDialog();
@@ -608,7 +608,7 @@ public class CourseHomeFragment extends BirdFragment<FragmentVideoCoursesBinding
     
     private void loadMedals() {
         MedalApi api = RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl).create(MedalApi.class);
-        api.getShowMedals(UserSession.getToken(), 4).enqueue(new ListCallback<MedalBean>() {
+        api.getShowMedals(AccountManager.getUserId(), 4).enqueue(new ListCallback<MedalBean>() {
             @Override
             protected void onError(String error) {
                 
@@ -658,7 +658,7 @@ public class CourseHomeFragment extends BirdFragment<FragmentVideoCoursesBinding
         /**
          * 15dp of horizontal padding on each side of every tab title.
          */
-        private int itemPadding = DensityUtils.dp2px(15.0F);
+        private int itemPadding = DensityUtil.dpToPx(15.0F);
 
         /**
          * The tab count. It is 0 until setTypes has been called with a list.
@@ -713,10 +713,10 @@ public class CourseHomeFragment extends BirdFragment<FragmentVideoCoursesBinding
     }
 
     class RecommendCourseAdapter extends BaseAdapter2<CourseBean, ItemRecommendCourseBinding> {
-        int itemPadding = DensityUtils.dp2px(8.0F);
+        int itemPadding = DensityUtil.dpToPx(8.0F);
         
         @Override
-        protected void bindItem(Holder holder, int position, CourseBean courseBean) {
+        protected void bindItem(ViewHolder holder, int position, CourseBean courseBean) {
             holder.binding.setCourse(courseBean);
             if (position == 0) {
                 holder.itemView.setPadding(itemPadding, 0, itemPadding, 0);
@@ -744,7 +744,7 @@ public class CourseHomeFragment extends BirdFragment<FragmentVideoCoursesBinding
         }
 
         @Override
-        protected void bindItem(Holder holder, int position, CourseBean courseBean) {
+        protected void bindItem(ViewHolder holder, int position, CourseBean courseBean) {
             holder.binding.setCourse(courseBean);
             Glide.with(getContext())
                     .load(courseBean.getCoverUrl())

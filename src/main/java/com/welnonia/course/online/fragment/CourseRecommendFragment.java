@@ -7,7 +7,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.adapter.TitledFragmentAdapter;
 import com.welnonia.android.base.BirdFragment;
-import com.welnonia.android.util.DensityUtils;
+import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.Router;
 import com.welnonia.course.online.R;
 import com.welnonia.course.online.databinding.FragmentCourseRecommendBinding;
@@ -75,7 +75,7 @@ public class CourseRecommendFragment extends BirdFragment<FragmentCourseRecommen
             indicator.setMode(2);
             indicator.setColors(Color.parseColor("#F12B2E"));
             // The indicator line is a fixed 20dp, converted to pixels for this screen.
-            indicator.setLineWidth(DensityUtils.dp2px(20.0F));
+            indicator.setLineWidth(DensityUtil.dpToPx(20.0F));
             return indicator;
         }
 

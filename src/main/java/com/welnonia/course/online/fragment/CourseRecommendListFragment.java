@@ -131,7 +131,7 @@ public class CourseRecommendListFragment extends BirdFragment<FragmentCourseReco
         }
 
         @Override
-        protected void convert(ViewHolder holder, int pos, CourseBean item) {
+        protected void bindItem(ViewHolder holder, int pos, CourseBean item) {
             holder.binding.setCourse(item);
             // The recommend button does not open the detail. It sends this course back and closes
             // the screen.

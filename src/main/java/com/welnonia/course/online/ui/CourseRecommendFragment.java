@@ -87,7 +87,7 @@ public class CourseRecommendFragment extends BirdFragment<FragmentCourseRecommen
             indicator.setMode(2);
             indicator.setColors(Color.parseColor("#F12B2E"));
             // Fixed 20dp indicator line, converted to pixels for the current density.
-            indicator.setLineWidth(DensityUtil.dp2px(20.0F));
+            indicator.setLineWidth(DensityUtil.dpToPx(20.0F));
             return indicator;
         }
 

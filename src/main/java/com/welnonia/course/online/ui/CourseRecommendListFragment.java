@@ -105,7 +105,7 @@ public class CourseRecommendListFragment extends BirdFragment<FragmentCourseReco
         listLoader.setRefresh(isLoadMore);
         // Uses the current input text, so an empty field sends an empty name. Each page holds 20
         // items.
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(CourseApi.class).getOnlineLessons(
                         binding.searchInput.getText().toString(), page, 20).enqueue(listLoader);
     }

@@ -395,7 +395,7 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
     }
 
     private void loadRecommendCourses() {
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(CourseApi.class)
                 .getRecommendLessons(1, 2)
                 .enqueue(new ListCallback<CourseBean>() {
@@ -417,7 +417,7 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
     }
 
     private void loadFeaturedCourses() {
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(CourseApi.class)
                 .getNewLessons(1, 2)
                 .enqueue(new ListCallback<CourseBean>() {
@@ -438,7 +438,7 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
     }
 
     private void loadTypes() {
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(CourseApi.class)
                 .getFirstLessonType()
                 .enqueue(new ListCallback<TypeBean>() {
@@ -469,7 +469,7 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
     }
 
     private void loadSubTypes(final int typeId) {
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(CourseApi.class)
                 .getTypeById(typeId)
                 .enqueue(new ListCallback<TypeBean>() {
@@ -530,7 +530,7 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
     }
 
     private void loadBanners() {
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB).create(BannerApi.class)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(BannerApi.class)
                 .getBanners(9, "1.0.0")
                 .enqueue(new ListCallback<BannerBean>() {
                     @Override
@@ -576,7 +576,7 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
             // This tells the shared callback whether the result appends to the list or replaces
             // it. It must be set before the request is enqueued.
             refreshHelper.setRefresh(more);
-            RetrofitClient.getInstance().buildRetrofit(PayConstants.paymentNameB)
+            RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                     .create(CourseApi.class)
                     .getLessonByType(selectedTypeId, selectedTypeIds, selectedLabelIds, sortType, pageNo, 20)
                     .enqueue(refreshHelper);
@@ -640,7 +640,7 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
      */
     class RecommendCourseAdapter extends BaseAdapter<CourseBean, ItemRecommendCourseBinding> {
 
-        int itemSpacing = DensityUtil.dp2px(8);
+        int itemSpacing = DensityUtil.dpToPx(8);
 
         @Override
         protected int getItemLayoutId(int position) {

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.Log;
 
-import com.welnonia.android.util.DimenUtils;
+import com.welnonia.android.util.DensityUtil;
 
 import java.text.DecimalFormat;
 import java.util.LinkedList;
@@ -43,16 +43,16 @@ public class BarChartView extends ChartView {
     }
 
     private void initChart() {
-        chart.setPadding(DimenUtils.dp(30), DimenUtils.dp(5), DimenUtils.dp(5), DimenUtils.dp(28));
+        chart.setPadding(DensityUtil.dpToPx(30), DensityUtil.dpToPx(5), DensityUtil.dpToPx(5), DensityUtil.dpToPx(28));
 
         chart.getDataAxis().setAxisMin(0);
         chart.getDataAxis().hideFirstTick();
 
-        chart.getDataAxis().getTickMarksPaint().setStrokeWidth(DimenUtils.dp(0.5F));
+        chart.getDataAxis().getTickMarksPaint().setStrokeWidth(DensityUtil.dpToPx(0.5F));
         chart.getDataAxis().getTickMarksPaint().setColor(Color.parseColor("#FF7E7E7E"));
-        chart.getDataAxis().getAxisPaint().setStrokeWidth(DimenUtils.dp(0.5F));
+        chart.getDataAxis().getAxisPaint().setStrokeWidth(DensityUtil.dpToPx(0.5F));
         chart.getDataAxis().getAxisPaint().setColor(Color.parseColor("#FF7E7E7E"));
-        chart.getDataAxis().getTickLabelPaint().setTextSize(DimenUtils.dp(9));
+        chart.getDataAxis().getTickLabelPaint().setTextSize(DensityUtil.dpToPx(9));
 
         // Data-axis tick values are shown with no decimals, e.g. 7.6 shows as "8".
         chart.getDataAxis().setLabelFormatter((label) -> {
@@ -63,7 +63,7 @@ public class BarChartView extends ChartView {
         });
 
         chart.getCategoryAxis().getTickMarksPaint().setColor(Color.TRANSPARENT);
-        chart.getCategoryAxis().getTickLabelPaint().setTextSize(DimenUtils.dp(11));
+        chart.getCategoryAxis().getTickLabelPaint().setTextSize(DensityUtil.dpToPx(11));
         chart.getCategoryAxis().getTickLabelPaint().setColor(Color.parseColor("#7C7C7C"));
         // Drops one leading zero, e.g. "05" becomes "5". Labels must be non-empty because the
         // helper reads the first character.
@@ -71,7 +71,7 @@ public class BarChartView extends ChartView {
             String showText = stripLeadingZero(label);
             return showText;
         });
-        chart.getCategoryAxis().getAxisPaint().setStrokeWidth(DimenUtils.dp(0.5F));
+        chart.getCategoryAxis().getAxisPaint().setStrokeWidth(DensityUtil.dpToPx(0.5F));
         chart.getCategoryAxis().getAxisPaint().setColor(Color.parseColor("#FF7E7E7E"));
 
         chart.disableHighPrecision();

@@ -1,0 +1,28 @@
+package com.selsavan.sport.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * One entrance row: the club name and the entrance time.
+ */
+public abstract class ItemFitnessRecordBinding extends ViewDataBinding {
+    @Bindable
+    protected com.welnonia.fitnessrecord.bean.FitnessRecordBean.EntranceRecordBean entranceRecord;
+
+    protected ItemFitnessRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @Nullable
+    public com.welnonia.fitnessrecord.bean.FitnessRecordBean.EntranceRecordBean getEntranceRecord() {
+        return entranceRecord;
+    }
+
+    public abstract void setEntranceRecord(@Nullable com.welnonia.fitnessrecord.bean.FitnessRecordBean.EntranceRecordBean entranceRecord);
+}

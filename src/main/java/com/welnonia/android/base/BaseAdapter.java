@@ -1,0 +1,74 @@
+package com.welnonia.android.base;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * RecyclerView adapter over a list of items, each shown by a data-binding layout. Subclasses name
+ * the layout of a view type and bind one item to its holder.
+ */
+public abstract class BaseAdapter<T, VDB extends ViewDataBinding> extends RecyclerView.Adapter<BaseAdapter<T, VDB>.SimpleViewHolder> {
+
+    protected List<T> data = new ArrayList<>();
+
+    protected abstract int getItemLayoutId(int viewType);
+
+    protected abstract void bindItem(SimpleViewHolder holder, int position, T item);
+
+    @NonNull
+    @Override
+    public SimpleViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        VDB binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getItemLayoutId(viewType), parent, false);
+        return new SimpleViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull SimpleViewHolder holder, int position) {
+        bindItem(holder, position, getItem(position));
+        holder.binding.executePendingBindings();
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    public T getItem(int position) {
+        return data.get(position);
+    }
+
+    public List<T> getData() {
+        return data;
+    }
+
+    /** Replaces the items; null clears them. */
+    public void setData(List<T> list) {
+        data = list != null ? list : new ArrayList<>();
+        notifyDataSetChanged();
+    }
+
+    public void addData(List<T> list) {
+        if (list != null && !list.isEmpty()) {
+            int start = data.size();
+            data.addAll(list);
+            notifyItemRangeInserted(start, list.size());
+        }
+    }
+
+    public class SimpleViewHolder extends RecyclerView.ViewHolder {
+        public VDB binding;
+
+        public SimpleViewHolder(VDB binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

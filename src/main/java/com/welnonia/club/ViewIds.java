@@ -1,0 +1,102 @@
+package com.welnonia.club;
+
+/**
+ * The view id resource ids this module's code names, each one the generated R id of that resource.
+ */
+public final class ViewIds {
+    public static final int E = com.welnonia.club.R.id.english_name;
+    public static final int FRAGMENT_CONTAINER = com.welnonia.club.R.id.fragment_container;
+    public static final int L = com.welnonia.club.R.id.image;
+    public static final int R = com.welnonia.club.R.id.kcal;
+    public static final int actionText = com.welnonia.club.R.id.actionText;
+    public static final int action_text = com.welnonia.club.R.id.action_text;
+    public static final int amount_layout = com.welnonia.club.R.id.amount_layout;
+    public static final int appBar = com.welnonia.club.R.id.appBar;
+    public static final int back_image = com.welnonia.club.R.id.back_image;
+    public static final int badgeIcon = com.welnonia.club.R.id.badgeIcon;
+    public static final int badgeLayout = com.welnonia.club.R.id.badgeLayout;
+    public static final int banner = com.welnonia.club.R.id.banner;
+    public static final int barLayout = com.welnonia.club.R.id.barLayout;
+    public static final int bottomLine = com.welnonia.club.R.id.bottomLine;
+    public static final int cardImage = com.welnonia.club.R.id.image;
+    public static final int city_more = com.welnonia.club.R.id.city_more;
+    public static final int club_image = com.welnonia.club.R.id.club_image;
+    public static final int container = com.welnonia.club.R.id.container;
+    public static final int contentLayout = com.welnonia.club.R.id.contentLayout;
+    public static final int content_frame = com.welnonia.club.R.id.content_frame;
+    public static final int count_hint_text = com.welnonia.club.R.id.count_hint_text;
+    public static final int course_list = com.welnonia.club.R.id.course_list;
+    public static final int coverLayout = com.welnonia.club.R.id.coverLayout;
+    public static final int description = com.welnonia.club.R.id.description;
+    public static final int district_selector = com.welnonia.club.R.id.district_selector;
+    public static final int divider = com.welnonia.club.R.id.divider;
+    public static final int drawer_layout = com.welnonia.club.R.id.drawer_layout;
+    public static final int drinkButton = com.welnonia.club.R.id.drinkButton;
+    public static final int drinkImage = com.welnonia.club.R.id.drinkImage;
+    public static final int drinkNumberView = com.welnonia.club.R.id.drinkNumberView;
+    public static final int employee_layout = com.welnonia.club.R.id.employee_layout;
+    public static final int empty_text = com.welnonia.club.R.id.empty_text;
+    public static final int firstButton = com.welnonia.club.R.id.firstButton;
+    public static final int fragment_container = com.welnonia.club.R.id.fragment_container;
+    public static final int goodsImage = com.welnonia.club.R.id.goodsImage;
+    public static final int goods_image = com.welnonia.club.R.id.goods_image;
+    public static final int gridView = com.welnonia.club.R.id.gridView;
+    public static final int group_name = com.welnonia.club.R.id.group_name;
+    public static final int headerLayout = com.welnonia.club.R.id.headerLayout;
+    public static final int hintText = com.welnonia.club.R.id.hintText;
+    public static final int iconImage = com.welnonia.club.R.id.iconImage;
+    public static final int icon_image = com.welnonia.club.R.id.icon_image;
+    public static final int id_card_hint_text = com.welnonia.club.R.id.id_card_hint_text;
+    public static final int image = com.welnonia.club.R.id.image;
+    public static final int imageFrame = com.welnonia.club.R.id.imageFrame;
+    public static final int labelText = com.welnonia.club.R.id.labelText;
+    public static final int labels_view = com.welnonia.club.R.id.labels_view;
+    public static final int listView = com.welnonia.club.R.id.listView;
+    public static final int m = com.welnonia.club.R.id.chinese_name;
+    public static final int more = com.welnonia.club.R.id.more;
+    public static final int name = com.welnonia.club.R.id.name;
+    public static final int optionSwitch = com.welnonia.club.R.id.optionSwitch;
+    public static final int original_price = com.welnonia.club.R.id.original_price;
+    public static final int price = com.welnonia.club.R.id.price;
+    public static final int recycler_view = com.welnonia.club.R.id.recycler_view;
+    public static final int refreshLayout = com.welnonia.club.R.id.refreshLayout;
+    public static final int refresh_layout = com.welnonia.club.R.id.refresh_layout;
+    public static final int search_view = com.welnonia.club.R.id.search_view;
+    public static final int secondButton = com.welnonia.club.R.id.secondButton;
+    public static final int share_image = com.welnonia.club.R.id.share_image;
+    public static final int statusImage = com.welnonia.club.R.id.statusImage;
+    public static final int strike_line = com.welnonia.club.R.id.strike_line;
+    public static final int tabLayout = com.welnonia.club.R.id.tabLayout;
+    public static final int tags_text = com.welnonia.club.R.id.tags_text;
+    public static final int timeInfoLayout = com.welnonia.club.R.id.timeInfoLayout;
+    public static final int timeLayout = com.welnonia.club.R.id.timeLayout;
+    public static final int timeText = com.welnonia.club.R.id.timeText;
+    public static final int timeText2 = com.welnonia.club.R.id.timeText2;
+    public static final int timetable_list = com.welnonia.club.R.id.timetable_list;
+    public static final int timetable_pager = com.welnonia.club.R.id.timetable_pager;
+    public static final int titleText = com.welnonia.club.R.id.titleText;
+    public static final int title_text = com.welnonia.club.R.id.title_text;
+    public static final int toolbar = com.welnonia.club.R.id.toolbar;
+    public static final int topLine = com.welnonia.club.R.id.topLine;
+    public static final int top_image = com.welnonia.club.R.id.top_image;
+    public static final int total_amount_amount_text = com.welnonia.club.R.id.total_amount_amount_text;
+    public static final int total_amount_club_name_text = com.welnonia.club.R.id.total_amount_club_name_text;
+    public static final int type_text = com.welnonia.club.R.id.type_text;
+    public static final int useTitle = com.welnonia.club.R.id.useTitle;
+    public static final int validity = com.welnonia.club.R.id.validity;
+    public static final int validityText = com.welnonia.club.R.id.validityText;
+    public static final int validity_hint_amount_text = com.welnonia.club.R.id.validity_hint_amount_text;
+    public static final int validity_hint_text = com.welnonia.club.R.id.validity_hint_text;
+    public static final int viewPager = com.welnonia.club.R.id.viewPager;
+    public static final int waterBarGrid = com.welnonia.club.R.id.waterBarGrid;
+    public static final int waterBarList = com.welnonia.club.R.id.waterBarList;
+    public static final int week_list = com.welnonia.club.R.id.week_list;
+    public static final int x = com.welnonia.club.R.id.course_text;
+    public static final int submitButton = com.welnonia.club.R.id.submit_button;
+    public static final int couponPanel = com.welnonia.club.R.id.coupon_panel;
+    public static final int noCouponButton = com.welnonia.club.R.id.no_coupon_button;
+    public static final int clubNameLayout = com.welnonia.club.R.id.club_name_layout;
+
+    private ViewIds() {
+    }
+}

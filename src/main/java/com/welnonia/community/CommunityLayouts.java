@@ -1,0 +1,103 @@
+package com.welnonia.community;
+
+/**
+ * Layout ids of the community screens, under the names the screens use; each is the generated R.layout value.
+ */
+public final class CommunityLayouts {
+    private CommunityLayouts() {
+    }
+
+    public static final int ACTIVITY_POSTS_EDIT = R.layout.activity_posts_edit;
+    public static final int FRAGMENT_POSTS_GRID = R.layout.fragment_posts_grid;
+    public static final int ITEM_HOT_PUNCH_CARD = R.layout.item_hot_punch_card;
+    public static final int ITEM_POSTS_OF_CARD = R.layout.item_posts_of_card;
+    public static final int ITEM_POSTS_OF_CARD_CALENDAR = R.layout.item_posts_of_card_calendar;
+    public static final int ITEM_POSTS_OF_CARD_DETAIL = R.layout.item_posts_of_card_detail;
+    public static final int ITEM_PUNCH_CARD = R.layout.item_punch_card;
+    public static final int ITEM_PUNCH_CARD_POST_DAY = R.layout.item_punch_card_post_day;
+    public static final int ITEM_PUNCH_CARD_USER = R.layout.item_punch_card_user;
+    public static final int OFFICIAL_PUNCH_CARD = R.layout.fragment_official_punch_card;
+    public static final int OPEN_PUNCH_CARD = R.layout.fragment_open_punch_card;
+    public static final int activityFitBlogger = R.layout.activity_fit_blogger;
+    public static final int activity_community_search = R.layout.activity_community_search;
+    public static final int activity_fans_ranking = R.layout.activity_fans_ranking;
+    public static final int activity_member_exclusive = R.layout.activity_member_exclusive;
+    public static final int activity_photo = R.layout.activity_photo;
+    public static final int activity_posts_detail = R.layout.activity_posts_detail;
+    public static final int activity_posts_video = R.layout.activity_posts_video;
+    public static final int activity_publish_success = R.layout.activity_publish_success;
+    public static final int activity_star_fit_blogger = R.layout.activity_star_fit_blogger;
+    public static final int calendar_card_layout = R.layout.calendar_card_layout;
+    public static final int community_join_in_fans_group = R.layout.layout_dialog_join_fans_group;
+    public static final int community_popGiftBagView = R.layout.item_pager_gift_dialog_bag;
+    public static final int community_popGiftFansGroupView = R.layout.item_pager_gift_dialog_fans;
+    public static final int community_popGiftView = R.layout.item_pager_gift_dialog_gift;
+    public static final int community_pop_gift_bottom = R.layout.layout_dialog_gift_bottom;
+    public static final int dialogPunchCardShare = R.layout.dialog_punch_card_share;
+    public static final int dialogRankingRule = R.layout.dialog_ranking_rule;
+    public static final int dialogSharePosts = R.layout.dialog_share_posts;
+    public static final int dialog_after_sending_gift = R.layout.layout_dialog_after_sending_gift;
+    public static final int dialog_comment = R.layout.dialog_comment;
+    public static final int dialog_comment_list = R.layout.layout_dialog_comment_list;
+    public static final int dialog_gift = R.layout.dialog_gift;
+    public static final int dialog_gift_animation = R.layout.layout_dialog_gift_animation;
+    public static final int dialog_ranking_list = R.layout.layout_dialog_rankinglist_bottom;
+    public static final int dialog_setting_fans_card = R.layout.layout_dialog_setting_fans_card;
+    public static final int fansPlacardItem = R.layout.item_my_fans_placard;
+    public static final int fitBloggerTabTitle = R.layout.item_fit_blogger_tab;
+    public static final int fragmentMyPunchCard = R.layout.fragment_my_punch_card;
+    public static final int fragmentNewPunchCard = R.layout.fragment_new_punch_card;
+    public static final int fragmentSearchPost = R.layout.fragment_search_post;
+    public static final int fragment_attention = R.layout.fragment_attention;
+    public static final int fragment_comment = R.layout.fragment_comment;
+    public static final int fragment_comment_list = R.layout.fragment_comment_list;
+    public static final int fragment_edit_sign = R.layout.fragment_edit_sign;
+    public static final int fragment_fans = R.layout.fragment_fans;
+    public static final int fragment_member_posts = R.layout.fragment_member_posts;
+    public static final int fragment_post_video_item = R.layout.fragment_post_video_item;
+    public static final int fragment_posts_group_grid = R.layout.fragment_posts_group_grid;
+    public static final int fragment_punch_card = R.layout.fragment_punch_card;
+    public static final int fragment_punch_card_calendar = R.layout.fragment_punch_card_calendar;
+    public static final int fragment_punch_card_list = R.layout.fragment_punch_card_list;
+    public static final int fragment_search_member = R.layout.fragment_search_member;
+    public static final int fragment_topic = R.layout.fragment_topic;
+    public static final int fragment_topic_detail = R.layout.fragment_topic_detail;
+    public static final int fragment_topic_posts = R.layout.fragment_topic_posts;
+    public static final int itemCardRankingLayout = R.layout.item_card_ranking_list;
+    public static final int itemFitBloggerPostsList = R.layout.item_fit_blogger_posts_list;
+    public static final int itemMemberLayout = R.layout.item_member;
+    public static final int item_adapter_fans_ranking = R.layout.item_adapter_fans_ranking;
+    public static final int item_adapter_pay_fans_club = R.layout.item_adapter_pay_fans_club;
+    public static final int item_banner = R.layout.item_banner;
+    public static final int item_card_ranking_list = R.layout.item_card_ranking_list;
+    public static final int item_hot_posts = R.layout.item_hot_posts;
+    public static final int item_hot_posts_list = R.layout.item_hot_posts_list;
+    public static final int item_member = R.layout.item_member;
+    public static final int item_member_fans = R.layout.item_member_fans;
+    public static final int item_my_participation = R.layout.item_my_participation;
+    public static final int item_posts = R.layout.item_posts;
+    public static final int item_posts_comment = R.layout.item_posts_comment;
+    public static final int item_posts_detail_fans_ranking_list = R.layout.item_posts_detail_fans_ranking_list;
+    public static final int item_posts_detail_tab = R.layout.item_posts_detail_tab;
+    public static final int item_posts_list = R.layout.item_posts_list;
+    public static final int item_posts_photo = R.layout.item_posts_photo;
+    public static final int item_punch_card_guess_like = R.layout.item_punch_card_guess_like;
+    public static final int item_sort = R.layout.item_sort;
+    public static final int item_star_fit_blogger_gift = R.layout.item_star_fit_blogger_gift;
+    public static final int item_star_fit_blogger_gift_top = R.layout.item_star_fit_blogger_gift_header;
+    public static final int item_star_fit_blogger_interaction = R.layout.item_star_fit_blogger_interaction;
+    public static final int item_star_fit_blogger_interaction_top = R.layout.item_star_fit_blogger_popular_interaction_header;
+    public static final int item_star_fit_blogger_popular = R.layout.item_star_fit_blogger_popular;
+    public static final int item_star_fit_blogger_popular_top = R.layout.item_star_fit_blogger_popular_header;
+    public static final int item_start_fit = R.layout.item_start_fit;
+    public static final int item_topic_category = R.layout.item_topic_category;
+    public static final int item_topic_list = R.layout.item_topic_list;
+    public static final int item_topic_select_list = R.layout.item_topic_select_list;
+    public static final int layout_video_guide = R.layout.layout_guide_video_posts;
+    public static final int myFansPlacard = R.layout.activity_my_fans_placard;
+    public static final int poi = R.layout.activity_poi;
+    public static final int poiItem = R.layout.item_poi;
+    public static final int rankingListLayout = R.layout.fragment_ranking_list;
+    public static final int relateToMeListLayout = R.layout.fragment_relate_to_me_list;
+    public static final int view_last_reward = R.layout.view_last_reward;
+}

@@ -1,0 +1,46 @@
+package com.welnonia.community.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welnonia.community.R;
+
+/**
+ * Binding for the item_pager_gift_dialog_bag layout: one field a view with an id, one bindable variable a setter.
+ */
+public abstract class ItemPagerGiftDialogBagBinding extends ViewDataBinding {
+  protected ItemPagerGiftDialogBagBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemPagerGiftDialogBagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemPagerGiftDialogBagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPagerGiftDialogBagBinding>inflateInternal(inflater, R.layout.item_pager_gift_dialog_bag, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPagerGiftDialogBagBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemPagerGiftDialogBagBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemPagerGiftDialogBagBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPagerGiftDialogBagBinding)bind(component, view, R.layout.item_pager_gift_dialog_bag);
+  }
+}

@@ -1,0 +1,80 @@
+package com.welnonia.community.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welnonia.community.R;
+
+/**
+ * Binding for the item_star_fit_blogger_interaction layout: one field a view with an id, one bindable variable a setter.
+ */
+public abstract class ItemStarFitBloggerInteractionBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView avatarImage;
+
+  @NonNull
+  public final android.widget.ImageView iconImage;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.cjj.MaterialRefreshLayout refreshLayout;
+
+  @NonNull
+  public final net.lucode.hackware.magicindicator.MagicIndicator tabIndicator;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @Bindable
+  protected com.welnonia.community.bean.FitBloggerBean mFitBlogger;
+
+  protected ItemStarFitBloggerInteractionBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatarImage, android.widget.ImageView iconImage, androidx.recyclerview.widget.RecyclerView recyclerView, com.cjj.MaterialRefreshLayout refreshLayout, net.lucode.hackware.magicindicator.MagicIndicator tabIndicator, android.widget.TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatarImage = avatarImage;
+    this.iconImage = iconImage;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.tabIndicator = tabIndicator;
+    this.titleText = titleText;
+  }
+
+  public abstract void setFitBlogger(@Nullable com.welnonia.community.bean.FitBloggerBean fitBlogger);
+
+  @Nullable
+  public com.welnonia.community.bean.FitBloggerBean getFitBlogger() {
+    return mFitBlogger;
+  }
+
+  @NonNull
+  public static ItemStarFitBloggerInteractionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemStarFitBloggerInteractionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemStarFitBloggerInteractionBinding>inflateInternal(inflater, R.layout.item_star_fit_blogger_interaction, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemStarFitBloggerInteractionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemStarFitBloggerInteractionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemStarFitBloggerInteractionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemStarFitBloggerInteractionBinding)bind(component, view, R.layout.item_star_fit_blogger_interaction);
+  }
+}

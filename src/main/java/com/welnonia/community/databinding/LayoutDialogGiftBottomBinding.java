@@ -1,0 +1,46 @@
+package com.welnonia.community.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welnonia.community.R;
+
+/**
+ * Binding for the layout_dialog_gift_bottom layout: one field a view with an id, one bindable variable a setter.
+ */
+public abstract class LayoutDialogGiftBottomBinding extends ViewDataBinding {
+  protected LayoutDialogGiftBottomBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutDialogGiftBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutDialogGiftBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutDialogGiftBottomBinding>inflateInternal(inflater, R.layout.layout_dialog_gift_bottom, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutDialogGiftBottomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutDialogGiftBottomBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutDialogGiftBottomBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutDialogGiftBottomBinding)bind(component, view, R.layout.layout_dialog_gift_bottom);
+  }
+}

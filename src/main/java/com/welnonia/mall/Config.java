@@ -1,0 +1,9 @@
+package com.welnonia.mall;
+
+import com.welnonia.android.AppConstants;
+
+/** Server settings of the mall module. */
+public final class Config {
+    /** Base URL of the shop's API (read once, after the start has set AppConstants.baseUrl). */
+    public static String mallBaseUrl = AppConstants.baseUrl;
+}

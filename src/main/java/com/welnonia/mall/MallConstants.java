@@ -1,0 +1,9 @@
+package com.welnonia.mall;
+
+import com.welnonia.android.AppConstants;
+
+/** Settings of the mall module. */
+public final class MallConstants {
+    /** Base URL of the shop's API (read once, after the start has set AppConstants.baseUrl). */
+    public static String baseUrl = AppConstants.baseUrl;
+}

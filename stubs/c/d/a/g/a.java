@@ -1,0 +1,32 @@
+// Stand-in for the Android-PickerView library (com.bigkoo.pickerview, not served by Maven Central):
+// OptionsPickerBuilder under its obfuscated name: b setDecorView, d setTitleText, a build.
+package c.d.a.g;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+
+public class a {
+    private final Context context;
+    private final OnOptionsSelectListener listener;
+    private String title;
+
+    public a(Context context, OnOptionsSelectListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public a b(ViewGroup decorView) {
+        return this;
+    }
+
+    public a d(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public <T> c.d.a.k.b_2<T> a() {
+        return new c.d.a.k.b_2<>(context, listener, title);
+    }
+}

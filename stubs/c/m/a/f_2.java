@@ -1,0 +1,38 @@
+// Stand-in for the XPopup library (not served by Maven Central): XPopup under its obfuscated name.
+// Builder a: g dismissOnTouchOutside, q setPopupCallback, b asCustom.
+package c.m.a;
+
+import android.content.Context;
+
+import c.m.a.i.h_2;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+public class f_2 {
+
+    public static class a {
+        private final Context context;
+        private Boolean dismissOnTouchOutside;
+        private h_2 callback;
+
+        public a(Context context) {
+            this.context = context;
+        }
+
+        public a g(Boolean dismissOnTouchOutside) {
+            this.dismissOnTouchOutside = dismissOnTouchOutside;
+            return this;
+        }
+
+        public a q(h_2 callback) {
+            this.callback = callback;
+            return this;
+        }
+
+        public BasePopupView b(BasePopupView popupView) {
+            if (dismissOnTouchOutside != null) popupView.setDismissOnTouchOutside(dismissOnTouchOutside);
+            if (callback != null) popupView.setPopupCallback(callback);
+            return popupView;
+        }
+    }
+}

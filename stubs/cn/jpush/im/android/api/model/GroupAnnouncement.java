@@ -1,0 +1,34 @@
+// Stand-in for the JMessage IM SDK (cn.jpush.im, not served by any registry): a group announcement.
+package cn.jpush.im.android.api.model;
+
+public class GroupAnnouncement {
+    private final int announceID;
+    private final long groupID;
+    private final String text;
+    private final UserInfo publisher;
+    private final long publishTime;
+    boolean topped;
+    long topTime;
+
+    public GroupAnnouncement(int announceID, long groupID, String text, UserInfo publisher) {
+        this.announceID = announceID;
+        this.groupID = groupID;
+        this.text = text;
+        this.publisher = publisher;
+        this.publishTime = System.currentTimeMillis();
+    }
+
+    public int getAnnounceID() { return announceID; }
+
+    public long getGroupID() { return groupID; }
+
+    public String getText() { return text; }
+
+    public UserInfo getPublisher() { return publisher; }
+
+    public long getPublishTime() { return publishTime; }
+
+    public boolean isTopped() { return topped; }
+
+    public long getTopTime() { return topTime; }
+}

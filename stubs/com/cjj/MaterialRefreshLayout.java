@@ -1,0 +1,136 @@
+// Stand-in for the MaterialRefreshLayout library (com.cjj, not served by Maven Central): a FrameLayout
+// that holds the list and tells its listener when a refresh or a load-more starts. No pull gesture
+// or animation; autoRefresh() starts a refresh at once. The shrunk names the callers use map as:
+// a() = autoRefresh, j()/o()/q() = finishRefresh, g()/h()/p() = finishRefreshLoadMore,
+// k() = autoRefreshLoadMore.
+package com.cjj;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MaterialRefreshLayout extends FrameLayout {
+    private MaterialRefreshListener listener;
+    private boolean loadMore;
+    private boolean refreshing;
+    private boolean loadingMore;
+
+    public MaterialRefreshLayout(Context context) {
+        super(context);
+    }
+
+    public MaterialRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MaterialRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setMaterialRefreshListener(MaterialRefreshListener listener) {
+        this.listener = listener;
+    }
+
+    public void setLoadMore(boolean loadMore) {
+        this.loadMore = loadMore;
+    }
+
+    public boolean isLoadMore() {
+        return loadMore;
+    }
+
+    private boolean enabledRefresh = true;
+
+    /** Whether a pull may start a refresh. */
+    public void setEnabledRefresh(boolean enabled) {
+        this.enabledRefresh = enabled;
+    }
+
+    /** Same as setEnabledRefresh. */
+    public void setRefresh(boolean enabled) {
+        this.enabledRefresh = enabled;
+    }
+
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+
+    public boolean isLoadingMore() {
+        return loadingMore;
+    }
+
+    public void setIsOverLay(boolean overLay) {
+    }
+
+    public void setWaveShow(boolean show) {
+    }
+
+    public void setShowArrow(boolean show) {
+    }
+
+    public void setShowProgressBg(boolean show) {
+    }
+
+    public void autoRefresh() {
+        refreshing = true;
+        if (listener != null) {
+            listener.a(this);
+        }
+    }
+
+    public void autoRefreshLoadMore() {
+        if (!loadMore) {
+            return;
+        }
+        loadingMore = true;
+        if (listener != null) {
+            listener.b(this);
+        }
+    }
+
+    public void finishRefresh() {
+        refreshing = false;
+        if (listener != null) {
+            listener.onfinish();
+        }
+    }
+
+    public void finishRefreshLoadMore() {
+        loadingMore = false;
+        if (listener != null) {
+            listener.onfinish();
+        }
+    }
+
+    public void a() {
+        autoRefresh();
+    }
+
+    public void k() {
+        autoRefreshLoadMore();
+    }
+
+    public void j() {
+        finishRefresh();
+    }
+
+    public void o() {
+        finishRefresh();
+    }
+
+    public void q() {
+        finishRefresh();
+    }
+
+    public void g() {
+        finishRefreshLoadMore();
+    }
+
+    public void h() {
+        finishRefreshLoadMore();
+    }
+
+    public void p() {
+        finishRefreshLoadMore();
+    }
+}

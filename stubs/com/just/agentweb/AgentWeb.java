@@ -1,0 +1,118 @@
+// Stand-in for the AgentWeb library (com.just.agentweb, not served by Maven Central): puts a
+// platform WebView into the given parent, with the given client, and loads the URL.
+package com.just.agentweb;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+public class AgentWeb {
+    private final WebView webView;
+
+    private AgentWeb(WebView webView) {
+        this.webView = webView;
+    }
+
+    public static AgentBuilder with(Activity activity) {
+        return new AgentBuilder(activity);
+    }
+
+    public static AgentBuilder with(Fragment fragment) {
+        return new AgentBuilder(fragment.requireContext());
+    }
+
+    public WebView getWebView() {
+        return webView;
+    }
+
+    /** Goes back in the page history for the back key; true when it did. */
+    public boolean handleKeyEvent(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+            webView.goBack();
+            return true;
+        }
+        return false;
+    }
+
+    public boolean back() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+            return true;
+        }
+        return false;
+    }
+
+    public IAgentWebSettings<WebSettings> getAgentWebSettings() {
+        return webView::getSettings;
+    }
+
+    public static class AgentBuilder {
+        private final Context context;
+        private ViewGroup parent;
+        private ViewGroup.LayoutParams layoutParams;
+        private android.webkit.WebViewClient webViewClient;
+        private android.webkit.WebChromeClient webChromeClient;
+
+        AgentBuilder(Context context) {
+            this.context = context;
+        }
+
+        public AgentBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
+            this.parent = parent;
+            this.layoutParams = layoutParams;
+            return this;
+        }
+
+        public AgentBuilder useDefaultIndicator() {
+            return this;
+        }
+
+        public AgentBuilder setWebViewClient(android.webkit.WebViewClient client) {
+            this.webViewClient = client;
+            return this;
+        }
+
+        public AgentBuilder setWebChromeClient(android.webkit.WebChromeClient client) {
+            this.webChromeClient = client;
+            return this;
+        }
+
+        public PreAgentWeb createAgentWeb() {
+            WebView webView = new WebView(context);
+            if (webViewClient != null) {
+                webView.setWebViewClient(webViewClient);
+            }
+            if (webChromeClient != null) {
+                webView.setWebChromeClient(webChromeClient);
+            }
+            if (parent != null) {
+                parent.addView(webView, layoutParams);
+            }
+            return new PreAgentWeb(new AgentWeb(webView));
+        }
+    }
+
+    public static class PreAgentWeb {
+        private final AgentWeb agentWeb;
+
+        PreAgentWeb(AgentWeb agentWeb) {
+            this.agentWeb = agentWeb;
+        }
+
+        public PreAgentWeb ready() {
+            return this;
+        }
+
+        public AgentWeb go(String url) {
+            if (url != null) {
+                agentWeb.webView.loadUrl(url);
+            }
+            return agentWeb;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the AgentWeb library (com.just.agentweb, not served by Maven Central): access to
+// the settings of the web view.
+package com.just.agentweb;
+
+import android.webkit.WebSettings;
+
+public interface IAgentWebSettings<T extends WebSettings> {
+    T getWebSettings();
+}

@@ -1,0 +1,24 @@
+// Stand-in for PictureSelector's long-image view (not served by Maven Central): where an image comes from.
+package com.luck.picture.lib.widget.longimage;
+
+import android.net.Uri;
+
+public final class ImageSource {
+    private final Uri uri;
+
+    private ImageSource(Uri uri) {
+        this.uri = uri;
+    }
+
+    public static ImageSource uri(Uri uri) {
+        return new ImageSource(uri);
+    }
+
+    public static ImageSource uri(String uri) {
+        return new ImageSource(Uri.parse(uri));
+    }
+
+    public Uri getUri() {
+        return uri;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the GSYVideoPlayer library: the shared player manager keeps the mute flag.
+// m(boolean) is the library's setNeedMute under its shrunk name.
+package com.shuyu.gsyvideoplayer;
+
+public class GSYVideoManager {
+    private static final GSYVideoManager INSTANCE = new GSYVideoManager();
+    private boolean needMute;
+
+    public static GSYVideoManager instance() {
+        return INSTANCE;
+    }
+
+    public void m(boolean needMute) {
+        this.needMute = needMute;
+    }
+
+    public boolean isNeedMute() {
+        return needMute;
+    }
+
+    public static void releaseAllVideos() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the GSYVideoPlayer library: the player's callbacks, all empty by default.
+// l(url, objects) is the library's onPrepared under its shrunk name.
+package com.shuyu.gsyvideoplayer.listener;
+
+public class GSYSampleCallBack {
+    public void l(String url, Object... objects) {
+    }
+
+    public void onPrepared(String url, Object... objects) {
+        l(url, objects);
+    }
+
+    public void onAutoComplete(String url, Object... objects) {
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the XCL-Charts renderer (org.xclcharts, not served by Maven Central): an axis's paints
+// and options.
+package org.xclcharts.renderer.axis;
+
+import android.graphics.Paint;
+
+public class Axis {
+    private final Paint axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint tickLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private boolean axisLineVisible = true;
+    private boolean tickMarksVisible = true;
+    private float tickLabelMargin;
+
+    public Paint getAxisPaint() { return axisPaint; }
+    public Paint getTickLabelPaint() { return tickLabelPaint; }
+    public void showAxisLine() { axisLineVisible = true; }
+    public void hideAxisLine() { axisLineVisible = false; }
+    public boolean isShowAxisLine() { return axisLineVisible; }
+    public void hideTickMarks() { tickMarksVisible = false; }
+    public void showTickMarks() { tickMarksVisible = true; }
+    public void setTickLabelMargin(float margin) { tickLabelMargin = margin; }
+    public float getTickLabelMargin() { return tickLabelMargin; }
+}
