@@ -5,6 +5,7 @@
 set -euo pipefail
 target="$1"; root="$(cd "$(dirname "$0")/.." && pwd)"
 mkdir -p "$target/classes"
+for d in "$target"/aar/*/; do [ -f "${d%/}.aar" ] || rm -rf "$d"; done
 for aar in "$target"/aar/*.aar; do
   dir="${aar%.aar}"
   [ -d "$dir" ] && [ "$dir" -nt "$aar" ] && continue

@@ -133,4 +133,9 @@ public class MaterialRefreshLayout extends FrameLayout {
     public void p() {
         finishRefreshLoadMore();
     }
+
+    /** Another name of autoRefresh (used by the club part). */
+    public void startRefresh() {
+        autoRefresh();
+    }
 }

@@ -29,7 +29,27 @@ public class f_2 {
             return this;
         }
 
+        private int maxHeight;
+
+        /** Obfuscated maxHeight(int): caps the popup's content height. */
+        public a l(int maxHeight) {
+            this.maxHeight = maxHeight;
+            return this;
+        }
+
+        private android.view.View atView;
+
+        /** atView: the view a part-shadow popup drops down from. */
+        public a d(android.view.View atView) {
+            this.atView = atView;
+            return this;
+        }
+
         public BasePopupView b(BasePopupView popupView) {
+            if (atView != null && popupView instanceof com.lxj.xpopup.impl.PartShadowPopupView) {
+                ((com.lxj.xpopup.impl.PartShadowPopupView) popupView).setAtView(atView);
+            }
+            if (maxHeight > 0) popupView.setMaxHeight(maxHeight);
             if (dismissOnTouchOutside != null) popupView.setDismissOnTouchOutside(dismissOnTouchOutside);
             if (callback != null) popupView.setPopupCallback(callback);
             return popupView;

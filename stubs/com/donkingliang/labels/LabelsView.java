@@ -50,4 +50,52 @@ public class LabelsView extends LinearLayout {
             }
         }
     }
+
+    /** Gives the text shown for one label's data. */
+    public interface LabelTextProvider<T> {
+        CharSequence getLabelText(TextView label, int position, T data);
+    }
+
+    public interface OnLabelClickListener {
+        void onLabelClick(TextView label, Object data, int position);
+    }
+
+    private OnLabelClickListener labelClickListener;
+
+    /** One label per item, its text given by the provider; a click reports the item's data. */
+    public <T> void setLabels(List<T> list, LabelTextProvider<T> provider) {
+        removeAllViews();
+        labels.clear();
+        if (list == null) {
+            return;
+        }
+        for (int i = 0; i < list.size(); i++) {
+            TextView view = new TextView(getContext());
+            CharSequence text = provider.getLabelText(view, i, list.get(i));
+            view.setText(text);
+            view.setTag(list.get(i));
+            labels.add(String.valueOf(text));
+            addView(view);
+        }
+        bindClicks();
+    }
+
+    /** Obfuscated setLabels(list, provider). */
+    public <T> void n(List<T> list, LabelTextProvider<T> provider) {
+        setLabels(list, provider);
+    }
+
+    public void setOnLabelClickListener(OnLabelClickListener listener) {
+        this.labelClickListener = listener;
+        bindClicks();
+    }
+
+    private void bindClicks() {
+        for (int i = 0; i < getChildCount(); i++) {
+            final int position = i;
+            final TextView view = (TextView) getChildAt(i);
+            view.setOnClickListener(labelClickListener == null ? null : v -> labelClickListener.onLabelClick(view,
+                    view.getTag() != null ? view.getTag() : view.getText().toString(), position));
+        }
+    }
 }

@@ -35,6 +35,11 @@ public class MagicProgressCircle extends View {
         setPercent(percent);
     }
 
+    /** Moves to the percent (0..1) over the duration; the stand-in sets it at once. */
+    public void animateProgress(Float percent, int duration) {
+        setSmoothPercent(percent == null ? 0f : percent);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float stroke = Math.max(4f, Math.min(getWidth(), getHeight()) / 10f);

@@ -3,6 +3,19 @@
 package com.amap.api.location;
 
 public class AMapLocation extends android.location.Location {
+    public static final int GPS_ACCURACY_UNKNOWN = -1;
+    public static final int GPS_ACCURACY_BAD = 0;
+    public static final int GPS_ACCURACY_GOOD = 1;
+    private int gpsAccuracyStatus = GPS_ACCURACY_GOOD;
+
+    public int getGpsAccuracyStatus() {
+        return gpsAccuracyStatus;
+    }
+
+    public void setGpsAccuracyStatus(int status) {
+        this.gpsAccuracyStatus = status;
+    }
+
     private String city;
     private String district;
     private String address;

@@ -47,4 +47,15 @@ public class AMapLocationClientOption {
     public long getInterval() {
         return interval;
     }
+
+    private AMapLocationPurpose locationPurpose;
+
+    public AMapLocationClientOption setLocationPurpose(AMapLocationPurpose purpose) {
+        locationPurpose = purpose;
+        return this;
+    }
+
+    public AMapLocationPurpose getLocationPurpose() {
+        return locationPurpose;
+    }
 }

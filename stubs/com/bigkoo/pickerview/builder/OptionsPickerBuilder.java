@@ -33,6 +33,11 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    /** Unit labels shown after each level's option; this stand-in's list dialog shows none. */
+    public OptionsPickerBuilder setLabels(String label1, String label2, String label3) {
+        return this;
+    }
+
     public <T> OptionsPickerView<T> build() {
         return new OptionsPickerView<>(context, listener, title);
     }

@@ -16,6 +16,8 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
     public static final int TYPE_HEADER = 1;
     public static final int TYPE_FOOTER = 2;
     public static final int TYPE_CHILD = 3;
+    /** The obfuscated name of TYPE_CHILD. */
+    public static final int j_2 = TYPE_CHILD;
 
     public interface OnHeaderClickListener {
         void onHeaderClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition);
@@ -37,19 +39,55 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
 
     public abstract int getChildrenCount(int groupPosition);
 
-    public abstract boolean hasHeader(int groupPosition);
+    // The obfuscated names the library is also called by (v/w, q/m, B/A): a subclass overrides
+    // either name; the real name hands over to the short one.
+    public boolean hasHeader(int groupPosition) {
+        return v(groupPosition);
+    }
 
-    public abstract boolean hasFooter(int groupPosition);
+    public boolean v(int groupPosition) {
+        return false;
+    }
 
-    public abstract int getHeaderLayout(int viewType);
+    public boolean hasFooter(int groupPosition) {
+        return w(groupPosition);
+    }
 
-    public abstract int getFooterLayout(int viewType);
+    public boolean w(int groupPosition) {
+        return false;
+    }
+
+    public int getHeaderLayout(int viewType) {
+        return q(viewType);
+    }
+
+    public int q(int viewType) {
+        return 0;
+    }
+
+    public int getFooterLayout(int viewType) {
+        return m(viewType);
+    }
+
+    public int m(int viewType) {
+        return 0;
+    }
 
     public abstract int getChildLayout(int viewType);
 
-    public abstract void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition);
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
+        B(holder, groupPosition);
+    }
 
-    public abstract void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition);
+    public void B(BaseViewHolder holder, int groupPosition) {
+    }
+
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
+        A(holder, groupPosition);
+    }
+
+    public void A(BaseViewHolder holder, int groupPosition) {
+    }
 
     public abstract void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition);
 

@@ -50,4 +50,14 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         get(viewId).setBackgroundColor(color);
         return this;
     }
+
+    /** The library's obfuscated name for {@link #get}. */
+    public <T extends View> T a(int viewId) {
+        return get(viewId);
+    }
+
+    /** The library's obfuscated name for {@link #setText}. */
+    public BaseViewHolder d(int viewId, CharSequence text) {
+        return setText(viewId, text);
+    }
 }

@@ -90,6 +90,11 @@ public class BasePopupView extends FrameLayout {
         if (popupCallback != null) popupCallback.onDismiss();
     }
 
+    /** Obfuscated show(), as the builder chain calls it. */
+    public BasePopupView h() {
+        return show();
+    }
+
     /** Obfuscated dismiss(). */
     public void p() {
         dismiss();

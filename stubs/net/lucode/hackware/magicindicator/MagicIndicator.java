@@ -50,4 +50,9 @@ public class MagicIndicator extends FrameLayout {
     public void c(int position) {
         onPageSelected(position);
     }
+
+    /** Obfuscated onPageScrolled(). */
+    public void b(int position, float positionOffset, int positionOffsetPixels) {
+        onPageScrolled(position, positionOffset, positionOffsetPixels);
+    }
 }

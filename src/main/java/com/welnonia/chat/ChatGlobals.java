@@ -10,6 +10,8 @@ import java.util.ArrayList;
 public class ChatGlobals {
     public static int TYPE_ONE = 0x001;
     public static int TYPE_TWO = 0x002;
+    /** Item type of image emoticons, which are sent as image messages. */
+    public static int imageEmoticonType = 0x002;
     /**
      * Stays null until some caller assigns it.
      */

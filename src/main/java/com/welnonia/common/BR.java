@@ -3,6 +3,7 @@ package com.welnonia.common;
 /** Ids of the bindable properties of the common beans; the same numbers as the mall module's BR, which binds them. */
 public final class BR {
   public static final int _all = 0;
+  public static final int advertUrl = 3;
   public static final int addressName = 2;
   public static final int attention = 5;
   public static final int bound = 12;

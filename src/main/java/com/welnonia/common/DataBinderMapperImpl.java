@@ -1,22 +1,58 @@
 package com.welnonia.common;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welnonia.common.databinding.ActivityComingSoonBindingImpl;
+import com.welnonia.common.databinding.DialogAdvertBindingImpl;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The common module's mapper. The module has no layouts of its own, so it binds no view; it is
- * named among the app's mappers for the ids of its beans' bindable properties (BR).
+ * The common module's mapper: the layouts of its screens and dialogs, each checked against the
+ * root tag "layout/<name>_0".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+  private static final int LAYOUT_DIALOGADVERT = 1;
+
+  private static final int LAYOUT_ACTIVITYCOMINGSOON = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CommonLayoutIds.dialog_advert, LAYOUT_DIALOGADVERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CommonLayoutIds.activity_coming_soon, LAYOUT_ACTIVITYCOMINGSOON);
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+        case LAYOUT_DIALOGADVERT: {
+          if ("layout/dialog_advert_0".equals(tag)) {
+            return new DialogAdvertBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_advert is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYCOMINGSOON: {
+          if ("layout/activity_coming_soon_0".equals(tag)) {
+            return new ActivityComingSoonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coming_soon is invalid. Received: " + tag);
+        }
+      }
+    }
     return null;
   }
 
@@ -27,6 +63,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/dialog_advert_0".equals(tag)) {
+      return CommonLayoutIds.dialog_advert;
+    }
+    if ("layout/activity_coming_soon_0".equals(tag)) {
+      return CommonLayoutIds.activity_coming_soon;
+    }
     return 0;
   }
 

@@ -18,5 +18,5 @@ public final class LayoutIds {
     public static final int timeoutError = R.string.timeoutError;
     public static final int unknownError = R.string.unknownError;
     public static final int itemDistrict = R.layout.item_district;
-    public static final int viewDistrictSelector = R.layout.viewDistrictSelector;
+    public static final int viewDistrictSelector = R.layout.view_district_selector;
 }

@@ -10,7 +10,7 @@ public final class LayoutRes2 {
     public static final int dialog_simple = R.layout.dialog_simple;
     public static final int item_bottom_choose = R.layout.item_bottom_choose;
     public static final int item_bottom_menu = R.layout.item_bottom_menu;
-    public static final int moneyView = R.layout.moneyView;
+    public static final int moneyView = R.layout.view_money;
     public static final int view_number = R.layout.view_number;
     public static final int view_toolbar = R.layout.view_toolbar;
     public static final int view_footer = R.layout.view_footer;

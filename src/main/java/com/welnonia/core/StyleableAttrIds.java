@@ -1,5 +1,7 @@
 package com.welnonia.core;
 
+import com.selsavan.sport.R;
+
 /**
  * The index fields are compile-time constants and get inlined, so changing one means recompiling
  * every class that uses it.
@@ -127,4 +129,44 @@ public final class StyleableAttrIds {
             2130969609,
             2130969610
     };
+
+    /*
+     * The custom views' attributes by name, from res/values/attrs.xml.
+     */
+    public static final int[] Toolbar = R.styleable.Toolbar;
+    public static final int Toolbar_customTitle = R.styleable.Toolbar_customTitle;
+    public static final int Toolbar_navigationIcon = R.styleable.Toolbar_navigationIcon;
+    public static final int Toolbar_customTitleSize = R.styleable.Toolbar_customTitleSize;
+    public static final int Toolbar_colorFilter = R.styleable.Toolbar_colorFilter;
+    public static final int Toolbar_navigationMarginStart = R.styleable.Toolbar_navigationMarginStart;
+    public static final int Toolbar_endDivider = R.styleable.Toolbar_endDivider;
+    public static final int[] RoundImageView = R.styleable.RoundImageView;
+    public static final int RoundImageView_riv_radius = R.styleable.RoundImageView_riv_radius;
+    public static final int RoundImageView_riv_leftTopRadius = R.styleable.RoundImageView_riv_leftTopRadius;
+    public static final int RoundImageView_riv_rightTopRadius = R.styleable.RoundImageView_riv_rightTopRadius;
+    public static final int RoundImageView_riv_rightBottomRadius = R.styleable.RoundImageView_riv_rightBottomRadius;
+    public static final int RoundImageView_riv_leftBottomRadius = R.styleable.RoundImageView_riv_leftBottomRadius;
+    public static final int[] NumberView = R.styleable.NumberView;
+    public static final int NumberView_background = R.styleable.NumberView_background;
+    public static final int NumberView_number = R.styleable.NumberView_number;
+    public static final int NumberView_min = R.styleable.NumberView_min;
+    public static final int NumberView_max = R.styleable.NumberView_max;
+    public static final int NumberView_editMinWidth = R.styleable.NumberView_editMinWidth;
+    public static final int NumberView_buttonTextSize = R.styleable.NumberView_buttonTextSize;
+    public static final int NumberView_buttonMinWidth = R.styleable.NumberView_buttonMinWidth;
+    public static final int[] moneyView = R.styleable.moneyView;
+    public static final int moneyViewSymbol = R.styleable.moneyView_moneyViewSymbol;
+    public static final int moneyViewSymbolSize = R.styleable.moneyView_moneyViewSymbolSize;
+    public static final int moneyViewDecimalSize = R.styleable.moneyView_moneyViewDecimalSize;
+    public static final int moneyViewStrikeThrough = R.styleable.moneyView_moneyViewStrikeThrough;
+    public static final int moneyViewBold = R.styleable.moneyView_moneyViewBold;
+    public static final int[] heatBar = R.styleable.heatBar;
+    public static final int heatBarSeekText = R.styleable.heatBar_heatBarSeekText;
+    public static final int heatBarPercent = R.styleable.heatBar_heatBarPercent;
+    public static final int heatBarArrowWidth = R.styleable.heatBar_heatBarArrowWidth;
+    public static final int heatBarArrowHeight = R.styleable.heatBar_heatBarArrowHeight;
+    public static final int[] gradientTextView = R.styleable.gradientTextView;
+    public static final int gradientTextViewColors = R.styleable.gradientTextView_gradientTextViewColors;
+    public static final int[] birdTextViewAttrs = R.styleable.birdTextViewAttrs;
+    public static final int birdTextViewStrikethrough = R.styleable.birdTextViewAttrs_birdTextViewStrikethrough;
 }

@@ -1,8 +1,8 @@
 package com.welnonia.fitnessrecord;
 
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -368,7 +368,7 @@ public class FitnessNoRecordFragment extends BirdFragment<FragmentFitnessNoRecor
 
         binding.btnGetMembership.setText(AccountManager.isLoggedIn()? R.string.set_target : R.string.apply_member);
         // Must be set before any target submission, because submitFitnessTarget sends this value.
-        date = DateUtils.getInstance().formatYearMonth(new Date());
+        date = DateUtils.getInstance().formatMonth(new Date());
 
         binding.setMedalCount(medalCount);
 

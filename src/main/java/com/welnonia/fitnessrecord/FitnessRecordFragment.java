@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.CountDownTimer;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,7 +131,7 @@ public class FitnessRecordFragment extends BirdFragment<FragmentFitnessRecordBin
     protected void initView2(View view) {
         ((Toolbar.LayoutParams)binding.titleBar.getLayoutParams()).setMargins(0, getStatusBarHeight(), 0, 0);
         setToolbar(binding.toolbar);
-        currentDate = DateUtils.getInstance().formatYearMonth(new Date());
+        currentDate = DateUtils.getInstance().formatMonth(new Date());
         binding.title.setText(AccountManager.getUserId());
         ImageLoader2.with(getContext()).load(AccountManager.getNickName())
                 .placeholder(R.drawable.ic_def_image).loadInto(binding.icon);

@@ -2,7 +2,7 @@ package com.welnonia.fitnessrecord;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -77,7 +77,7 @@ public class FitnessRecordListFragment extends BirdFragment2<FragmentFitnessReco
         // newest to oldest. Any "-" in the formatted month becomes ".".
         for (int i = 0; i < 12; i++) {
             Date date = calendar.getTime();
-            monthTabs.add(DateUtils.getInstance().formatYearMonth(date).replace("-", "."));
+            monthTabs.add(DateUtils.getInstance().formatMonth(date).replace("-", "."));
             calendar.add(Calendar.MONTH, -1); //每次往前减一个月
         }
         titleAdapter = new MonthTabAdapter(monthTabs.toArray(new String[monthTabs.size()]));

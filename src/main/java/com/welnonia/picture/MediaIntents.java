@@ -1,7 +1,7 @@
 package com.welnonia.picture;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.welnonia.picture.config.PictureConfig;
 import com.welnonia.picture.entity.LocalMedia;

@@ -554,13 +554,13 @@ public class InformationActivity extends BaseActivity<NormalViewModel, ActivityI
 
         @Override
         protected void bindItem(BaseAdapter<InformationOptionBean, ItemInformationListBinding>.SimpleViewHolder holder, int position, InformationOptionBean item) {
-            holder.a.setOption(item);
+            holder.binding.setOption(item);
             if (item.isChecked()) {
-                holder.a.valueView.setTextColor(getResources().getColor(R.color.text_color_check));
-                holder.a.labelView.setTextColor(getResources().getColor(R.color.text_color_check));
+                holder.binding.valueView.setTextColor(getResources().getColor(R.color.text_color_check));
+                holder.binding.labelView.setTextColor(getResources().getColor(R.color.text_color_check));
             } else {
-                holder.a.valueView.setTextColor(getResources().getColor(R.color.text_color_uncheck));
-                holder.a.labelView.setTextColor(getResources().getColor(R.color.text_color_uncheck));
+                holder.binding.valueView.setTextColor(getResources().getColor(R.color.text_color_uncheck));
+                holder.binding.labelView.setTextColor(getResources().getColor(R.color.text_color_uncheck));
             }
         }
     }
@@ -573,9 +573,9 @@ public class InformationActivity extends BaseActivity<NormalViewModel, ActivityI
 
         @Override
         protected void bindItem(BaseAdapter<String, ItemInformationLabelsBinding>.SimpleViewHolder holder, int position, String item) {
-            holder.a.setLabel(item);
+            holder.binding.setLabel(item);
             // The listener captures the position from this bind.
-            holder.a.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> onLabelChecked(position, buttonView, isChecked));
+            holder.binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> onLabelChecked(position, buttonView, isChecked));
         }
 
         private void onLabelChecked(int position, CompoundButton buttonView, boolean checked) {

@@ -22,7 +22,7 @@ public class BestHistoryAdapter extends BaseAdapter<ItemDataBean, ItemTreadmillB
         // The icon is a resource id from the model, set outside data binding.
         viewHolder.binding.ivIcon.setImageResource(model.getIconId());
         // the last item has no divider
-        viewHolder.binding.viewDivider.setVisibility(position == dataList.size() - 1
+        viewHolder.binding.viewDivider.setVisibility(position == data.size() - 1
                 ? View.GONE
                 : View.VISIBLE);
     }

@@ -100,7 +100,7 @@ public class TreadmillClubListActivity extends BaseActivity<TreadmillViewModel, 
             @Override
             public boolean onQueryTextChange(String newText) {
                 if (TextUtils.isEmpty(newText)) {
-                    clubAdapter.clear();
+                    clubAdapter.setData(null);
                 }
                 // The button is enabled for any non-empty text; only submit trims and rejects
                 // blanks. Returning false leaves the default handling on.
@@ -166,7 +166,7 @@ public class TreadmillClubListActivity extends BaseActivity<TreadmillViewModel, 
 
 
     private void onSearchFocusChanged(View v, boolean hasFocus) {
-        clubAdapter.clear();
+        clubAdapter.setData(null);
         // Losing focus clears the query without submitting, so the following load uses an empty
         // keyword.
         if (!hasFocus) {

@@ -100,7 +100,7 @@ public class TreadmillDayDataFragment extends BaseFragment<TreadmillViewModel, F
 
     private void loadDates() {
         // The range ends at today, so the last element is today's date.
-        List<String> dates = TreadmillUtils.getDateRange("2019-10-01", DateUtils.getInstance().format(new Date()));
+        List<String> dates = TreadmillUtils.getDateRange("2019-10-01", DateUtils.getInstance().formatDate(new Date()));
         //加载当天数据
         loadDayData(dates.get(dates.size() - 1));
 

@@ -14,8 +14,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.net.c_2;
-import app.net.callback.e_2;
+import app.net.RetrofitClient;
+import app.net.callback.SimpleCallback;
 import c.m.a.f_2;
 import c.n.a.a.b.b_2;
 
@@ -248,7 +248,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
     }
 
     private void loadUnreadCount() {
-        mViewModel.getTreadmillCount(AccountManager.getUserId2()).observe(this, resource -> onUnreadResult(resource));
+        viewModel.getTreadmillCount(AccountManager.getUserId2()).observe(this, resource -> onUnreadResult(resource));
     }
 
     private void onScanClick(View v) {
@@ -267,7 +267,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
     }
 
     private void loadExchangeGoods() {
-        mViewModel.getGoods(1, 3).observe(this, resource -> onExchangeLoaded(resource));
+        viewModel.getGoods(1, 3).observe(this, resource -> onExchangeLoaded(resource));
     }
 
     private void onTalentsLoaded(Resource<List<TreadmillTalentBean>> resource) {
@@ -283,7 +283,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
     }
 
     private void setFollowState(String userId, boolean attention) {
-        mViewModel.queryCommunityItems(userId, attention).observe(this, resource -> onFollowResult(resource));
+        viewModel.queryCommunityItems(userId, attention).observe(this, resource -> onFollowResult(resource));
     }
 
     /**
@@ -295,7 +295,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
     }
 
     private void loadBarrages() {
-        mViewModel.loadBarrages().observe(this, resource -> onBarrageLoaded(resource));
+        viewModel.loadBarrages().observe(this, resource -> onBarrageLoaded(resource));
     }
 
     /**
@@ -319,7 +319,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
     }
 
     private void loadActivities() {
-        mViewModel.getActivities().observe(this, resource -> {
+        viewModel.getActivities().observe(this, resource -> {
             onActivitiesLoaded(resource);
         });
     }
@@ -335,11 +335,11 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
     }
 
     private void loadTreadmillData() {
-        mViewModel.queryTreadmillData(AccountManager.getUserId2()).observe(this, resource -> onDataLoaded(resource));
+        viewModel.queryTreadmillData(AccountManager.getUserId2()).observe(this, resource -> onDataLoaded(resource));
     }
 
     private void loadTalents() {
-        mViewModel.getTalents(AccountManager.getUserId2(), page).observe(this, resource -> onTalentsLoaded(resource));
+        viewModel.getTalents(AccountManager.getUserId2(), page).observe(this, resource -> onTalentsLoaded(resource));
     }
 
     private void onExplainClick(View v) {
@@ -348,7 +348,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
 
 
     private void loadExplain() {
-        mViewModel.getAgreement().observe(this, this::onExplainLoaded);
+        viewModel.getAgreement().observe(this, this::onExplainLoaded);
     }
 
     private void onClubClick(View v) {
@@ -363,26 +363,26 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
      * The date is taken once and reused for both the request and the label.
      */
     private void loadTodayShare() {
-        String date = DateUtils.getInstance().format(new Date());
-        mViewModel.getShareData(AccountManager.getUserId2(), date).observe(this, resource -> onShareLoaded(date, resource));
+        String date = DateUtils.getInstance().formatDate(new Date());
+        viewModel.getShareData(AccountManager.getUserId2(), date).observe(this, resource -> onShareLoaded(date, resource));
     }
 
     private void loadWeekShare() {
         // The last range returned is taken as the current week.
-        List<String> ranges = TreadmillUtils.getWeekRanges("2019-10-01", DateUtils.getInstance().format(new Date()));
+        List<String> ranges = TreadmillUtils.getWeekRanges("2019-10-01", DateUtils.getInstance().formatDate(new Date()));
         final String selectedRange = ranges.get(ranges.size() - 1);
         // 区间格式为 "开始日期:结束日期"
         final String[] split = selectedRange.split(":");
 
         // This request goes straight through the API, bypassing the view model. Its error message
         // is shown as a toast.
-        c_2.f().a(TreadmillApi.class).getShareWeek(AccountManager.getUserId2(), split[0], split[1]).enqueue(
-                new e_2<TreadmillDataShareBean>() {
-                    @Override protected void c(String errorMsg) {
+        RetrofitClient.getInstance().createService(TreadmillApi.class).getShareWeek(AccountManager.getUserId2(), split[0], split[1]).enqueue(
+                new SimpleCallback<TreadmillDataShareBean>() {
+                    @Override protected void onError(String errorMsg) {
                         showToast(errorMsg);
                     }
 
-                    @Override protected void f(TreadmillDataShareBean data) {
+                    @Override protected void onDataLoaded(TreadmillDataShareBean data) {
                         if (data != null) {
                             // A range "yyyy-MM-dd:yyyy-MM-dd" becomes the label
                             // "yyyy.MM.dd-yyyy.MM.dd".
@@ -392,7 +392,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
                         }
                     }
 
-                    @Override protected void a() {
+                    @Override protected void onComplete() {
                     }
                 });
     }

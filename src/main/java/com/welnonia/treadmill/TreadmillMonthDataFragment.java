@@ -141,7 +141,7 @@ public class TreadmillMonthDataFragment extends BaseFragment<TreadmillViewModel,
     }
 
     private void loadBestHistory() {
-        RetrofitClient.getInstance().setBaseUrl(PayConstants.baseUrl)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(TreadmillApi.class)
                 .getBestOfHistory(AccountManager.getUserId2())
                 .enqueue(new SimpleCallback<TreadmillDataBean>() {
@@ -281,7 +281,7 @@ public class TreadmillMonthDataFragment extends BaseFragment<TreadmillViewModel,
         @Override
         public long getItemId(int position) {
             // Ids come from the date string's hash, so equal strings get equal ids.
-            return items.get(position).hashCode();
+            return data.get(position).hashCode();
         }
 
         @Override

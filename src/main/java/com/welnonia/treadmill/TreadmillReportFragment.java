@@ -55,7 +55,7 @@ public class TreadmillReportFragment extends BirdFragment<FragmentTreadmillRepor
     private void loadShareData() {
         // Shown before the request and dismissed in onComplete.
         showDefaultMessage();
-        RetrofitClient.getInstance().setBaseUrl(PayConstants.baseUrl)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(TreadmillApi.class)
                 .getShareOnce(userId).enqueue(new SimpleCallback<TreadmillDataShareBean>() {
             @Override

@@ -197,7 +197,7 @@ public class TreadmillWeekDataFragment extends BaseFragment<TreadmillViewModel, 
                 .getBestHistory(AccountManager.getUserId())
                 .enqueue(new SimpleCallback<TreadmillDataBean>() {
                     @Override
-                    protected void onFinish() {
+                    protected void onComplete() {
 
                     }
 
@@ -208,12 +208,12 @@ public class TreadmillWeekDataFragment extends BaseFragment<TreadmillViewModel, 
                     }
 
                     @Override
-                    protected void onSuccess(TreadmillDataBean bean) {
+                    protected void onDataLoaded(TreadmillDataBean bean) {
                         if (bean==null){
                             binding.bestDataRecycler.setVisibility(View.GONE);
                         }else {
                             binding.bestDataRecycler.setVisibility(View.VISIBLE);
-                            bestAdapter.setNewData(TreadmillUtils.getSummaryItems(bean));
+                            bestAdapter.setData(TreadmillUtils.getSummaryItems(bean));
                         }
                     }
                 });
@@ -229,7 +229,7 @@ public class TreadmillWeekDataFragment extends BaseFragment<TreadmillViewModel, 
                 .getShareData(AccountManager.getUserId(), selectedRange[0], selectedRange[1])
                 .enqueue(new SimpleCallback<TreadmillDataShareBean>() {
                     @Override
-                    protected void onFinish() {
+                    protected void onComplete() {
 
                     }
 
@@ -239,7 +239,7 @@ public class TreadmillWeekDataFragment extends BaseFragment<TreadmillViewModel, 
                     }
 
                     @Override
-                    protected void onSuccess(TreadmillDataShareBean dataBean) {
+                    protected void onDataLoaded(TreadmillDataShareBean dataBean) {
                         // A null body shows neither a dialog nor a message.
                         if (dataBean != null) {
                             StringBuilder range = new StringBuilder(selectedRange[0].replace("-", ".")).append("-").append(selectedRange[1].replace("-", "."));
@@ -257,7 +257,7 @@ public class TreadmillWeekDataFragment extends BaseFragment<TreadmillViewModel, 
                 .getRangeData(AccountManager.getUserId(), selectedRange[0], selectedRange[1])
                 .enqueue(new SimpleCallback<TreadmillDataBean>() {
                     @Override
-                    protected void onFinish() {
+                    protected void onComplete() {
 
                     }
 
@@ -267,7 +267,7 @@ public class TreadmillWeekDataFragment extends BaseFragment<TreadmillViewModel, 
                     }
 
                     @Override
-                    protected void onSuccess(TreadmillDataBean bean) {
+                    protected void onDataLoaded(TreadmillDataBean bean) {
                         binding.setTreadmillData(bean);
                     }
                 });

@@ -21,7 +21,7 @@ import com.welnonia.android.annotation.SingleClick;
 import com.welnonia.android.base.BaseFragment;
 import com.welnonia.android.bean.Resource;
 import com.welnonia.android.dialog.SimpleDialog;
-import com.welnonia.android.util.AmountInputFilter;
+import com.welnonia.android.util.NumberInputFilter;
 import com.welnonia.android.util.TextValidator;
 import com.welnonia.common.entities.WalletInfoBean;
 import com.welnonia.common.util.RouterHelper;
@@ -140,10 +140,10 @@ public class CashOutFragment extends BaseFragment<WalletViewModel, FragmentCashO
         binding.btnBindAccount.setOnClickListener(view -> RouterHelper.buildRoute("/wallet/bindAccount").navigate());
         binding.btnDeleteAccount.setOnClickListener(this::onDeleteClick);
         binding.btnAllAmount.setOnClickListener(this::onMaxAmountClick);
-        AmountInputFilter.Builder filterBuilder = AmountInputFilter.builder();
+        NumberInputFilter.Builder filterBuilder = NumberInputFilter.builder();
         // The limit stays at 0 until wallet info arrives. WalletInfoCallback then replaces this
         // filter with one based on the balance.
-        filterBuilder.setMaxValue(0);
+        filterBuilder.setMax(0);
         binding.etAmount.setFilters(new InputFilter[]{filterBuilder.build()});
     }
 

@@ -98,7 +98,7 @@ public class PasswordSettingFragment extends BirdFragment<FragmentPasswordSettin
         // so the two requests use different Retrofit setups.
         RetrofitClient.getInstance()
                 .createService(WalletApi.class)
-                .updateWalletPwd(CryptoUtil.sign(param, PayConstants.apiKey), "2.0.0")
+                .updateWalletPwd(CryptoUtil.encryptMap(param, PayConstants.apiKey), "2.0.0")
                 .enqueue(new SimpleCallback<String>() {
                     @Override
                     protected void onError(String errorMsg) {
@@ -151,7 +151,7 @@ public class PasswordSettingFragment extends BirdFragment<FragmentPasswordSettin
         RetrofitClient.getInstance()
                 .buildRetrofit(PayConstants.baseUrl)
                 .create(WalletApi.class)
-                .setWalletPwd(CryptoUtil.sign(param, PayConstants.apiKey), "2.0.0")
+                .setWalletPwd(CryptoUtil.encryptMap(param, PayConstants.apiKey), "2.0.0")
                 .enqueue(new SimpleCallback<String>() {
                     @Override
                     protected void onError(String errorMsg) {

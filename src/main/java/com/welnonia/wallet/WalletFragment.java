@@ -86,7 +86,7 @@ public class WalletFragment extends BaseFragment<WalletViewModel, FragmentWallet
 
     private void onDateSelected(Date date, View v) {
         // loadRecords sends this text as the filter, so it applies to every later page.
-        binding.setStatusText(DateUtils.getFormatter().format(date));
+        binding.setStatusText(DateUtils.getInstance().formatDate(date));
         binding.refreshLayout.j();
     }
 
@@ -141,7 +141,7 @@ public class WalletFragment extends BaseFragment<WalletViewModel, FragmentWallet
         bindListeners();
         // The status text must hold a date before records load, because loadRecords sends it with
         // each request.
-        binding.setStatusText(DateUtils.getFormatter().format(new Date()));
+        binding.setStatusText(DateUtils.getInstance().formatDate(new Date()));
         binding.refreshLayout.j();
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.welnonia.android.base.BaseFragment;
-import com.welnonia.android.util.AmountInputFilter;
+import com.welnonia.android.util.NumberInputFilter;
 import com.welnonia.common.entities.WalletInfoBean;
 import com.welnonia.wallet.vm.WalletViewModel;
 import com.selsavan.sport.databinding.FragmentCashOutBinding;
@@ -24,8 +24,8 @@ class WalletInfoCallback extends BaseFragment<WalletViewModel, FragmentCashOutBi
         // status set after binding.
         cashOutFragment.walletInfo = data;
         cashOutFragment.binding.setWalletInfo(cashOutFragment.walletInfo);
-        AmountInputFilter.Builder filterBuilder = AmountInputFilter.builder();
-        filterBuilder.setMaxValue(cashOutFragment.walletInfo.getBalance() / 100);
+        NumberInputFilter.Builder filterBuilder = NumberInputFilter.builder();
+        filterBuilder.setMax(cashOutFragment.walletInfo.getBalance() / 100);
         // Replaces the zero-limit filter installed in bindListeners.
         cashOutFragment.binding.etAmount.setFilters(new InputFilter[]{filterBuilder.build()});
         // Deposit mode keeps the field locked with the prefilled amount.

@@ -72,7 +72,9 @@ public class ActivityAnswerQuestionBindingImpl extends ActivityAnswerQuestionBin
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -72,7 +72,9 @@ public class ActivityAskQuestionBindingImpl extends ActivityAskQuestionBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

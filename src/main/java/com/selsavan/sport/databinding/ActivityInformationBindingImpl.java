@@ -70,7 +70,9 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

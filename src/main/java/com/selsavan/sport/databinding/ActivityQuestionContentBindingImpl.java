@@ -89,7 +89,9 @@ public class ActivityQuestionContentBindingImpl extends ActivityQuestionContentB
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

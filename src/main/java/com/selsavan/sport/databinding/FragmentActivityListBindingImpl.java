@@ -1,9 +1,9 @@
 package com.selsavan.sport.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,8 +42,8 @@ public class FragmentActivityListBindingImpl extends FragmentActivityListBinding
         // The indexes here must match the slots in sViewsWithIds. A renumbered id would hand the
         // wrong view to a field or fail the cast.
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.RecyclerView) bindings[7]
-            , (android.support.design.widget.AppBarLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (com.youth.banner.Banner) bindings[3]
             , (android.widget.TextView) bindings[8]
             , (android.widget.RadioButton) bindings[6]

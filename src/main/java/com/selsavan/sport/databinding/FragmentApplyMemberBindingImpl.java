@@ -1,9 +1,9 @@
 package com.selsavan.sport.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -52,13 +52,13 @@ public class FragmentApplyMemberBindingImpl extends FragmentApplyMemberBinding  
     }
     private FragmentApplyMemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.support.design.widget.AppBarLayout) bindings[7]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[7]
             , (com.youth.banner.Banner) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[14]
-            , (android.support.v7.widget.RecyclerView) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (com.cjj.MaterialRefreshLayout) bindings[6]
-            , (android.support.v7.widget.RecyclerView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[11]
             );
@@ -216,17 +216,17 @@ public class FragmentApplyMemberBindingImpl extends FragmentApplyMemberBinding  
         // and 0x2 & 0xc are 0, only mboundView1 is refreshed.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, expireDays);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, expireDays);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, quotesWords);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, quotesAuthor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, quotesWords);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, quotesAuthor);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, name);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, distance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, distance);
         }
     }
     /**

@@ -1,9 +1,9 @@
 package com.selsavan.sport.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,9 +47,9 @@ public class FragmentCourseReservationBindingImpl extends FragmentCourseReservat
         // afternoon is the first argument.
         super(bindingComponent, root, 0
             , (com.welnonia.android.widget.TimeSelectView) bindings[7]
-            , (android.support.v7.widget.RecyclerView) bindings[11]
-            , (android.support.v7.widget.RecyclerView) bindings[10]
-            , (android.support.v7.widget.RecyclerView) bindings[12]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]

@@ -80,7 +80,9 @@ public class FragmentEncycloSearchBindingImpl extends FragmentEncycloSearchBindi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -74,7 +74,9 @@ public class FragmentEncyclopediaBindingImpl extends FragmentEncyclopediaBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -1,8 +1,8 @@
 package com.selsavan.sport.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,15 +26,15 @@ public class FragmentPrivateCourseBindingImpl extends FragmentPrivateCourseBindi
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public FragmentPrivateCourseBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPrivateCourseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentPrivateCourseBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPrivateCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means this layout watches no observables, so onFieldChange always has
         // nothing to handle.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
-            , (android.support.v7.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Clears the layout's binding marker on the root. setRootTag then stores this binding on

@@ -1,8 +1,8 @@
 package com.selsavan.sport.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import com.selsavan.sport.R;
  * Binding for R.layout.item_activity with one ActiveBean variable and five view fields. The
  * concrete subclass performs the actual text updates.
  */
-public abstract class ItemActivityBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemActivityBinding extends androidx.databinding.ViewDataBinding {
   
     /**
      * Written only through setActivity. getActivity and the rebind pass read it back, and it is
@@ -37,7 +37,7 @@ public abstract class ItemActivityBinding extends android.databinding.ViewDataBi
   @NonNull
   public final MoneyView price;
 
-  protected ItemActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount_
+  protected ItemActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount_
     , TextView activityTime
     , TextView address
     , TextView name
@@ -63,32 +63,32 @@ public abstract class ItemActivityBinding extends android.databinding.ViewDataBi
   }
 
   @NonNull
-  public static ItemActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+  public static ItemActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Inflates with no parent and attachToRoot false, so the root comes back detached and no
     // parent layout params are applied.
-    return android.databinding.DataBindingUtil.<ItemActivityBinding>inflate(inflater, R.layout.item_activity, null, false, bindingComponent);
+    return androidx.databinding.DataBindingUtil.<ItemActivityBinding>inflate(inflater, R.layout.item_activity, null, false, bindingComponent);
   }
 
   @NonNull
   public static ItemActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemActivityBinding inflate(@NonNull LayoutInflater inflater,   @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater,  root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater,  root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemActivityBinding inflate(@NonNull LayoutInflater inflater,   @Nullable ViewGroup root, boolean attachToRoot,  @Nullable android.databinding.DataBindingComponent  bindingComponent) {
-    return android.databinding.DataBindingUtil.<ItemActivityBinding>inflate(inflater, R.layout.item_activity, root, attachToRoot, bindingComponent);
+  public static ItemActivityBinding inflate(@NonNull LayoutInflater inflater,   @Nullable ViewGroup root, boolean attachToRoot,  @Nullable androidx.databinding.DataBindingComponent  bindingComponent) {
+    return androidx.databinding.DataBindingUtil.<ItemActivityBinding>inflate(inflater, R.layout.item_activity, root, attachToRoot, bindingComponent);
   }
 
   public static ItemActivityBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemActivityBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent  bindingComponent) {
+  public static ItemActivityBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent  bindingComponent) {
     // Attaches this binding type to a view already inflated from item_activity.
     return (ItemActivityBinding)bind(bindingComponent, view, R.layout.item_activity);
   }

@@ -1,7 +1,7 @@
 package com.selsavan.sport.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +17,7 @@ import com.selsavan.sport.R;
 public class ItemActivityBindingImpl extends ItemActivityBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class ItemActivityBindingImpl extends ItemActivityBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: indices 0 to 5 hold the tagged views and 6 holds the photo.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (TextView) bindings[3]
@@ -170,10 +170,10 @@ public class ItemActivityBindingImpl extends ItemActivityBinding  {
     // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.activityTime, (java.lang.CharSequence) activityTimeJavaLangObjectNullableAndroidDatabindingCollectionsDynamicListStringJavaLangStringDynamicListStringCommaJavaLangString);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.address, (java.lang.CharSequence) activityActivityClassActivityMethodCallJavaLangStringAddress);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, (java.lang.CharSequence) activityActivityClassActivityMethodCallJavaLangStringLimitNumber);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, (java.lang.CharSequence) activityActivityClassActivityMethodCallJavaLangStringName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityTime, (java.lang.CharSequence) activityTimeJavaLangObjectNullableAndroidDatabindingCollectionsDynamicListStringJavaLangStringDynamicListStringCommaJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address, (java.lang.CharSequence) activityActivityClassActivityMethodCallJavaLangStringAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, (java.lang.CharSequence) activityActivityClassActivityMethodCallJavaLangStringLimitNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, (java.lang.CharSequence) activityActivityClassActivityMethodCallJavaLangStringName);
             // price is a MoneyView and receives the fee string through its own setText, not the
             // TextView adapter.
             this.price.setText(activityActivityClassActivityMethodCallJavaLangStringFee);

@@ -1,8 +1,8 @@
 package com.selsavan.sport.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import com.selsavan.sport.R;
  * Binding for R.layout.item_activity_enroll holding one ActivityEntryBean. All fourteen views are
  * fixed at construction and are never null.
  */
-public abstract class ItemActivityEnrollBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemActivityEnrollBinding extends androidx.databinding.ViewDataBinding {
   
     @Bindable
     protected ActivityEntryBean mEntry;
@@ -56,7 +56,7 @@ public abstract class ItemActivityEnrollBinding extends android.databinding.View
   @NonNull
   public final TextView telephone;
 
-  protected ItemActivityEnrollBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount_
+  protected ItemActivityEnrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount_
     , TextView activityName
     , TextView activityTime
     , Button cancelOrder
@@ -101,32 +101,32 @@ public abstract class ItemActivityEnrollBinding extends android.databinding.View
   }
 
   @NonNull
-  public static ItemActivityEnrollBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+  public static ItemActivityEnrollBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Inflates detached: there is no parent and attachToRoot is false.
-    return android.databinding.DataBindingUtil.<ItemActivityEnrollBinding>inflate(inflater, R.layout.item_activity_enroll, null, false, bindingComponent);
+    return androidx.databinding.DataBindingUtil.<ItemActivityEnrollBinding>inflate(inflater, R.layout.item_activity_enroll, null, false, bindingComponent);
   }
 
   @NonNull
   public static ItemActivityEnrollBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default DataBindingComponent set through DataBindingUtil.
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemActivityEnrollBinding inflate(@NonNull LayoutInflater inflater,   @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater,  root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater,  root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemActivityEnrollBinding inflate(@NonNull LayoutInflater inflater,   @Nullable ViewGroup root, boolean attachToRoot,  @Nullable android.databinding.DataBindingComponent  bindingComponent) {
-    return android.databinding.DataBindingUtil.<ItemActivityEnrollBinding>inflate(inflater, R.layout.item_activity_enroll, root, attachToRoot, bindingComponent);
+  public static ItemActivityEnrollBinding inflate(@NonNull LayoutInflater inflater,   @Nullable ViewGroup root, boolean attachToRoot,  @Nullable androidx.databinding.DataBindingComponent  bindingComponent) {
+    return androidx.databinding.DataBindingUtil.<ItemActivityEnrollBinding>inflate(inflater, R.layout.item_activity_enroll, root, attachToRoot, bindingComponent);
   }
 
   public static ItemActivityEnrollBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemActivityEnrollBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent  bindingComponent) {
+  public static ItemActivityEnrollBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent  bindingComponent) {
     // Binds to a view already inflated from item_activity_enroll and casts the result to this
     // type.
     return (ItemActivityEnrollBinding)bind(bindingComponent, view, R.layout.item_activity_enroll);

@@ -1,7 +1,7 @@
 package com.selsavan.sport.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -17,7 +17,7 @@ import com.selsavan.sport.R;
 public class ItemActivityEnrollBindingImpl extends ItemActivityEnrollBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -53,11 +53,11 @@ public class ItemActivityEnrollBindingImpl extends ItemActivityEnrollBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemActivityEnrollBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemActivityEnrollBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 slots: 0 to 16 hold the tagged views and 17 to 21 hold the id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ItemActivityEnrollBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemActivityEnrollBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the abstract constructor. For example, slot 18 is divider
         // and slot 12 is dividerTwo, so swapping indices binds the wrong view.
         super(bindingComponent, root, 0
@@ -304,31 +304,31 @@ public class ItemActivityEnrollBindingImpl extends ItemActivityEnrollBinding  {
     // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.activityName, (java.lang.CharSequence) entryActivityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityName, (java.lang.CharSequence) entryActivityName);
             // Example: "09:00" and "11:00" become "09:00 ~ 11:00". A null time appears as the text
             // "null".
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.activityTime, (java.lang.CharSequence) timeRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityTime, (java.lang.CharSequence) timeRange);
             // cancelOrder and nowPay share one visibility, so both are shown only for status 0.
             this.cancelOrder.setVisibility(entryStatusInt0Visibility);
             this.dividerTwo.setVisibility(dividerTwoVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, (java.lang.CharSequence) entryPayTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, (java.lang.CharSequence) entryPayTypeText);
             // The pay type, pay time, payment mode and payment time views use the inverse of the
             // button visibility. Every status shows exactly one of the two sets.
             this.mboundView11.setVisibility(entryStatusNotInt0Visibility);
             this.mboundView13.setVisibility(entryStatusInt3Visibility);
             this.mboundView14.setVisibility(entryStatusInt4Visibility);
             // The limit number sits between two fixed characters. A null entry shows 0.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, (java.lang.CharSequence) limitNumberText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, (java.lang.CharSequence) entryName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, (java.lang.CharSequence) entryPhone);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, (java.lang.CharSequence) entryPayTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, (java.lang.CharSequence) limitNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, (java.lang.CharSequence) entryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, (java.lang.CharSequence) entryPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, (java.lang.CharSequence) entryPayTime);
             this.mboundView9.setVisibility(entryStatusNotInt0Visibility);
             this.nowPay.setVisibility(entryStatusInt0Visibility);
             this.paymentMode.setVisibility(entryStatusNotInt0Visibility);
             this.paymentTime.setVisibility(entryStatusNotInt0Visibility);
             // MoneyView receives the fee string through its own setText.
             this.price.setText(entryFee);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.receiveAddress, (java.lang.CharSequence) entryAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiveAddress, (java.lang.CharSequence) entryAddress);
         }
     }
     // dirty flag

@@ -1,8 +1,8 @@
 package com.selsavan.sport.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import com.selsavan.sport.R;
  * Binding for R.layout.item_award with a single AwardBean variable. Its five views are fixed at
  * construction and are never null.
  */
-public abstract class ItemAwardBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemAwardBinding extends androidx.databinding.ViewDataBinding {
   
     /**
      * Written only through setAward. getAward returns it, and it is null before the first set.
@@ -35,7 +35,7 @@ public abstract class ItemAwardBinding extends android.databinding.ViewDataBindi
   @NonNull
   public final Button seeAward;
 
-  protected ItemAwardBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount_
+  protected ItemAwardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount_
     , TextView activityName
     , TextView awardName
     , TextView awardTime
@@ -61,32 +61,32 @@ public abstract class ItemAwardBinding extends android.databinding.ViewDataBindi
   }
 
   @NonNull
-  public static ItemAwardBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+  public static ItemAwardBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Inflates detached: there is no parent view and attachToRoot is false.
-    return android.databinding.DataBindingUtil.<ItemAwardBinding>inflate(inflater, R.layout.item_award, null, false, bindingComponent);
+    return androidx.databinding.DataBindingUtil.<ItemAwardBinding>inflate(inflater, R.layout.item_award, null, false, bindingComponent);
   }
 
   @NonNull
   public static ItemAwardBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default DataBindingComponent set through DataBindingUtil.
-    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAwardBinding inflate(@NonNull LayoutInflater inflater,   @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater,  root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater,  root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemAwardBinding inflate(@NonNull LayoutInflater inflater,   @Nullable ViewGroup root, boolean attachToRoot,  @Nullable android.databinding.DataBindingComponent  bindingComponent) {
-    return android.databinding.DataBindingUtil.<ItemAwardBinding>inflate(inflater, R.layout.item_award, root, attachToRoot, bindingComponent);
+  public static ItemAwardBinding inflate(@NonNull LayoutInflater inflater,   @Nullable ViewGroup root, boolean attachToRoot,  @Nullable androidx.databinding.DataBindingComponent  bindingComponent) {
+    return androidx.databinding.DataBindingUtil.<ItemAwardBinding>inflate(inflater, R.layout.item_award, root, attachToRoot, bindingComponent);
   }
 
   public static ItemAwardBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemAwardBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent  bindingComponent) {
+  public static ItemAwardBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent  bindingComponent) {
     // Binds to a view already inflated from item_award and casts the result to this type.
     return (ItemAwardBinding)bind(bindingComponent, view, R.layout.item_award);
   }

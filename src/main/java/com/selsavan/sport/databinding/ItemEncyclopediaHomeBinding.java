@@ -17,12 +17,16 @@ public abstract class ItemEncyclopediaHomeBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView coverImage;
 
+  @NonNull
+  public final android.widget.TextView titleText;
+
   @Bindable
   protected com.welnonia.encyclo.bean.EncyclopediaThemeBean mTheme;
 
-  protected ItemEncyclopediaHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView coverImage) {
+  protected ItemEncyclopediaHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView coverImage, android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
+    this.titleText = titleText;
   }
 
   public abstract void setTheme(@Nullable com.welnonia.encyclo.bean.EncyclopediaThemeBean theme);

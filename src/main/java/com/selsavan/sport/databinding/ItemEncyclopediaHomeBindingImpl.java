@@ -27,14 +27,16 @@ public class ItemEncyclopediaHomeBindingImpl extends ItemEncyclopediaHomeBinding
   private long mDirtyFlags = -1L;
 
   public ItemEncyclopediaHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemEncyclopediaHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]);
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -75,8 +77,14 @@ public class ItemEncyclopediaHomeBindingImpl extends ItemEncyclopediaHomeBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if (dirtyFlags == 0) {
+      return;
+    }
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, mTheme != null ? mTheme.getTitle() : null);
   }
 }

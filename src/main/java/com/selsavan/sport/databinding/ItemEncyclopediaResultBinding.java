@@ -17,12 +17,20 @@ public abstract class ItemEncyclopediaResultBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView imageView;
 
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final android.widget.TextView contentText;
+
   @Bindable
   protected com.welnonia.encyclo.bean.EncyclopediaResultBean mResult;
 
-  protected ItemEncyclopediaResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageView) {
+  protected ItemEncyclopediaResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageView, android.widget.TextView titleText, android.widget.TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
+    this.titleText = titleText;
+    this.contentText = contentText;
   }
 
   public abstract void setResult(@Nullable com.welnonia.encyclo.bean.EncyclopediaResultBean result);

@@ -27,14 +27,18 @@ public class ItemEncyclopediaResultBindingImpl extends ItemEncyclopediaResultBin
   private long mDirtyFlags = -1L;
 
   public ItemEncyclopediaResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemEncyclopediaResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]);
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.titleText.setTag(null);
+    this.contentText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -75,8 +79,15 @@ public class ItemEncyclopediaResultBindingImpl extends ItemEncyclopediaResultBin
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if (dirtyFlags == 0) {
+      return;
+    }
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, mResult != null ? mResult.getTitle() : null);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(contentText, mResult != null ? mResult.getContent() : null);
   }
 }

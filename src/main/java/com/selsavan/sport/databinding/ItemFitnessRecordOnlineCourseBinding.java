@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.welnonia.android.widget.RoundImageView;
-import com.welnonia.course.online.bean.CourseBean;
+import com.welnonia.common.entities.CourseBean;
 import com.selsavan.sport.R;
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.welnonia.course.online.bean.CourseBean;
+import com.welnonia.common.entities.CourseBean;
 import com.selsavan.sport.R;
 
 /**
@@ -144,7 +144,7 @@ public class ItemFitnessRecordOnlineCourseBindingImpl extends ItemFitnessRecordO
         android.content.res.Resources peopleNumberResources = null;
         java.lang.String courseLevelText = null;
         java.lang.String courseStudyNums = null;
-        com.welnonia.course.online.bean.CourseBean course = mCourse;
+        com.welnonia.common.entities.CourseBean course = mCourse;
         java.lang.String courseDuration = null;
         java.lang.String courseName = null;
 

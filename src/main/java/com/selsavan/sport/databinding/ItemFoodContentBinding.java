@@ -30,6 +30,9 @@ public abstract class ItemFoodContentBinding extends ViewDataBinding {
     public final LabelsView labelView;
     @NonNull
     public final TextView title;
+    // The food content list reads the like box and the tags under these names (mended: same views).
+    public final CheckBox checkBox;
+    public final LabelsView labelsView;
 
     @Bindable
     protected FoodContentBean mContent;
@@ -45,8 +48,15 @@ public abstract class ItemFoodContentBinding extends ViewDataBinding {
         this.image = image;
         this.labelView = labelView;
         this.title = title;
+        this.checkBox = btnLike;
+        this.labelsView = labelView;
     }
     public abstract void setContent(@Nullable FoodContentBean Content);
+
+    /** The food content list sets the item under this name. */
+    public void setFoodContent(@Nullable FoodContentBean content) {
+        setContent(content);
+    }
 
     @Nullable
     public FoodContentBean getContent() {

@@ -79,8 +79,15 @@ public class ItemFoodHomeBindingImpl extends ItemFoodHomeBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if (dirtyFlags == 0) {
+      return;
+    }
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(title, mFood != null ? mFood.getName() : null);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(content, mFood != null ? mFood.getDescription() : null);
   }
 }

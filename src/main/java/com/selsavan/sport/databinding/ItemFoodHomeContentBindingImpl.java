@@ -77,8 +77,14 @@ public class ItemFoodHomeContentBindingImpl extends ItemFoodHomeContentBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if (dirtyFlags == 0) {
+      return;
+    }
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(title, mContent != null ? mContent.getTitle() : null);
   }
 }

@@ -75,8 +75,14 @@ public class ItemInformationLabelsBindingImpl extends ItemInformationLabelsBindi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if (dirtyFlags == 0) {
+      return;
+    }
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(checkBox, mLabel);
   }
 }

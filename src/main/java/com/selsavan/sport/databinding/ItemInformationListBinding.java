@@ -25,6 +25,13 @@ public abstract class ItemInformationListBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
+  // The questionnaire reads the option name and its hint under these names (mended: same views).
+  @NonNull
+  public final TextView labelView;
+
+  @NonNull
+  public final TextView valueView;
+
   @Bindable
   protected InformationOptionBean mOption;
 
@@ -37,6 +44,8 @@ public abstract class ItemInformationListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
     this.title = title;
+    this.labelView = title;
+    this.valueView = content;
   }
 
   @Nullable
@@ -58,7 +67,7 @@ public abstract class ItemInformationListBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The view must be the root of item_information_list; the layout id selects which binding is
     // created.
-    return bind(bindingComponent, view, R.layout.item_information_list);
+    return (ItemInformationListBinding) bind(bindingComponent, view, R.layout.item_information_list);
   }
 
   @NonNull

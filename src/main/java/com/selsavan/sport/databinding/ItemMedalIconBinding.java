@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.welnonia.android.bean.MedalBean;
+import com.welnonia.common.entities.MedalBean;
 import com.selsavan.sport.R;
 
 /**
@@ -61,7 +61,7 @@ public abstract class ItemMedalIconBinding extends ViewDataBinding {
   public static ItemMedalIconBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The view must be the root of item_medal_icon.
-    return bind(bindingComponent, view, R.layout.item_medal_icon);
+    return (ItemMedalIconBinding) bind(bindingComponent, view, R.layout.item_medal_icon);
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.welnonia.android.bean.MedalBean;
+import com.welnonia.common.entities.MedalBean;
 import com.selsavan.sport.R;
 
 /**

@@ -41,7 +41,7 @@ public abstract class ItemMedalListBinding extends ViewDataBinding {
   public static ItemMedalListBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The view must be the root of item_medal_list.
-    return bind(bindingComponent, view, R.layout.item_medal_list);
+    return (ItemMedalListBinding) bind(bindingComponent, view, R.layout.item_medal_list);
   }
 
   @NonNull

@@ -15,16 +15,20 @@ public abstract class ItemMedalListShareBinding extends ViewDataBinding {
     public final android.view.View lineTop;
     @NonNull
     public final android.view.View lineBottom;
+    @NonNull
+    public final android.widget.ImageView medalIcon;
     @Bindable
     protected com.welnonia.common.entities.MedalBean medal;
 
     protected ItemMedalListShareBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.view.View lineTop
             , android.view.View lineBottom
+            , android.widget.ImageView medalIcon
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lineTop = lineTop;
         this.lineBottom = lineBottom;
+        this.medalIcon = medalIcon;
     }
 
     @Nullable

@@ -20,32 +20,34 @@ public class ItemMedalListShareBindingImpl extends ItemMedalListShareBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.line_top, 2);
         sViewsWithIds.put(R.id.line_bottom, 3);
+        sViewsWithIds.put(R.id.medal_icon, 4);
     }
 
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView4;
+    private final android.widget.TextView mboundView5;
     /**
      * Starts with every bit set, so hasPendingBindings reports true before the first invalidateAll.
      */
     private long mDirtyFlags = -1;
 
     public ItemMedalListShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemMedalListShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[2]
                 , (android.view.View) bindings[3]
+                , (android.widget.ImageView) bindings[4]
         );
         // initialize components
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,7 +110,7 @@ public class ItemMedalListShareBindingImpl extends ItemMedalListShareBinding {
             if (medal != null) {
                 name = medal.getName();
             }
-            TextViewBindingAdapter.setText(this.mboundView4, name);
+            TextViewBindingAdapter.setText(this.mboundView5, name);
         }
     }
     // flag mapping

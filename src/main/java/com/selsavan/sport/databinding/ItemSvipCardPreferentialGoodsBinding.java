@@ -1,11 +1,11 @@
 package com.selsavan.sport.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,7 +65,7 @@ public abstract class ItemSvipCardPreferentialGoodsBinding extends ViewDataBindi
     @NonNull
     public static ItemSvipCardPreferentialGoodsBinding inflate(@NonNull LayoutInflater inflater,
                                                                @Nullable android.view.ViewGroup root, boolean attachToRoot,
-                                                               @Nullable android.databinding.DataBindingComponent bindingComponent) {
+                                                               @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemSvipCardPreferentialGoodsBinding) DataBindingUtil.inflate(inflater, R.layout.item_svip_card_preferential_goods, root,
                 attachToRoot, bindingComponent);
     }
@@ -80,7 +80,7 @@ public abstract class ItemSvipCardPreferentialGoodsBinding extends ViewDataBindi
      */
     @NonNull
     public static ItemSvipCardPreferentialGoodsBinding inflate(@NonNull LayoutInflater inflater,
-                                                               @Nullable android.databinding.DataBindingComponent bindingComponent) {
+                                                               @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemSvipCardPreferentialGoodsBinding) DataBindingUtil.inflate(inflater, R.layout.item_svip_card_preferential_goods, null,
                 false, bindingComponent);
     }
@@ -94,7 +94,7 @@ public abstract class ItemSvipCardPreferentialGoodsBinding extends ViewDataBindi
      * cast relies on that.
      */
     public static ItemSvipCardPreferentialGoodsBinding bind(@NonNull View view,
-                                                            @Nullable android.databinding.DataBindingComponent bindingComponent) {
+                                                            @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemSvipCardPreferentialGoodsBinding) bind(bindingComponent, view, R.layout.item_svip_card_preferential_goods);
     }
 }

@@ -66,7 +66,9 @@ public class ViewInformationFitnessBaseBindingImpl extends ViewInformationFitnes
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -72,7 +72,9 @@ public class ViewInformationNearestClubBindingImpl extends ViewInformationNeares
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -68,7 +68,9 @@ public class ViewInformationWelcomeBindingImpl extends ViewInformationWelcomeBin
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

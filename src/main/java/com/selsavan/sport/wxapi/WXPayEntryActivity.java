@@ -1,7 +1,7 @@
 package com.selsavan.sport.wxapi;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 
 import com.welnonia.android.bean.EventEntity;

@@ -45,4 +45,18 @@ public interface ActivityApi {
                                              @Query("PAGENO") int pageNo,
                                              @Query("PAGESIZE") int pageSize,
                                              @Query("PLUGVERSION") String plugVersion);
+
+    /**
+     * 活动报名: creates the member's enrolment record for one activity (OP addOrder)
+     */
+    @FormUrlEncoded
+    @POST("AppInterface/Active")
+    Call<ResObject<String>> enroll(@Field("OP") String op,
+                                   @Field("ACTIVEID") String activityId,
+                                   @Field("USERID") String userId,
+                                   @Field("NAME") String name,
+                                   @Field("PHONE") String phone,
+                                   @Field("IDCODE") String idCode,
+                                   @Field("TIMESTAMP") long timestamp,
+                                   @Field("PLUGVERSION") String plugVersion);
 }

@@ -19,6 +19,8 @@ public abstract class BaseAdapter<T, VDB extends ViewDataBinding> extends Recycl
 
     protected List<T> data = new ArrayList<>();
 
+    private OnItemClickListener onItemClickListener;
+
     protected abstract int getItemLayoutId(int viewType);
 
     protected abstract void bindItem(SimpleViewHolder holder, int position, T item);
@@ -32,6 +34,9 @@ public abstract class BaseAdapter<T, VDB extends ViewDataBinding> extends Recycl
 
     @Override
     public void onBindViewHolder(@NonNull SimpleViewHolder holder, int position) {
+        if (onItemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(v, holder.getAdapterPosition()));
+        }
         bindItem(holder, position, getItem(position));
         holder.binding.executePendingBindings();
     }
@@ -61,6 +66,15 @@ public abstract class BaseAdapter<T, VDB extends ViewDataBinding> extends Recycl
             data.addAll(list);
             notifyItemRangeInserted(start, list.size());
         }
+    }
+
+    /** Rows are clickable once a listener is set; it gets the row view and its position. */
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.onItemClickListener = listener;
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(android.view.View view, int position);
     }
 
     public class SimpleViewHolder extends RecyclerView.ViewHolder {

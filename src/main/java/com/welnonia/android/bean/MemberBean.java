@@ -225,7 +225,7 @@ public class MemberBean extends BaseObservable implements Serializable {
 
     public String getCreateTime() {
         // Formats the registration date and appends a fixed "registered as app member" suffix.
-        return DateUtils.formatDate(createTime) + " 注册为APP会员";
+        return DateUtils.getInstance().formatDateMillis(createTime) + " 注册为APP会员";
     }
 
 

@@ -1,8 +1,8 @@
 package com.welnonia.android.dialog;
 
 import android.os.CountDownTimer;
-import android.support.annotation.IdRes;
-import android.support.annotation.NonNull;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextUtils;

@@ -32,7 +32,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.welnonia.android.base.BaseDialog;
 import com.welnonia.android.base.NormalViewModel;
-import com.welnonia.android.util.DecimalFilter;
+import com.welnonia.android.util.NumberInputFilter;
 import com.welnonia.core.ColorRes2;
 import com.welnonia.core.LayoutIds;
 import com.welnonia.core.LayoutRes2;
@@ -443,9 +443,9 @@ public class SimpleDialog extends BaseDialog<NormalViewModel, DialogSimpleBindin
             // When both limits are set, this replaces the length filter above and overrides any
             // custom input type.
             if (builder.decimalLimit > 0) {
-                DecimalFilter.Builder filterBuilder = DecimalFilter.builder();
+                NumberInputFilter.Builder filterBuilder = NumberInputFilter.builder();
                 filterBuilder.setIntegerLimit(0);
-                filterBuilder.setDecimalLimit(builder.decimalLimit);
+                filterBuilder.setDecimalDigits(builder.decimalLimit);
                 binding.inputField.setFilters(new InputFilter[]{filterBuilder.build()});
                 binding.inputField.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
             }

@@ -196,7 +196,7 @@ public class SportService extends Service {
         SharedPrefs.getInstance().putString("accountPhone", phone);
         saveStepAsync();
         // 重新加载数据
-        createStepBean(DateUtils.getInstance().getToday(), stepBean.getStepCount());
+        createStepBean(DateUtils.getInstance().formatToday(), stepBean.getStepCount());
     }
 
     public void setFileListener(FileListener fileListener) {
@@ -291,7 +291,7 @@ public class SportService extends Service {
             prefs.putString("accountPhone", phone);
         }
         // 加载今天的数据
-        createStepBean(DateUtils.getInstance().getToday(),  0);
+        createStepBean(DateUtils.getInstance().formatToday(),  0);
         // 初始化步数监听器
         stepCounter = new StepCounterHelper(this);
         stepCounter.registerSensors();
@@ -306,7 +306,7 @@ public class SportService extends Service {
             @Override
             public void onStepAdded(String date, int step) {
                 // 判断日期是否相同
-                if (!date.equals(DateUtils.getInstance().getToday())) {
+                if (!date.equals(DateUtils.getInstance().formatToday())) {
                     // 日期不匹配，暂时忽略
                     return;
                 }

@@ -14,7 +14,7 @@ import android.util.Log;
 
 import com.welnonia.android.util.DateUtils;
 import com.welnonia.android.util.WakeLockHelper;
-import com.welnonia.lucky.App;
+import com.welnonia.app.App;
 import com.google.gson.Gson;
 
 /**
@@ -70,7 +70,7 @@ public class StepCounterHelper {
                 long sensorsCount = (long) sensors.values[0];
                 // On a new day the reading becomes the baseline, so diff is 0. currentDay itself
                 // changes only in checkDateChange.
-                if (!DateUtils.getInstance().getToday().equals(currentDay)) {
+                if (!DateUtils.getInstance().formatToday().equals(currentDay)) {
                     // 日期不同，直接重置为当前步数
                     baseCount = sensorsCount;
                     baseTime = System.currentTimeMillis();
@@ -137,7 +137,7 @@ public class StepCounterHelper {
      * 检测日期是否已经改变
      */
     private void checkDateChange() {
-        String today = DateUtils.getInstance().getToday();
+        String today = DateUtils.getInstance().formatToday();
         if (!today.equals(currentDay)) {
             // Persisting the new day first keeps a restart from treating today as a new day again.
             currentDay = today;

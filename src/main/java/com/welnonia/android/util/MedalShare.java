@@ -2,7 +2,7 @@ package com.welnonia.android.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.Toast;
 
 import com.welnonia.common.AccountManager;

@@ -25,7 +25,7 @@ public class Router {
       return new RouteBuilder("/error/home");
     }
 
-    if (Validator.isHttpUrl(url)) {
+    if (TextValidator.isUrl(url)) {
       return new RouteBuilder("/main/web").withString("url", url);
     }
 

@@ -2,8 +2,8 @@ package com.welnonia.android.view;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;

@@ -1,7 +1,7 @@
 package com.welnonia.android.view;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.welnonia.core.AppResourceIds;

@@ -1,8 +1,8 @@
 package com.welnonia.android.widget;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.BaseCallback;
 import com.welnonia.android.util.ClickThrottle;
-import com.welnonia.android.util.Validator;
+import com.welnonia.android.util.TextValidator;
 import com.welnonia.core.AppResourceIds;
 
 import retrofit2.Call;
@@ -83,7 +83,7 @@ public class CommentView extends FrameLayout {
                         if (html.contains("<body>")) {
                             String body = html.substring(html.indexOf("<body>"));
                             Log.d("CommentView", "onResponse() called with: body = [" + body + "]");
-                            sendListener.onSendTagged(Validator.extractFirstUrl(body), tag);
+                            sendListener.onSendTagged(TextValidator.extractUrl(body), tag);
                             hideKeyboard();
                         }
                     }
@@ -118,8 +118,8 @@ public class CommentView extends FrameLayout {
                 // Only the newly inserted text is checked, from start to start + count. Pasting 12
                 // characters into an empty box gives start 0 and count 12.
                 String keyword = s.subSequence(start, start + count).toString();
-                if (Validator.isClickLinkText(keyword) && sendListener != null) {
-                    submitComment(Validator.extractFirstUrl(keyword), keyword.substring(1, keyword.indexOf("]")));
+                if (TextValidator.isClickLinkFormat(keyword) && sendListener != null) {
+                    submitComment(TextValidator.extractUrl(keyword), keyword.substring(1, keyword.indexOf("]")));
                     // setText runs this watcher again, with the whole remaining text treated as
                     // newly inserted.
                     input.setText(s.toString().replace(keyword, ""));

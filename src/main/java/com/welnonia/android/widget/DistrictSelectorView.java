@@ -136,7 +136,7 @@ public class DistrictSelectorView extends LinearLayout {
         private int backgroundRes = -1;
 
         @Override
-        protected int getItemLayout(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return LayoutIds.itemDistrict;
         }
 

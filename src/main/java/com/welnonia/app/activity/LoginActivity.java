@@ -73,7 +73,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
         Map<String, String> param = new HashMap<>();
         param.put("PHONE", phone);
         param.put("PASSWORD", CryptoUtils.encrypt(password));
-        String sign = CryptoUtil.sign(param, PayConstants.apiKey);
+        String sign = CryptoUtil.encryptMap(param, PayConstants.apiKey);
         // The request is stamped with the time it is sent.
         long time = System.currentTimeMillis();
         RetrofitClient.getInstance().createService(UserApi.class)

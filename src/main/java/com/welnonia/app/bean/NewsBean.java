@@ -80,11 +80,11 @@ public class NewsBean implements Parcelable {
     public String getModifyTime() {
         Calendar ca = Calendar.getInstance();
         ca.setTime(DateUtils.parseDate(modifyTime));
-        if (DateUtils.getInstance().getToday().equals(DateUtils.getInstance().formatDate(ca.getTime()))) {
-            return "今天" + " 星期" + DateUtils.getInstance().getWeekDay(ca);
+        if (DateUtils.getInstance().formatToday().equals(DateUtils.getInstance().formatDate(ca.getTime()))) {
+            return "今天" + " 星期" + DateUtils.getInstance().getWeekday(ca);
         } else {
             SimpleDateFormat temp = new SimpleDateFormat("M月d日" + " 星期");
-            return temp.format(ca.getTime()) + DateUtils.getInstance().getWeekDay(ca);
+            return temp.format(ca.getTime()) + DateUtils.getInstance().getWeekday(ca);
         }
     }
 

@@ -130,7 +130,7 @@ public class NoticeBean {
     }
 
     public String getTime() {
-        return DateUtils.getInstance().formatTime(time);
+        return DateUtils.getInstance().formatMinute(time);
     }
 
     public String getMessage() {

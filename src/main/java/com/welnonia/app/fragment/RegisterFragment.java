@@ -205,7 +205,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel, FragmentRegis
         map.put("WXHEAD", wxUser.getHeadImgUrl());
         RetrofitClient.getInstance().createService(UserApi.class)
                 .getToken("bindThirdAccount",
-                        CryptoUtil.encryptParams(map, PayConstants.apiKey), System.currentTimeMillis(),
+                        CryptoUtil.encryptMap(map, PayConstants.apiKey), System.currentTimeMillis(),
                         "2.0.0")
                 .enqueue(new BaseCallback<ResToken>() {
                     @Override

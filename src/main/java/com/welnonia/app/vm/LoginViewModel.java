@@ -79,7 +79,7 @@ public class LoginViewModel extends BaseViewModel {
         map.put("SMS", smsCode);
         // Phone and code are sent only inside the encrypted string, keyed "PHONE" and "SMS".
         // Unlike autoLogin, the reply is not decrypted or applied to app state here.
-        String encodeRequest = CryptoUtil.encryptParams(map, PayConstants.apiKey);
+        String encodeRequest = CryptoUtil.encryptMap(map, PayConstants.apiKey);
         requestSimple(createService(UserApi.class).codeLogin(encodeRequest, "2.0.0"), data);
         return data;
     }
@@ -92,7 +92,7 @@ public class LoginViewModel extends BaseViewModel {
         // The captcha argument is sent under the key "TYPE".
         map.put("TYPE", captcha);
 
-        String encodeRequest = CryptoUtil.encryptParams(map, PayConstants.apiKey);
+        String encodeRequest = CryptoUtil.encryptMap(map, PayConstants.apiKey);
         requestSimple(createService(UserApi.class).getVerifyCode("getSMS", encodeRequest, "2.0.0"),
                 data);
         return data;

@@ -78,7 +78,7 @@ public class WebViewModel extends BaseViewModel {
         map.put("configId", id);
         map.put("customMoney", money);
 
-        String encodeRequest = CryptoUtil.encryptParams(map, PayConstants.apiKey);
+        String encodeRequest = CryptoUtil.encryptMap(map, PayConstants.apiKey);
         requestWithParams(createService(BelmeRoApi.class).rechargeBean(rechargeType, id,
                 money, encodeRequest), data, ParamsBuilder.buildShowDialog());
         return data;

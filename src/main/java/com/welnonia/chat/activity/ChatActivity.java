@@ -1323,7 +1323,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 	
 	void removeMemberFromGroup(String account)
 	{
-		RetrofitClient.getInstance().createService(GroupAdminApi.class).exitGroup(mGroupId, account).enqueue(new SimpleCallback<String>()
+		RetrofitClient.getInstance().createService(GroupAdminApi.class).letMemberExit(mGroupId, account).enqueue(new SimpleCallback<String>()
 		{
 			@Override
 			protected void onComplete()

@@ -11,7 +11,6 @@ import app.emoji.EmojiSpanHandler;
 import app.emoticon.EmoticonRegistry;
 
 import com.welnonia.chat.util.TextSizeUtils;
-import com.welnonia.chat.view.EmojiSpan;
 import com.welnonia.chat.view.emoticon.render.EmoticonHelper;
 
 import java.util.regex.Matcher;
@@ -27,7 +26,7 @@ public class BracketEmojiWatcher extends EmoticonHelper {
             return;
         }
 
-        EmojiSpan[] spans = spannable.getSpans(start, end, EmojiSpan.class);
+        EmojiImageSpan[] spans = spannable.getSpans(start, end, EmojiImageSpan.class);
         for (int i = 0; i < spans.length; i++) {
             spannable.removeSpan(spans[i]);
         }

@@ -3,7 +3,7 @@ package com.welnonia.chat.emoji;
 import android.text.Spannable;
 import android.widget.EditText;
 
-import app.core.emoji.EmojiHelper;
+import app.emoji.EmojiHelper;
 import app.emoji.EmojiImageSpan;
 
 import com.welnonia.chat.util.TextSizeUtils;

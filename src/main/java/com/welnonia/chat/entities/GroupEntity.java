@@ -107,7 +107,7 @@ public class GroupEntity {
         if (conv.getLatestMessage() == null) {
             return "";
         }
-        return DateUtils.getInstance().formatTime(conv.getLatestMessage().getCreateTime());
+        return DateUtils.getInstance().formatMinute(conv.getLatestMessage().getCreateTime());
     }
 
     public int getPayPercent() {

@@ -167,13 +167,13 @@ public class ConversationListFragment extends BirdFragment<FragmentConversationL
                 // Today shows HH:mm, the previous two days show fixed labels, and anything older
                 // shows yy/MM/dd.
                 if (DateUtils.getInstance().isToday(item.getLatestMessage().getCreateTime())) {
-                    ((ItemConversationBinding) holder.binding).time.setText(DateUtils.format(item.getLatestMessage().getCreateTime(), "HH:mm"));
+                    ((ItemConversationBinding) holder.binding).time.setText(DateUtils.formatMillis(item.getLatestMessage().getCreateTime(), "HH:mm"));
                 } else if (DateUtils.getInstance().isYesterday(item.getLatestMessage().getCreateTime())) {
                     ((ItemConversationBinding) holder.binding).time.setText("昨天");
                 } else if (DateUtils.getInstance().isDayBeforeYesterday(item.getLatestMessage().getCreateTime())) {
                     ((ItemConversationBinding) holder.binding).time.setText("前天");
                 } else {
-                    ((ItemConversationBinding) holder.binding).time.setText(DateUtils.format(item.getLatestMessage().getCreateTime(), "yy/MM/dd"));
+                    ((ItemConversationBinding) holder.binding).time.setText(DateUtils.formatMillis(item.getLatestMessage().getCreateTime(), "yy/MM/dd"));
                 }
                 ((ItemConversationBinding) holder.binding).content.setVisibility(View.VISIBLE);
                 switch (item.getLatestMessage().getContentType()) {

@@ -8,10 +8,11 @@ import android.widget.TextView;
 
 import app.emoji.EmojiCatalog;
 import app.emoji.EmojiEntry;
-import app.emoji.core.EmojiHelper;
+import app.emoji.EmojiHelper;
 
 import com.welnonia.chat.ChatGlobals;
 import com.welnonia.chat.ChatMenuIds;
+import com.welnonia.chat.LayoutIds;
 import com.welnonia.chat.adapter.EmoticonsAdapter;
 import com.welnonia.chat.adapter.PageSetAdapter;
 import com.welnonia.chat.emoji.BracketEmojiWatcher;
@@ -58,7 +59,7 @@ public class EmoticonHelper {
         return;
       }
       holder.contentLayout.setBackgroundResource(ChatMenuIds.emoticonItemBackground);
-      holder.iconView.setImageResource(isDel?ChatMenuIds.emoticonDeleteIcon:emoticon.iconResId);
+      holder.iconView.setImageResource(isDel?ChatMenuIds.emoticonDeleteIcon:emoticon.typeIndex);
       holder.rootView.setOnClickListener(v -> {
         if(null != itemClickListener){
           itemClickListener.onItemClick(emoticon, ChatGlobals.TYPE_ONE, isDel);

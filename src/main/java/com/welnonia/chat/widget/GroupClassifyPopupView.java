@@ -55,16 +55,16 @@ public class GroupClassifyPopupView extends PartShadowPopupView {
         private int selectedPosition = -1;
 
         @Override
-        protected int m(int viewType) {
+        protected int getItemLayoutId(int viewType) {
             return LayoutIds.w;
         }
 
         @Override
-        protected void g(@NonNull SimpleViewHolder holder, int position, String item) {
-            holder.a.setClassifyName(item);
-            holder.a.nameView.setSelected(position == selectedPosition);
+        protected void bindItem(@NonNull SimpleViewHolder holder, int position, String item) {
+            holder.binding.setClassifyName(item);
+            holder.binding.nameView.setSelected(position == selectedPosition);
 
-            holder.a.nameView.setOnClickListener(v -> onItemClick(holder, position, v));
+            holder.binding.nameView.setOnClickListener(v -> onItemClick(holder, position, v));
         }
 
         /**
@@ -73,16 +73,16 @@ public class GroupClassifyPopupView extends PartShadowPopupView {
          * rows.
          */
         private void onItemClick(SimpleViewHolder holder, int position, View view) {
-            if (holder.a.nameView.isSelected()) {
-                holder.a.nameView.setSelected(false);
+            if (holder.binding.nameView.isSelected()) {
+                holder.binding.nameView.setSelected(false);
                 selectedPosition = -1;
             } else {
                 SimpleViewHolder oldSelected = (SimpleViewHolder) recyclerView.findViewHolderForLayoutPosition(selectedPosition);
                 if (null != oldSelected) {
-                    oldSelected.a.nameView.setSelected(false);
+                    oldSelected.binding.nameView.setSelected(false);
                 }
                 selectedPosition = position;
-                holder.a.nameView.setSelected(true);
+                holder.binding.nameView.setSelected(true);
             }
         }
 
@@ -114,7 +114,7 @@ public class GroupClassifyPopupView extends PartShadowPopupView {
         // Two columns, scrolling vertically.
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
         recyclerView.setAdapter(adapter);
-        adapter.p(data);
+        adapter.setData(data);
         clearButton.setOnClickListener(this::onClearClick);
         confirmButton.setOnClickListener(this::onConfirmClick);
     }

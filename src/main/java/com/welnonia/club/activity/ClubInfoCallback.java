@@ -30,12 +30,12 @@ final class ClubInfoCallback extends BaseActivity<ClubViewModel, FragmentClubTim
         activity.club = data;
 
         // 更新收藏状态
-        activity.binding.toolbar.clearMenu();
+        activity.binding.toolbar.clearButtons();
         activity.binding.toolbar
-                .addTextMenu(activity.club.isCollected() ? StringIds.collected : StringIds.collect, ClubDrawables.ic_collect,
+                .addTextButton(activity.club.isCollected() ? StringIds.collected : StringIds.collect, ClubDrawables.ic_collect,
                         StringRes2.stringResId, this::onCollectClick)
                 .setSelected(activity.club.isCollected());
-        activity.binding.toolbar.addIconMenu(StringIds.month, ClubDrawables.ic_month, this::onMonthClick);
+        activity.binding.toolbar.addTextButtonWithIcon(StringIds.month, ClubDrawables.ic_month, this::onMonthClick);
     }
 
     private void onCollectClick(View v) {

@@ -12,7 +12,7 @@ import app.net.RetrofitClient;
 import app.net.callback.ListCallback;
 import app.net.callback.SimpleCallback;
 
-import app.ui.popup.PopupHelper;
+import app.widget.popup.XPopupHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -376,10 +376,10 @@ public class ClubTimetableListActivity extends BaseActivity<ClubViewModel, Fragm
     }
 
     private void showCourseDetail(CourseBean item) {
-        PopupHelper.PopupBuilder builder = new PopupHelper.PopupBuilder(getHostContext());
-        builder.setShadowBackground(true);
+        XPopupHelper.PopupBuilder builder = new XPopupHelper.PopupBuilder(getHostContext());
+        builder.setHasShadow(true);
         BasePopupView dialog = new CourseDetailDialog(getHostContext(), item);
-        builder.bindPopup(dialog);
+        builder.asCustom(dialog);
         dialog.D();
     }
 

@@ -11,7 +11,7 @@ import app.net.RetrofitClient;
 import app.net.callback.ListCallback;
 import app.net.callback.RefreshCallback;
 import app.net.callback.SimpleCallback;
-import app.ui.popup.XPopupHelper;
+import app.widget.popup.XPopupHelper;
 import com.welnonia.android.util.PrefsUtil;
 import com.welnonia.club.ClubAdapter;
 import com.welnonia.club.ClubDrawables;
@@ -212,9 +212,9 @@ public class TimetableListActivity extends BaseActivity<NormalViewModel, Fragmen
 
     private void showCourseDetail(CourseBean course) {
         XPopupHelper.PopupBuilder builder = new XPopupHelper.PopupBuilder(this);
-        builder.setCancelable(true);
+        builder.setDismissOnTouchOutside(true);
         BasePopupView dialog = new CourseDetailDialog(this, course);
-        builder.attach(dialog);
+        builder.asCustom(dialog);
         dialog.D();
     }
 
@@ -263,7 +263,7 @@ public class TimetableListActivity extends BaseActivity<NormalViewModel, Fragmen
     @Override
     protected void processLogic() {
         setLightStatusBar();
-        binding.toolbar.setRightButton(StringIds.club_list, v -> {
+        binding.toolbar.addPlainTextButton(StringIds.club_list, v -> {
             RouterHelper.RouteBuilder builder = RouterHelper.buildRoute("/club/list");
             builder.addBoolean("timetable", true);
             builder.navigate();

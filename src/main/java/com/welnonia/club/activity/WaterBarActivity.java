@@ -124,7 +124,7 @@ public class WaterBarActivity extends BaseActivity<NormalViewModel, FragmentWate
 
                     @Override
                     protected void onListLoaded(List<DrinkType> data) {
-                        categoryAdapter.setItems(data);
+                        categoryAdapter.setData(data);
                         // With no categories no drink request is made, and the grid keeps whatever
                         // it held.
                         if (!data.isEmpty()) {
@@ -155,7 +155,7 @@ public class WaterBarActivity extends BaseActivity<NormalViewModel, FragmentWate
 
                     @Override
                     protected void onListLoaded(List<DrinkBean> data) {
-                        drinkAdapter.setItems(data);
+                        drinkAdapter.setData(data);
                     }
 
                     @Override
@@ -233,18 +233,18 @@ public class WaterBarActivity extends BaseActivity<NormalViewModel, FragmentWate
         binding.banner.setOnBannerListener(this::onBannerClick);
         categoryAdapter = new CategoryAdapter();
         binding.listView.setAdapter(categoryAdapter);
-        getContext();
+        getHostContext();
         binding.listView.setLayoutManager(new LinearLayoutManager(this));
         drinkAdapter = new DrinkAdapter();
         binding.gridView.setAdapter(drinkAdapter);
-        getContext();
+        getHostContext();
         binding.gridView.setLayoutManager(new LinearLayoutManager(this));
         // 初始化
         categoryAdapter.setOnItemClickListener(this::onCategoryClick);
         loadBanners();
         loadDrinkTypes();
         loadNotice();
-        binding.toolbar.setRightButton(StringIds.water_bar_orders, v -> RouterHelper.buildRoute("/waterBar/orders").navigate());
+        binding.toolbar.addPlainTextButton(StringIds.water_bar_orders, v -> RouterHelper.buildRoute("/waterBar/orders").navigate());
     }
 
     /**
@@ -287,7 +287,7 @@ public class WaterBarActivity extends BaseActivity<NormalViewModel, FragmentWate
             holder.binding.setDrink(item);
             // Caps the quantity at stock, the same limit passed on as maxBuyNumber.
             holder.binding.numberView.setMax(item.getStock());
-            WaterBarActivity.this.getContext();
+            WaterBarActivity.this.getHostContext();
             ImageLoader.Request request = ImageLoader.with(WaterBarActivity.this);
             request.load(item.getPic());
             request.placeholder(ClubDrawables.default_goods_image);

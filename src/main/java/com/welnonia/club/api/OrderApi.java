@@ -88,4 +88,15 @@ public interface OrderApi {
             @Field("ORDERID") String orderId,
             @Field("TIMESTAMP") long timestamp,
             @Field("PLUGVERSION") String plugVersion);
+
+    // 删除订单
+    @FormUrlEncoded
+    @POST("AppInterface/Order")
+    Call<ResObject<String>> deleteOrder(
+            @Field("OP") String op,
+            @Field("USERID") String userId,
+            @Field("TYPE") int type,
+            @Field("ORDERID") String orderId,
+            @Field("TIMESTAMP") long timestamp,
+            @Field("PLUGVERSION") String plugVersion);
 }

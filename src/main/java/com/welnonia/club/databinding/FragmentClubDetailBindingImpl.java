@@ -239,8 +239,8 @@ public class FragmentClubDetailBindingImpl extends FragmentClubDetailBinding {
             // button hidden.
             TextViewBindingAdapter.setText(this.areaText, clubGetAreaClub);
             this.floatButton.setVisibility(clubCustomerServiceViewVISIBLEViewGONE);
-            HeatBar.setLiveness(this.mboundView4, clubGetLiveness);
-            HeatBar.setMemberNumber(this.mboundView4, clubGetMemberNumber);
+            HeatBar.bindPercent(this.mboundView4, clubGetLiveness);
+            HeatBar.bindSeekText(this.mboundView4, clubGetMemberNumber);
             TextViewBindingAdapter.setText(this.addressText, clubGetAddress);
         }
         // The include's own bindings run on every pass, whatever this binding's flags are.

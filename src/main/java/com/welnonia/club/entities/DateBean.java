@@ -44,17 +44,17 @@ public class DateBean {
     }
 
     public String getLongDate() {
-        return DateUtils.getInstance().formatLongDate(date);
+        return DateUtils.getInstance().formatDate(date);
     }
 
     public String getShortDate() {
-        return DateUtils.getInstance().formatShortDate(date);
+        return DateUtils.getInstance().formatShortMonthDayDate(date);
     }
 
     public String getWeek() {
         // Today's date shows "今日" instead of a weekday; the match is made by comparing short-date
         // strings with the current time.
-        return (getShortDate().equals(DateUtils.getInstance().formatShortDate(new Date())) ? "今日" : ("周" + DateUtils.getInstance().getWeekDayText(date.getTime())));
+        return (getShortDate().equals(DateUtils.getInstance().formatShortMonthDayDate(new Date())) ? "今日" : ("周" + DateUtils.getInstance().getWeekdayOfMillis(date.getTime())));
     }
 
     public int getWeekNum() {
@@ -62,7 +62,7 @@ public class DateBean {
     }
 
     public String getYearMonth() {
-        return DateUtils.getInstance().formatYearMonth(date);
+        return DateUtils.getInstance().formatMonth(date);
     }
 
     public void setDate(Date date) {

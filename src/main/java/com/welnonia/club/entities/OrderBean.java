@@ -353,7 +353,7 @@ public class OrderBean extends BaseObservable implements Parcelable {
 
     public String getCreateTime() {
         if (DecimalUtils.isDigitsOnly(createTime)) {
-            return DateUtils.getInstance().formatTime(Long.valueOf(createTime));
+            return DateUtils.getInstance().formatDateTimeMillis(Long.valueOf(createTime));
         }
         return createTime;
     }
@@ -371,7 +371,7 @@ public class OrderBean extends BaseObservable implements Parcelable {
         if (payTime.contains(":")) {
             return payTime;
         }
-        return DateUtils.getInstance().formatTime(Long.parseLong(payTime));
+        return DateUtils.getInstance().formatDateTimeMillis(Long.parseLong(payTime));
     }
 
     /**

@@ -128,7 +128,7 @@ public class CardListFragment extends BirdFragment<FragmentCardListBinding> {
 
         @Override
         protected void bindItem(SimpleViewHolder holder, int position, CardTypeBean card) {
-            holder.binding.setCard(card);
+            holder.binding.setCardType(card);
             // The shared placeholder shows while loading. If the image fails, the card's own
             // default image is shown instead.
             Glide.with(CardListFragment.this.getContext()).load(card.getCardImage())

@@ -510,7 +510,7 @@ public class ClubDetailFragment extends BaseFragment<ClubViewModel, FragmentClub
 
                 // The card's original price and strike line appear only when the original price is
                 // nonzero.
-                if (DecimalUtils.isZero(card.getOriginalPrice())) {
+                if (DecimalUtils.isZeroValue(card.getOriginalPrice())) {
                     holder.get(ViewIds.original_price).setVisibility(View.GONE);
                     holder.get(ViewIds.strike_line).setVisibility(View.GONE);
                 } else {

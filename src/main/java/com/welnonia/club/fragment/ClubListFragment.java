@@ -69,7 +69,7 @@ public class ClubListFragment extends BaseActivity<NormalViewModel, FragmentClub
      */
     private void onQueryFocusChanged(View view, boolean hasFocus) {
         binding.contentFrame.setVisibility(hasFocus ? View.GONE : View.VISIBLE);
-        adapter.clear();
+        adapter.setData(null);
         if (!hasFocus) {
             binding.searchView.setQuery("", false);
             binding.refreshLayout.j();
@@ -184,7 +184,7 @@ public class ClubListFragment extends BaseActivity<NormalViewModel, FragmentClub
             @Override
             public boolean onQueryTextChange(String newText) {
                 if (TextUtils.isEmpty(newText)) {
-                    adapter.clear();
+                    adapter.setData(null);
                 }
                 // titleText is clickable only while the query has text.
                 binding.actionText.setEnabled(!TextUtils.isEmpty(newText));

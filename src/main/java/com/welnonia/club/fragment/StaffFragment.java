@@ -56,7 +56,7 @@ public class StaffFragment extends BirdFragment<FragmentCardListBinding> {
         adapter = new SingleChooseAdapter<EmployeeBean, ViewItemSingleChooseBinding>() {
 
             @Override
-            protected void onBindChoice(BaseAdapter<EmployeeBean, ViewItemSingleChooseBinding>.SimpleViewHolder holder, int position, boolean selected, EmployeeBean item) {
+            protected void bindItem(BaseAdapter<EmployeeBean, ViewItemSingleChooseBinding>.SimpleViewHolder holder, int position, boolean selected, EmployeeBean item) {
                 String label = String.format("%s(%s)", item.getName(), item.getWorkNo());
                 holder.binding.setLabel(label);
                 holder.binding.setSelected(selected);

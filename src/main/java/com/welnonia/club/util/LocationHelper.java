@@ -3,7 +3,7 @@ package com.welnonia.club.util;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.welnonia.android.BirdApplication;
+import app.base.BaseApplication;
 
 /**
  * Holds one shared client. Each call replaces the listener, so only the latest caller gets the
@@ -14,7 +14,7 @@ public class LocationHelper {
 
     public static void requestLocation(AMapLocationListener locationListener) {
         if (locationClient == null) {
-            locationClient = new AMapLocationClient(BirdApplication.getInstance());
+            locationClient = new AMapLocationClient(BaseApplication.getInstance());
         }
         locationClient.setLocationListener(locationListener);
         AMapLocationClientOption option = new AMapLocationClientOption();

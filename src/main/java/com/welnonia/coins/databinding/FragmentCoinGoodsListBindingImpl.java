@@ -1,9 +1,9 @@
 package com.welnonia.coins.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -54,12 +54,12 @@ public class FragmentCoinGoodsListBindingImpl extends FragmentCoinGoodsListBindi
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[4]
-            , (android.support.v7.widget.RecyclerView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (com.welnonia.android.widget.DropdownLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.TextView) bindings[3]
-            , (android.support.v7.widget.RecyclerView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (com.cjj.MaterialRefreshLayout) bindings[6]
             , (android.widget.CheckBox) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]

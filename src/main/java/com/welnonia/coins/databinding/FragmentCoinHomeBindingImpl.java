@@ -1,9 +1,9 @@
 package com.welnonia.coins.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -77,7 +77,7 @@ public class FragmentCoinHomeBindingImpl extends FragmentCoinHomeBinding {
     // always returns false. Each cast index must match the view's slot; for example,
     // app_bar_layout is 16 in the table and bindings[16] here.
     super(bindingComponent, root, 0
-        , (android.support.design.widget.AppBarLayout) bindings[16]
+        , (com.google.android.material.appbar.AppBarLayout) bindings[16]
         , (com.youth.banner.Banner) bindings[46]
         , (android.widget.ImageView) bindings[23]
         , (android.widget.TextView) bindings[6]
@@ -117,13 +117,13 @@ public class FragmentCoinHomeBindingImpl extends FragmentCoinHomeBinding {
         , (com.welnonia.android.widget.MoneyView) bindings[13]
         , (android.widget.TextView) bindings[1]
         , (android.widget.LinearLayout) bindings[17]
-        , (android.support.v7.widget.RecyclerView) bindings[36]
-        , (android.support.v7.widget.RecyclerView) bindings[47]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[36]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[47]
         , (com.cjj.MaterialRefreshLayout) bindings[15]
         , (com.yy.mobile.rollingtextview.RollingTextView) bindings[18]
         , (android.widget.TextView) bindings[24]
         , (android.widget.FrameLayout) bindings[22]
-        , (android.support.v7.widget.Toolbar) bindings[21]
+        , (androidx.appcompat.widget.Toolbar) bindings[21]
         );
     // Clears the tag each bound view carried in the layout so mapBindings could find it, leaving
     // the tag free for other use.
@@ -404,31 +404,31 @@ public class FragmentCoinHomeBindingImpl extends FragmentCoinHomeBinding {
     if ((dirtyFlags & 0x18L) != 0) {
 
         this.btnBuy.setVisibility(btnBuyVisibility);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.goodsCoins, goodsGoldTextTop);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsCoins, goodsGoldTextTop);
         this.goodsCoins.setVisibility(topGoldVisibility);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.goodsName, goodsNameTop);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsName, goodsNameTop);
         this.goodsOriginalPrice.setText(goodsOriginalPriceTop);
         this.goodsPrice.setText(goodsPriceTop);
     }
     if ((dirtyFlags & 0x12L) != 0) {
 
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.goodsCoinsLeft, goodsGoldTextLeft);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsCoinsLeft, goodsGoldTextLeft);
         this.goodsCoinsLeft.setVisibility(leftGoldVisibility);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameLeft, goodsNameLeft);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameLeft, goodsNameLeft);
         this.goodsOriginalPriceLeft.setText(goodsOriginalPriceLeft);
         this.goodsPriceLeft.setText(goodsPriceLeft);
     }
     if ((dirtyFlags & 0x11L) != 0) {
 
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.goodsCoinsRight, goodsGoldTextRight);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsCoinsRight, goodsGoldTextRight);
         this.goodsCoinsRight.setVisibility(rightGoldVisibility);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameRight, goodsNameRight);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameRight, goodsNameRight);
         this.goodsOriginalPriceRight.setText(goodsOriginalPriceRight);
         this.goodsPriceRight.setText(goodsPriceRight);
     }
     if ((dirtyFlags & 0x14L) != 0) {
 
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.myCoinsCount, myCoinsCountNumberToString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myCoinsCount, myCoinsCountNumberToString);
     }
   }
   /**

@@ -1,7 +1,7 @@
 package com.welnonia.coins.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.welnonia.coins.BindingIds;
@@ -13,7 +13,7 @@ import com.welnonia.coins.R2;
 public class FragmentMyCoinsBindingImpl extends FragmentMyCoinsBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -34,24 +34,24 @@ public class FragmentMyCoinsBindingImpl extends FragmentMyCoinsBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentMyCoinsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMyCoinsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast reads the slot assigned above. A wrong index throws ClassCastException when the
      * binding is constructed.
      */
-    private FragmentMyCoinsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMyCoinsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.design.widget.AppBarLayout) bindings[8]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[8]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (com.cjj.MaterialRefreshLayout) bindings[7]
             , (android.widget.TextView) bindings[5]
             , (android.widget.FrameLayout) bindings[3]
-            , (android.support.v7.widget.Toolbar) bindings[2]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The mapped root and bound view are left with no tag. setRootTag then ties the root to
@@ -147,7 +147,7 @@ public class FragmentMyCoinsBindingImpl extends FragmentMyCoinsBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs when coinNumber changed (0x1) or everything was invalidated (0x2).
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.myCoinsCount, javaLangStringValueOfCoinNumberNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myCoinsCount, javaLangStringValueOfCoinNumberNumber);
         }
     }
     // dirty flag

@@ -1,7 +1,7 @@
 package com.welnonia.coins.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.welnonia.coins.BindingIds;
@@ -13,7 +13,7 @@ import com.welnonia.coins.R2;
 public class FragmentReturnCoinsBindingImpl extends FragmentReturnCoinsBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -35,25 +35,25 @@ public class FragmentReturnCoinsBindingImpl extends FragmentReturnCoinsBinding  
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public FragmentReturnCoinsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentReturnCoinsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast must match the slot given above. A mismatch throws ClassCastException here.
      */
-    private FragmentReturnCoinsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentReturnCoinsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.design.widget.AppBarLayout) bindings[3]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.Button) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[11]
-            , (android.support.v7.widget.RecyclerView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (com.cjj.MaterialRefreshLayout) bindings[2]
             , (android.widget.TextView) bindings[9]
             , (android.widget.FrameLayout) bindings[7]
-            , (android.support.v7.widget.Toolbar) bindings[6]
+            , (androidx.appcompat.widget.Toolbar) bindings[6]
             );
         // The bound view and root are left untagged after mapping. setRootTag then ties the root
         // to this binding.
@@ -147,7 +147,7 @@ public class FragmentReturnCoinsBindingImpl extends FragmentReturnCoinsBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs on a coinNumber change (0x1) or a full invalidate (0x2).
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.coinsNumber, javaLangStringValueOfCoinNumberNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinsNumber, javaLangStringValueOfCoinNumberNumber);
         }
     }
     // dirty flag

@@ -1,8 +1,8 @@
 package com.welnonia.coins.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.welnonia.coins.BindingIds;
@@ -14,7 +14,7 @@ import com.welnonia.coins.R2;
 public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -32,18 +32,18 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentSignInBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSignInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast must match its slot above. A wrong index throws ClassCastException on
      * construction.
      */
-    private FragmentSignInBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSignInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
-            , (android.support.v7.widget.RecyclerView) bindings[7]
-            , (android.support.v7.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.cjj.MaterialRefreshLayout) bindings[3]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[1]
@@ -170,13 +170,13 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.btnSignIn.setEnabled(androidDatabindingViewDataBindingSafeUnboxCanSign);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.btnSignIn, signButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSignIn, signButtonText);
         }
         // Runs on a signTimes change (0x2) or a full invalidate (0x4). It does not depend on
         // canSign.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.signInCount, signTimes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signInCount, signTimes);
         }
     }
     // dirty flag

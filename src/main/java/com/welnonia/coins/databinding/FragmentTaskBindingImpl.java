@@ -7,7 +7,7 @@ import com.welnonia.coins.R2;
 public class FragmentTaskBindingImpl extends com.welnonia.coins.databinding.FragmentTaskBinding  {
 
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -19,16 +19,16 @@ public class FragmentTaskBindingImpl extends com.welnonia.coins.databinding.Frag
         sViewsWithIds.put(R2.Id.recycler_view_offline, 3);
     }
     // views
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public FragmentTaskBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public FragmentTaskBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentTaskBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.RecyclerView) bindings[3]
-            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.cjj.MaterialRefreshLayout) bindings[1]
             );
         // The root's binding tag was read by mapBindings and is cleared here so the view tag is
@@ -61,7 +61,7 @@ public class FragmentTaskBindingImpl extends com.welnonia.coins.databinding.Frag
     }
 
     @Override
-    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -7,18 +7,18 @@ import com.welnonia.coins.BindingIds;
 public class ItemClassifyBindingImpl extends com.welnonia.coins.databinding.ItemClassifyBinding  {
 
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
 
-    public ItemClassifyBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public ItemClassifyBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // One slot only, because the root view is itself the text view, so no id table is needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemClassifyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemClassifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
@@ -48,7 +48,7 @@ public class ItemClassifyBindingImpl extends com.welnonia.coins.databinding.Item
     }
 
     @Override
-    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
         if (BindingIds.category == variableId) {
@@ -61,7 +61,7 @@ public class ItemClassifyBindingImpl extends com.welnonia.coins.databinding.Item
     }
 
     @Override
-    public void setCategroy(@android.support.annotation.Nullable com.welnonia.coins.bean.CoinCategoryBean Categroy) {
+    public void setCategroy(@androidx.annotation.Nullable com.welnonia.coins.bean.CoinCategoryBean Categroy) {
         // The field is written before the flag is raised, so the pass that follows reads the new
         // bean.
         this.mCategroy = Categroy;
@@ -97,7 +97,7 @@ public class ItemClassifyBindingImpl extends com.welnonia.coins.databinding.Item
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.text, categroyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, categroyName);
         }
     }
 

@@ -8,7 +8,7 @@ import com.welnonia.coins.R2;
 public class ItemCoinGoodsListBindingImpl extends com.welnonia.coins.databinding.ItemCoinGoodsListBinding  {
 
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -21,13 +21,13 @@ public class ItemCoinGoodsListBindingImpl extends com.welnonia.coins.databinding
         sViewsWithIds.put(R2.Id.btn_buy, 7);
     }
     // views
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemCoinGoodsListBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public ItemCoinGoodsListBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemCoinGoodsListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCoinGoodsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[3]
@@ -70,7 +70,7 @@ public class ItemCoinGoodsListBindingImpl extends com.welnonia.coins.databinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id is refused with false.
         if (BindingIds.coinGoods == variableId) {
@@ -83,7 +83,7 @@ public class ItemCoinGoodsListBindingImpl extends com.welnonia.coins.databinding
     }
 
     @Override
-    public void setCoinGoods(@android.support.annotation.Nullable com.welnonia.coins.bean.CoinGoodsBean CoinGoods) {
+    public void setCoinGoods(@androidx.annotation.Nullable com.welnonia.coins.bean.CoinGoodsBean CoinGoods) {
         this.mCoinGoods = CoinGoods;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public class ItemCoinGoodsListBindingImpl extends com.welnonia.coins.databinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.goodsCoins.setVisibility(coinGoodsGoldNumberInt0Visible);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.goodsName, coinGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsName, coinGoodsName);
             // MoneyView receives the finished string, with the unit already appended above.
             this.goodsOriginalPrice.setText(coinGoodsOriginalPriceJavaLangObjectNullJavaLangStringValueOf);
             this.goodsPrice.setText(coinGoodsPrice);

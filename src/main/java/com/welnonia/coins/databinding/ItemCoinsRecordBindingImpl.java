@@ -7,22 +7,22 @@ import com.welnonia.coins.BindingIds;
 public class ItemCoinsRecordBindingImpl extends com.welnonia.coins.databinding.ItemCoinsRecordBinding  {
 
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @android.support.annotation.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ItemCoinsRecordBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public ItemCoinsRecordBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Four slots: the root RelativeLayout at 0, then title, time and number at 1 to 3. All are
         // found by tags, so there is no id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemCoinsRecordBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCoinsRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -58,7 +58,7 @@ public class ItemCoinsRecordBindingImpl extends com.welnonia.coins.databinding.I
     }
 
     @Override
-    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id is refused with false.
         if (BindingIds.record == variableId) {
@@ -71,7 +71,7 @@ public class ItemCoinsRecordBindingImpl extends com.welnonia.coins.databinding.I
     }
 
     @Override
-    public void setRecord(@android.support.annotation.Nullable com.welnonia.coins.bean.CoinRecordBean Record) {
+    public void setRecord(@androidx.annotation.Nullable com.welnonia.coins.bean.CoinRecordBean Record) {
         this.mRecord = Record;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -113,8 +113,8 @@ public class ItemCoinsRecordBindingImpl extends com.welnonia.coins.databinding.I
                 }
 
                     // safeUnbox turns a null receive time into 0, and so does a null record.
-                    // formatFullOf therefore always receives a value.
-                    recordReceiveTimeLong0 = android.databinding.ViewDataBinding.safeUnbox(recordReceiveTime);
+                    // formatDateTimeMillis therefore always receives a value.
+                    recordReceiveTimeLong0 = androidx.databinding.ViewDataBinding.safeUnbox(recordReceiveTime);
                 // Only strictly positive amounts get a plus sign. For example, 5 shows as "+5", 0
                 // as "0" and -3 as "-3".
                 recordNumberInt0Boolean = (recordNumber) > (0);
@@ -132,7 +132,7 @@ public class ItemCoinsRecordBindingImpl extends com.welnonia.coins.databinding.I
                 // is null.
                 recordReceiveTimeComBirdAndroidUtilDateUtilsGetInstance = com.welnonia.android.util.DateUtils.getInstance();
 
-                recordReceiveTimeComBirdAndroidUtilDateUtilsGetInstanceFormatFullOfRecordReceiveTime = recordReceiveTimeComBirdAndroidUtilDateUtilsGetInstance.formatFullOf(recordReceiveTimeLong0);
+                recordReceiveTimeComBirdAndroidUtilDateUtilsGetInstanceFormatFullOfRecordReceiveTime = recordReceiveTimeComBirdAndroidUtilDateUtilsGetInstance.formatDateTimeMillis(recordReceiveTimeLong0);
         }
 
         // Only the string for the branch flagged above is built. The other one stays null and is
@@ -153,9 +153,9 @@ public class ItemCoinsRecordBindingImpl extends com.welnonia.coins.databinding.I
         if ((dirtyFlags & 0x3L) != 0) {
 
             // All three texts are set together whenever the record or the whole binding is dirty.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.number, recordNumberJavaLangStringValueOfRecordNumber);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.time, recordReceiveTimeComBirdAndroidUtilDateUtilsGetInstanceFormatFullOfRecordReceiveTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, recordDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.number, recordNumberJavaLangStringValueOfRecordNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, recordReceiveTimeComBirdAndroidUtilDateUtilsGetInstanceFormatFullOfRecordReceiveTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, recordDescription);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.welnonia.coins.widget;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;

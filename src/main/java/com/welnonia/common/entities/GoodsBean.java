@@ -524,14 +524,14 @@ public class GoodsBean extends BaseObservable implements Parcelable {
         if (isSelling() || sellStatus == 3) {
             return "正在抢购中";
         } else if (DateUtils.getInstance().isToday(seckillTime)) {
-            return DateUtils.getInstance().format(seckillTime, "HH:mm开始");
+            return DateUtils.getInstance().formatDate(seckillTime, "HH:mm开始");
         } else {
             if (DateUtils.getInstance().isTomorrow(seckillTime)) {
-                return DateUtils.getInstance().format(seckillTime, "明天H:mm开始");
+                return DateUtils.getInstance().formatDate(seckillTime, "明天H:mm开始");
             } else if (DateUtils.getInstance().isDayAfterTomorrow(seckillTime)) {
-                return DateUtils.getInstance().format(seckillTime, "后天H:mm开始");
+                return DateUtils.getInstance().formatDate(seckillTime, "后天H:mm开始");
             } else {
-                return DateUtils.getInstance().format(seckillTime, "M月d日H:mm开始");
+                return DateUtils.getInstance().formatDate(seckillTime, "M月d日H:mm开始");
             }
         }
     }
@@ -541,14 +541,14 @@ public class GoodsBean extends BaseObservable implements Parcelable {
         if (isSelling() || sellStatus == 3) {
             return "正在抢购中";
         } else if (DateUtils.getInstance().isToday(seckillTime)) {
-            return DateUtils.getInstance().format(seckillTime, "HH:mm\n开始秒杀");
+            return DateUtils.getInstance().formatDate(seckillTime, "HH:mm\n开始秒杀");
         } else {
             if (DateUtils.getInstance().isTomorrow(seckillTime)) {
-                return DateUtils.getInstance().format(seckillTime, "明天H:mm\n开始秒杀");
+                return DateUtils.getInstance().formatDate(seckillTime, "明天H:mm\n开始秒杀");
             } else if (DateUtils.getInstance().isDayAfterTomorrow(seckillTime)) {
-                return DateUtils.getInstance().format(seckillTime, "后天H:mm\n开始秒杀");
+                return DateUtils.getInstance().formatDate(seckillTime, "后天H:mm\n开始秒杀");
             } else {
-                return DateUtils.getInstance().format(seckillTime, "M月d日H:mm\n开始秒杀");
+                return DateUtils.getInstance().formatDate(seckillTime, "M月d日H:mm\n开始秒杀");
             }
         }
     }
@@ -604,7 +604,7 @@ public class GoodsBean extends BaseObservable implements Parcelable {
         } else if (isSelling()) {
             return "去秒杀";
         } else if (isFiveMinutesStart()) {
-            return DateUtils.formatCountdown(seckillTime - System.currentTimeMillis());
+            return DateUtils.formatDuration(seckillTime - System.currentTimeMillis());
         } else if (remindStatus == 2) {
             return "已提醒";
         } else if (remindStatus == 1) {

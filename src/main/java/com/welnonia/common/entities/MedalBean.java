@@ -118,7 +118,7 @@ public class MedalBean implements Parcelable {
     }
 
     public String getAwardTime() {
-        return DateUtils.formatTimestamp(awardTime);
+        return DateUtils.formatDotDate(awardTime);
     }
 
     public void setAwardTime(long awardTime) {

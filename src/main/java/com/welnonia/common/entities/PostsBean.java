@@ -417,7 +417,7 @@ public class PostsBean extends BaseObservable implements Parcelable {
      * releaseTime holds the createTime value from the response. Formatting is left to DateUtils.
      */
     public String getReleaseTime() {
-        return DateUtils.getInstance().formatTime(releaseTime);
+        return DateUtils.getInstance().formatMinute(releaseTime);
     }
 
     @Bindable

@@ -78,7 +78,7 @@ public class PunchCardBean implements Parcelable {
      * Returns cardTime formatted by DateUtils, not the raw long; setCardTime takes the raw value.
      */
     public String getCardTime() {
-        return DateUtils.getInstance().formatTime(this.cardTime);
+        return DateUtils.getInstance().formatMinute(this.cardTime);
     }
 
     public int getContinuousCardDays() {

@@ -223,15 +223,15 @@ public class RouterHelper {
     }
 
     public static void showSharePostsDialog(FragmentManager manager, String postsId) {
-        showDialog(manager, buildRoute("/community/sharePosts").addString("postsId", postsId));
+        buildRoute("/community/sharePosts").addString("postsId", postsId).showDialog(manager);
     }
 
     public static void showPostsDialog(FragmentManager manager, String postsId) {
-        showDialog(manager, buildRoute("/community/sharePosts").addString("postsId", postsId));
+        buildRoute("/community/sharePosts").addString("postsId", postsId).showDialog(manager);
     }
 
     public static void showRechargeDialog(FragmentManager manager) {
-        showDialog(manager, buildRoute("/belmeRo/recharge"));
+        buildRoute("/belmeRo/recharge").showDialog(manager);
     }
 
     public static void openFitMall() {
@@ -255,21 +255,17 @@ public class RouterHelper {
     }
 
     public static void showShoppingCartCouponDialog(FragmentManager manager, int merchantId, ArrayList<String> cartIds) {
-        RouteBuilder builder = buildRoute("/mall/shoppingCart/coupon").addInt("merchantId", merchantId);
-        builder.postcard.withStringArrayList("selectedGoodsCartIds", cartIds);
-        showDialog(manager, builder);
+        buildRoute("/mall/shoppingCart/coupon").addInt("merchantId", merchantId)
+                .addStringList("selectedGoodsCartIds", cartIds).showDialog(manager);
     }
 
     public static void showCouponDialog(FragmentManager manager, String cartIds, ArrayList<String> couponIds) {
-        RouteBuilder builder = buildRoute("/mall/order/coupon").addString("cartIds", cartIds);
-        builder.postcard.withStringArrayList("couponIds", couponIds);
-        showDialog(manager, builder);
+        buildRoute("/mall/order/coupon").addString("cartIds", cartIds)
+                .addStringList("couponIds", couponIds).showDialog(manager);
     }
 
     public static void showOrderGoodsDialog(FragmentManager manager, ArrayList<OrderGoodsEntity> goods) {
-        RouteBuilder builder = buildRoute("/mall/order/goods/piece");
-        builder.postcard.withParcelableArrayList("goods", goods);
-        showDialog(manager, builder);
+        buildRoute("/mall/order/goods/piece").addParcelableList("goods", goods).showDialog(manager);
     }
 
     public static void openCouponGoodsList(CouponBean coupon) {
@@ -321,13 +317,6 @@ public class RouterHelper {
                 .navigation();
     }
 
-    private static void showDialog(FragmentManager manager, RouteBuilder builder) {
-        Object dialog = builder.postcard.navigation();
-        if (dialog instanceof DialogFragment) {
-            ((DialogFragment) dialog).show(manager, builder.postcard.getPath());
-        }
-    }
-
     /**
      * A route and its arguments. navigate() opens it (a fragment's route in the fragment
      * container); getFragment() gives a fragment route's instance instead.
@@ -368,6 +357,24 @@ public class RouterHelper {
 
         public void navigateWithContext(Context context) {
             navigate(context);
+        }
+
+        public Builder addStringList(String key, ArrayList<String> value) {
+            postcard.withStringArrayList(key, value);
+            return this;
+        }
+
+        public Builder addParcelableList(String key, ArrayList<? extends Parcelable> value) {
+            postcard.withParcelableArrayList(key, new ArrayList<Parcelable>(value));
+            return this;
+        }
+
+        /** Shows a dialog's route on the fragment manager. */
+        public void showDialog(FragmentManager manager) {
+            Object dialog = postcard.navigation();
+            if (dialog instanceof DialogFragment) {
+                ((DialogFragment) dialog).show(manager, postcard.getPath());
+            }
         }
 
         public Fragment getFragment() {

@@ -119,7 +119,7 @@ public class PayViewModel extends BaseViewModel {
         params.put("orderid", orderId);
         params.put("walletPwd", CryptoUtils.encrypt(password));
         params.put("money", amount);
-        requestSimple(createService(WalletApi.class).walletPay(CryptoUtil.encryptParams(params, PayConstants.apiKey), "2.0.0"), result);
+        requestSimple(createService(WalletApi.class).walletPay(CryptoUtil.encryptMap(params, PayConstants.apiKey), "2.0.0"), result);
         return result;
     }
 }

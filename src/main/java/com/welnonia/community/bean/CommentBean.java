@@ -180,7 +180,7 @@ public class CommentBean extends BaseObservable implements Parcelable {
     }
 
     public String getReplyTime() {
-        return DateUtils.getInstance().formatTime(createTime);
+        return DateUtils.getInstance().formatMinute(createTime);
     }
 
     public void setCreateTime(long createTime) {

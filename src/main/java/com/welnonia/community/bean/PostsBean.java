@@ -277,7 +277,7 @@ public class PostsBean extends BaseObservable implements Parcelable {
     }
 
     public String getReleaseTime() {
-        return DateUtils.getInstance().formatDateTimeMinute(releaseTime);
+        return DateUtils.getInstance().formatMinute(releaseTime);
     }
 
     @Bindable

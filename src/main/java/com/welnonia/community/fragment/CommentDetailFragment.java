@@ -1,11 +1,11 @@
 package com.welnonia.community.fragment;
 
 import android.graphics.Color;
-import android.support.design.widget.AppBarLayout;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
@@ -32,7 +32,7 @@ import com.welnonia.android.net.response.ResList;
 import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.Router;
 import com.welnonia.android.util.SharedPrefs;
-import com.welnonia.android.util.Validator;
+import com.welnonia.android.util.TextValidator;
 import com.welnonia.android.widget.BottomMenuFragment;
 import com.welnonia.android.widget.CommentView;
 import com.welnonia.community.CommunityConfig;
@@ -159,11 +159,11 @@ public class CommentDetailFragment extends BirdFragment<FragmentCommentBinding> 
 
             // Link text or an img tag is shown as a picture of the first URL in the content
             // instead of as text.
-            if (Validator.isClickLinkText(comment.getContent()) || Validator.isImgTag(comment.getContent())) {
+            if (TextValidator.isClickLinkFormat(comment.getContent()) || TextValidator.isHtmlImageTag(comment.getContent())) {
                 holder.binding.tvContent.setVisibility(View.GONE);
                 holder.binding.ivPicture.setVisibility(View.VISIBLE);
                 Glide.with(CommentDetailFragment.this.getContext())
-                        .load(Validator.extractFirstUrl(comment.getContent()))
+                        .load(TextValidator.extractUrl(comment.getContent()))
                         .apply(new RequestOptions().centerCrop()
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .placeholder(CommunityResources.Drawable2.ic_def_image))
@@ -268,11 +268,11 @@ public class CommentDetailFragment extends BirdFragment<FragmentCommentBinding> 
 
         binding.comment.cbLove.setOnCheckedChangeListener(this::onThumbChanged);
 
-        if (Validator.isClickLinkText(mComment.getContent()) || Validator.isImgTag(mComment.getContent())) {
+        if (TextValidator.isClickLinkFormat(mComment.getContent()) || TextValidator.isHtmlImageTag(mComment.getContent())) {
             binding.comment.tvContent.setVisibility(View.GONE);
             binding.comment.ivPicture.setVisibility(View.VISIBLE);
             Glide.with(getContext())
-                    .load(Validator.extractFirstUrl(mComment.getContent()))
+                    .load(TextValidator.extractUrl(mComment.getContent()))
                     .apply(new RequestOptions().centerCrop()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(CommunityResources.Drawable2.ic_def_image))

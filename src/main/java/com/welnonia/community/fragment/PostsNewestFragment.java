@@ -1,7 +1,7 @@
 package com.welnonia.community.fragment;
 
 import android.annotation.SuppressLint;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;

@@ -114,7 +114,7 @@ public class ItemDietAccountRecordBindingImpl extends ItemDietAccountRecordBindi
                 }
 
                 // The time is formatted again on every rebind of the record, not cached.
-                accountRecordCreateTimeText = com.welnonia.android.util.DateUtils.getInstance().formatTime(accountRecordCreateTime);
+                accountRecordCreateTimeText = com.welnonia.android.util.DateUtils.getInstance().formatMinute(accountRecordCreateTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, accountRecordAmount);

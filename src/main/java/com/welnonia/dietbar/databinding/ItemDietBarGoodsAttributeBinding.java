@@ -22,6 +22,8 @@ import com.welnonia.dietbar.DietbarResources;
 public abstract class ItemDietBarGoodsAttributeBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvAttributeValue;
+    // The goods detail screen reads the value list under this name (mended: same view).
+    public final RecyclerView recyclerView;
     @Bindable
     protected DietBarGoodsBean.AttributeBean mAttribute;
 
@@ -30,6 +32,7 @@ public abstract class ItemDietBarGoodsAttributeBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvAttributeValue = rvAttributeValue;
+        this.recyclerView = rvAttributeValue;
     }
     /**
      * Implementations store the attribute and schedule a rebind. The getter returns the last value

@@ -2,9 +2,9 @@ package com.welnonia.dietbar.fragment;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.support.v7.appcompat.R;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.SearchView;
+import androidx.appcompat.R;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.appcompat.widget.SearchView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;

@@ -2,7 +2,7 @@ package com.welnonia.dietbar.fragment;
 
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;

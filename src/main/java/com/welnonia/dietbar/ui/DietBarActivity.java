@@ -326,7 +326,7 @@ public class DietBarActivity extends BaseActivity<NormalViewModel, FragmentDietB
         }
 
         XPopupHelper.PopupBuilder popupBuilder = new XPopupHelper.PopupBuilder(getHostContext());
-        popupBuilder.setFlag(Boolean.TRUE);
+        popupBuilder.setDismissOnTouchOutside(Boolean.TRUE);
 
         ShoppingCartDialog dialog = new ShoppingCartDialog(getHostContext());
         dialog.setOnActionListener(new ShoppingCartDialog.OnCartActionListener() {
@@ -353,7 +353,7 @@ public class DietBarActivity extends BaseActivity<NormalViewModel, FragmentDietB
         });
 
         // The dialog is attached to the popup builder before it is shown.
-        popupBuilder.attach(dialog);
-        dialog.showPopup();
+        popupBuilder.asCustom(dialog);
+        dialog.show();
     }
 }

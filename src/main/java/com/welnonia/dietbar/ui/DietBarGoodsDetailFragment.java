@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.popup.XPopupHelper;
+import app.widget.popup.XPopupHelper;
 
 import app.net.RetrofitClient;
 import app.net.callback.BaseCallback;
@@ -315,7 +315,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
                 .getGoodsDetail(goodsId, "1.0.0")
                 .enqueue(new SimpleCallback<DietBarGoodsBean>() {
                     @Override
-                    protected void onFinish() {
+                    protected void onComplete() {
                         dismissDialog();
                     }
 
@@ -325,7 +325,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
                     }
 
                     @Override
-                    protected void onData(DietBarGoodsBean data) {
+                    protected void onDataLoaded(DietBarGoodsBean data) {
                         // The response can arrive after the fragment has been detached; touching
                         // the binding then would fail.
                         if (!isAdded()) return;
@@ -361,7 +361,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
                 .getMerchantInfo("89000001")
                 .enqueue(new BaseCallback<ResMerchant>() {
                     @Override
-                    protected void onFinish() {
+                    protected void onComplete() {
 
                     }
 
@@ -527,9 +527,9 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
             }
         });
 
-        builder.attachPopup(dialog);
+        builder.asCustom(dialog);
 
-        dialog.showPopup();
+        dialog.show();
     }
 
     private void openUdeskChat(String udeskId) {

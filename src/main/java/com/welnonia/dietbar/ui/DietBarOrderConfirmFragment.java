@@ -434,10 +434,10 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
         List<String> dateList = new ArrayList<>();
         // Index 0 is today and index 1 is tomorrow. onTimePicked depends on this order and on
         // timeList using the same order.
-        dateList.add("今天（周" + DateUtils.getInstance().getWeekByMillis(System.currentTimeMillis()) + "）");
+        dateList.add("今天（周" + DateUtils.getInstance().getWeekdayOfMillis(System.currentTimeMillis()) + "）");
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.DAY_OF_MONTH, 1);
-        dateList.add("明天（周" + DateUtils.getInstance().getWeekByCalendar(cal) + "）");
+        dateList.add("明天（周" + DateUtils.getInstance().getWeekday(cal) + "）");
 
         // the first "today" option means "deliver immediately"
         List<List<String>> timeList = new ArrayList<>();

@@ -13,7 +13,7 @@ public class PayRecordBean {
     private long createTime;
 
     public String getCreateTime() {
-        return DateUtils.getInstance().formatDateTime(createTime);
+        return DateUtils.getInstance().formatDateTimeMillis(createTime);
     }
 
     /**

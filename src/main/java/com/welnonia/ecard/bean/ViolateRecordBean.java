@@ -26,7 +26,7 @@ public class ViolateRecordBean {
      * takes the raw long.
      */
     public String getSolveTime() {
-        return DateUtils.getInstance().formatDateTime(solveTime);
+        return DateUtils.getInstance().formatDateTimeMillis(solveTime);
     }
 
     public void setSolveTime(long solveTime) {

@@ -172,7 +172,7 @@ public class FitnessNoRecordFragment extends BaseFragment<NormalViewModel, Fragm
                 .getCoursesByStoreId(club.getId())
                 .enqueue(new ListCallback<CourseBean>() {
                     @Override
-                    protected void onFinished() {
+                    protected void onComplete() {
 
                     }
 
@@ -200,7 +200,7 @@ public class FitnessNoRecordFragment extends BaseFragment<NormalViewModel, Fragm
                 .getClubsByDistrict(longitude, latitude, city, "", 1, 3, "1.0.0")
                 .enqueue(new ListCallback<ClubBean>() {
                     @Override
-                    protected void onFinished() {
+                    protected void onComplete() {
 
                     }
 
@@ -230,7 +230,7 @@ public class FitnessNoRecordFragment extends BaseFragment<NormalViewModel, Fragm
                 .getRecommendLessons(1, 6)
                 .enqueue(new ListCallback<com.welnonia.common.entities.CourseBean>() {
                     @Override
-                    protected void onFinished() {
+                    protected void onComplete() {
 
                     }
 
@@ -254,7 +254,7 @@ public class FitnessNoRecordFragment extends BaseFragment<NormalViewModel, Fragm
                 .saveTarget("addFitnessTarget", currentDate, target, System.currentTimeMillis(), "1.0.0")
                 .enqueue(new SimpleCallback<String>() {
                     @Override
-                    protected void onFinished() {
+                    protected void onComplete() {
 
                     }
 

@@ -322,7 +322,7 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
                 + "-" + selectedDate.getMonth()
                 + "-" + selectedDate.getDay();
         currentDate = normalizeDate(currentDate);
-        viewModel.getDailyRecords(AccountManager.getUserId2(), currentDate).observe(this, this::handleDailyRecords);
+        viewModel.getEntranceRecords(AccountManager.getUserId2(), currentDate).observe(this, this::handleDailyRecords);
     }
 
     private void handleMonthData(Resource resource) {
@@ -390,7 +390,7 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
     }
 
     private void loadShareData() {
-        viewModel.getShareData().observe(this, this::handleShareData);
+        viewModel.getFitnessSummary().observe(this, this::handleShareData);
     }
 
     @Override

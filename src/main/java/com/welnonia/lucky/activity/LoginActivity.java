@@ -24,7 +24,7 @@ import com.welnonia.android.util.HashUtils;
 import com.welnonia.android.util.ObjectStorage;
 import com.welnonia.android.util.Router;
 import com.welnonia.android.util.SharedPrefs;
-import com.welnonia.android.util.Validator;
+import com.welnonia.android.util.TextValidator;
 import com.welnonia.android.wechat.WeChatShare;
 import com.welnonia.lucky.App;
 import com.welnonia.lucky.AppConfig;
@@ -112,12 +112,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         final String phoneNumber = this.binding.phone.getText().toString();
         final String password = this.binding.password.getText().toString();
 
-        if (TextUtils.isEmpty(phoneNumber) || !Validator.isMobileNumber(phoneNumber)) {
+        if (TextUtils.isEmpty(phoneNumber) || !TextValidator.isMobileNumber(phoneNumber)) {
             this.binding.phone.requestFocus();
             showErrorToast(getString(R.string.error_invalid_phone));
             return;
         }
-        if (TextUtils.isEmpty(password) || !Validator.isLengthAboveFive(password)) {
+        if (TextUtils.isEmpty(password) || !TextValidator.isLengthAboveFive(password)) {
             this.binding.password.requestFocus();
             showErrorToast(getString(R.string.error_invalid_password));
             return;

@@ -22,7 +22,7 @@ import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.android.net.cookie.CookiesManager;
 import com.welnonia.android.util.CryptoUtils;
 import com.welnonia.android.util.ObjectStorage;
-import com.welnonia.android.util.Validator;
+import com.welnonia.android.util.TextValidator;
 import com.welnonia.android.wechat.WeChatShare;
 import com.welnonia.lucky.App;
 import com.welnonia.lucky.AppConfig;
@@ -384,7 +384,7 @@ public class LoginSecurityCodeActivity extends BaseActivity<ActivityLoginSecurit
      */
     public void onGetSecurityCode(View view) {
         String phoneNumber = phoneInput.getText().toString();
-        if (TextUtils.isEmpty(phoneNumber) || !Validator.isMobileNumber(phoneNumber)) {
+        if (TextUtils.isEmpty(phoneNumber) || !TextValidator.isMobileNumber(phoneNumber)) {
             phoneInput.requestFocus();
             showErrorToast(getString(R.string.error_invalid_phone));
             return;

@@ -190,7 +190,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     @Override
                     protected void onList(List<BannerBean> banners) {
                         String lastDate = popupStore.getString("popupLastDate");
-                        String todayDate = DateUtils.getInstance().getToday();
+                        String todayDate = DateUtils.getInstance().formatToday();
                         // The first start on a new day begins again at index 0.
                         int index = todayDate.equals(lastDate) ? popupStore.getInt("popupLastIndex", 0) + 1 : 0;
                         if (index < banners.size()) {

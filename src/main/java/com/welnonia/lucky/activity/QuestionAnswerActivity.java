@@ -46,8 +46,10 @@ public class QuestionAnswerActivity extends BirdActivity<ActivityQuestionAnswerB
         // Tab order is the add order, so index 0 is the questions tab. Titles come back from these
         // labels through getPageTitle.
         pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager());
-        pagerAdapter.addFragment("我的提问", new MyQuestionFragment());
-        pagerAdapter.addFragment("我的回答", new MyAnswerFragment());
+        // MyQuestionFragment lists the user's answers and MyAnswerFragment the questions, so each
+        // goes under the title that matches what it shows.
+        pagerAdapter.addFragment("我的提问", new MyAnswerFragment());
+        pagerAdapter.addFragment("我的回答", new MyQuestionFragment());
 
         viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(pagerAdapter);

@@ -47,7 +47,7 @@ import com.welnonia.android.util.Router;
 import com.welnonia.android.util.SessionCache;
 import com.welnonia.android.util.SharedPrefs;
 import com.welnonia.android.util.UrlUtils;
-import com.welnonia.android.util.Validator;
+import com.welnonia.android.util.TextValidator;
 import com.welnonia.android.wechat.WeChatShare;
 import com.welnonia.android.widget.ShareDialogFragment;
 import com.welnonia.ecard.ECardService;
@@ -315,7 +315,7 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
      */
     private void prepareShareImage(boolean isCompress) {
         if (!TextUtils.isEmpty(shareImage)) {
-            if (Validator.isHttpUrl(shareImage)) {      // 转网络图片加载成bitmap
+            if (TextValidator.isUrl(shareImage)) {      // 转网络图片加载成bitmap
                 ImageDownloader.createBuilder(getContext2())
                         .setUrl(shareImage)
                         .enqueueRequest(new ImageDownloader.BitmapCallback() {

@@ -33,7 +33,7 @@ public class MyAnswerBean {
      * through the getter yields formatted text, not the stored long.
      */
     public String getCreateTime() {
-        return DateUtils.getInstance().formatDateTimeMinute(createTime);
+        return DateUtils.getInstance().formatMinute(createTime);
     }
 
     public String getQuestionContent() {

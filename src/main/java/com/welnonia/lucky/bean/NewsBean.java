@@ -42,10 +42,10 @@ public class NewsBean implements Parcelable {
         Date date = calendar.getTime();
 
         String newsDate = DateUtils.getInstance().formatDate(date);
-        if (DateUtils.getInstance().getToday().equals(newsDate)) {
-            return "今天" + " " + "星期" + DateUtils.getInstance().getWeekdayZh(calendar);
+        if (DateUtils.getInstance().formatToday().equals(newsDate)) {
+            return "今天" + " " + "星期" + DateUtils.getInstance().getWeekday(calendar);
         } else {
-            return new SimpleDateFormat("M月d日 星期").format(date) + DateUtils.getInstance().getWeekdayZh(calendar);
+            return new SimpleDateFormat("M月d日 星期").format(date) + DateUtils.getInstance().getWeekday(calendar);
         }
 
     }

@@ -211,7 +211,7 @@ public class NotificationBean {
     }
 
     public String getTime() {
-        return DateUtils.getInstance().formatDateTimeMinute(time);
+        return DateUtils.getInstance().formatMinute(time);
     }
 
     public int getType() {

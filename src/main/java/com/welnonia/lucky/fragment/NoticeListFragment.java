@@ -30,7 +30,7 @@ import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.Router;
 import com.welnonia.android.util.SpannableBuilder;
-import com.welnonia.android.util.Validator;
+import com.welnonia.android.util.TextValidator;
 import com.welnonia.android.widget.DividerDecoration;
 import com.welnonia.community.api.GroupApi;
 import com.welnonia.lucky.AppConfig;
@@ -522,12 +522,12 @@ public class NoticeListFragment extends BirdFragment<FragmentNoticeListBinding> 
                     // Comment content that is a link or image tag is shown as a picture instead of
                     // text. The picture is the first URL taken from getContent().
                     if (!TextUtils.isEmpty(bean.getCommentContent()) &&
-                            (Validator.isClickLinkText(bean.getCommentContent())
-                                    || Validator.isImgTag(bean.getCommentContent()))) {
+                            (TextValidator.isClickLinkFormat(bean.getCommentContent())
+                                    || TextValidator.isHtmlImageTag(bean.getCommentContent()))) {
                         holder.binding.tvMessage.setVisibility(View.GONE);
                         holder.binding.ivPicture.setVisibility(View.VISIBLE);
                         Glide.with(getContext())
-                                .load(Validator.extractFirstUrl(bean.getContent()))
+                                .load(TextValidator.extractUrl(bean.getContent()))
                                 .apply(new RequestOptions().centerCrop()
                                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                                         .placeholder(R.drawable.ic_def_image))
@@ -680,8 +680,8 @@ public class NoticeListFragment extends BirdFragment<FragmentNoticeListBinding> 
                             ds.setUnderlineText(false);
                         }
                     }).append("：");
-            builder.append(Validator.isClickLinkText(bean.getCommentContent())
-                    || Validator.isImgTag(bean.getCommentContent()) ? "[动图]" : bean.getCommentContent());
+            builder.append(TextValidator.isClickLinkFormat(bean.getCommentContent())
+                    || TextValidator.isHtmlImageTag(bean.getCommentContent()) ? "[动图]" : bean.getCommentContent());
             binding.tvMessage.setText(builder.build());
             // Required for ClickableSpan taps to be delivered. Taps outside the span still reach
             // the click listener below.
@@ -729,7 +729,7 @@ public class NoticeListFragment extends BirdFragment<FragmentNoticeListBinding> 
                             ds.setUnderlineText(false);
                         }
                     }).append("：");
-            builder.append(Validator.isClickLinkText(text) || Validator.isImgTag(text) ?
+            builder.append(TextValidator.isClickLinkFormat(text) || TextValidator.isHtmlImageTag(text) ?
                     "[动图]" : text);
             target.setText(builder.build());
             target.setMovementMethod(LinkMovementMethod.getInstance());

@@ -19,7 +19,7 @@ import com.welnonia.android.util.CryptoUtils;
 import com.welnonia.android.util.HashUtils;
 import com.welnonia.android.util.SessionCache;
 import com.welnonia.android.util.SharedPrefs;
-import com.welnonia.android.util.Validator;
+import com.welnonia.android.util.TextValidator;
 import com.welnonia.lucky.AppConfig;
 import com.welnonia.lucky.util.AnalyticsTracker;
 import com.welnonia.lucky.bean.ResToken;
@@ -259,7 +259,7 @@ public class RegisterFragment extends BirdFragment<FragmentRegisterBinding> {
         String mobile = binding.phone.getText().toString();
         String verifyCode = binding.verifyCode.getText().toString();
         String password = binding.password.getText().toString();
-        if (TextUtils.isEmpty(password) || !Validator.isLengthAboveFive(password)) {
+        if (TextUtils.isEmpty(password) || !TextValidator.isLengthAboveFive(password)) {
             showToast(getString(R.string.error_invalid_password));
             focusView = binding.password;
         }
@@ -267,7 +267,7 @@ public class RegisterFragment extends BirdFragment<FragmentRegisterBinding> {
             showToast(getString(R.string.error_field_verify_code));
             focusView = binding.verifyCode;
         }
-        if (TextUtils.isEmpty(mobile) || !Validator.isMobileNumber(mobile)) {
+        if (TextUtils.isEmpty(mobile) || !TextValidator.isMobileNumber(mobile)) {
             showToast(getString(R.string.error_invalid_phone));
             focusView = binding.phone;
         }
@@ -342,7 +342,7 @@ public class RegisterFragment extends BirdFragment<FragmentRegisterBinding> {
         if (ClickThrottle.isRapidClick()) return;
         binding.phone.setError(null);
         String mobile = binding.phone.getText().toString();
-        if (!TextUtils.isEmpty(mobile) && Validator.isMobileNumber(mobile)) {
+        if (!TextUtils.isEmpty(mobile) && TextValidator.isMobileNumber(mobile)) {
             binding.register.setEnabled(true);
             showProgressDialogRes(R.string.submitting);
             Map<String, String> params = new HashMap<>();

@@ -768,9 +768,9 @@ public class BelmeRoHomeActivity
             holder.binding.setTask(item);
             // The position is captured at bind time, and onTaskClick reads the item at that
             // position.
-            holder.binding.actionButton.setOnClickListener(v -> onTaskButtonClick(position, v));
+            holder.binding.taskButton.setOnClickListener(v -> onTaskButtonClick(position, v));
             TaskDetailBean task = item;
-            Button button = holder.binding.actionButton;
+            Button button = holder.binding.taskButton;
             switch (task.getStatus()) {
                 case 0:
                     button.setEnabled(true);

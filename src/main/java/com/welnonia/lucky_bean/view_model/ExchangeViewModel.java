@@ -27,13 +27,13 @@ public class ExchangeViewModel extends BaseViewModel {
      */
     public LiveData<Resource<String>> exchange(String goodsId, int couponId, int goodsScore, String remark, String address) {
         MutableLiveData<Resource<String>> data = new MutableLiveData<>();
-        requestSimple(createService(BelmeRoApi.class).addOrder(goodsId, couponId, AccountManager.getUserId2(), goodsScore, remark, AccountManager.getPhone2(), address), data);
+        requestSimple(createService(BelmeRoApi.class).addOrder(goodsId, couponId, AccountManager.getUserId(), goodsScore, remark, AccountManager.getPhone(), address), data);
         return data;
     }
 
     public LiveData<Resource<AddressBean>> loadDefaultAddress() {
         MutableLiveData<Resource<AddressBean>> data = new MutableLiveData<>();
-        requestWithParams(createService(AddressApi.class).getAddressList(AccountManager.getUserId2(), "1.0.0").map(it -> {
+        requestWithParams(createService(AddressApi.class).getAddressList(AccountManager.getUserId(), "1.0.0").map(it -> {
             // Takes the first list entry, so the list order decides which address is used; the
             // mapper returns null when the list is missing or empty.
             if (it != null && it.getList() != null && !it.getList().isEmpty()) {

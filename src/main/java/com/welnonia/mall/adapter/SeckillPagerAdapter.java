@@ -48,122 +48,122 @@ public class SeckillPagerAdapter extends MallBaseAdapter<Integer, LayoutHomeSeck
     }
 
     @Override
-    protected int getItemLayoutId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return ResourceIdsSet.layout_home_seckill;
     }
 
     @Override
-    protected void onBindView(MainViewHolder holder, int position) {
+    protected void bindItem(MainViewHolder holder, int position) {
         // With no banner, ivBanner keeps its layout visibility. It is shown only once a banner is
         // set.
         if (banner != null) {
-            ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.binding.ivBanner);
+            ImageLoader2.Builder builder = ImageLoader2.createBuilder(((LayoutHomeSeckillBinding) holder.binding).ivBanner);
             builder.source(banner.getPic());
-            builder.into(holder.binding.ivBanner);
-            holder.binding.ivBanner.setOnClickListener(this::onBannerClick);
-            holder.binding.ivBanner.setVisibility(View.VISIBLE);
+            builder.into(((LayoutHomeSeckillBinding) holder.binding).ivBanner);
+            ((LayoutHomeSeckillBinding) holder.binding).ivBanner.setOnClickListener(this::onBannerClick);
+            ((LayoutHomeSeckillBinding) holder.binding).ivBanner.setVisibility(View.VISIBLE);
         }
 
         if (flashGoods != null && !flashGoods.isEmpty()) {
             // One flash item uses the single layout. Two or more use the double layout, and only
             // the first two are shown.
             if (flashGoods.size() == 1) {
-                holder.binding.layoutSeckillTitle.setVisibility(View.VISIBLE);
-                holder.binding.layoutSeckillGoods.setVisibility(View.VISIBLE);
-                holder.binding.layoutSeckillSingle.setVisibility(View.VISIBLE);
-                holder.binding.setFlashGoodsFirst(flashGoods.get(0));
+                ((LayoutHomeSeckillBinding) holder.binding).layoutSeckillTitle.setVisibility(View.VISIBLE);
+                ((LayoutHomeSeckillBinding) holder.binding).layoutSeckillGoods.setVisibility(View.VISIBLE);
+                ((LayoutHomeSeckillBinding) holder.binding).layoutSeckillSingle.setVisibility(View.VISIBLE);
+                ((LayoutHomeSeckillBinding) holder.binding).setFlashGoodsFirst(flashGoods.get(0));
                 // setFlags replaces the whole flag set, leaving strike-through as the only paint
                 // flag.
-                holder.binding.tvSeckillSingleOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                holder.binding.layoutSeckillDouble.setVisibility(View.GONE);
-                ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.binding.ivSeckillSingle);
+                ((LayoutHomeSeckillBinding) holder.binding).tvSeckillSingleOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                ((LayoutHomeSeckillBinding) holder.binding).layoutSeckillDouble.setVisibility(View.GONE);
+                ImageLoader2.Builder builder = ImageLoader2.createBuilder(((LayoutHomeSeckillBinding) holder.binding).ivSeckillSingle);
                 builder.source(flashGoods.get(0).getImage());
                 builder.placeholder(MallDrawableIds.image_placeholder);
-                builder.into(holder.binding.ivSeckillSingle);
+                builder.into(((LayoutHomeSeckillBinding) holder.binding).ivSeckillSingle);
 
             } else {
-                holder.binding.layoutSeckillTitle.setVisibility(View.VISIBLE);
-                holder.binding.layoutSeckillGoods.setVisibility(View.VISIBLE);
-                holder.binding.layoutSeckillSingle.setVisibility(View.GONE);
-                holder.binding.layoutSeckillDouble.setVisibility(View.VISIBLE);
-                holder.binding.setFlashGoodsFirst(flashGoods.get(0));
-                holder.binding.setFlashGoodsSecond(flashGoods.get(1));
-                holder.binding.tvSeckillOriginalPrice1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                holder.binding.tvSeckillOriginalPrice2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.binding.ivSeckillGoods1);
+                ((LayoutHomeSeckillBinding) holder.binding).layoutSeckillTitle.setVisibility(View.VISIBLE);
+                ((LayoutHomeSeckillBinding) holder.binding).layoutSeckillGoods.setVisibility(View.VISIBLE);
+                ((LayoutHomeSeckillBinding) holder.binding).layoutSeckillSingle.setVisibility(View.GONE);
+                ((LayoutHomeSeckillBinding) holder.binding).layoutSeckillDouble.setVisibility(View.VISIBLE);
+                ((LayoutHomeSeckillBinding) holder.binding).setFlashGoodsFirst(flashGoods.get(0));
+                ((LayoutHomeSeckillBinding) holder.binding).setFlashGoodsSecond(flashGoods.get(1));
+                ((LayoutHomeSeckillBinding) holder.binding).tvSeckillOriginalPrice1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                ((LayoutHomeSeckillBinding) holder.binding).tvSeckillOriginalPrice2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                ImageLoader2.Builder builder = ImageLoader2.createBuilder(((LayoutHomeSeckillBinding) holder.binding).ivSeckillGoods1);
                 builder.source(flashGoods.get(0).getImage());
                 builder.placeholder(MallDrawableIds.image_placeholder);
-                builder.into(holder.binding.ivSeckillGoods1);
+                builder.into(((LayoutHomeSeckillBinding) holder.binding).ivSeckillGoods1);
 
-                builder = ImageLoader2.createBuilder(holder.binding.ivSeckillGoods2);
+                builder = ImageLoader2.createBuilder(((LayoutHomeSeckillBinding) holder.binding).ivSeckillGoods2);
                 builder.source(flashGoods.get(1).getImage());
                 builder.placeholder(MallDrawableIds.image_placeholder);
-                builder.into(holder.binding.ivSeckillGoods2);
+                builder.into(((LayoutHomeSeckillBinding) holder.binding).ivSeckillGoods2);
             }
         } else {
-            holder.binding.layoutSeckillTitle.setVisibility(View.GONE);
-            holder.binding.layoutSeckillGoods.setVisibility(View.GONE);
+            ((LayoutHomeSeckillBinding) holder.binding).layoutSeckillTitle.setVisibility(View.GONE);
+            ((LayoutHomeSeckillBinding) holder.binding).layoutSeckillGoods.setVisibility(View.GONE);
         }
 
         // The countdown follows the first flash item. countdownView is repointed before the timer
         // starts, so ticks reach the currently bound view.
         if (flashGoods != null && !flashGoods.isEmpty()) {
-            countdownView = holder.binding.tvCountdown;
+            countdownView = ((LayoutHomeSeckillBinding) holder.binding).tvCountdown;
             startCountdown(flashGoods.get(0));
         }
         // These click targets are wired even when their sections are hidden. Both flash areas open
         // the seckill list, and both recommend areas open linkUrl.
-        holder.binding.layoutSeckillTitle.setOnClickListener(this::onFlashMoreClick);
-        holder.binding.layoutSeckillGoods.setOnClickListener(this::onRecommendMoreClick);
-        holder.binding.layoutRecommendTitle.setOnClickListener(this::onLinkClick);
-        holder.binding.layoutRecommendGoods.setOnClickListener(this::onLinkMoreClick);
+        ((LayoutHomeSeckillBinding) holder.binding).layoutSeckillTitle.setOnClickListener(this::onFlashMoreClick);
+        ((LayoutHomeSeckillBinding) holder.binding).layoutSeckillGoods.setOnClickListener(this::onRecommendMoreClick);
+        ((LayoutHomeSeckillBinding) holder.binding).layoutRecommendTitle.setOnClickListener(this::onLinkClick);
+        ((LayoutHomeSeckillBinding) holder.binding).layoutRecommendGoods.setOnClickListener(this::onLinkMoreClick);
 
         if (recommendGoods != null && !recommendGoods.isEmpty()) {
             if (recommendGoods.size() == 1) {
-                holder.binding.layoutRecommendTitle.setVisibility(View.VISIBLE);
-                holder.binding.layoutRecommendGoods.setVisibility(View.VISIBLE);
-                holder.binding.layoutRecommendSingle.setVisibility(View.VISIBLE);
-                holder.binding.layoutRecommendDouble.setVisibility(View.GONE);
-                holder.binding.setRecommendGoodsFirst(recommendGoods.get(0));
+                ((LayoutHomeSeckillBinding) holder.binding).layoutRecommendTitle.setVisibility(View.VISIBLE);
+                ((LayoutHomeSeckillBinding) holder.binding).layoutRecommendGoods.setVisibility(View.VISIBLE);
+                ((LayoutHomeSeckillBinding) holder.binding).layoutRecommendSingle.setVisibility(View.VISIBLE);
+                ((LayoutHomeSeckillBinding) holder.binding).layoutRecommendDouble.setVisibility(View.GONE);
+                ((LayoutHomeSeckillBinding) holder.binding).setRecommendGoodsFirst(recommendGoods.get(0));
                 // A null entry is still handed to the binding. Only its image load is skipped.
                 if (recommendGoods.get(0) != null) {
-                    ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.binding.ivRecommendSingle);
+                    ImageLoader2.Builder builder = ImageLoader2.createBuilder(((LayoutHomeSeckillBinding) holder.binding).ivRecommendSingle);
                     builder.source(recommendGoods.get(0).getImage());
                     builder.placeholder(MallDrawableIds.image_placeholder);
-                    builder.into(holder.binding.ivRecommendSingle);
+                    builder.into(((LayoutHomeSeckillBinding) holder.binding).ivRecommendSingle);
                 }
-                holder.binding.tvRecommendSingleOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                ((LayoutHomeSeckillBinding) holder.binding).tvRecommendSingleOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
-                holder.binding.layoutRecommendTitle.setVisibility(View.VISIBLE);
-                holder.binding.layoutRecommendGoods.setVisibility(View.VISIBLE);
-                holder.binding.layoutRecommendSingle.setVisibility(View.GONE);
-                holder.binding.layoutRecommendDouble.setVisibility(View.VISIBLE);
-                holder.binding.setRecommendGoodsFirst(recommendGoods.get(0));
-                holder.binding.setRecommendGoodsSecond(recommendGoods.get(1));
-                holder.binding.tvRecommendOriginalPrice1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                holder.binding.tvRecommendOriginalPrice2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                ((LayoutHomeSeckillBinding) holder.binding).layoutRecommendTitle.setVisibility(View.VISIBLE);
+                ((LayoutHomeSeckillBinding) holder.binding).layoutRecommendGoods.setVisibility(View.VISIBLE);
+                ((LayoutHomeSeckillBinding) holder.binding).layoutRecommendSingle.setVisibility(View.GONE);
+                ((LayoutHomeSeckillBinding) holder.binding).layoutRecommendDouble.setVisibility(View.VISIBLE);
+                ((LayoutHomeSeckillBinding) holder.binding).setRecommendGoodsFirst(recommendGoods.get(0));
+                ((LayoutHomeSeckillBinding) holder.binding).setRecommendGoodsSecond(recommendGoods.get(1));
+                ((LayoutHomeSeckillBinding) holder.binding).tvRecommendOriginalPrice1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                ((LayoutHomeSeckillBinding) holder.binding).tvRecommendOriginalPrice2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 if (recommendGoods.get(0) != null) {
-                    ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.binding.ivRecommendGoods1);
+                    ImageLoader2.Builder builder = ImageLoader2.createBuilder(((LayoutHomeSeckillBinding) holder.binding).ivRecommendGoods1);
                     builder.source(recommendGoods.get(0).getImage());
                     builder.placeholder(MallDrawableIds.image_placeholder);
-                    builder.into(holder.binding.ivRecommendGoods1);
+                    builder.into(((LayoutHomeSeckillBinding) holder.binding).ivRecommendGoods1);
                 }
                 if (recommendGoods.get(1) != null) {
-                    ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.binding.ivRecommendGoods2);
+                    ImageLoader2.Builder builder = ImageLoader2.createBuilder(((LayoutHomeSeckillBinding) holder.binding).ivRecommendGoods2);
                     builder.source(recommendGoods.get(1).getImage());
                     builder.placeholder(MallDrawableIds.image_placeholder);
-                    builder.into(holder.binding.ivRecommendGoods2);
+                    builder.into(((LayoutHomeSeckillBinding) holder.binding).ivRecommendGoods2);
                 }
             }
         } else {
-            holder.binding.layoutRecommendTitle.setVisibility(View.GONE);
-            holder.binding.layoutRecommendGoods.setVisibility(View.GONE);
+            ((LayoutHomeSeckillBinding) holder.binding).layoutRecommendTitle.setVisibility(View.GONE);
+            ((LayoutHomeSeckillBinding) holder.binding).layoutRecommendGoods.setVisibility(View.GONE);
         }
 
-        flipper = holder.binding.postsFlipper;
+        flipper = ((LayoutHomeSeckillBinding) holder.binding).postsFlipper;
         // A null list hides the ticker. An empty list is hidden further down after clearing.
         if (posts == null) {
-            holder.binding.layoutPosts.setVisibility(View.GONE);
+            ((LayoutHomeSeckillBinding) holder.binding).layoutPosts.setVisibility(View.GONE);
         } else {
             // drop views from a previous bind so posts are not shown twice
             flipper.removeAllViews();
@@ -177,7 +177,7 @@ public class SeckillPagerAdapter extends MallBaseAdapter<Integer, LayoutHomeSeck
                 flipper.addView(textView);
                 ViewUtil.applyPadding(textView, DensityUtil.dpToPx(10f));
             }
-            holder.binding.layoutPosts.setVisibility(posts.isEmpty() ? View.GONE : View.VISIBLE);
+            ((LayoutHomeSeckillBinding) holder.binding).layoutPosts.setVisibility(posts.isEmpty() ? View.GONE : View.VISIBLE);
 
             // Flipping starts only with two or more posts. A single post stays still.
             if (posts.size() > 1) {
@@ -233,7 +233,7 @@ public class SeckillPagerAdapter extends MallBaseAdapter<Integer, LayoutHomeSeck
             @Override
             public void onTick(long millisUntilFinished) {
                 if (countdownView != null) {
-                    countdownView.setText(DateUtils.formatCountdown(millisUntilFinished));
+                    countdownView.setText(DateUtils.formatDuration(millisUntilFinished));
                 }
             }
 

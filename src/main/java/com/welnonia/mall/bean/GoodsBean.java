@@ -420,13 +420,13 @@ public class GoodsBean extends BaseObservable implements Parcelable {
         // Today's pattern pads the hour ("09:00"). The tomorrow, day-after and later patterns do
         // not ("9:00").
         if (DateUtils.getInstance().isToday(seckillTime)) {
-            return DateUtils.getInstance().formatWithPattern(seckillTime, "HH:mm开始");
+            return DateUtils.formatMillis(seckillTime, "HH:mm开始");
         } else if (DateUtils.getInstance().isTomorrow(seckillTime)) {
-            return DateUtils.getInstance().formatWithPattern(seckillTime, "明天H:mm开始");
+            return DateUtils.formatMillis(seckillTime, "明天H:mm开始");
         } else if (DateUtils.getInstance().isDayAfterTomorrow(seckillTime)) {
-            return DateUtils.getInstance().formatWithPattern(seckillTime, "后天H:mm开始");
+            return DateUtils.formatMillis(seckillTime, "后天H:mm开始");
         }
-        return DateUtils.getInstance().formatWithPattern(seckillTime, "M月d日H:mm开始");
+        return DateUtils.formatMillis(seckillTime, "M月d日H:mm开始");
     }
 
     /**
@@ -437,13 +437,13 @@ public class GoodsBean extends BaseObservable implements Parcelable {
             return "正在抢购中";
         }
         if (DateUtils.getInstance().isToday(seckillTime)) {
-            return DateUtils.getInstance().formatWithPattern(seckillTime, "HH:mm\n开始秒杀");
+            return DateUtils.formatMillis(seckillTime, "HH:mm\n开始秒杀");
         } else if (DateUtils.getInstance().isTomorrow(seckillTime)) {
-            return DateUtils.getInstance().formatWithPattern(seckillTime, "明天H:mm\n开始秒杀");
+            return DateUtils.formatMillis(seckillTime, "明天H:mm\n开始秒杀");
         } else if (DateUtils.getInstance().isDayAfterTomorrow(seckillTime)) {
-            return DateUtils.getInstance().formatWithPattern(seckillTime, "后天H:mm\n开始秒杀");
+            return DateUtils.formatMillis(seckillTime, "后天H:mm\n开始秒杀");
         }
-        return DateUtils.getInstance().formatWithPattern(seckillTime, "M月d日H:mm\n开始秒杀");
+        return DateUtils.formatMillis(seckillTime, "M月d日H:mm\n开始秒杀");
     }
 
     public int getShareNumber() {

@@ -20,6 +20,11 @@ public class ActivityMallOrderDetailBindingImpl extends ActivityMallOrderDetailB
         // the IDs below.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        // Views the screen's code uses, looked up by their ids after the bound ones.
+        sViewsWithIds.put(com.welnonia.mall.R.id.confirmReceiptButton, 31);
+        sViewsWithIds.put(com.welnonia.mall.R.id.copyOrderNoButton, 32);
+        sViewsWithIds.put(com.welnonia.mall.R.id.logisticsButton, 33);
+        sViewsWithIds.put(com.welnonia.mall.R.id.remindButton, 34);
         sViewsWithIds.put(com.welnonia.mall.ViewResIds.order_image, 26);
         sViewsWithIds.put(com.welnonia.mall.ViewResIds.address_layout, 27);
         sViewsWithIds.put(com.welnonia.mall.ViewResIds.goods_list, 28);
@@ -68,7 +73,7 @@ public class ActivityMallOrderDetailBindingImpl extends ActivityMallOrderDetailB
 
     public ActivityMallOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count must cover the highest index used, which is 30.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private ActivityMallOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, the order, handled as field 0. Slot 0 is the root
@@ -86,7 +91,11 @@ public class ActivityMallOrderDetailBindingImpl extends ActivityMallOrderDetailB
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[28]
             , (android.widget.TextView) bindings[21]
-            );
+            
+                , (android.widget.TextView) bindings[31]
+                , (android.widget.TextView) bindings[32]
+                , (android.widget.TextView) bindings[33]
+                , (android.widget.TextView) bindings[34]);
         // Clearing the tags drops the binding markers that were used to find these views.
         this.deadLeastHint.setTag(null);
         this.confirmLayout.setTag(null);

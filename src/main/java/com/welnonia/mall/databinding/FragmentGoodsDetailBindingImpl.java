@@ -296,7 +296,7 @@ public class FragmentGoodsDetailBindingImpl extends FragmentGoodsDetailBinding  
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding must observe with the same owner, or its LiveData-driven values
         // would not update.

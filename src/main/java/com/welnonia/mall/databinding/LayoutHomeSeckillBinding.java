@@ -1,5 +1,6 @@
 package com.welnonia.mall.databinding;
 
+import com.welnonia.common.entities.GoodsBean;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -90,7 +91,92 @@ public abstract class LayoutHomeSeckillBinding extends ViewDataBinding {
      * Arguments must come in exactly this order. Neighbours of the same type, such as the
      * ImageViews and the marketPrice TextViews, would compile if swapped and bind the wrong views.
      */
-    protected LayoutHomeSeckillBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    // Views and variables the screen's code uses (bound after the others).
+  @NonNull
+  public final ImageView ivBanner;
+
+  @NonNull
+  public final LinearLayout layoutSeckillTitle;
+
+  @NonNull
+  public final TextView tvCountdown;
+
+  @NonNull
+  public final LinearLayout layoutSeckillGoods;
+
+  @NonNull
+  public final LinearLayout layoutSeckillSingle;
+
+  @NonNull
+  public final ImageView ivSeckillSingle;
+
+  @NonNull
+  public final TextView tvSeckillSingleOriginalPrice;
+
+  @NonNull
+  public final LinearLayout layoutSeckillDouble;
+
+  @NonNull
+  public final ImageView ivSeckillGoods1;
+
+  @NonNull
+  public final TextView tvSeckillOriginalPrice1;
+
+  @NonNull
+  public final ImageView ivSeckillGoods2;
+
+  @NonNull
+  public final TextView tvSeckillOriginalPrice2;
+
+  @NonNull
+  public final LinearLayout layoutRecommendTitle;
+
+  @NonNull
+  public final LinearLayout layoutRecommendGoods;
+
+  @NonNull
+  public final LinearLayout layoutRecommendSingle;
+
+  @NonNull
+  public final ImageView ivRecommendSingle;
+
+  @NonNull
+  public final TextView tvRecommendSingleOriginalPrice;
+
+  @NonNull
+  public final LinearLayout layoutRecommendDouble;
+
+  @NonNull
+  public final ImageView ivRecommendGoods1;
+
+  @NonNull
+  public final TextView tvRecommendOriginalPrice1;
+
+  @NonNull
+  public final ImageView ivRecommendGoods2;
+
+  @NonNull
+  public final TextView tvRecommendOriginalPrice2;
+
+  @NonNull
+  public final LinearLayout layoutPosts;
+
+  @NonNull
+  public final ViewFlipper postsFlipper;
+
+  @Bindable
+  protected GoodsBean mFlashGoodsFirst;
+
+  @Bindable
+  protected GoodsBean mFlashGoodsSecond;
+
+  @Bindable
+  protected GoodsBean mRecommendGoodsFirst;
+
+  @Bindable
+  protected GoodsBean mRecommendGoodsSecond;
+
+protected LayoutHomeSeckillBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , RoundImageView banner
         , FrameLayout bargainGoodsContainer
         , LinearLayout bargainOnlyOneGoods
@@ -115,11 +201,34 @@ public abstract class LayoutHomeSeckillBinding extends ViewDataBinding {
         , LinearLayout seckillTwoGoods
         , TextView tvDownTimer
         , ViewFlipper viewFlipper
-        , LinearLayout viewpagerLayout
-    ) {
+        , LinearLayout viewpagerLayout, ImageView ivBanner, LinearLayout layoutSeckillTitle, TextView tvCountdown, LinearLayout layoutSeckillGoods, LinearLayout layoutSeckillSingle, ImageView ivSeckillSingle, TextView tvSeckillSingleOriginalPrice, LinearLayout layoutSeckillDouble, ImageView ivSeckillGoods1, TextView tvSeckillOriginalPrice1, ImageView ivSeckillGoods2, TextView tvSeckillOriginalPrice2, LinearLayout layoutRecommendTitle, LinearLayout layoutRecommendGoods, LinearLayout layoutRecommendSingle, ImageView ivRecommendSingle, TextView tvRecommendSingleOriginalPrice, LinearLayout layoutRecommendDouble, ImageView ivRecommendGoods1, TextView tvRecommendOriginalPrice1, ImageView ivRecommendGoods2, TextView tvRecommendOriginalPrice2, LinearLayout layoutPosts, ViewFlipper postsFlipper) {
         // Called first, as Java requires; _localFieldCount is the number of observed-object slots
         // the subclass uses.
         super(_bindingComponent, _root, _localFieldCount);
+    this.ivBanner = ivBanner;
+    this.layoutSeckillTitle = layoutSeckillTitle;
+    this.tvCountdown = tvCountdown;
+    this.layoutSeckillGoods = layoutSeckillGoods;
+    this.layoutSeckillSingle = layoutSeckillSingle;
+    this.ivSeckillSingle = ivSeckillSingle;
+    this.tvSeckillSingleOriginalPrice = tvSeckillSingleOriginalPrice;
+    this.layoutSeckillDouble = layoutSeckillDouble;
+    this.ivSeckillGoods1 = ivSeckillGoods1;
+    this.tvSeckillOriginalPrice1 = tvSeckillOriginalPrice1;
+    this.ivSeckillGoods2 = ivSeckillGoods2;
+    this.tvSeckillOriginalPrice2 = tvSeckillOriginalPrice2;
+    this.layoutRecommendTitle = layoutRecommendTitle;
+    this.layoutRecommendGoods = layoutRecommendGoods;
+    this.layoutRecommendSingle = layoutRecommendSingle;
+    this.ivRecommendSingle = ivRecommendSingle;
+    this.tvRecommendSingleOriginalPrice = tvRecommendSingleOriginalPrice;
+    this.layoutRecommendDouble = layoutRecommendDouble;
+    this.ivRecommendGoods1 = ivRecommendGoods1;
+    this.tvRecommendOriginalPrice1 = tvRecommendOriginalPrice1;
+    this.ivRecommendGoods2 = ivRecommendGoods2;
+    this.tvRecommendOriginalPrice2 = tvRecommendOriginalPrice2;
+    this.layoutPosts = layoutPosts;
+    this.postsFlipper = postsFlipper;
         this.banner = banner;
         this.bargainGoodsContainer = bargainGoodsContainer;
         this.bargainOnlyOneGoods = bargainOnlyOneGoods;
@@ -202,4 +311,32 @@ public abstract class LayoutHomeSeckillBinding extends ViewDataBinding {
         // type.
         return (LayoutHomeSeckillBinding)bind(bindingComponent, view, com.welnonia.mall.Resources2.LayoutRes.layout_home_seckill);
     }
+
+  public abstract void setFlashGoodsFirst(@Nullable GoodsBean flashGoodsFirst);
+
+  @Nullable
+  public GoodsBean getFlashGoodsFirst() {
+    return mFlashGoodsFirst;
+  }
+
+  public abstract void setFlashGoodsSecond(@Nullable GoodsBean flashGoodsSecond);
+
+  @Nullable
+  public GoodsBean getFlashGoodsSecond() {
+    return mFlashGoodsSecond;
+  }
+
+  public abstract void setRecommendGoodsFirst(@Nullable GoodsBean recommendGoodsFirst);
+
+  @Nullable
+  public GoodsBean getRecommendGoodsFirst() {
+    return mRecommendGoodsFirst;
+  }
+
+  public abstract void setRecommendGoodsSecond(@Nullable GoodsBean recommendGoodsSecond);
+
+  @Nullable
+  public GoodsBean getRecommendGoodsSecond() {
+    return mRecommendGoodsSecond;
+  }
 }

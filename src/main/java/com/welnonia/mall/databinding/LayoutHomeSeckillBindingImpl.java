@@ -85,7 +85,31 @@ public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
                (TextView)bindings[19],
               (ViewFlipper) bindings[35],(LinearLayout)bindings[21]
 
-        );
+        
+                , (android.widget.ImageView) bindings[36]
+                , (android.widget.LinearLayout) bindings[37]
+                , (android.widget.TextView) bindings[38]
+                , (android.widget.LinearLayout) bindings[39]
+                , (android.widget.LinearLayout) bindings[40]
+                , (android.widget.ImageView) bindings[41]
+                , (android.widget.TextView) bindings[42]
+                , (android.widget.LinearLayout) bindings[43]
+                , (android.widget.ImageView) bindings[44]
+                , (android.widget.TextView) bindings[45]
+                , (android.widget.ImageView) bindings[46]
+                , (android.widget.TextView) bindings[47]
+                , (android.widget.LinearLayout) bindings[48]
+                , (android.widget.LinearLayout) bindings[49]
+                , (android.widget.LinearLayout) bindings[50]
+                , (android.widget.ImageView) bindings[51]
+                , (android.widget.TextView) bindings[52]
+                , (android.widget.LinearLayout) bindings[53]
+                , (android.widget.ImageView) bindings[54]
+                , (android.widget.TextView) bindings[55]
+                , (android.widget.ImageView) bindings[56]
+                , (android.widget.TextView) bindings[57]
+                , (android.widget.LinearLayout) bindings[58]
+                , (android.widget.ViewFlipper) bindings[59]);
         // Indexes 0 to 16 are not in viewIdMap, so mapBindings finds those views by their tags.
         // Each tag is cleared once the view is mapped.
         seckillPriceView.setTag(null);
@@ -125,6 +149,31 @@ public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
 
     // Maps view ids to their positions in the bindings array
     static {
+        // Views the screen's code uses, looked up by their ids after the bound ones.
+        viewIdMap.put(com.welnonia.mall.R.id.ivBanner, 36);
+        viewIdMap.put(com.welnonia.mall.R.id.layoutSeckillTitle, 37);
+        viewIdMap.put(com.welnonia.mall.R.id.tvCountdown, 38);
+        viewIdMap.put(com.welnonia.mall.R.id.layoutSeckillGoods, 39);
+        viewIdMap.put(com.welnonia.mall.R.id.layoutSeckillSingle, 40);
+        viewIdMap.put(com.welnonia.mall.R.id.ivSeckillSingle, 41);
+        viewIdMap.put(com.welnonia.mall.R.id.tvSeckillSingleOriginalPrice, 42);
+        viewIdMap.put(com.welnonia.mall.R.id.layoutSeckillDouble, 43);
+        viewIdMap.put(com.welnonia.mall.R.id.ivSeckillGoods1, 44);
+        viewIdMap.put(com.welnonia.mall.R.id.tvSeckillOriginalPrice1, 45);
+        viewIdMap.put(com.welnonia.mall.R.id.ivSeckillGoods2, 46);
+        viewIdMap.put(com.welnonia.mall.R.id.tvSeckillOriginalPrice2, 47);
+        viewIdMap.put(com.welnonia.mall.R.id.layoutRecommendTitle, 48);
+        viewIdMap.put(com.welnonia.mall.R.id.layoutRecommendGoods, 49);
+        viewIdMap.put(com.welnonia.mall.R.id.layoutRecommendSingle, 50);
+        viewIdMap.put(com.welnonia.mall.R.id.ivRecommendSingle, 51);
+        viewIdMap.put(com.welnonia.mall.R.id.tvRecommendSingleOriginalPrice, 52);
+        viewIdMap.put(com.welnonia.mall.R.id.layoutRecommendDouble, 53);
+        viewIdMap.put(com.welnonia.mall.R.id.ivRecommendGoods1, 54);
+        viewIdMap.put(com.welnonia.mall.R.id.tvRecommendOriginalPrice1, 55);
+        viewIdMap.put(com.welnonia.mall.R.id.ivRecommendGoods2, 56);
+        viewIdMap.put(com.welnonia.mall.R.id.tvRecommendOriginalPrice2, 57);
+        viewIdMap.put(com.welnonia.mall.R.id.layoutPosts, 58);
+        viewIdMap.put(com.welnonia.mall.R.id.postsFlipper, 59);
         viewIdMap.put(ViewResIds.goodsImage,17);
         viewIdMap.put(ViewResIds.headerLayout, 18);
         viewIdMap.put(ViewResIds.headerTitle, 19);
@@ -149,7 +198,7 @@ public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
     public LayoutHomeSeckillBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 36 slots, indexes 0 to 35. This count must exceed the highest index in
         // viewIdMap and in the constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 60, includedLayouts, viewIdMap));
     }
 
     @Override
@@ -484,5 +533,33 @@ public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
 
             this.priceLayout.setVisibility(intVisibility);
         }
+    }
+
+    @Override
+    public void setFlashGoodsFirst(@Nullable com.welnonia.common.entities.GoodsBean flashGoodsFirst) {
+        this.mFlashGoodsFirst = flashGoodsFirst;
+        notifyPropertyChanged(com.welnonia.mall.BR.flashGoodsFirst);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFlashGoodsSecond(@Nullable com.welnonia.common.entities.GoodsBean flashGoodsSecond) {
+        this.mFlashGoodsSecond = flashGoodsSecond;
+        notifyPropertyChanged(com.welnonia.mall.BR.flashGoodsSecond);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setRecommendGoodsFirst(@Nullable com.welnonia.common.entities.GoodsBean recommendGoodsFirst) {
+        this.mRecommendGoodsFirst = recommendGoodsFirst;
+        notifyPropertyChanged(com.welnonia.mall.BR.recommendGoodsFirst);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setRecommendGoodsSecond(@Nullable com.welnonia.common.entities.GoodsBean recommendGoodsSecond) {
+        this.mRecommendGoodsSecond = recommendGoodsSecond;
+        notifyPropertyChanged(com.welnonia.mall.BR.recommendGoodsSecond);
+        super.requestRebind();
     }
 }

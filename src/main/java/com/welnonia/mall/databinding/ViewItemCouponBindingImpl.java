@@ -27,6 +27,11 @@ public class ViewItemCouponBindingImpl extends ViewItemCouponBinding {
 
     static {
         sViewIds = new SparseIntArray();
+        // Views the screen's code uses, looked up by their ids after the bound ones.
+        sViewIds.put(com.welnonia.mall.R.id.couponImage, 12);
+        sViewIds.put(com.welnonia.mall.R.id.useButton, 13);
+        sViewIds.put(com.welnonia.mall.R.id.detailButton, 14);
+        sViewIds.put(com.welnonia.mall.R.id.shopButton, 15);
         // llCouponContent has an id but no binding expression. It only needs slot 11 in the
         // bindings array so the base class field can be filled.
         sViewIds.put(ViewResIds.llCouponContent, 11);
@@ -48,13 +53,17 @@ public class ViewItemCouponBindingImpl extends ViewItemCouponBinding {
     public ViewItemCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the size of the bindings array and must stay above the highest slot used, which is
         // 11 here.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewIds));
     }
 
     private ViewItemCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means no observable is registered. The array indices must line up
         // with the parameter order of the base constructor.
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[6], (android.widget.ImageView) bindings[10], (android.widget.LinearLayout) bindings[11], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[7]);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[6], (android.widget.ImageView) bindings[10], (android.widget.LinearLayout) bindings[11], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[7]
+                , (android.widget.ImageView) bindings[12]
+                , (android.widget.TextView) bindings[13]
+                , (android.widget.TextView) bindings[14]
+                , (android.widget.TextView) bindings[15]);
         // The tags that mapBindings uses to find bound views are cleared once the views are
         // captured.
         this.tvStatus.setTag(null);

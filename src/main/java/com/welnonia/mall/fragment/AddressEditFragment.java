@@ -13,7 +13,7 @@ import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.android.util.AssetUtils;
 import com.welnonia.android.util.ListUtil;
-import com.welnonia.android.util.Validator;
+import com.welnonia.android.util.TextValidator;
 import com.welnonia.mall.Config;
 import com.welnonia.mall.Resources2;
 import com.welnonia.mall.api.AddressApi;
@@ -257,14 +257,14 @@ public class AddressEditFragment extends BirdFragment<FragmentAddressEditBinding
     /**
      * Fields are checked in order. The first one that fails shows its message, takes focus and
      * makes the method return false. The phone must be non-empty and pass
-     * Validator.isMobileNumber.
+     * TextValidator.isMobileNumber.
      */
     public boolean validateForm() {
         EditText retView;
         if (TextUtils.isEmpty(address.getReceiver())) {
             retView = binding.receiver;
             showToastRes(Resources2.StringRes2.error_receiver);
-        } else if (TextUtils.isEmpty(address.getPhone()) || !Validator.isMobileNumber(address.getPhone())) {
+        } else if (TextUtils.isEmpty(address.getPhone()) || !TextValidator.isMobileNumber(address.getPhone())) {
             retView = binding.telephone;
             showToastRes(Resources2.StringRes2.error_invalid_phone);
         } else if (TextUtils.isEmpty(address.getArea())) {

@@ -26,7 +26,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.base.BaseActivity;
 import com.welnonia.android.bean.Resource;
 import com.welnonia.android.interfaces.OnLoadMoreListener;
-import com.welnonia.android.util.InputFilterUtil;
+import com.welnonia.android.util.NumberInputFilter;
 import com.welnonia.common.entities.GoodsBean;
 import com.welnonia.common.entities.OrderGoodsEntity;
 import com.welnonia.common.util.RouterHelper;
@@ -198,13 +198,13 @@ public class CouponGoodsListActivity extends BaseActivity<ShoppingCartViewModel,
         popupBinding.maxPriceLabel.setOnClickListener(this::onPriceConfirm);
         popupBinding.minPriceLabel.setOnClickListener(this::onPriceResetClick);
         // Both price inputs accept whole numbers only, up to 9999.
-        InputFilterUtil.Builder minPriceFilter = InputFilterUtil.builder();
+        NumberInputFilter.Builder minPriceFilter = NumberInputFilter.builder();
         minPriceFilter.setDecimalDigits(0);
-        minPriceFilter.setMaxValue(9999.0);
+        minPriceFilter.setMax(9999.0);
         popupBinding.minPriceInput.setFilters(new InputFilter[]{minPriceFilter.build()});
-        InputFilterUtil.Builder maxPriceFilter = InputFilterUtil.builder();
+        NumberInputFilter.Builder maxPriceFilter = NumberInputFilter.builder();
         maxPriceFilter.setDecimalDigits(0);
-        maxPriceFilter.setMaxValue(9999.0);
+        maxPriceFilter.setMax(9999.0);
         popupBinding.maxPriceInput.setFilters(new InputFilter[]{maxPriceFilter.build()});
 
         View root = popupBinding.getRoot();

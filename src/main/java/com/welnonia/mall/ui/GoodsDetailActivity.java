@@ -446,7 +446,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsViewModel, ActivityGo
         countDownTimer = new CountDownTimer(goods.getLeftTimes(), 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
-                binding.countdownText.setText(DateUtils.formatCountdown(millisUntilFinished));
+                binding.countdownText.setText(DateUtils.formatDuration(millisUntilFinished));
             }
 
             @Override

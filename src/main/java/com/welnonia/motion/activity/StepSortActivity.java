@@ -31,7 +31,7 @@ public class StepSortActivity extends BirdActivity<ActivityStepSortBinding> {
     private ViewPager viewPager;
 
     @Override
-    protected void onHandleArguments(Bundle intent) {
+    protected void onHandleExtras(Bundle intent) {
 
     }
 
@@ -42,7 +42,7 @@ public class StepSortActivity extends BirdActivity<ActivityStepSortBinding> {
 
     @Override
     protected void initView() {
-        makeStatusBarTransparent();
+        setStatusBarTransparent();
         pagerAdapter = new TitledFragmentAdapter(getSupportFragmentManager());
         // Tab order sets the pager index: 0 is today's ranking (true) and 1 is yesterday's
         // (false).

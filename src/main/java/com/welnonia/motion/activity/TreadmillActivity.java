@@ -43,7 +43,7 @@ public class TreadmillActivity extends BirdActivity<ActivityStepSortBinding> imp
      * @param bean 勋章信息
      */
     private void showMedalDialog(MedalBean bean) {
-        MedalShare.showMedalDialog(getContext2(), bean);
+        MedalShare.showMedalDialog(getActivityContext(), bean);
     }
 
     /**
@@ -56,10 +56,10 @@ public class TreadmillActivity extends BirdActivity<ActivityStepSortBinding> imp
         if (list == null || list.isEmpty()) {
             return;
         }
-        new com.lxj.xpopup.b_2.a_2(getContext2())
+        new com.lxj.xpopup.b_2.a_2(getActivityContext())
                 .b(true)
                 .a(false)
-                .a(new GetMedalDialog(getContext2(), list)
+                .a(new GetMedalDialog(getActivityContext(), list)
                         .setOnConfirmListener(this::showMedalDialog))
                 .h();
     }
@@ -104,7 +104,7 @@ public class TreadmillActivity extends BirdActivity<ActivityStepSortBinding> imp
 
     @Override
     protected void initView() {
-        makeStatusBarTransparent();
+        setStatusBarTransparent();
         pagerAdapter = new TitledFragmentAdapter(getSupportFragmentManager());
         // Tab order sets the pager index: 0 is running data and 1 is the ranking.
         pagerAdapter.addFragment("跑步数据", new TreadmillDataFragment());

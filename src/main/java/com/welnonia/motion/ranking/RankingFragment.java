@@ -249,7 +249,7 @@ public class RankingFragment extends BirdFragment<FragmentRankingBinding> implem
                         if (response.isSuccessful()) {
                             boolean loadMore = true;
                             if (append) {
-                                adapter.addItems(response.getList());
+                                adapter.addData(response.getList());
                             } else {
                                 // Only a full refresh replaces the header. When the server gives
                                 // no ranking for the user, a placeholder is built that ranks just
@@ -266,7 +266,7 @@ public class RankingFragment extends BirdFragment<FragmentRankingBinding> implem
                                 binding.setDescription(response.getDescription());
                                 startAnimation(response.getTarget());
                                 bindUserInfo();
-                                adapter.setItems(response.getList());
+                                adapter.setData(response.getList());
                             }
                             // no more pages after 500 entries or once everything is loaded
                             int loadedCount = adapter.getItemCount();

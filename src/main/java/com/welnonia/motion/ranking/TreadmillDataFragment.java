@@ -129,7 +129,7 @@ public class TreadmillDataFragment extends BirdFragment<FragmentTreadmillDataBin
 
                     @Override
                     protected void onList(List<BannerBean> response) {
-                        bannerAdapter.setItems(response);
+                        bannerAdapter.setData(response);
                         // The banner area is hidden when the list is empty.
                         binding.recyclerView.setVisibility(response.isEmpty() ? View.GONE : View.VISIBLE);
                     }
@@ -142,7 +142,7 @@ public class TreadmillDataFragment extends BirdFragment<FragmentTreadmillDataBin
         RetrofitManager.getInstance()
                 .getRetrofit(AppConfig.motionDataUrl)
                 .create(MotionApi.class)
-                .getTreadmillRecord("getTreadMillRecord", timeType, DateUtils.getInstance().getToday(), "1.0.0")
+                .getTreadmillRecord("getTreadMillRecord", timeType, DateUtils.getInstance().formatToday(), "1.0.0")
                 .enqueue(new BaseCallback<ResTreadMillRecord>() {
                     @Override
                     protected void onFinish() {

@@ -1,7 +1,7 @@
 package com.welnonia.picture.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.welnonia.picture.R2;
@@ -9,7 +9,7 @@ import com.welnonia.picture.R2;
 public class FragmentPictureSelectorBindingImpl extends FragmentPictureSelectorBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -29,19 +29,19 @@ public class FragmentPictureSelectorBindingImpl extends FragmentPictureSelectorB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentPictureSelectorBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPictureSelectorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the array size: the root plus five views with ids. It must stay above the
         // highest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPictureSelectorBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPictureSelectorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order and use each view's
         // slot from sViewsWithIds. The 0 means no observable fields are tracked.
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
-                , (android.support.v7.widget.RecyclerView) bindings[4]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (android.widget.FrameLayout) bindings[1]
                 , (android.widget.TextView) bindings[5]
         );

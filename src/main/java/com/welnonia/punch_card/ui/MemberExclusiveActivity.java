@@ -86,16 +86,16 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
         // One formatter shared by the single-day and range callbacks, so both labels use the
         // yyyy.MM.dd pattern.
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd");
-        ((MemberExclusiveVM) this.viewModel).F(AccountManager.getUserId2(), DateUtils.getInstance().getToday()).observe(this, resource -> bindSingleDay(format, resource));
+        ((MemberExclusiveVM) this.viewModel).F(AccountManager.getUserId2(), DateUtils.getInstance().formatToday()).observe(this, resource -> bindSingleDay(format, resource));
         // Computed once and used both as the request argument and as the label, so the two always
         // match.
-        String date = DateUtils.getInstance().formatDisplayDate(Calendar.getInstance().getTime());
+        String date = DateUtils.getInstance().formatDate(Calendar.getInstance().getTime());
         Calendar calendar = Calendar.getInstance();
         // Field 6 is DAY_OF_YEAR. Moving back six days gives a seven-day window ending today; for
         // example, day 20 becomes day 14. The same Calendar is later read by RangeShareCallback
         // for its start label.
         calendar.add(6, -6);
-        ((MemberExclusiveVM) this.viewModel).I(AccountManager.getUserId2(), DateUtils.getInstance().formatDate(calendar.getTime()), DateUtils.getInstance().getToday()).observe(this, resource -> bindDateRange(format, calendar, resource));
+        ((MemberExclusiveVM) this.viewModel).I(AccountManager.getUserId2(), DateUtils.getInstance().formatDate(calendar.getTime()), DateUtils.getInstance().formatToday()).observe(this, resource -> bindDateRange(format, calendar, resource));
         ((MemberExclusiveVM) this.viewModel).G(AccountManager.getUserId2(), date).observe(this, resource -> bindStaticDate(date, resource));
         ((MemberExclusiveVM) this.viewModel).H(AccountManager.getUserId2()).observe(this, resource -> bindLatestRange(resource));
         ((MemberExclusiveVM) this.viewModel).E().observe(this, resource -> bindFitnessData(resource));

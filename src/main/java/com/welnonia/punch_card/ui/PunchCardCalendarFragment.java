@@ -190,7 +190,7 @@ public class PunchCardCalendarFragment extends BaseFragment<PunchCardViewModel, 
     private void onNextMonthClick(View view) {
         // This stops paging past today's month. It relies on formatYearMonth producing the same
         // zero-padded "year-MM" form as padDateString.
-        if (padDateString(currentMonth).equals(DateUtils.getInstance().formatYearMonth(new Date()))) {
+        if (padDateString(currentMonth).equals(DateUtils.getInstance().formatMonth(new Date()))) {
             return;
         }
         int currentIndex = binding.monthPager.getCurrentPosition();

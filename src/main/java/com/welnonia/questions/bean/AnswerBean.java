@@ -39,7 +39,7 @@ public class AnswerBean extends BaseObservable {
      * Returns formatted text rather than raw milliseconds.
      */
     public String getCreateTime() {
-        return DateUtils.getInstance().formatDateTimeMinute(createTime);
+        return DateUtils.getInstance().formatMinute(createTime);
     }
 
     public String getHeadPic() {

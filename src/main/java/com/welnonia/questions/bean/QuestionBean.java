@@ -75,7 +75,7 @@ public class QuestionBean extends BaseObservable implements Parcelable {
      * Returns formatted text rather than raw milliseconds.
      */
     public String getCreateTime() {
-        return DateUtils.getInstance().formatDateTimeMinute(createTime);
+        return DateUtils.getInstance().formatMinute(createTime);
     }
 
     public String getHeadPic() {

@@ -43,7 +43,7 @@ public class RunningActivity extends BirdActivity<ActivityRunningBinding> {
     }
 
     @Override
-    protected void onHandleArguments(Bundle extras) {
+    protected void onHandleExtras(Bundle extras) {
         // A missing code reads as -1, which falls through to the running home page.
         fragmentCode = extras.getInt("fragmentCode", -1);
         // recordId and recordData stay null when their extras are absent and go to
@@ -65,18 +65,18 @@ public class RunningActivity extends BirdActivity<ActivityRunningBinding> {
 
     @Override
     protected void initView() {
-        makeStatusBarTransparent();
+        setStatusBarTransparent();
         // 0x2003 opens the record page of a single run, anything else the running home page
         if (fragmentCode == 0x2003) {
             // The record page is shown without the top bar, so the container margins set by
             // installDownloadedApk are not applied here.
             onBackStackChanged();
-            replaceFragment(R2.ViewIds.fragment_container,
+            addFragment(R2.ViewIds.fragment_container,
                     RunningTrackFragment.newInstance(recordId, recordData, runningFinished, runningRecordShare));
         } else {
             installDownloadedApk();
             setTitle(getResources().getString(R2.StringRes2.outside_running));
-            replaceFragment(R2.ViewIds.fragment_container, new RunningHomeFragment());
+            addFragment(R2.ViewIds.fragment_container, new RunningHomeFragment());
         }
     }
 

@@ -14,8 +14,7 @@ import android.os.IBinder;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.afollestad.materialdialogs.b_2;
-import com.afollestad.materialdialogs.f;
+import android.content.DialogInterface;
 import com.welnonia.android.base.BirdActivity;
 import com.welnonia.android.bean.EventEntity;
 import com.welnonia.android.util.DateUtils;
@@ -55,7 +54,7 @@ public class RunningDataActivity extends BirdActivity<ActivityDataRunningBinding
 
     @Override
     protected void initView() {
-        makeStatusBarTransparent();
+        setStatusBarTransparent();
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.titleBar.getLayoutParams();
         params.setMargins(0, getStatusBarHeight(), 0, 0);
         runningRecord = new RunningRecordBean();
@@ -98,14 +97,14 @@ public class RunningDataActivity extends BirdActivity<ActivityDataRunningBinding
         pauseRunningState();
     }
 
-    private void onContinueCancel(f dialog, b_2 action) {
+    private void onContinueCancel(DialogInterface dialog, int action) {
         resumeRunningState();
     }
 
     /**
      * Stops the service and leaves without opening the record page, so the short run is discarded.
      */
-    private void onAbandonConfirm(f dialog, b_2 action) {
+    private void onAbandonConfirm(DialogInterface dialog, int action) {
         stopLocationService();
         finish();
     }
@@ -207,14 +206,14 @@ public class RunningDataActivity extends BirdActivity<ActivityDataRunningBinding
     }
 
     private void animateView(View target) {
-        AnimatorSet animator = (AnimatorSet) AnimatorInflater.loadAnimator(getContext2(), R2.AnimRes.scale_animator);
+        AnimatorSet animator = (AnimatorSet) AnimatorInflater.loadAnimator(getActivityContext(), R2.AnimRes.scale_animator);
         animator.setTarget(target);
         animator.setDuration(200);
         animator.start();
     }
 
     private void startLocationService() {
-        Intent intent = new Intent(getContext2(), RunningService.class);
+        Intent intent = new Intent(getActivityContext(), RunningService.class);
         // From Android O a service started from the app must be started with
         // startForegroundService.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -228,7 +227,7 @@ public class RunningDataActivity extends BirdActivity<ActivityDataRunningBinding
     }
 
     private void stopLocationService() {
-        Intent intent = new Intent(getContext2(), RunningService.class);
+        Intent intent = new Intent(getActivityContext(), RunningService.class);
         // A service that is both started and bound keeps running until it is unbound and also
         // stopped.
         unbindService(serviceConnection);
@@ -256,7 +255,7 @@ public class RunningDataActivity extends BirdActivity<ActivityDataRunningBinding
             runningRecord.setSpeed(RunningFormatter.formatPaceFromDuration(
                     runningRecord.getLength(), runningRecord.getUseTime()));
             // The pace and end time are set before the record is handed to the record page.
-            runningRecord.setEndTime(DateUtils.getInstance().formatFullOf(System.currentTimeMillis()));
+            runningRecord.setEndTime(DateUtils.getInstance().formatDateTimeMillis(System.currentTimeMillis()));
             // The record page gets the finished and share flags set to true. The service is
             // stopped only after this page has been started.
             openRecordPage(true, true);
@@ -265,8 +264,8 @@ public class RunningDataActivity extends BirdActivity<ActivityDataRunningBinding
         } else {
             pauseRunningState();
             showConfirmDialog("提示", "无法保存记录，因为运动记录太短。确定放弃吗？", "继续运动",
-                    (f dialog, b_2 action) -> onContinueCancel(dialog, action), "确定放弃",
-                    (f dialog, b_2 action) -> onAbandonConfirm(dialog, action));
+                    (dialog, action) -> onContinueCancel(dialog, action), "确定放弃",
+                    (dialog, action) -> onAbandonConfirm(dialog, action));
         }
     }
 
@@ -295,7 +294,7 @@ public class RunningDataActivity extends BirdActivity<ActivityDataRunningBinding
     }
 
     private void openRecordPage(boolean runningFinish, boolean runningRecordShare) {
-        startActivity(RunningActivity.newIntent(getContext2(), 0x2003, null, runningRecord, runningFinish, runningRecordShare));
+        startActivity(RunningActivity.newIntent(getActivityContext(), 0x2003, null, runningRecord, runningFinish, runningRecordShare));
     }
 
     /**

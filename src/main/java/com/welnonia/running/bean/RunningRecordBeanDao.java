@@ -4,8 +4,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import com.amap.api.maps.model.LatLng;
-import com.welnonia.running.util.LatLngsConverter;
-import com.welnonia.running.util.RouteListConverter;
+import com.welnonia.running.converter.LatLngConverter;
+import com.welnonia.running.converter.LatLngBeanConverter;
 
 import java.util.List;
 
@@ -58,8 +58,8 @@ public class RunningRecordBeanDao extends AbstractDao<RunningRecordBean, Long> {
      * Route points and coordinates are stored as TEXT in whatever format these converters produce.
      * Each column must be read back by the same converter that wrote it.
      */
-    private final RouteListConverter routeListConverter = new RouteListConverter();
-    private final LatLngsConverter latLngsConverter = new LatLngsConverter();
+    private final LatLngBeanConverter routeListConverter = new LatLngBeanConverter();
+    private final LatLngConverter latLngsConverter = new LatLngConverter();
 
     public RunningRecordBeanDao(DaoConfig config) {
         super(config);

@@ -145,9 +145,9 @@ public class ActivityDataRunningBindingImpl extends ActivityDataRunningBinding  
         return false;
     }
     private boolean onChangeRunning(RunningRecordBean Running, int fieldId) {
-        // Only fieldId RunningConstants.NONE marks the bean dirty. Any other field id returns
+        // Only fieldId RunningConstants.MODE_NONE marks the bean dirty. Any other field id returns
         // false and triggers no rebind.
-        if (fieldId == RunningConstants.NONE) {
+        if (fieldId == RunningConstants.MODE_NONE) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

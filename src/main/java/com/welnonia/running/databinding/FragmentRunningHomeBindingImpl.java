@@ -136,8 +136,8 @@ public class FragmentRunningHomeBindingImpl extends FragmentRunningHomeBinding  
         return false;
     }
     private boolean onChangeRunning(RunningHomeBean Running, int fieldId) {
-        // Only fieldId RunningConstants.NONE causes a rebind. Other field ids return false.
-        if (fieldId == RunningConstants.NONE) {
+        // Only fieldId RunningConstants.MODE_NONE causes a rebind. Other field ids return false.
+        if (fieldId == RunningConstants.MODE_NONE) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -132,9 +132,9 @@ public class FragmentRunningTrackBindingImpl extends FragmentRunningTrackBinding
         return false;
     }
     private boolean onChangeRunning(RunningRecordBean Running, int fieldId) {
-        // Only a change reported as RunningConstants.NONE marks the bean dirty. Other field ids
+        // Only a change reported as RunningConstants.MODE_NONE marks the bean dirty. Other field ids
         // return false and cause no rebind.
-        if (fieldId == RunningConstants.NONE) {
+        if (fieldId == RunningConstants.MODE_NONE) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

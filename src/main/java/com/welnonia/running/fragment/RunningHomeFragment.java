@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.afollestad.materialdialogs.f;
+import android.content.DialogInterface;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
@@ -93,7 +93,7 @@ public class RunningHomeFragment extends BirdFragment<FragmentRunningHomeBinding
    * checkUnuploadedRecords runs last and may navigate to login.
    */
   @Override
-  protected void initView2(View rootView) {
+  protected void initView(View rootView) {
     setTitle2("户外运动");
     aMap = binding.mapView.getMap();
     recordAdapter = new RecordAdapter();
@@ -308,12 +308,12 @@ public class RunningHomeFragment extends BirdFragment<FragmentRunningHomeBinding
         .where(RunningRecordBeanDao.Properties.UserIdApp.eq(AccountManager.getUserId()))
         .list();
     if (!recordBeans.isEmpty()) {
-      showDialog("提示", "有跑步记录未上传，确定现在上传吗？", "上传", true,
+      showCustomDialog("提示", "有跑步记录未上传，确定现在上传吗？", "上传", true,
           (dialog, which) -> uploadAll(recordBeans, dialog, which));
     }
   }
 
-  private void uploadAll(List recordBeans, f dialog, com.afollestad.materialdialogs.b_2 which) {
+  private void uploadAll(List recordBeans, DialogInterface dialog, int which) {
     // Each record goes out as its own request. Every success deletes only that record's row, so
     // records that fail stay for the next prompt.
     for (RunningRecordBean bean : (List<RunningRecordBean>) recordBeans) {

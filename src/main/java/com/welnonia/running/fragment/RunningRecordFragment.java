@@ -51,7 +51,7 @@ public class RunningRecordFragment extends BirdFragment<FragmentRunningRecordBin
     }
 
     @Override
-    protected void initView2(View view) {
+    protected void initView(View view) {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         recordAdapter = new RecordAdapter();
         binding.recyclerView.setAdapter(recordAdapter);
@@ -84,10 +84,10 @@ public class RunningRecordFragment extends BirdFragment<FragmentRunningRecordBin
         }
         if (isLoadMore) {
             if (list.isEmpty()) {
-                recordAdapter.clear();
+                recordAdapter.setData(null);
                 binding.refreshLayout.setLoadMore(false);
             } else {
-                recordAdapter.addAll(list);
+                recordAdapter.addData(list);
                 binding.refreshLayout.setLoadMore(true);
             }
         } else {

@@ -136,7 +136,7 @@ public class RunningTrackFragment extends BirdFragment<FragmentRunningTrackBindi
         return R2.layout.fragment_running_track;
     }
     @Override
-    protected void handleArguments(Bundle arguments) {
+    protected void onArgumentsReady(Bundle arguments) {
         recordId = arguments.getString("recordId");
         record = arguments.getParcelable("data");
         finished = arguments.getBoolean("running_finished", false);
@@ -150,7 +150,7 @@ public class RunningTrackFragment extends BirdFragment<FragmentRunningTrackBindi
     }
 
     @Override
-    protected void initView2(View view) {
+    protected void initView(View view) {
         ((RelativeLayout.LayoutParams) binding.titleBar.getLayoutParams()).setMargins(0, getStatusBarHeight(), 0, 0);
         // Shared mode shows the share button and hides the GPS and location controls.
         binding.btnShare.setVisibility(shared ? View.VISIBLE : View.GONE);

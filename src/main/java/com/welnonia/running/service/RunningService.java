@@ -172,7 +172,7 @@ public class RunningService extends Service implements SensorEventListener, AMap
             if (firstFix) {
                 lastLatLng = latLng;
                 record.setStartTime(DateUtils.getInstance()
-                        .formatFullOf(System.currentTimeMillis()));
+                        .formatDateTimeMillis(System.currentTimeMillis()));
                 firstFix = false;
             } else {
                 //计算实时的距离

@@ -121,9 +121,9 @@ public class ChooseTimeActivity extends BaseActivity<NormalViewModel, FragmentCh
             // Step back a month, then go to its first day. Adding the actual maximum minus 1 lands
             // on the last day, e.g. 1 + 30 = 31 for a 31-day month.
             calendar.set(Calendar.DAY_OF_MONTH, 1);
-            TimeRangeLabels.beginTime = DateUtils.getDefaultFormat().format(calendar.getTime());
+            TimeRangeLabels.beginTime = DateUtils.getInstance().formatDate(calendar.getTime());
             calendar.add(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH) - 1);
-            TimeRangeLabels.endTime = DateUtils.getDefaultFormat().format(calendar.getTime());
+            TimeRangeLabels.endTime = DateUtils.getInstance().formatDate(calendar.getTime());
             TimeRangeLabels.rangeIndex = 4;
             binding.textEndLabel.setText(TimeRangeLabels.beginTime);
             binding.textStartLabel.setText(TimeRangeLabels.endTime);
@@ -139,9 +139,9 @@ public class ChooseTimeActivity extends BaseActivity<NormalViewModel, FragmentCh
             Calendar calendar = Calendar.getInstance();
             // 获取第一天
             calendar.set(Calendar.DAY_OF_MONTH, 1);
-            TimeRangeLabels.beginTime = DateUtils.getDefaultFormat().format(calendar.getTime());
+            TimeRangeLabels.beginTime = DateUtils.getInstance().formatDate(calendar.getTime());
             calendar.add(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH) - 1);
-            TimeRangeLabels.endTime = DateUtils.getDefaultFormat().format(calendar.getTime());
+            TimeRangeLabels.endTime = DateUtils.getInstance().formatDate(calendar.getTime());
             TimeRangeLabels.rangeIndex = 3;
             binding.textEndLabel.setText(TimeRangeLabels.beginTime);
             binding.textStartLabel.setText(TimeRangeLabels.endTime);
@@ -159,9 +159,9 @@ public class ChooseTimeActivity extends BaseActivity<NormalViewModel, FragmentCh
             // its Sunday.
             calendar.set(Calendar.DAY_OF_WEEK, 2);
             calendar.add(Calendar.DAY_OF_YEAR, -7);
-            TimeRangeLabels.beginTime = DateUtils.getDefaultFormat().format(calendar.getTime());
+            TimeRangeLabels.beginTime = DateUtils.getInstance().formatDate(calendar.getTime());
             calendar.add(Calendar.DAY_OF_YEAR, 6);
-            TimeRangeLabels.endTime = DateUtils.getDefaultFormat().format(calendar.getTime());
+            TimeRangeLabels.endTime = DateUtils.getInstance().formatDate(calendar.getTime());
             TimeRangeLabels.rangeIndex = 2;
             binding.textEndLabel.setText(TimeRangeLabels.beginTime);
             binding.textStartLabel.setText(TimeRangeLabels.endTime);
@@ -177,9 +177,9 @@ public class ChooseTimeActivity extends BaseActivity<NormalViewModel, FragmentCh
             Calendar calendar = Calendar.getInstance();
             // 2 is Calendar.MONDAY. Monday plus 6 days gives Sunday, e.g. the 10th to the 16th.
             calendar.set(Calendar.DAY_OF_WEEK, 2);
-            TimeRangeLabels.beginTime = DateUtils.getDefaultFormat().format(calendar.getTime());
+            TimeRangeLabels.beginTime = DateUtils.getInstance().formatDate(calendar.getTime());
             calendar.add(Calendar.DAY_OF_YEAR, 6);
-            TimeRangeLabels.endTime = DateUtils.getDefaultFormat().format(calendar.getTime());
+            TimeRangeLabels.endTime = DateUtils.getInstance().formatDate(calendar.getTime());
             TimeRangeLabels.rangeIndex = 1;
             binding.textEndLabel.setText(TimeRangeLabels.beginTime);
             binding.textStartLabel.setText(TimeRangeLabels.endTime);
@@ -194,7 +194,7 @@ public class ChooseTimeActivity extends BaseActivity<NormalViewModel, FragmentCh
         // position is the 0-based month, hence +1. The day count also depends on the year shown,
         // e.g. 29 for February 2024.
         binding.wheelStart.setAdapter(new NumericWheelAdapter(1,
-                DateUtils.getDaysOfMonth((Integer) yearAdapter.getItem(binding.yearWheel.getCurrentItem()), position + 1)));
+                DateUtils.getMonthDays((Integer) yearAdapter.getItem(binding.yearWheel.getCurrentItem()), position + 1)));
         updateDateText();
     }
 

@@ -29,7 +29,7 @@ import com.welnonia.android.bean.Resource;
 import com.welnonia.android.util.BitmapUtils;
 import com.welnonia.android.util.ColorUtils;
 import com.welnonia.android.util.DensityUtil;
-import com.welnonia.android.util.NumberRangeFilter;
+import com.welnonia.android.util.NumberInputFilter;
 import com.welnonia.android.util.TextValidator;
 import com.welnonia.android.util.ToastUtil;
 import com.welnonia.common.util.BannerImageLoader;
@@ -402,8 +402,8 @@ public class GoodsGroupActivity extends BaseActivity<GoodsDetailViewModel, Activ
         priceFilterBinding.minPriceLabel.setOnClickListener(this::onPriceFilterReset);
 
         // Both inputs use the same 0 to 9999 bounds.
-        priceFilterBinding.minPriceInput.setFilters(new InputFilter[]{NumberRangeFilter.builder().setMin(0).setMax(9999.0).build()});
-        priceFilterBinding.maxPriceInput.setFilters(new InputFilter[]{NumberRangeFilter.builder().setMin(0).setMax(9999.0).build()});
+        priceFilterBinding.minPriceInput.setFilters(new InputFilter[]{NumberInputFilter.builder().setMin(0).setMax(9999.0).build()});
+        priceFilterBinding.maxPriceInput.setFilters(new InputFilter[]{NumberInputFilter.builder().setMin(0).setMax(9999.0).build()});
 
         priceFilterPopup = new PopupWindow(priceFilterBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         priceFilterPopup.setOutsideTouchable(true);

@@ -218,13 +218,13 @@ public class HomeActivity extends BaseActivity<ZensaNexViewModel, ZensaNexActivi
         Calendar calendar = Calendar.getInstance();
         // The end is taken before any shift, so it is always the current moment. Begin and end
         // live in shared static fields.
-        TimeRangeLabels.endTime = DateUtils.getInstance().format(calendar.getTime());
+        TimeRangeLabels.endTime = DateUtils.getInstance().formatDate(calendar.getTime());
         if (rangeIndex == 1) {
             // Six days back plus today makes seven: ending on day 10 of the year, the range starts
             // on day 4. Calendar.add rolls back into the previous year when needed.
             calendar.add(Calendar.DAY_OF_YEAR, -6);
         }
-        TimeRangeLabels.beginTime = DateUtils.getInstance().format(calendar.getTime());
+        TimeRangeLabels.beginTime = DateUtils.getInstance().formatDate(calendar.getTime());
         viewModel.getShareEarnedData(TimeRangeLabels.beginTime, TimeRangeLabels.endTime).observe(this, r -> handleSalesResult(rangeIndex, r));
     }
 

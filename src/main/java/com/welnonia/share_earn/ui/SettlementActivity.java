@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.base.BaseActivity;
 import com.welnonia.android.base.NormalViewModel;
-import com.welnonia.android.util.DateUtil;
+import com.welnonia.android.util.DateUtils;
 import com.welnonia.common.CommonConstants;
 import com.welnonia.mall.databinding.ActivitySettlementBinding;
 import com.welnonia.mall.ResourceIdsSet;
@@ -73,7 +73,7 @@ public class SettlementActivity extends BaseActivity<NormalViewModel, ActivitySe
         calendar.add(Calendar.MONTH, month);
         // The same string becomes the screen title and is sent as the month parameter to
         // getSettleOrders, so changing the format changes the query.
-        monthTitle = DateUtil.getInstance().format(calendar.getTime());
+        monthTitle = DateUtils.getInstance().formatMonth(calendar.getTime());
         setTitle(monthTitle);
         binding.refreshLayout.j();
     }

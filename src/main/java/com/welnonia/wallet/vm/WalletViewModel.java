@@ -56,7 +56,7 @@ public class WalletViewModel extends BaseViewModel {
         // AESENCRYPTION field.
         Map map = new HashMap(1);
         map.put("cashOutFee", cashOutFee);
-        String encrypting = CryptoUtil.encrypt(map, PayConstants.apiKey);
+        String encrypting = CryptoUtil.encryptMap(map, PayConstants.apiKey);
         requestSimple(createService(WalletApi.class).walletCashOut(encrypting, "2.0.0"), data);
         return data;
     }
@@ -162,7 +162,7 @@ public class WalletViewModel extends BaseViewModel {
         Map map = new HashMap(2);
         map.put("PHONE", phoneNum);
         map.put("TYPE", type);
-        String encrypting = CryptoUtil.encrypt(map, PayConstants.apiKey);
+        String encrypting = CryptoUtil.encryptMap(map, PayConstants.apiKey);
         Observable<ResObject<Integer>> observable = createService(UserApi.class).getVerifyCode("getSMS", encrypting, "2.0.0");
         requestSimple(observable, data);
         return data;

@@ -18,6 +18,19 @@ public final class ImageSource {
         return new ImageSource(Uri.parse(uri));
     }
 
+    private android.graphics.Bitmap bitmap;
+
+    /** A decoded bitmap that the view shows as it is. */
+    public static ImageSource cachedBitmap(android.graphics.Bitmap bitmap) {
+        ImageSource source = new ImageSource(null);
+        source.bitmap = bitmap;
+        return source;
+    }
+
+    public android.graphics.Bitmap getBitmap() {
+        return bitmap;
+    }
+
     public Uri getUri() {
         return uri;
     }

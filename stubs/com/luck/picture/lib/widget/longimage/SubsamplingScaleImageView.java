@@ -27,6 +27,49 @@ public class SubsamplingScaleImageView extends ImageView {
         setScaleType(ScaleType.FIT_START);
     }
 
+    public static final int SCALE_TYPE_CENTER_INSIDE = 1;
+    public static final int SCALE_TYPE_CENTER_CROP = 2;
+    public static final int SCALE_TYPE_CUSTOM = 3;
+    public static final int ZOOM_FOCUS_FIXED = 1;
+    public static final int ZOOM_FOCUS_CENTER = 2;
+    public static final int ZOOM_FOCUS_CENTER_IMMEDIATE = 3;
+
+    private boolean quickScaleEnabled = true;
+    private boolean zoomEnabled = true;
+    private boolean panEnabled = true;
+    private int doubleTapZoomDuration = 500;
+    private int minimumScaleType = SCALE_TYPE_CENTER_INSIDE;
+    private int doubleTapZoomStyle = ZOOM_FOCUS_FIXED;
+
+    public void setQuickScaleEnabled(boolean enabled) {
+        this.quickScaleEnabled = enabled;
+    }
+
+    public void setZoomEnabled(boolean enabled) {
+        this.zoomEnabled = enabled;
+    }
+
+    public void setPanEnabled(boolean enabled) {
+        this.panEnabled = enabled;
+    }
+
+    public void setDoubleTapZoomDuration(int durationMs) {
+        this.doubleTapZoomDuration = durationMs;
+    }
+
+    /** CENTER_CROP fills the view; the others fit the picture inside it. */
+    public void setMinimumScaleType(int scaleType) {
+        this.minimumScaleType = scaleType;
+        setScaleType(scaleType == SCALE_TYPE_CENTER_CROP ? ScaleType.CENTER_CROP : ScaleType.FIT_START);
+    }
+
+    public void setDoubleTapZoomStyle(int style) {
+        this.doubleTapZoomStyle = style;
+    }
+
+    public void setDoubleTapZoomDpi(int dpi) {
+    }
+
     public void setMinScale(float minScale) {
         this.minScale = minScale;
     }
@@ -55,6 +98,10 @@ public class SubsamplingScaleImageView extends ImageView {
         this.source = imageSource;
         if (state != null) {
             scale = Math.max(minScale, Math.min(maxScale, state.getScale()));
+        }
+        if (imageSource.getBitmap() != null) {
+            setImageBitmap(imageSource.getBitmap());
+            return;
         }
         Uri uri = imageSource.getUri();
         Bitmap bitmap = null;

@@ -1,7 +1,7 @@
 package com.welnonia.course.online.fragment;
 
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.v7.widget.LinearLayoutManager;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;

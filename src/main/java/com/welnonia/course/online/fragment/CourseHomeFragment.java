@@ -2,9 +2,9 @@ package com.welnonia.course.online.fragment;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.design.widget.AppBarLayout;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.RadioGroup;
 

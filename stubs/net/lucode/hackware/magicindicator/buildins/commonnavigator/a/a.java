@@ -1,32 +1,33 @@
-// Stand-in for the MagicIndicator library (net.lucode.hackware.magicindicator, not served by Maven Central): CommonNavigatorAdapter under its obfuscated name
-// (a getCount, b getIndicator, c getTitleView).
+// Stand-in for the MagicIndicator library (net.lucode.hackware, not served by Maven Central): CommonNavigatorAdapter under its shrunk name: a() = tab count, b() = the indicator,
+// c() = the title view of a tab, e() = notifyDataSetChanged.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.a;
 
 import android.content.Context;
+import android.database.DataSetObservable;
+import android.database.DataSetObserver;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+public abstract class a {
+    private final DataSetObservable observable = new DataSetObservable();
 
-public abstract class a extends CommonNavigatorAdapter {
     public abstract int a();
 
     public abstract c_2 b(Context context);
 
     public abstract d_2 c(Context context, int index);
 
-    @Override
-    public int getCount() {
-        return a();
+    public float d(Context context, int index) {
+        return 1;
     }
 
-    @Override
-    public IPagerTitleView getTitleView(Context context, int index) {
-        return c(context, index);
+    public final void e() {
+        observable.notifyChanged();
     }
 
-    @Override
-    public IPagerIndicator getIndicator(Context context) {
-        return b(context);
+    public final void registerDataSetObserver(DataSetObserver observer) {
+        observable.registerObserver(observer);
+    }
+
+    public final void unregisterDataSetObserver(DataSetObserver observer) {
+        observable.unregisterObserver(observer);
     }
 }

@@ -1,7 +1,16 @@
-// Stand-in for the MagicIndicator library (net.lucode.hackware.magicindicator, not served by Maven Central): IPagerIndicator under its obfuscated name.
+// Stand-in for the MagicIndicator library (net.lucode.hackware, not served by Maven Central): IPagerIndicator under its shrunk name; a(List) receives the tabs' positions.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.a;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import java.util.List;
 
-public interface c_2 extends IPagerIndicator {
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a;
+
+public interface c_2 {
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+
+    void a(List<a> dataList);
 }

@@ -1,7 +1,12 @@
-// Stand-in for the MagicIndicator library (net.lucode.hackware.magicindicator, not served by Maven Central): IPagerTitleView under its obfuscated name.
+// Stand-in for the MagicIndicator library (net.lucode.hackware, not served by Maven Central): IPagerTitleView under its shrunk name.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.a;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+public interface d_2 {
+    void onSelected(int index, int totalCount);
 
-public interface d_2 extends IPagerTitleView {
+    void onDeselected(int index, int totalCount);
+
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
 }

@@ -1,12 +1,43 @@
-// Stand-in for the MagicIndicator library (net.lucode.hackware.magicindicator, not served by Maven Central): gives a CommonNavigator its titles and indicator.
+// Stand-in for the MagicIndicator library (net.lucode.hackware, not served by Maven Central): CommonNavigatorAdapter.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import android.content.Context;
 
-public abstract class CommonNavigatorAdapter {
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2;
+
+public abstract class CommonNavigatorAdapter extends net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a {
     public abstract int getCount();
 
     public abstract IPagerTitleView getTitleView(Context context, int index);
 
     public abstract IPagerIndicator getIndicator(Context context);
+
+    public float getTitleWeight(Context context, int index) {
+        return 1;
+    }
+
+    public final void notifyDataSetChanged() {
+        e();
+    }
+
+    @Override
+    public int a() {
+        return getCount();
+    }
+
+    @Override
+    public c_2 b(Context context) {
+        return getIndicator(context);
+    }
+
+    @Override
+    public d_2 c(Context context, int index) {
+        return getTitleView(context, index);
+    }
+
+    @Override
+    public float d(Context context, int index) {
+        return getTitleWeight(context, index);
+    }
 }

@@ -1,10 +1,5 @@
-// Stand-in for the MagicIndicator library (net.lucode.hackware.magicindicator, not served by Maven Central): the mark under the selected title.
+// Stand-in for the MagicIndicator library (net.lucode.hackware, not served by Maven Central): IPagerIndicator.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
-public interface IPagerIndicator {
-    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
-
-    void onPageSelected(int position);
-
-    void onPageScrollStateChanged(int state);
+public interface IPagerIndicator extends net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2 {
 }

@@ -1,12 +1,5 @@
-// Stand-in for the MagicIndicator library (net.lucode.hackware.magicindicator, not served by Maven Central): a tab title.
+// Stand-in for the MagicIndicator library (net.lucode.hackware, not served by Maven Central): IPagerTitleView.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
-public interface IPagerTitleView {
-    void onSelected(int index, int totalCount);
-
-    void onDeselected(int index, int totalCount);
-
-    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
-
-    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
+public interface IPagerTitleView extends net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2 {
 }

@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
-public class WrapPagerIndicator extends View implements c_2 {
+public class WrapPagerIndicator extends View implements IPagerIndicator {
     private int fillColor = 0xFF0278FF;
     private float roundRadius;
     private int selected;
@@ -50,5 +50,11 @@ public class WrapPagerIndicator extends View implements c_2 {
 
     @Override
     public void onPageScrollStateChanged(int state) {
+    }
+
+    /** Obfuscated onPositionDataProvide: the box follows the title views themselves, read in onDraw. */
+    @Override
+    public void a(java.util.List<net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a> dataList) {
+        invalidate();
     }
 }

@@ -1,23 +1,30 @@
-// Stand-in for the MagicIndicator library (net.lucode.hackware.magicindicator, not served by Maven Central): a text title whose colour moves between normal and selected as the pager scrolls.
+// Stand-in for the MagicIndicator library (net.lucode.hackware, not served by Maven Central): ColorTransitionPagerTitleView, whose colour follows the page scroll.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
-import android.animation.ArgbEvaluator;
 import android.content.Context;
 
 public class ColorTransitionPagerTitleView extends SimplePagerTitleView {
-    private final ArgbEvaluator evaluator = new ArgbEvaluator();
-
     public ColorTransitionPagerTitleView(Context context) {
         super(context);
     }
 
     @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        setTextColor((Integer) evaluator.evaluate(leavePercent, mSelectedColor, mNormalColor));
+        setTextColor(blend(leavePercent, mSelectedColor, mNormalColor));
     }
 
     @Override
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        setTextColor((Integer) evaluator.evaluate(enterPercent, mNormalColor, mSelectedColor));
+        setTextColor(blend(enterPercent, mNormalColor, mSelectedColor));
+    }
+
+    @Override
+    public void onSelected(int index, int totalCount) {
+        setTextColor(mSelectedColor);
+    }
+
+    @Override
+    public void onDeselected(int index, int totalCount) {
+        setTextColor(mNormalColor);
     }
 }

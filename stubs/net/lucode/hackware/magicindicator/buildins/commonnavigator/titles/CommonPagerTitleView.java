@@ -1,56 +1,70 @@
-// Stand-in for the MagicIndicator library (net.lucode.hackware.magicindicator, not served by Maven Central): a title made of any layout; its listener (obfuscated b_2: a deselected, b leave, c selected,
-// d enter) styles it.
+// Stand-in for the MagicIndicator library (net.lucode.hackware, not served by Maven Central): CommonPagerTitleView, a title made of any content view, reporting its state to a listener.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-public class CommonPagerTitleView extends FrameLayout implements d_2 {
-    private b_2 listener;
+public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView {
+    private OnPagerTitleChangeListener listener;
 
     public CommonPagerTitleView(Context context) {
         super(context);
     }
 
-    public interface b_2 {
-        void a(int index, int totalCount);
+    public void setContentView(View contentView) {
+        setContentView(contentView, null);
+    }
 
-        void b(int index, int totalCount, float leavePercent, boolean leftToRight);
-
-        void c(int index, int totalCount);
-
-        void d(int index, int totalCount, float enterPercent, boolean leftToRight);
+    public void setContentView(View contentView, LayoutParams lp) {
+        removeAllViews();
+        if (contentView != null) {
+            addView(contentView, lp != null ? lp : new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
     }
 
     public void setContentView(int layoutId) {
-        removeAllViews();
-        LayoutInflater.from(getContext()).inflate(layoutId, this, true);
+        setContentView(LayoutInflater.from(getContext()).inflate(layoutId, null), null);
     }
 
-    public void setOnPagerTitleChangeListener(b_2 listener) {
+    public OnPagerTitleChangeListener getOnPagerTitleChangeListener() {
+        return listener;
+    }
+
+    public void setOnPagerTitleChangeListener(OnPagerTitleChangeListener listener) {
         this.listener = listener;
     }
 
     @Override
     public void onSelected(int index, int totalCount) {
-        if (listener != null) listener.c(index, totalCount);
+        if (listener != null) listener.onSelected(index, totalCount);
     }
 
     @Override
     public void onDeselected(int index, int totalCount) {
-        if (listener != null) listener.a(index, totalCount);
+        if (listener != null) listener.onDeselected(index, totalCount);
     }
 
     @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        if (listener != null) listener.b(index, totalCount, leavePercent, leftToRight);
+        if (listener != null) listener.onLeave(index, totalCount, leavePercent, leftToRight);
     }
 
     @Override
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        if (listener != null) listener.d(index, totalCount, enterPercent, leftToRight);
+        if (listener != null) listener.onEnter(index, totalCount, enterPercent, leftToRight);
+    }
+
+    public interface OnPagerTitleChangeListener {
+        void onSelected(int index, int totalCount);
+
+        void onDeselected(int index, int totalCount);
+
+        void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+        void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
     }
 }

@@ -1,0 +1,118 @@
+package com.welnonia.mall.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.welnonia.mall.BR;
+import com.welnonia.mall.R;
+
+/**
+ * Maps the fragment_logistics layout: the root in slot 0, then each view by its id in slots 1 to 3.
+ */
+public class FragmentLogisticsBindingImpl extends FragmentLogisticsBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.courierNameText, 1);
+    sViewsWithIds.put(R.id.courierNumberText, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
+  }
+
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  /** One bit a variable, then the full rebind bit. */
+  private long mDirtyFlags = -1;
+
+  public FragmentLogisticsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentLogisticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (RecyclerView) bindings[3]);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.courierName == variableId) {
+      setCourierName((String) variable);
+    } else if (BR.courierNumber == variableId) {
+      setCourierNumber((String) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setCourierName(@Nullable String courierName) {
+    this.mCourierName = courierName;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.courierName);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setCourierNumber(@Nullable String courierNumber) {
+    this.mCourierNumber = courierNumber;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.courierNumber);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      courierNameText.setText(mCourierName);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      courierNumberText.setText(mCourierNumber);
+    }
+  }
+}

@@ -1,0 +1,101 @@
+package com.welnonia.mall.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.welnonia.mall.BR;
+import com.welnonia.mall.R;
+
+/**
+ * Maps the item_dialog_after_sale_bottom layout: the root in slot 0, then each view by its id in slots 1 to 2.
+ */
+public class ItemDialogAfterSaleBottomBindingImpl extends ItemDialogAfterSaleBottomBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.textView, 1);
+    sViewsWithIds.put(R.id.iconView, 2);
+  }
+
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  /** One bit a variable, then the full rebind bit. */
+  private long mDirtyFlags = -1;
+
+  public ItemDialogAfterSaleBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ItemDialogAfterSaleBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (ImageView) bindings[2]);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.bottomText == variableId) {
+      setBottomText((String) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setBottomText(@Nullable String bottomText) {
+    this.mBottomText = bottomText;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.bottomText);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      textView.setText(mBottomText);
+    }
+  }
+}

@@ -1,0 +1,109 @@
+package com.welnonia.mall.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.welnonia.common.entities.OrderGoodsEntity;
+import com.welnonia.mall.BR;
+import com.welnonia.mall.R;
+
+/**
+ * Maps the item_order_shop_goods layout: the root in slot 0, then each view by its id in slots 1 to 7.
+ */
+public class ItemOrderShopGoodsBindingImpl extends ItemOrderShopGoodsBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivRefund, 1);
+    sViewsWithIds.put(R.id.tvRefundText, 2);
+    sViewsWithIds.put(R.id.tvRefundStatus, 3);
+    sViewsWithIds.put(R.id.tvApplyStatus, 4);
+    sViewsWithIds.put(R.id.btnApplyAfterSale, 5);
+    sViewsWithIds.put(R.id.btnAfterSaleAction, 6);
+    sViewsWithIds.put(R.id.divider, 7);
+  }
+
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  /** One bit a variable, then the full rebind bit. */
+  private long mDirtyFlags = -1;
+
+  public ItemOrderShopGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private ItemOrderShopGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
+        , (TextView) bindings[5]
+        , (TextView) bindings[6]
+        , (View) bindings[7]);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.goods == variableId) {
+      setGoods((OrderGoodsEntity) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setGoods(@Nullable OrderGoodsEntity goods) {
+    this.mGoods = goods;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.goods);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+}

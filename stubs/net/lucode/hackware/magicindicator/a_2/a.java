@@ -1,0 +1,12 @@
+// Stand-in for the MagicIndicator library (net.lucode.hackware, not served by Maven Central): FragmentContainerHelper's position look-up in the other shrunk form.
+package net.lucode.hackware.magicindicator.a_2;
+
+import java.util.List;
+
+public class a {
+    public static net.lucode.hackware.magicindicator.b.b.c.a_2 a(
+            List<net.lucode.hackware.magicindicator.b.b.c.a_2> list, int index) {
+        return net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a.imitate(list, index,
+                new net.lucode.hackware.magicindicator.b.b.c.a_2());
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the MagicIndicator library (net.lucode.hackware.magicindicator, not served by Maven Central): ViewPagerHelper under its obfuscated name (a = bind).
+package net.lucode.hackware.magicindicator;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class d {
+    public static void a(MagicIndicator magicIndicator, ViewPager viewPager) {
+        ViewPagerHelper.bind(magicIndicator, viewPager);
+    }
+}
