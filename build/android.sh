@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Unpacks each AAR that Maven copied to target/aar (its classes into target/classes), then runs
-# Debian's aapt over the app's res/ and every AAR's res/: writes R.java for the app's package and for
-# each package whose R the code imports, and the resource apk that Robolectric loads.
+# Debian's aapt over the app's res/ and every AAR's res/: writes R.java for the app's package, for
+# each package whose R the code imports and for each AAR's package, and the resource apk that
+# Robolectric loads.
 set -euo pipefail
 target="$1"; root="$(cd "$(dirname "$0")/.." && pwd)"
 mkdir -p "$target/classes"
@@ -18,6 +19,10 @@ done
 packages=(androidx.appcompat com.welnonia.mall com.welnonia.community com.welnonia.course.online
   com.welnonia.running com.welnonia.coins com.welnonia.club com.welnonia.chat com.welnonia.dietbar
   com.welnonia.picture com.welnonia.mall.databinding com.welnonia.android org.xclcharts cn.udesk)
+# each AAR's own R (its code reads its resources through it)
+for m in "$target"/aar/*/AndroidManifest.xml; do
+  p=$(grep -o 'package="[^"]*"' "$m" | head -1 | cut -d'"' -f2); [ -n "$p" ] && packages+=("$p")
+done
 res=(-S "$root/src/main/res")
 assets="$target/merged-assets"; rm -rf "$assets"; mkdir -p "$assets"
 for d in "$target"/aar/*/assets "$root/src/main/assets"; do [ -d "$d" ] && cp -r "$d"/. "$assets"/; done

@@ -1,4 +1,5 @@
-// Stand-in for the MagicIndicator library (net.lucode.hackware.magicindicator, not served by Maven Central): the indicator strip that hosts one navigator view.
+// Stand-in for the MagicIndicator library (net.lucode.hackware, not served by Maven Central): MagicIndicator, the frame that holds a navigator and passes it the pager's events.
+// Shrunk names: a(int, float, int) = scrolled, a(int) / c(int) = selected, b(int) = scroll state.
 package net.lucode.hackware.magicindicator;
 
 import android.content.Context;
@@ -6,10 +7,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
-
 public class MagicIndicator extends FrameLayout {
-    private IPagerNavigator navigator;
+    private net.lucode.hackware.magicindicator.e.a navigator;
+    private net.lucode.hackware.magicindicator.a.a_2 navigator2;
 
     public MagicIndicator(Context context) {
         super(context);
@@ -19,39 +19,95 @@ public class MagicIndicator extends FrameLayout {
         super(context, attrs);
     }
 
-    public IPagerNavigator getNavigator() {
-        return navigator;
-    }
-
-    public void setNavigator(IPagerNavigator navigator) {
-        if (this.navigator == navigator) return;
-        if (this.navigator != null) this.navigator.onDetachFromMagicIndicator();
+    public void setNavigator(net.lucode.hackware.magicindicator.e.a navigator) {
+        if (this.navigator == navigator) {
+            return;
+        }
+        detach();
         this.navigator = navigator;
         removeAllViews();
         if (navigator instanceof View) {
             addView((View) navigator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            navigator.onAttachToMagicIndicator();
+        }
+        if (navigator != null) {
+            navigator.f();
         }
     }
 
+    public void setNavigator(net.lucode.hackware.magicindicator.a.a_2 navigator) {
+        if (this.navigator2 == navigator) {
+            return;
+        }
+        detach();
+        this.navigator2 = navigator;
+        removeAllViews();
+        if (navigator instanceof View) {
+            addView((View) navigator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        if (navigator != null) {
+            navigator.a();
+        }
+    }
+
+    private void detach() {
+        if (navigator != null) {
+            navigator.g();
+        }
+        if (navigator2 != null) {
+            navigator2.b();
+        }
+        navigator = null;
+        navigator2 = null;
+    }
+
+    public net.lucode.hackware.magicindicator.e.a getNavigator() {
+        return navigator;
+    }
+
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (navigator != null) navigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        if (navigator != null) {
+            navigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        }
+        if (navigator2 != null) {
+            navigator2.a(position, positionOffset, positionOffsetPixels);
+        }
     }
 
     public void onPageSelected(int position) {
-        if (navigator != null) navigator.onPageSelected(position);
+        if (navigator != null) {
+            navigator.onPageSelected(position);
+        }
+        if (navigator2 != null) {
+            navigator2.a(position);
+        }
     }
 
     public void onPageScrollStateChanged(int state) {
-        if (navigator != null) navigator.onPageScrollStateChanged(state);
+        if (navigator != null) {
+            navigator.onPageScrollStateChanged(state);
+        }
+        if (navigator2 != null) {
+            navigator2.b(state);
+        }
     }
 
-    /** Obfuscated onPageSelected. */
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+        onPageScrolled(position, positionOffset, positionOffsetPixels);
+    }
+
+    public void a(int position) {
+        onPageSelected(position);
+    }
+
+    public void b(int state) {
+        onPageScrollStateChanged(state);
+    }
+
     public void c(int position) {
         onPageSelected(position);
     }
 
-    /** Obfuscated onPageScrolled(). */
+    /** onPageScrolled under another build's obfuscated name (the treadmill week page calls it). */
     public void b(int position, float positionOffset, int positionOffsetPixels) {
         onPageScrolled(position, positionOffset, positionOffsetPixels);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the MagicIndicator library (net.lucode.hackware.magicindicator, not served by Maven Central): keeps an indicator in step with a ViewPager.
+// Stand-in for the MagicIndicator library (net.lucode.hackware, not served by Maven Central): ViewPagerHelper, which passes a ViewPager's page events to a MagicIndicator.
 package net.lucode.hackware.magicindicator;
 
 import androidx.viewpager.widget.ViewPager;
@@ -21,5 +21,6 @@ public class ViewPagerHelper {
                 magicIndicator.onPageScrollStateChanged(state);
             }
         });
+        magicIndicator.onPageSelected(viewPager.getCurrentItem());
     }
 }

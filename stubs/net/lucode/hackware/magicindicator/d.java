@@ -1,4 +1,4 @@
-// Stand-in for the MagicIndicator library (net.lucode.hackware.magicindicator, not served by Maven Central): ViewPagerHelper under its obfuscated name (a = bind).
+// Stand-in for the MagicIndicator library (net.lucode.hackware, not served by Maven Central): ViewPagerHelper under its shrunk name.
 package net.lucode.hackware.magicindicator;
 
 import androidx.viewpager.widget.ViewPager;

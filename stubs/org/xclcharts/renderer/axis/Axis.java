@@ -7,6 +7,9 @@ import android.graphics.Paint;
 public class Axis {
     private final Paint axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint tickLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint tickMarksPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private org.xclcharts.common.IFormatterTextCallBack labelFormatter;
+    private boolean firstTickVisible = true;
     private boolean axisLineVisible = true;
     private boolean tickMarksVisible = true;
     private float tickLabelMargin;
@@ -20,4 +23,9 @@ public class Axis {
     public void showTickMarks() { tickMarksVisible = true; }
     public void setTickLabelMargin(float margin) { tickLabelMargin = margin; }
     public float getTickLabelMargin() { return tickLabelMargin; }
+    public Paint getTickMarksPaint() { return tickMarksPaint; }
+    public void hideFirstTick() { firstTickVisible = false; }
+    public boolean isShowFirstTick() { return firstTickVisible; }
+    public void setLabelFormatter(org.xclcharts.common.IFormatterTextCallBack formatter) { labelFormatter = formatter; }
+    public String getFormatterLabel(String text) { return labelFormatter == null ? text : labelFormatter.textFormatter(text); }
 }

@@ -6,4 +6,10 @@ import com.selsavan.sport.R;
 public final class CommonLayoutIds {
     public static final int dialog_advert = R.layout.dialog_advert;
     public static final int activity_coming_soon = R.layout.activity_coming_soon;
+    public static final int dialog_share = R.layout.dialog_share;
+    public static final int dialog_share_bottom = R.layout.dialog_share_bottom;
+    public static final int dialogGetFitnessMedal = R.layout.dialog_get_fitness_medal;
+    public static final int itemFitnessMedal = R.layout.item_fitness_medal;
+    public static final int dialogMedalSingleShare = R.layout.dialog_medal_single_share;
+    public static final int AVATAR_ITEM = R.layout.item_discussion_avatar;
 }

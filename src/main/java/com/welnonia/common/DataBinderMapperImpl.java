@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welnonia.common.databinding.ActivityComingSoonBindingImpl;
 import com.welnonia.common.databinding.DialogAdvertBindingImpl;
+import com.welnonia.common.databinding.DialogShareBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,11 +24,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOMINGSOON = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_DIALOGSHARE = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(CommonLayoutIds.dialog_advert, LAYOUT_DIALOGADVERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(CommonLayoutIds.activity_coming_soon, LAYOUT_ACTIVITYCOMINGSOON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CommonLayoutIds.dialog_share, LAYOUT_DIALOGSHARE);
   }
 
   @Override
@@ -51,6 +55,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_coming_soon is invalid. Received: " + tag);
         }
+        case LAYOUT_DIALOGSHARE: {
+          if ("layout/dialog_share_0".equals(tag)) {
+            return new DialogShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -68,6 +78,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/activity_coming_soon_0".equals(tag)) {
       return CommonLayoutIds.activity_coming_soon;
+    }
+    if ("layout/dialog_share_0".equals(tag)) {
+      return CommonLayoutIds.dialog_share;
     }
     return 0;
   }

@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alivc.player.AliVcMediaPlayer;
 import com.aliyun.common.httpfinal.QupaiHttpFinal;
 import com.welnonia.android.AppConstants;
-import com.welnonia.android.BirdApplication;
+import app.base.BaseApplication;
 import com.welnonia.android.service.SportService;
 import com.welnonia.android.util.Sha1Util;
 import com.welnonia.android.util.StartupHelper;
@@ -42,7 +42,7 @@ import com.external.config.LimitConfig;
 import com.iflytek.cloud.SpeechUtility;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
-public class App extends BirdApplication {
+public class App extends BaseApplication {
     private void reportForegroundDuration() {
         // SDK setup runs on its own thread, so it overlaps the ARouter and Udesk setup that follow
         // on the calling thread.

@@ -193,8 +193,8 @@ public class TreadmillWeekDataFragment extends BaseFragment<TreadmillViewModel, 
 
     private void loadBestHistory() {
         RetrofitClient.getInstance()
-                .create(TreadmillApi.class)
-                .getBestHistory(AccountManager.getUserId())
+                .createService(TreadmillApi.class)
+                .getBestOfHistory(AccountManager.getUserId())
                 .enqueue(new SimpleCallback<TreadmillDataBean>() {
                     @Override
                     protected void onComplete() {
@@ -225,8 +225,8 @@ public class TreadmillWeekDataFragment extends BaseFragment<TreadmillViewModel, 
      */
     private void shareWeekData() {
         RetrofitClient.getInstance()
-                .create(TreadmillApi.class)
-                .getShareData(AccountManager.getUserId(), selectedRange[0], selectedRange[1])
+                .createService(TreadmillApi.class)
+                .getShareWeek(AccountManager.getUserId(), selectedRange[0], selectedRange[1])
                 .enqueue(new SimpleCallback<TreadmillDataShareBean>() {
                     @Override
                     protected void onComplete() {
@@ -253,8 +253,8 @@ public class TreadmillWeekDataFragment extends BaseFragment<TreadmillViewModel, 
         // selectedRange changes here, before the response arrives.
         selectedRange = weekRange.split(":");
         RetrofitClient.getInstance()
-                .create(TreadmillApi.class)
-                .getRangeData(AccountManager.getUserId(), selectedRange[0], selectedRange[1])
+                .createService(TreadmillApi.class)
+                .getWeekSumData(AccountManager.getUserId(), selectedRange[0], selectedRange[1])
                 .enqueue(new SimpleCallback<TreadmillDataBean>() {
                     @Override
                     protected void onComplete() {

@@ -38,10 +38,16 @@ public abstract class ActivityQuestionContentBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView btnAnswer;
 
+  @NonNull
+  public final android.widget.TextView nickNameText;
+
+  @NonNull
+  public final android.widget.TextView contentText;
+
   @Bindable
   protected com.welnonia.questions.bean.QuestionBean mQuestion;
 
-  protected ActivityQuestionContentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout titleBar, android.widget.TextView title, com.google.android.material.appbar.AppBarLayout appBarLayout, androidx.recyclerview.widget.RecyclerView photo, android.widget.TextView answerNumber, com.cjj.MaterialRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView btnAnswer) {
+  protected ActivityQuestionContentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout titleBar, android.widget.TextView title, com.google.android.material.appbar.AppBarLayout appBarLayout, androidx.recyclerview.widget.RecyclerView photo, android.widget.TextView answerNumber, com.cjj.MaterialRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView btnAnswer, android.widget.TextView nickNameText, android.widget.TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.title = title;
@@ -51,6 +57,8 @@ public abstract class ActivityQuestionContentBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.btnAnswer = btnAnswer;
+    this.nickNameText = nickNameText;
+    this.contentText = contentText;
   }
 
   public abstract void setQuestion(@Nullable com.welnonia.questions.bean.QuestionBean question);

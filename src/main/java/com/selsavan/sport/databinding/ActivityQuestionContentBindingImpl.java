@@ -34,7 +34,7 @@ public class ActivityQuestionContentBindingImpl extends ActivityQuestionContentB
   private long mDirtyFlags = -1L;
 
   public ActivityQuestionContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ActivityQuestionContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,9 +46,13 @@ public class ActivityQuestionContentBindingImpl extends ActivityQuestionContentB
         , (android.widget.TextView) bindings[5]
         , (com.cjj.MaterialRefreshLayout) bindings[6]
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-        , (android.widget.TextView) bindings[8]);
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.nickNameText.setTag(null);
+    this.contentText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -94,5 +98,10 @@ public class ActivityQuestionContentBindingImpl extends ActivityQuestionContentB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if (dirtyFlags == 0) {
+      return;
+    }
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(nickNameText, mQuestion != null ? mQuestion.getNickName() : null);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(contentText, mQuestion != null ? mQuestion.getContent() : null);
   }
 }

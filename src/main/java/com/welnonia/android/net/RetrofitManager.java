@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import com.welnonia.android.BirdApplication;
+import app.base.BaseApplication;
 import com.welnonia.android.net.cookie.CookiesManager;
 import com.welnonia.android.net.interceptor.HeaderInterceptor;
 import app.base.net.cache.NetworkInterceptor;
@@ -52,10 +52,10 @@ public class RetrofitManager {
           .connectTimeout(16, TimeUnit.SECONDS)
           .writeTimeout(16, TimeUnit.SECONDS)
           .readTimeout(16, TimeUnit.SECONDS)
-          .cache(new Cache(new File(BirdApplication.getInstance().getCacheDir(), "net"), 200 * 1024 * 1024))
+          .cache(new Cache(new File(BaseApplication.getInstance().getCacheDir(), "net"), 200 * 1024 * 1024))
           .addNetworkInterceptor(new NetworkInterceptor())
-          .addInterceptor(new HeaderInterceptor(BirdApplication.getInstance()))
-          .addInterceptor(new HttpLoggingInterceptor().setLevel(BirdApplication.getInstance().isDebug() ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE))
+          .addInterceptor(new HeaderInterceptor(BaseApplication.getInstance()))
+          .addInterceptor(new HttpLoggingInterceptor().setLevel(BaseApplication.getInstance().isDebug() ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE))
           .hostnameVerifier(new SslHelper.SystemHostnameVerifier())
           .sslSocketFactory(sslConfig.socketFactory, sslConfig.trustManager)
           .build();

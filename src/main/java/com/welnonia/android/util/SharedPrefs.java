@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.welnonia.android.AppConstants;
-import com.welnonia.android.BirdApplication;
+import app.base.BaseApplication;
 
 /**
  * 配置信息读写类
@@ -29,7 +29,7 @@ public class SharedPrefs {
 
   public static SharedPrefs getInstance() {
     if (instance == null) {
-      instance = new SharedPrefs(BirdApplication.getInstance());
+      instance = new SharedPrefs(BaseApplication.getInstance());
     }
     return instance;
   }

@@ -157,7 +157,7 @@ public class GroupChatSetActivity extends BaseActivity<NormalViewModel, Activity
     private void openRecommendGoods(View view) {
         RouterHelper.RouteBuilder routeBuilder = RouterHelper.buildRoute("/mall/recommend/goods");
         routeBuilder.addInt("type", 2);
-        routeBuilder.addLong("groupId", mGroupId);
+        routeBuilder.withLong("groupId", mGroupId);
         routeBuilder.navigate();
     }
 
@@ -181,7 +181,7 @@ public class GroupChatSetActivity extends BaseActivity<NormalViewModel, Activity
 
     private void openMemberList(View view) {
         RouterHelper.RouteBuilder builder = RouterHelper.buildRoute("/group/member");
-        builder.addLong("groupId", mGroupId);
+        builder.withLong("groupId", mGroupId);
         builder.navigate();
     }
 

@@ -73,7 +73,7 @@ public class GroupNameActivity extends BaseActivity<NormalViewModel, ActivityGro
     // Woven call: the single-click aspect decides whether requestSaveGroupName runs
     @SingleClick
     private void saveGroupName() {
-        SingleClickAspect.aspectOf().around(new GroupNameActivityAjc$AjcClosure1(new Object[]{this, Factory.makeJP(staticPart, this, this)}).linkClosureAndJoinPoint(69648));
+        SingleClickAspect.getAspect().aroundSingleClick(new GroupNameAroundClosure(new Object[]{this, Factory.makeJP(staticPart, this, this)}).linkClosureAndJoinPoint(69648));
     }
 
     @Override

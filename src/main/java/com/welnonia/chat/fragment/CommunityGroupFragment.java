@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.welnonia.common.PayConstants;
 import com.welnonia.common.api.BannerApi;
 import com.welnonia.common.util.BannerHelper;
-import com.welnonia.common.util.BannerImageLoader;
+import com.welnonia.android.widget.BannerImageLoader;
 import com.welnonia.common.util.RouterHelper;
 import com.cjj.MaterialRefreshListener;
 import com.welnonia.chat.group.GroupApi;

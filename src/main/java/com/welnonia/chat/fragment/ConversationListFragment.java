@@ -73,7 +73,7 @@ public class ConversationListFragment extends BirdFragment<FragmentConversationL
     }
 
     private void initItemClick() {
-        adapter.setItemClickListener((view, position) -> {
+        adapter.setOnItemClickListener((view, position) -> {
             onItemClick(view, position);
         });
     }
@@ -275,7 +275,7 @@ public class ConversationListFragment extends BirdFragment<FragmentConversationL
             BottomMenuDialog.MenuDialogBuilder dialogBuilder = BottomMenuDialog.builder();
             dialogBuilder.addItem("删除");
             dialogBuilder.setItemClickListener((index, text) -> deleteGroupConversation(groupInfo, item, index, text));
-            dialogBuilder.show(getChildFragmentManager(), "menu");
+            dialogBuilder.show3(getChildFragmentManager(), "menu");
             // Returning true consumes the long click, so the item click does not also fire.
             return true;
         }
@@ -284,7 +284,7 @@ public class ConversationListFragment extends BirdFragment<FragmentConversationL
             BottomMenuDialog.MenuDialogBuilder dialogBuilder = BottomMenuDialog.builder();
             dialogBuilder.addItem("删除");
             dialogBuilder.setItemClickListener((index, text) -> deleteSingleConversation(userInfo, item, index, text));
-            dialogBuilder.show(getChildFragmentManager(), "menu");
+            dialogBuilder.show3(getChildFragmentManager(), "menu");
             return true;
         }
 
@@ -479,7 +479,7 @@ public class ConversationListFragment extends BirdFragment<FragmentConversationL
             // Single conversations are looked up by both user name and app key.
             final Conversation conversation = JMessageClient.getSingleConversation(userInfo.getUserName(), userInfo.getAppKey());
             if (conversation != null) {
-                runOnUiThread(() -> loadAvatar(userInfo));
+                requireActivity().runOnUiThread(() -> loadAvatar(userInfo));
                 handler.sendMessage(handler.obtainMessage(12288, conversation));
             }
         }

@@ -105,13 +105,13 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
         Drawable empty = BitmapUtils.getDrawableById(getContext(), Resources2.DrawableRes2.ic_empty_coupons);
         binding.emptyView.setCompoundDrawables(null, empty, null, null);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(parent.getContext()));
+        binding.recyclerCoupons.setLayoutManager(new LinearLayoutManager(parent.getContext()));
 
         // Order matters: the adapter must exist before initCallback hands it to RefreshCallback,
         // and initCallback must run before loadCoupons, which uses listCallback.
         couponAdapter = new CouponAdapter();
         couponAdapter.setListener(couponBean -> onCouponSelected(couponBean));
-        binding.recyclerView.setAdapter(couponAdapter);
+        binding.recyclerCoupons.setAdapter(couponAdapter);
 
         initCallback();
 

@@ -91,7 +91,7 @@ public class DietBarOrderBean extends BaseObservable{
 
     public String getCreateTime() {
         DateUtils instance = DateUtils.getInstance();
-        return instance.formatTime(createTime);
+        return instance.formatMinute(createTime);
     }
 
     public int getDeliveryFee() {
@@ -158,7 +158,7 @@ public class DietBarOrderBean extends BaseObservable{
 
     public String getPaytime() {
         DateUtils instance = DateUtils.getInstance();
-        return instance.formatTime(paytime);
+        return instance.formatMinute(paytime);
     }
 
     public int getPaytype() {
@@ -184,7 +184,7 @@ public class DietBarOrderBean extends BaseObservable{
 
     public String getReceiveTime() {
         DateUtils instance = DateUtils.getInstance();
-        return instance.formatTime(receiveTime);
+        return instance.formatMinute(receiveTime);
     }
 
     public String getReceivephone() {
@@ -204,7 +204,7 @@ public class DietBarOrderBean extends BaseObservable{
 
     public String getRefundTimeStr() {
         DateUtils instance = DateUtils.getInstance();
-        return instance.formatTime(refundTime);
+        return instance.formatMinute(refundTime);
     }
 
     public String getRemark() {
@@ -217,7 +217,7 @@ public class DietBarOrderBean extends BaseObservable{
 
     public String getSendTime() {
         DateUtils instance = DateUtils.getInstance();
-        return instance.formatDateTime(sendTime);
+        return instance.formatDateTimeMillis(sendTime);
     }
 
     public String getSendtimeStr() {

@@ -11,7 +11,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 import cn.jpush.im.android.api.JMessageClient;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.welnonia.android.BirdApplication;
+import app.base.BaseApplication;
 import com.welnonia.android.bean.EventEntity;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.ListCallback;
@@ -79,7 +79,7 @@ public class JPushReceiver extends JPushMessageReceiver {
                             count += entity.getNumber();
                         }
                         AppConfig.badgeCount = count;
-                        ShortcutBadger.applyCount(BirdApplication.getInstance(), count + JMessageClient.getAllUnReadMsgCount());
+                        ShortcutBadger.applyCount(BaseApplication.getInstance(), count + JMessageClient.getAllUnReadMsgCount());
                     }
 
                     @Override protected void onFinish() {

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.welnonia.android.BirdApplication;
+import app.base.BaseApplication;
 import com.welnonia.lucky.App;
 import com.welnonia.lucky.activity.WelcomeActivity;
 
@@ -41,7 +41,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             @Override
             public void run() {
                 //关闭所有公开的Activity
-                BirdApplication.getInstance().finishAllActivities();
+                BaseApplication.getInstance().finishAllActivities();
             }
         }.start();
     }
@@ -50,8 +50,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         Log.d("CrashHandler", "restartApp() called");
         Intent i = new Intent(App.getInstance(), WelcomeActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent restartIntent = PendingIntent.getActivity(BirdApplication.getInstance(), 0, i, 0);
-        AlarmManager mgr = (AlarmManager) BirdApplication.getInstance().getSystemService(Context.ALARM_SERVICE);
+        PendingIntent restartIntent = PendingIntent.getActivity(BaseApplication.getInstance(), 0, i, 0);
+        AlarmManager mgr = (AlarmManager) BaseApplication.getInstance().getSystemService(Context.ALARM_SERVICE);
         mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 1500, restartIntent);
     }
     

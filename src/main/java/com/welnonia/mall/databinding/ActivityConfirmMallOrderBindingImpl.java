@@ -141,7 +141,7 @@ public class ActivityConfirmMallOrderBindingImpl extends ActivityConfirmMallOrde
     public void setAddress(@Nullable AddressBean address) {
         // Unlike order, address is not observed. Only a new setAddress call refreshes its views; a
         // change inside the same AddressBean does not.
-        this.address = address;
+        this.mAddress = address;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class ActivityConfirmMallOrderBindingImpl extends ActivityConfirmMallOrde
         // Registers the new order before storing it, so notifications stop coming from the
         // previous order.
         updateRegistration(0, order);
-        this.order = order;
+        this.mOrder = order;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -228,14 +228,14 @@ public class ActivityConfirmMallOrderBindingImpl extends ActivityConfirmMallOrde
             this.dirtyFlags = 0;
         }
         java.lang.String addressCityArea = null;
-        AddressBean address = this.address;
+        AddressBean address = this.mAddress;
         java.lang.String orderReceiver = null;
         java.lang.String orderReceiveAddress = null;
         java.lang.String orderPhone = null;
         java.lang.String orderCouponText = null;
         int addressIsDefaultAddressVisibility = 0;
         java.lang.String orderRealFee = null;
-        OrderBean order = this.order;
+        OrderBean order = this.mOrder;
         boolean addressIsDefaultAddress = false;
         int addressNullInvisibleVisibility = 0;
         int addressNullVisibleGone = 0;

@@ -1,266 +1,323 @@
 package com.welnonia.mall.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.welnonia.android.widget.RoundImageView;
-import com.welnonia.common.entities.GoodsBean;
 import com.donkingliang.labels.LabelsView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.welnonia.android.widget.RoundImageView;
+import com.welnonia.common.entities.GoodsBean;
+import com.welnonia.mall.R;
+import com.welnonia.mall.databinding.ViewTimeTextBinding;
 import com.youth.banner.Banner;
 
 /**
- * The generated Impl implements the setters for selectedCount, goods and favorite. All three take
- * nullable reference types, so an unset value is null rather than 0 or false.
+ * Binding of the activity_goods_detail layout.
  */
 public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBarLayout;
 
-	@NonNull
-	public final AppBarLayout appBar;
+  @NonNull
+  public final Banner banner;
 
-	@NonNull
-	public final Banner banner;
+  @NonNull
+  public final FrameLayout bannerLayout;
 
-	@NonNull
-	public final FrameLayout bannerContainer;
+  @NonNull
+  public final TextView descriptionView;
 
-	@NonNull
-	public final TextView titleView;
+  @NonNull
+  public final ImageView backButton;
 
-	@NonNull
-	public final ImageView backImage;
+  @NonNull
+  public final TextView detailTab;
 
-	@NonNull
-	public final TextView priceView;
+  @NonNull
+  public final TextView addCartButton;
 
-	@NonNull
-	public final TextView originalPriceView;
+  @NonNull
+  public final LinearLayout buyLayout;
 
-	@NonNull
-	public final LinearLayout shareLayout;
+  @NonNull
+  public final TextView goodsNameView;
 
-	@NonNull
-	public final TextView salesView;
+  @NonNull
+  public final LinearLayout onSaleLayout;
 
-	@NonNull
-	public final LinearLayout couponLayout;
+  @NonNull
+  public final ImageView shareButton;
 
-	@NonNull
-	public final ImageView cartImage;
+  @NonNull
+  public final TextView shopButton;
 
-	@NonNull
-	public final TextView cartView;
+  @NonNull
+  public final LinearLayout bottomLayout;
 
-	@NonNull
-	public final LinearLayout serviceLayout;
+  @NonNull
+  public final LinearLayout specLayout;
 
-	@NonNull
-	public final ImageView serviceImage;
+  @NonNull
+  public final ImageView playButton;
 
-	@NonNull
-	public final TextView serviceView;
+  @NonNull
+  public final TextView goodsTab;
 
-	@NonNull
-	public final LabelsView tagsView;
+  @NonNull
+  public final LabelsView specLabels;
 
-	@NonNull
-	public final FrameLayout videoContainer;
+  @NonNull
+  public final FrameLayout actionLayout;
 
-	@NonNull
-	public final TextView detailView;
+  @NonNull
+  public final TextView serviceButton;
 
-	@NonNull
-	public final View divider;
+  @NonNull
+  public final View bottomDivider;
 
-	/**
-	 * This is the binding of an included layout, not a View. Its own expressions are bound through
-	 * that binding object.
-	 */
-	@NonNull
-	public final ViewTimeTextBinding countdownView;
+  @NonNull
+  public final ViewTimeTextBinding seckillCountdown;
 
-	@NonNull
-	public final TextView stockView;
+  @NonNull
+  public final TextView normalLabelView;
 
-	@NonNull
-	public final LinearLayout specLayout;
+  @NonNull
+  public final LinearLayout tabLayout;
 
-	@NonNull
-	public final RoundImageView avatarImage;
+  @NonNull
+  public final RoundImageView shopGoodsImage0;
 
-	@NonNull
-	public final RoundImageView thumbImage1;
+  @NonNull
+  public final RoundImageView shopGoodsImage1;
 
-	@NonNull
-	public final RoundImageView thumbImage2;
+  @NonNull
+  public final RoundImageView shopGoodsImage2;
 
-	@NonNull
-	public final RadioButton radioOne;
+  @NonNull
+  public final RadioButton imageRadioButton;
 
-	@NonNull
-	public final RadioButton radioTwo;
+  @NonNull
+  public final RadioButton videoRadioButton;
 
-	@NonNull
-	public final LabelsView specTagsView;
+  @NonNull
+  public final LabelsView serviceLabels;
 
-	@NonNull
-	public final LinearLayout bottomLayout;
+  @NonNull
+  public final LinearLayout serviceLayout;
 
-	@NonNull
-	public final RadioGroup radioGroup;
+  @NonNull
+  public final RadioGroup radioGroup;
 
-	@NonNull
-	public final LinearLayout buyLayout;
+  @NonNull
+  public final LinearLayout seckillLayout;
 
-	@NonNull
-	public final TextView buyView;
+  @NonNull
+  public final TextView cartButton;
 
-	@NonNull
-	public final TextView addCartView;
+  @NonNull
+  public final TextView seckillBuyView;
 
-	@NonNull
-	public final FrameLayout actionLayout;
+  @NonNull
+  public final TextView title;
 
-	@NonNull
-	public final Toolbar toolbar;
+  @NonNull
+  public final FrameLayout toolbarLayout;
 
-	@NonNull
-	public final TextView nameView;
+  @NonNull
+  public final Toolbar toolbar;
 
-	@NonNull
-	public final TextView shopView;
+  @NonNull
+  public final TextView selectedCountView;
 
-	@NonNull
-	public final TextView hintView;
+  @NonNull
+  public final TextView buyButton;
 
-	@NonNull
-	public final FrameLayout playerContainer;
+  @NonNull
+  public final TextView sellingPointView;
 
-	@NonNull
-	public final StandardGSYVideoPlayer videoPlayer;
+  @NonNull
+  public final FrameLayout videoContainer;
 
-	/**
-	 * Boxed Integer and Boolean: null is a legal value, distinct from 0 and false, and code that
-	 * reads these must allow for it.
-	 */
-	@Bindable
-    protected Integer selectedCount;
+  @NonNull
+  public final StandardGSYVideoPlayer videoPlayer;
 
-	@Bindable
-    protected GoodsBean goods;
+  @NonNull
+  public final TextView buyNowButton;
 
-	@Bindable
-    protected Boolean favorite;
+  @NonNull
+  public final TextView countdownText;
 
-    /**
-     * The order must match the casts the Impl passes from its bindings array. A swapped type fails
-     * with ClassCastException there. Swapping same-typed neighbours, such as serviceLayout1 and
-     * serviceLayout or radioOne and radioTwo, runs silently with views on the wrong fields.
-     */
-    protected ActivityGoodsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.google.android.material.appbar.AppBarLayout appBar
-        , com.youth.banner.Banner banner
-        , android.widget.FrameLayout bannerContainer
-        , android.widget.TextView titleView
-        , android.widget.ImageView backImage
-        , android.widget.TextView priceView
-        , android.widget.TextView originalPriceView
-        , android.widget.LinearLayout shareLayout
-        , android.widget.TextView salesView
-        , android.widget.LinearLayout couponLayout
-        , android.widget.ImageView cartImage
-        , android.widget.TextView cartView
-        , android.widget.LinearLayout serviceLayout1
-        , android.widget.LinearLayout serviceLayout
-        , android.widget.ImageView serviceImage
-        , android.widget.TextView serviceView
-        , com.donkingliang.labels.LabelsView tagsView
-        , android.widget.FrameLayout videoContainer
-        , android.widget.TextView detailView
-        , android.view.View divider
-        , ViewTimeTextBinding countdownView
-        , android.widget.TextView stockView
-        , android.widget.LinearLayout specLayout
-        , com.welnonia.android.widget.RoundImageView avatarImage
-        , com.welnonia.android.widget.RoundImageView thumbImage1
-        , com.welnonia.android.widget.RoundImageView thumbImage2
-        , android.widget.RadioButton radioOne
-        , android.widget.RadioButton radioTwo
-        , com.donkingliang.labels.LabelsView specTagsView
-        , android.widget.LinearLayout bottomLayout
-        , android.widget.RadioGroup radioGroup
-        , android.widget.LinearLayout buyLayout
-        , android.widget.TextView buyView
-        , android.widget.TextView addCartView
-        , android.widget.TextView purchaseView
-        , android.widget.FrameLayout actionLayout
-        , androidx.appcompat.widget.Toolbar toolbar
-        , android.widget.TextView nameView
-        , android.widget.TextView shopView
-        , android.widget.TextView hintView
-        , android.widget.FrameLayout playerContainer
-        , com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer videoPlayer
-        ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.appBar = appBar;
-        this.banner = banner;
-        this.bannerContainer = bannerContainer;
-        this.titleView = titleView;
-        this.backImage = backImage;
-        this.priceView = priceView;
-        this.originalPriceView = originalPriceView;
-        this.shareLayout = shareLayout;
-        this.salesView = salesView;
-        this.couponLayout = couponLayout;
-        this.cartImage = cartImage;
-        this.cartView = cartView;
-        this.serviceLayout = serviceLayout;
-        this.serviceImage = serviceImage;
-        this.serviceView = serviceView;
-        this.tagsView = tagsView;
-        this.videoContainer = videoContainer;
-        this.detailView = detailView;
-        this.divider = divider;
-        this.countdownView = countdownView;
-        this.stockView = stockView;
-        this.specLayout = specLayout;
-        this.avatarImage = avatarImage;
-        this.thumbImage1 = thumbImage1;
-        this.thumbImage2 = thumbImage2;
-        this.radioOne = radioOne;
-        this.radioTwo = radioTwo;
-        this.specTagsView = specTagsView;
-        this.bottomLayout = bottomLayout;
-        this.radioGroup = radioGroup;
-        this.buyLayout = buyLayout;
-        this.buyView = buyView;
-        this.addCartView = addCartView;
-        this.actionLayout = actionLayout;
-        this.toolbar = toolbar;
-        this.nameView = nameView;
-        this.shopView = shopView;
-        this.hintView = hintView;
-        this.playerContainer = playerContainer;
-        this.videoPlayer = videoPlayer;
-    }
+  @NonNull
+  public final LabelsView couponTags;
 
-    /**
-     * Implementations store the value and schedule a rebind. null is accepted, as it is by
-     * setGoods and setFavorite.
-     */
-    public abstract void setSelectedCount(@Nullable java.lang.Integer SelectedCount);
-    public abstract void setGoods(@Nullable GoodsBean Goods);
-    public abstract void setFavorite(@Nullable java.lang.Boolean Favorite);
+  @NonNull
+  public final TextView couponsButton;
+
+  @NonNull
+  public final TextView customerServiceButton;
+
+  @NonNull
+  public final LinearLayout detailPicsContainer;
+
+  @NonNull
+  public final LinearLayout firstShopGoods;
+
+  @NonNull
+  public final LinearLayout secondShopGoods;
+
+  @NonNull
+  public final LinearLayout thirdShopGoods;
+
+  @NonNull
+  public final TextView merchantButton;
+
+  @NonNull
+  public final ImageView muteButton;
+
+  @NonNull
+  public final CheckBox playToggle;
+
+  @NonNull
+  public final TextView purchaseButton;
+
+  @NonNull
+  public final LinearLayout receivedCouponLayout;
+
+  @NonNull
+  public final LabelsView receivedCouponTags;
+
+  @NonNull
+  public final TextView remindButton;
+
+  @NonNull
+  public final TextView shoppingCartButton;
+
+  @NonNull
+  public final LinearLayout videoLayout;
+
+  @NonNull
+  public final CheckBox videoSwitch;
+
+  @Bindable
+  protected Boolean mFavorite;
+
+  @Bindable
+  protected GoodsBean mGoods;
+
+  @Bindable
+  protected Integer mSelectedCount;
+
+  protected ActivityGoodsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, Banner banner, FrameLayout bannerLayout, TextView descriptionView, ImageView backButton, TextView detailTab, TextView addCartButton, LinearLayout buyLayout, TextView goodsNameView, LinearLayout onSaleLayout, ImageView shareButton, TextView shopButton, LinearLayout bottomLayout, LinearLayout specLayout, ImageView playButton, TextView goodsTab, LabelsView specLabels, FrameLayout actionLayout, TextView serviceButton, View bottomDivider, ViewTimeTextBinding seckillCountdown, TextView normalLabelView, LinearLayout tabLayout, RoundImageView shopGoodsImage0, RoundImageView shopGoodsImage1, RoundImageView shopGoodsImage2, RadioButton imageRadioButton, RadioButton videoRadioButton, LabelsView serviceLabels, LinearLayout serviceLayout, RadioGroup radioGroup, LinearLayout seckillLayout, TextView cartButton, TextView seckillBuyView, TextView title, FrameLayout toolbarLayout, Toolbar toolbar, TextView selectedCountView, TextView buyButton, TextView sellingPointView, FrameLayout videoContainer, StandardGSYVideoPlayer videoPlayer, TextView buyNowButton, TextView countdownText, LabelsView couponTags, TextView couponsButton, TextView customerServiceButton, LinearLayout detailPicsContainer, LinearLayout firstShopGoods, LinearLayout secondShopGoods, LinearLayout thirdShopGoods, TextView merchantButton, ImageView muteButton, CheckBox playToggle, TextView purchaseButton, LinearLayout receivedCouponLayout, LabelsView receivedCouponTags, TextView remindButton, TextView shoppingCartButton, LinearLayout videoLayout, CheckBox videoSwitch) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBarLayout;
+    this.banner = banner;
+    this.bannerLayout = bannerLayout;
+    this.descriptionView = descriptionView;
+    this.backButton = backButton;
+    this.detailTab = detailTab;
+    this.addCartButton = addCartButton;
+    this.buyLayout = buyLayout;
+    this.goodsNameView = goodsNameView;
+    this.onSaleLayout = onSaleLayout;
+    this.shareButton = shareButton;
+    this.shopButton = shopButton;
+    this.bottomLayout = bottomLayout;
+    this.specLayout = specLayout;
+    this.playButton = playButton;
+    this.goodsTab = goodsTab;
+    this.specLabels = specLabels;
+    this.actionLayout = actionLayout;
+    this.serviceButton = serviceButton;
+    this.bottomDivider = bottomDivider;
+    this.seckillCountdown = seckillCountdown;
+    this.normalLabelView = normalLabelView;
+    this.tabLayout = tabLayout;
+    this.shopGoodsImage0 = shopGoodsImage0;
+    this.shopGoodsImage1 = shopGoodsImage1;
+    this.shopGoodsImage2 = shopGoodsImage2;
+    this.imageRadioButton = imageRadioButton;
+    this.videoRadioButton = videoRadioButton;
+    this.serviceLabels = serviceLabels;
+    this.serviceLayout = serviceLayout;
+    this.radioGroup = radioGroup;
+    this.seckillLayout = seckillLayout;
+    this.cartButton = cartButton;
+    this.seckillBuyView = seckillBuyView;
+    this.title = title;
+    this.toolbarLayout = toolbarLayout;
+    this.toolbar = toolbar;
+    this.selectedCountView = selectedCountView;
+    this.buyButton = buyButton;
+    this.sellingPointView = sellingPointView;
+    this.videoContainer = videoContainer;
+    this.videoPlayer = videoPlayer;
+    this.buyNowButton = buyNowButton;
+    this.countdownText = countdownText;
+    this.couponTags = couponTags;
+    this.couponsButton = couponsButton;
+    this.customerServiceButton = customerServiceButton;
+    this.detailPicsContainer = detailPicsContainer;
+    this.firstShopGoods = firstShopGoods;
+    this.secondShopGoods = secondShopGoods;
+    this.thirdShopGoods = thirdShopGoods;
+    this.merchantButton = merchantButton;
+    this.muteButton = muteButton;
+    this.playToggle = playToggle;
+    this.purchaseButton = purchaseButton;
+    this.receivedCouponLayout = receivedCouponLayout;
+    this.receivedCouponTags = receivedCouponTags;
+    this.remindButton = remindButton;
+    this.shoppingCartButton = shoppingCartButton;
+    this.videoLayout = videoLayout;
+    this.videoSwitch = videoSwitch;
+  }
+
+  public abstract void setFavorite(@Nullable Boolean favorite);
+
+  @Nullable
+  public Boolean getFavorite() {
+    return mFavorite;
+  }
+
+  public abstract void setGoods(@Nullable GoodsBean goods);
+
+  @Nullable
+  public GoodsBean getGoods() {
+    return mGoods;
+  }
+
+  public abstract void setSelectedCount(@Nullable Integer selectedCount);
+
+  @Nullable
+  public Integer getSelectedCount() {
+    return mSelectedCount;
+  }
+
+  @NonNull
+  public static ActivityGoodsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_goods_detail, root, attachToRoot);
+  }
+
+  @NonNull
+  public static ActivityGoodsDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_goods_detail, null, false);
+  }
+
+  public static ActivityGoodsDetailBinding bind(@NonNull View view) {
+    return (ActivityGoodsDetailBinding) ViewDataBinding.bind(null, view, R.layout.activity_goods_detail);
+  }
 }

@@ -75,6 +75,26 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
         // stored in slot 33. That binding becomes countdownView.
         sIncludes.setIncludes(16, new String[]{"view_time_text"}, new int[]{33}, new int[]{R.layout.view_time_text});
         sViewsWithIds = new android.util.SparseIntArray();
+        // Views the screen's code uses, looked up by their ids after the bound ones.
+        sViewsWithIds.put(com.welnonia.mall.R.id.buyNowButton, 61);
+        sViewsWithIds.put(com.welnonia.mall.R.id.countdownText, 62);
+        sViewsWithIds.put(com.welnonia.mall.R.id.couponTags, 63);
+        sViewsWithIds.put(com.welnonia.mall.R.id.couponsButton, 64);
+        sViewsWithIds.put(com.welnonia.mall.R.id.customerServiceButton, 65);
+        sViewsWithIds.put(com.welnonia.mall.R.id.detailPicsContainer, 66);
+        sViewsWithIds.put(com.welnonia.mall.R.id.firstShopGoods, 67);
+        sViewsWithIds.put(com.welnonia.mall.R.id.secondShopGoods, 68);
+        sViewsWithIds.put(com.welnonia.mall.R.id.thirdShopGoods, 69);
+        sViewsWithIds.put(com.welnonia.mall.R.id.merchantButton, 70);
+        sViewsWithIds.put(com.welnonia.mall.R.id.muteButton, 71);
+        sViewsWithIds.put(com.welnonia.mall.R.id.playToggle, 72);
+        sViewsWithIds.put(com.welnonia.mall.R.id.purchaseButton, 73);
+        sViewsWithIds.put(com.welnonia.mall.R.id.receivedCouponLayout, 74);
+        sViewsWithIds.put(com.welnonia.mall.R.id.receivedCouponTags, 75);
+        sViewsWithIds.put(com.welnonia.mall.R.id.remindButton, 76);
+        sViewsWithIds.put(com.welnonia.mall.R.id.shoppingCartButton, 77);
+        sViewsWithIds.put(com.welnonia.mall.R.id.videoLayout, 78);
+        sViewsWithIds.put(com.welnonia.mall.R.id.videoSwitch, 79);
         // Slots 34 to 60 are views that are looked up by id and handed to the base class, but no
         // expression writes to them here.
         sViewsWithIds.put(R.id.bottomLayout, 34);
@@ -109,7 +129,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
     public ActivityGoodsDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 61 is the number of binding slots, indexes 0 to 60. It must exceed the highest index
         // used in sIncludes and sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 80, sIncludes, sViewsWithIds));
     }
 
     private ActivityGoodsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -158,7 +178,26 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
                 , (android.widget.TextView) bindings[22]
                 , (android.widget.FrameLayout) bindings[11]
                 , (com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer) bindings[45]
-        );
+        
+                , (android.widget.TextView) bindings[61]
+                , (android.widget.TextView) bindings[62]
+                , (com.donkingliang.labels.LabelsView) bindings[63]
+                , (android.widget.TextView) bindings[64]
+                , (android.widget.TextView) bindings[65]
+                , (android.widget.LinearLayout) bindings[66]
+                , (android.widget.LinearLayout) bindings[67]
+                , (android.widget.LinearLayout) bindings[68]
+                , (android.widget.LinearLayout) bindings[69]
+                , (android.widget.TextView) bindings[70]
+                , (android.widget.ImageView) bindings[71]
+                , (android.widget.CheckBox) bindings[72]
+                , (android.widget.TextView) bindings[73]
+                , (android.widget.LinearLayout) bindings[74]
+                , (com.donkingliang.labels.LabelsView) bindings[75]
+                , (android.widget.TextView) bindings[76]
+                , (android.widget.TextView) bindings[77]
+                , (android.widget.LinearLayout) bindings[78]
+                , (android.widget.CheckBox) bindings[79]);
         // Views are cleared of their tags after mapBindings has found them, so the tag is free for
         // other use.
         this.normalLabelView.setTag(null);

@@ -186,7 +186,7 @@ public class ActivityRefundDetailBindingImpl extends ActivityRefundDetailBinding
     public void setBean(@Nullable com.welnonia.mall.bean.AfterSaleBean Bean) {
         // The field is written before the flag is raised, so a rebind triggered by the flag reads
         // the new bean.
-        this.bean = Bean;
+        this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -239,7 +239,7 @@ public class ActivityRefundDetailBindingImpl extends ActivityRefundDetailBinding
         int beanRefundStatusNotEquals4Visibility = 0;
         int beanRefundStatusEquals4Visibility = 0;
 
-        AfterSaleBean bean = this.bean;
+        AfterSaleBean bean = this.mBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
             String beanMerchantAddress = null;

@@ -1,5 +1,7 @@
 package com.welnonia.mall.databinding;
 
+import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -49,11 +51,28 @@ public abstract class ActivityShopSearchBinding extends ViewDataBinding {
    * Argument order must match the casts the subclass makes from its bindings array. For example,
    * searchButton comes from slot 4 and emptyHint from slot 9.
    */
-  protected ActivityShopSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  // Views and variables the screen's code uses (bound after the others).
+  @NonNull
+  public final TextView emptyView;
+
+  @NonNull
+  public final LinearLayout keywordLayout;
+
+  @NonNull
+  public final TextView keywordTitle;
+
+  @NonNull
+  public final EditText searchEdit;
+
+protected ActivityShopSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backIcon, Button searchButton, TextView historyTitle, EditText searchInput,
       LabelsView keywordLabels, LinearLayout historyContainer, RecyclerView resultList,
-      MaterialRefreshLayout refreshLayout, LinearLayout hotContainer, TextView emptyHint) {
+      MaterialRefreshLayout refreshLayout, LinearLayout hotContainer, TextView emptyHint, TextView emptyView, LinearLayout keywordLayout, TextView keywordTitle, EditText searchEdit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.keywordLayout = keywordLayout;
+    this.keywordTitle = keywordTitle;
+    this.searchEdit = searchEdit;
     this.searchButton = searchButton;
     this.historyTitle = historyTitle;
     this.searchInput = searchInput;

@@ -18,6 +18,11 @@ public class ActivityShopSearchBindingImpl extends ActivityShopSearchBinding {
         sIncludes = null;
         // Slots 1 to 10 come from view IDs. Slot 0 is the root LinearLayout, found without an ID.
         sViewsWithIds = new android.util.SparseIntArray();
+        // Views the screen's code uses, looked up by their ids after the bound ones.
+        sViewsWithIds.put(com.welnonia.mall.R.id.emptyView, 11);
+        sViewsWithIds.put(com.welnonia.mall.R.id.keywordLayout, 12);
+        sViewsWithIds.put(com.welnonia.mall.R.id.keywordTitle, 13);
+        sViewsWithIds.put(com.welnonia.mall.R.id.searchEdit, 14);
         sViewsWithIds.put(com.welnonia.mall.ViewResIds.hotContainer, 1);
         sViewsWithIds.put(com.welnonia.mall.ViewResIds.backIcon, 2);
         sViewsWithIds.put(com.welnonia.mall.ViewResIds.searchInput, 3);
@@ -35,7 +40,7 @@ public class ActivityShopSearchBindingImpl extends ActivityShopSearchBinding {
 
     public ActivityShopSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots cover indexes 0 to 10.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityShopSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,7 +54,11 @@ public class ActivityShopSearchBindingImpl extends ActivityShopSearchBinding {
             , (com.cjj.MaterialRefreshLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[9]
-            );
+            
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.LinearLayout) bindings[12]
+                , (android.widget.TextView) bindings[13]
+                , (android.widget.EditText) bindings[14]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -93,7 +93,7 @@ public class ActivityZensaNexGoodsDetailBindingImpl extends ActivityZensaNexGood
 
     @Override
     public void setEarnCount(@Nullable java.lang.Integer EarnCount) {
-        this.mEarnCount = EarnCount;
+        this.earnCount = EarnCount;
         synchronized(this) {
             // The view is not touched here. The bit only makes the next executeBindings pass redo
             // the enabled state.
@@ -104,7 +104,7 @@ public class ActivityZensaNexGoodsDetailBindingImpl extends ActivityZensaNexGood
     }
     @Override
     public void setShareEnabled(@Nullable java.lang.Boolean ShareEnabled) {
-        this.mShareEnabled = ShareEnabled;
+        this.shareEnabled = ShareEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,8 +129,8 @@ public class ActivityZensaNexGoodsDetailBindingImpl extends ActivityZensaNexGood
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.Integer earnCount = mEarnCount;
-        java.lang.Boolean shareEnabled = mShareEnabled;
+        java.lang.Integer earnCount = earnCount;
+        java.lang.Boolean shareEnabled = shareEnabled;
         boolean earnCountJavaLangBooleanFalseEarnCountJava0 = false;
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.welnonia.mall.databinding;
 
+import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -40,7 +42,23 @@ public abstract class FragmentChooseTimeBinding extends ViewDataBinding {
      * Parameters are positional. Several share a type, so passing two views in swapped order still
      * compiles and wires the wrong view.
      */
-    protected FragmentChooseTimeBinding(Object _bindingComponent, View _root, int _localFieldCount
+    // Views and variables the screen's code uses (bound after the others).
+  @NonNull
+  public final RadioButton radioOption1;
+
+  @NonNull
+  public final RadioButton radioOption2;
+
+  @NonNull
+  public final RadioButton radioOption3;
+
+  @NonNull
+  public final RadioButton radioOption4;
+
+  @NonNull
+  public final WheelView yearWheel;
+
+protected FragmentChooseTimeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RadioButton radioDay
         , RadioButton radioWeek
         , WheelView wheelStart
@@ -50,9 +68,13 @@ public abstract class FragmentChooseTimeBinding extends ViewDataBinding {
         , RadioButton radioYear
         , TextView textEndLabel
         , Toolbar toolbar
-        , WheelView wheelEnd
-    ) {
+        , WheelView wheelEnd, RadioButton radioOption1, RadioButton radioOption2, RadioButton radioOption3, RadioButton radioOption4, WheelView yearWheel) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.radioOption1 = radioOption1;
+    this.radioOption2 = radioOption2;
+    this.radioOption3 = radioOption3;
+    this.radioOption4 = radioOption4;
+    this.yearWheel = yearWheel;
         this.radioDay = radioDay;
         this.radioWeek = radioWeek;
         this.wheelStart = wheelStart;

@@ -19,6 +19,12 @@ public class FragmentChooseTimeBindingImpl extends FragmentChooseTimeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        // Views the screen's code uses, looked up by their ids after the bound ones.
+        sViewsWithIds.put(com.welnonia.mall.R.id.radioOption1, 11);
+        sViewsWithIds.put(com.welnonia.mall.R.id.radioOption2, 12);
+        sViewsWithIds.put(com.welnonia.mall.R.id.radioOption3, 13);
+        sViewsWithIds.put(com.welnonia.mall.R.id.radioOption4, 14);
+        sViewsWithIds.put(com.welnonia.mall.R.id.yearWheel, 15);
         // Slots 1 to 10. Each cast in the private constructor must use the slot of the view it
         // names, for example wheelStart is slot 10.
         sViewsWithIds.put(ViewResIds.toolbar, 1);
@@ -38,7 +44,7 @@ public class FragmentChooseTimeBindingImpl extends FragmentChooseTimeBinding {
 
     public FragmentChooseTimeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is root slot 0 plus the ten views with ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentChooseTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order, not slot order. For example, radioDay is slot
@@ -54,7 +60,12 @@ public class FragmentChooseTimeBindingImpl extends FragmentChooseTimeBinding {
             , (android.widget.TextView) bindings[6]
             , (com.welnonia.android.widget.Toolbar) bindings[1]
             , (com.contrarywind.view.WheelView) bindings[8]
-            );
+            
+                , (android.widget.RadioButton) bindings[11]
+                , (android.widget.RadioButton) bindings[12]
+                , (android.widget.RadioButton) bindings[13]
+                , (android.widget.RadioButton) bindings[14]
+                , (com.contrarywind.view.WheelView) bindings[15]);
         this.layoutRoot = (android.widget.LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         setRootTag(root);

@@ -1,5 +1,7 @@
 package com.welnonia.mall.databinding;
 
+import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,13 +30,21 @@ public abstract class FragmentCouponListBinding extends ViewDataBinding {
     /**
      * Views are passed by position, in the order declared here.
      */
-    protected FragmentCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount
+    // Views and variables the screen's code uses (bound after the others).
+  @NonNull
+  public final TextView emptyView;
+
+  @NonNull
+  public final TextView textTitle;
+
+protected FragmentCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView toolbar
         , MagicIndicator indicatorTabs
         , RecyclerView recyclerCoupons
-        , MaterialRefreshLayout refreshLayout
-    ) {
+        , MaterialRefreshLayout refreshLayout, TextView emptyView, TextView textTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.textTitle = textTitle;
         this.toolbar = toolbar;
         this.indicatorTabs = indicatorTabs;
         this.recyclerCoupons = recyclerCoupons;

@@ -19,6 +19,9 @@ public class FragmentCouponListBindingImpl extends FragmentCouponListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        // Views the screen's code uses, looked up by their ids after the bound ones.
+        sViewsWithIds.put(com.welnonia.mall.R.id.emptyView, 5);
+        sViewsWithIds.put(com.welnonia.mall.R.id.textTitle, 6);
         sViewsWithIds.put(ViewResIds.indicatorTabs, 1);
         sViewsWithIds.put(ViewResIds.refreshLayout, 2);
         // recyclerCoupons is filled from slot 3 (id recyclerView), and toolbar from slot 4 (id
@@ -32,7 +35,7 @@ public class FragmentCouponListBindingImpl extends FragmentCouponListBinding {
 
     public FragmentCouponListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is root slot 0 plus the four views with ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentCouponListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,7 +43,9 @@ public class FragmentCouponListBindingImpl extends FragmentCouponListBinding {
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.cjj.MaterialRefreshLayout) bindings[2]
-            );
+            
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]);
         // The root has no id entry. It always takes slot 0.
         this.layoutRoot = (android.widget.RelativeLayout) bindings[0];
         this.layoutRoot.setTag(null);

@@ -1,5 +1,6 @@
 package com.welnonia.mall.databinding;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -28,11 +29,16 @@ public abstract class FragmentGoodStoreBinding extends ViewDataBinding {
   @NonNull
   public final MaterialRefreshLayout refreshLayout;
 
-  protected FragmentGoodStoreBinding(DataBindingComponent bindingComponent, View root,
+  // Views and variables the screen's code uses (bound after the others).
+  @NonNull
+  public final TextView emptyText;
+
+protected FragmentGoodStoreBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, TextView emptyView, RecyclerView recyclerView,
-      MaterialRefreshLayout refreshLayout) {
+      MaterialRefreshLayout refreshLayout, TextView emptyText) {
     // localFieldCount is the number of observed objects this layout tracks.
     super(bindingComponent, root, localFieldCount);
+    this.emptyText = emptyText;
     this.emptyView = emptyView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

@@ -23,6 +23,8 @@ public class FragmentGoodStoreBindingImpl extends FragmentGoodStoreBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root FrameLayout, so
         // the three ids take slots 1 to 3 and mapBindings is asked for 4 slots.
         sViewsWithIds = new SparseIntArray();
+        // Views the screen's code uses, looked up by their ids after the bound ones.
+        sViewsWithIds.put(com.welnonia.mall.R.id.emptyText, 4);
         sViewsWithIds.put(Resources2.IdRes2.refresh_layout, 1);
         sViewsWithIds.put(Resources2.IdRes2.recycler_view, 2);
         sViewsWithIds.put(Resources2.IdRes2.empty_view, 3);
@@ -34,7 +36,7 @@ public class FragmentGoodStoreBindingImpl extends FragmentGoodStoreBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentGoodStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentGoodStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked, so onFieldChange has no
@@ -43,7 +45,8 @@ public class FragmentGoodStoreBindingImpl extends FragmentGoodStoreBinding {
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.cjj.MaterialRefreshLayout) bindings[1]
-            );
+            
+                , (android.widget.TextView) bindings[4]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

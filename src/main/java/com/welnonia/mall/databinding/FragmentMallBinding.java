@@ -1,5 +1,10 @@
 package com.welnonia.mall.databinding;
 
+import androidx.databinding.Bindable;
+import android.widget.TextView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -28,15 +33,39 @@ public abstract class FragmentMallBinding extends androidx.databinding.ViewDataB
      * Arguments are positional. btnClassify and titleBar are both LinearLayout, so swapping them
      * still compiles but wires the wrong view.
      */
-    protected FragmentMallBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+    // Views and variables the screen's code uses (bound after the others).
+  @NonNull
+  public final LinearLayout bottomLayout;
+
+  @NonNull
+  public final LinearLayout emptyLayout;
+
+  @NonNull
+  public final LinearLayout floatActionLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+protected FragmentMallBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , android.widget.LinearLayout btnClassify
         , android.widget.ImageView btnSearch
         , androidx.recyclerview.widget.RecyclerView recyclerViewGoods
         , com.cjj.MaterialRefreshLayout refreshLayout
         , android.widget.TextView searchView
-        , android.widget.LinearLayout titleBar
-    ) {
+        , android.widget.LinearLayout titleBar, LinearLayout bottomLayout, LinearLayout emptyLayout, LinearLayout floatActionLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView titleText) {
         super(bindingComponent, root_, localFieldCount);
+    this.bottomLayout = bottomLayout;
+    this.emptyLayout = emptyLayout;
+    this.floatActionLayout = floatActionLayout;
+    this.recyclerView = recyclerView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.titleText = titleText;
         this.btnClassify = btnClassify;
         this.btnSearch = btnSearch;
         this.recyclerViewGoods = recyclerViewGoods;

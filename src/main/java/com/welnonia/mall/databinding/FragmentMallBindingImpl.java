@@ -18,6 +18,13 @@ public class FragmentMallBindingImpl extends FragmentMallBinding  {
         // the root give the length 7 passed to mapBindings. Slots must match the casts in the
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
+        // Views the screen's code uses, looked up by their ids after the bound ones.
+        sViewsWithIds.put(com.welnonia.mall.R.id.bottomLayout, 7);
+        sViewsWithIds.put(com.welnonia.mall.R.id.emptyLayout, 8);
+        sViewsWithIds.put(com.welnonia.mall.R.id.floatActionLayout, 9);
+        sViewsWithIds.put(com.welnonia.mall.R.id.recyclerView, 10);
+        sViewsWithIds.put(com.welnonia.mall.R.id.swipeRefreshLayout, 11);
+        sViewsWithIds.put(com.welnonia.mall.R.id.titleText, 12);
         sViewsWithIds.put(Resources2.IdRes2.refresh_layout, 1);
         sViewsWithIds.put(Resources2.IdRes2.recycler_view_goods, 2);
         sViewsWithIds.put(Resources2.IdRes2.title_bar, 3);
@@ -29,7 +36,7 @@ public class FragmentMallBindingImpl extends FragmentMallBinding  {
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentMallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentMallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,7 +46,13 @@ public class FragmentMallBindingImpl extends FragmentMallBinding  {
             , (com.cjj.MaterialRefreshLayout) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
-            );
+            
+                , (android.widget.LinearLayout) bindings[7]
+                , (android.widget.LinearLayout) bindings[8]
+                , (android.widget.LinearLayout) bindings[9]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+                , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[11]
+                , (android.widget.TextView) bindings[12]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -1,5 +1,6 @@
 package com.welnonia.mall.databinding;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,10 +22,19 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabHost;
 
-    protected FragmentOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    // Views and variables the screen's code uses (bound after the others).
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+protected FragmentOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , ViewPager tabContent
-        , TabLayout tabHost) {
+        , TabLayout tabHost, TabLayout tabLayout, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
         this.tabContent = tabContent;
         this.tabHost = tabHost;
     }

@@ -1,5 +1,7 @@
 package com.welnonia.mall.databinding;
 
+import androidx.databinding.Bindable;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +23,26 @@ import com.donkingliang.labels.LabelsView;
  * constructor, so it always points at the view inflated with this binding.
  */
 public abstract class FragmentSearchShopBinding extends ViewDataBinding {
-    protected FragmentSearchShopBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    // Views and variables the screen's code uses (bound after the others).
+  @NonNull
+  public final LabelsView historyLabels;
+
+  @NonNull
+  public final LinearLayout historyLayout;
+
+  @NonNull
+  public final TextView historyTitle;
+
+  @NonNull
+  public final RecyclerView hotList;
+
+  @NonNull
+  public final TextView hotTitle;
+
+  @NonNull
+  public final RecyclerView resultList;
+
+protected FragmentSearchShopBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView emptyView
         , NestedScrollView historyContainer
         , LabelsView lvHistory
@@ -29,9 +50,14 @@ public abstract class FragmentSearchShopBinding extends ViewDataBinding {
         , MaterialRefreshLayout refreshLayout
         , RecyclerView rvFind
         , TextView tvFindTitle
-        , TextView tvHistoryTitle
-    ) {
+        , TextView tvHistoryTitle, LabelsView historyLabels, LinearLayout historyLayout, TextView historyTitle, RecyclerView hotList, TextView hotTitle, RecyclerView resultList) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.historyLabels = historyLabels;
+    this.historyLayout = historyLayout;
+    this.historyTitle = historyTitle;
+    this.hotList = hotList;
+    this.hotTitle = hotTitle;
+    this.resultList = resultList;
         this.emptyView = emptyView;
         this.historyContainer = historyContainer;
         this.lvHistory = lvHistory;

@@ -24,6 +24,13 @@ public class FragmentSearchShopBindingImpl extends FragmentSearchShopBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the untagged root
         // FrameLayout, so the ids take slots 1 to 8.
         sViewsWithIds = new SparseIntArray();
+        // Views the screen's code uses, looked up by their ids after the bound ones.
+        sViewsWithIds.put(com.welnonia.mall.R.id.historyLabels, 9);
+        sViewsWithIds.put(com.welnonia.mall.R.id.historyLayout, 10);
+        sViewsWithIds.put(com.welnonia.mall.R.id.historyTitle, 11);
+        sViewsWithIds.put(com.welnonia.mall.R.id.hotList, 12);
+        sViewsWithIds.put(com.welnonia.mall.R.id.hotTitle, 13);
+        sViewsWithIds.put(com.welnonia.mall.R.id.resultList, 14);
         sViewsWithIds.put(Resources2.IdRes2.refresh_layout, 1);
         sViewsWithIds.put(Resources2.IdRes2.recycler_view, 2);
         sViewsWithIds.put(Resources2.IdRes2.empty_view, 3);
@@ -40,7 +47,7 @@ public class FragmentSearchShopBindingImpl extends FragmentSearchShopBinding {
     public FragmentSearchShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array length: the root in slot 0 plus eight id'd views. A new id in the table
         // above needs this raised by one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentSearchShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, emptyView
@@ -54,7 +61,13 @@ public class FragmentSearchShopBindingImpl extends FragmentSearchShopBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
-            );
+            
+                , (com.donkingliang.labels.LabelsView) bindings[9]
+                , (android.widget.LinearLayout) bindings[10]
+                , (android.widget.TextView) bindings[11]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+                , (android.widget.TextView) bindings[13]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[14]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Stores this binding on the root so a later bind() on the same view can find it.

@@ -1,5 +1,6 @@
 package com.welnonia.mall.databinding;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,14 +22,18 @@ import com.youth.banner.Banner;
  * construction succeeds.
  */
 public abstract class FragmentSecKillBinding extends ViewDataBinding {
-    protected FragmentSecKillBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    // Views and variables the screen's code uses (bound after the others).
+  @NonNull
+  public final AppBarLayout appBar;
+
+protected FragmentSecKillBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBarLayout
         , Banner banner
         , TextView emptyView
         , RecyclerView recyclerView
-        , MaterialRefreshLayout refreshLayout
-    ) {
+        , MaterialRefreshLayout refreshLayout, AppBarLayout appBar) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
         this.appBarLayout = appBarLayout;
         this.banner = banner;
         this.emptyView = emptyView;

@@ -23,6 +23,8 @@ public class FragmentSecKillBindingImpl extends FragmentSecKillBinding {
         // View id to slot index. Slot 0 is taken by the root FrameLayout, so the five ids use
         // slots 1 to 5.
         sViewsWithIds = new SparseIntArray();
+        // Views the screen's code uses, looked up by their ids after the bound ones.
+        sViewsWithIds.put(com.welnonia.mall.R.id.appBar, 6);
         sViewsWithIds.put(Resources2.IdRes2.refresh_layout, 1);
         sViewsWithIds.put(Resources2.IdRes2.app_bar_layout, 2);
         sViewsWithIds.put(Resources2.IdRes2.banner, 3);
@@ -36,7 +38,7 @@ public class FragmentSecKillBindingImpl extends FragmentSecKillBinding {
     public FragmentSecKillBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 = root slot 0 plus five id'd views. This must stay at least one more than the highest
         // slot in the table.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentSecKillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order. For example, appBarLayout is slot 2 and
@@ -47,7 +49,8 @@ public class FragmentSecKillBindingImpl extends FragmentSecKillBinding {
             , (android.widget.TextView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.cjj.MaterialRefreshLayout) bindings[1]
-            );
+            
+                , (com.google.android.material.appbar.AppBarLayout) bindings[6]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -30,7 +30,26 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * only shopName and shopCity take their text from it.
  */
 public abstract class FragmentShopBinding extends ViewDataBinding {
-    protected FragmentShopBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    // Views and variables the screen's code uses (bound after the others).
+  @NonNull
+  public final ImageView avatarView;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final TextView fansView;
+
+  @NonNull
+  public final ImageView logoView;
+
+  @NonNull
+  public final TextView nameView;
+
+  @NonNull
+  public final TextView productCountView;
+
+protected FragmentShopBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBarLayout
         , ImageView btnBack
         , CollapsingToolbarLayout collapsingToolbar
@@ -48,9 +67,14 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
         , RelativeLayout shopNameLayout
         , ImageView shopShare
         , RelativeLayout titleBar
-        , ViewPager viewPager
-    ) {
+        , ViewPager viewPager, ImageView avatarView, LinearLayout contentLayout, TextView fansView, ImageView logoView, TextView nameView, TextView productCountView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.avatarView = avatarView;
+    this.contentLayout = contentLayout;
+    this.fansView = fansView;
+    this.logoView = logoView;
+    this.nameView = nameView;
+    this.productCountView = productCountView;
         this.appBarLayout = appBarLayout;
         this.btnBack = btnBack;
         this.collapsingToolbar = collapsingToolbar;

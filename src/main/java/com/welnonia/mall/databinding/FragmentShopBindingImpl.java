@@ -25,6 +25,13 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
         // Slots 1 and 2 hold shopName and shopCity, which are found by tag rather than id. The
         // table therefore starts at 3 and ends at 18.
         sViewsWithIds = new SparseIntArray();
+        // Views the screen's code uses, looked up by their ids after the bound ones.
+        sViewsWithIds.put(com.welnonia.mall.R.id.avatarView, 19);
+        sViewsWithIds.put(com.welnonia.mall.R.id.contentLayout, 20);
+        sViewsWithIds.put(com.welnonia.mall.R.id.fansView, 21);
+        sViewsWithIds.put(com.welnonia.mall.R.id.logoView, 22);
+        sViewsWithIds.put(com.welnonia.mall.R.id.nameView, 23);
+        sViewsWithIds.put(com.welnonia.mall.R.id.productCountView, 24);
         sViewsWithIds.put(Resources2.IdRes2.refresh_layout, 3);
         sViewsWithIds.put(Resources2.IdRes2.app_bar_layout, 4);
         sViewsWithIds.put(Resources2.IdRes2.collapsing_toolbar, 5);
@@ -48,7 +55,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
 
     public FragmentShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 = slots 0 to 18: the root, two tagged text views and sixteen id'd views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FragmentShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -70,7 +77,13 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
             , (android.widget.ImageView) bindings[10]
             , (android.widget.RelativeLayout) bindings[7]
             , (androidx.viewpager.widget.ViewPager) bindings[18]
-            );
+            
+                , (android.widget.ImageView) bindings[19]
+                , (android.widget.LinearLayout) bindings[20]
+                , (android.widget.TextView) bindings[21]
+                , (android.widget.ImageView) bindings[22]
+                , (android.widget.TextView) bindings[23]
+                , (android.widget.TextView) bindings[24]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Clears the lookup tags on the two bound text views once they are mapped.

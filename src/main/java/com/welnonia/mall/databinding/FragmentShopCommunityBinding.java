@@ -1,5 +1,6 @@
 package com.welnonia.mall.databinding;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,12 +20,16 @@ import com.cjj.MaterialRefreshLayout;
  * and the refresh container.
  */
 public abstract class FragmentShopCommunityBinding extends ViewDataBinding {
-    protected FragmentShopCommunityBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    // Views and variables the screen's code uses (bound after the others).
+  @NonNull
+  public final TextView titleView;
+
+protected FragmentShopCommunityBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView emptyView
         , RecyclerView recyclerView
-        , MaterialRefreshLayout refreshLayout
-    ) {
+        , MaterialRefreshLayout refreshLayout, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = titleView;
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

@@ -24,6 +24,8 @@ public class FragmentShopCommunityBindingImpl extends FragmentShopCommunityBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+        // Views the screen's code uses, looked up by their ids after the bound ones.
+        sViewsWithIds.put(com.welnonia.mall.R.id.titleView, 4);
     sViewsWithIds.put(R.id.emptyView, 1);
     sViewsWithIds.put(R.id.recyclerView, 2);
     sViewsWithIds.put(R.id.refreshLayout, 3);
@@ -36,14 +38,15 @@ public class FragmentShopCommunityBindingImpl extends FragmentShopCommunityBindi
   private long mDirtyFlags = -1;
 
   public FragmentShopCommunityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentShopCommunityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         , (RecyclerView) bindings[2]
-        , (MaterialRefreshLayout) bindings[3]);
+        , (MaterialRefreshLayout) bindings[3]
+                , (android.widget.TextView) bindings[4]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

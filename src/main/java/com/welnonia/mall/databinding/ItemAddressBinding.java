@@ -48,10 +48,23 @@ public abstract class ItemAddressBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable fields the subclass watches. The views come from
    * the subclass's mapped bindings array.
    */
-  protected ItemAddressBinding(DataBindingComponent _bindingComponent, View _root,
+  // Views and variables the screen's code uses (bound after the others).
+  @NonNull
+  public final TextView deleteButton;
+
+  @NonNull
+  public final TextView editButton;
+
+  @NonNull
+  public final TextView setDefaultButton;
+
+protected ItemAddressBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, RadioButton defAddress, TextView delete, View divider, TextView edit,
-      TextView fullAddress, TextView name) {
+      TextView fullAddress, TextView name, TextView deleteButton, TextView editButton, TextView setDefaultButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.deleteButton = deleteButton;
+    this.editButton = editButton;
+    this.setDefaultButton = setDefaultButton;
     this.defAddress = defAddress;
     this.delete = delete;
     this.divider = divider;

@@ -23,6 +23,10 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
     // These views have ids but no bound expression, so they take slots 5 to 7. Slots 0 to 4 hold
     // the views with expressions.
     sViewsWithIds = new SparseIntArray();
+        // Views the screen's code uses, looked up by their ids after the bound ones.
+        sViewsWithIds.put(com.welnonia.mall.R.id.deleteButton, 8);
+        sViewsWithIds.put(com.welnonia.mall.R.id.editButton, 9);
+        sViewsWithIds.put(com.welnonia.mall.R.id.setDefaultButton, 10);
     sViewsWithIds.put(R.id.divider, 5);
     sViewsWithIds.put(R.id.delete, 6);
     sViewsWithIds.put(R.id.edit, 7);
@@ -34,7 +38,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
 
   public ItemAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 is the total slot count, indexes 0 through 7, which must match the casts below.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   private ItemAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observed fields means changes inside the bean are not watched. Only setAddress or
@@ -46,7 +50,10 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[1]
-        );
+        
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[10]);
     // Clears the tags mapBindings used to find these views, leaving the tag slot unused.
     this.defAddress.setTag(null);
     this.fullAddress.setTag(null);

@@ -1,5 +1,6 @@
 package com.welnonia.mall.databinding;
 
+import android.widget.ImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -31,9 +32,14 @@ public abstract class ItemAdvertisingSpaceBinding extends ViewDataBinding {
    * The subclass passes 1 for _localFieldCount, reserving one observed-field slot for the goods
    * bean.
    */
-  protected ItemAdvertisingSpaceBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, RoundImageView photo) {
+  // Views and variables the screen's code uses (bound after the others).
+  @NonNull
+  public final ImageView bannerImage;
+
+protected ItemAdvertisingSpaceBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, RoundImageView photo, ImageView bannerImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bannerImage = bannerImage;
     this.photo = photo;
   }
 

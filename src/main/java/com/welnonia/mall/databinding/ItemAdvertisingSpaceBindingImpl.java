@@ -17,6 +17,8 @@ public class ItemAdvertisingSpaceBindingImpl extends ItemAdvertisingSpaceBinding
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+        // Views the screen's code uses, looked up by their ids after the bound ones.
+        sViewsWithIds.put(com.welnonia.mall.R.id.bannerImage, 2);
     // photo has an id but no expression, so it takes slot 1. Slot 0 is the root FrameLayout.
     sViewsWithIds.put(R.id.photo, 1);
   }
@@ -25,12 +27,13 @@ public class ItemAdvertisingSpaceBindingImpl extends ItemAdvertisingSpaceBinding
 
   public ItemAdvertisingSpaceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 slots: the root at index 0 and photo at index 1.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ItemAdvertisingSpaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (com.welnonia.android.widget.RoundImageView) bindings[1]
-        );
+        
+                , (android.widget.ImageView) bindings[2]);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -1,5 +1,7 @@
 package com.welnonia.mall.databinding;
 
+import android.widget.TextView;
+import android.widget.ImageView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,8 +22,21 @@ public abstract class ItemGoodsGridBinding extends ViewDataBinding {
     @Bindable
     protected GoodsBean mGoods;
 
-    protected ItemGoodsGridBinding(Object object, View view, int n, MoneyView moneyView) {
+    // Views and variables the screen's code uses (bound after the others).
+  @NonNull
+  public final ImageView ivGoldBean;
+
+  @NonNull
+  public final ImageView photo;
+
+  @NonNull
+  public final TextView sellingPoint;
+
+protected ItemGoodsGridBinding(Object object, View view, int n, MoneyView moneyView, ImageView ivGoldBean, ImageView photo, TextView sellingPoint) {
         super(object, view, n);
+    this.ivGoldBean = ivGoldBean;
+    this.photo = photo;
+    this.sellingPoint = sellingPoint;
         this.price = moneyView;
     }
 

@@ -22,7 +22,14 @@ extends ItemGoodsGridBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Views the screen's code uses, looked up by their ids after the bound ones.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.welnonia.mall.R.id.ivGoldBean, 5);
+        sViewsWithIds.put(com.welnonia.mall.R.id.photo, 6);
+        sViewsWithIds.put(com.welnonia.mall.R.id.sellingPoint, 7);
+    }
     @NonNull
     private final FrameLayout mboundView0;
     @NonNull
@@ -40,12 +47,15 @@ extends ItemGoodsGridBinding {
     public ItemGoodsGridBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // There are five slots: 0 is the root frame, 1 the image, 2 the name, 3 the selling point
         // and 4 the price.
-        this(dataBindingComponent, view, ItemGoodsGridBindingImpl.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ItemGoodsGridBindingImpl.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     private ItemGoodsGridBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objectArray) {
         // There is one observable local, slot 0, which is the goods bean.
-        super(dataBindingComponent, view, 1, (MoneyView)objectArray[4]);
+        super(dataBindingComponent, view, 1, (MoneyView)objectArray[4]
+                , (android.widget.ImageView) objectArray[5]
+                , (android.widget.ImageView) objectArray[6]
+                , (android.widget.TextView) objectArray[7]);
         this.mboundView0 = (FrameLayout)objectArray[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView)objectArray[1];

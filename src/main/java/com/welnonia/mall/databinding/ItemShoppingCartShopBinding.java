@@ -1,5 +1,6 @@
 package com.welnonia.mall.databinding;
 
+import android.widget.CheckBox;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,14 +26,18 @@ public abstract class ItemShoppingCartShopBinding extends androidx.databinding.V
     @NonNull
     public final android.widget.TextView shopNameText;
 
-    protected ItemShoppingCartShopBinding(Object _bindingComponent, View _root, int _localFieldCount
+    // Views and variables the screen's code uses (bound after the others).
+  @NonNull
+  public final CheckBox selectAllCheckBox;
+
+protected ItemShoppingCartShopBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView headerText
         , android.widget.CheckBox checkBox
         , android.widget.ImageView logoImage
         , androidx.recyclerview.widget.RecyclerView goodsList
-        , android.widget.TextView shopNameText
-        ) {
+        , android.widget.TextView shopNameText, CheckBox selectAllCheckBox) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.selectAllCheckBox = selectAllCheckBox;
         this.headerText = headerText;
         this.checkBox = checkBox;
         this.logoImage = logoImage;

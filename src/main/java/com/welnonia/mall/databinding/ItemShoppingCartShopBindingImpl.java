@@ -22,6 +22,8 @@ public class ItemShoppingCartShopBindingImpl extends ItemShoppingCartShopBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        // Views the screen's code uses, looked up by their ids after the bound ones.
+        sViewsWithIds.put(com.welnonia.mall.R.id.selectAllCheckBox, 6);
         // headerText and goodsList have no bound expressions, so they are found by id and placed
         // in slots 4 and 5.
         sViewsWithIds.put(com.welnonia.mall.ViewResIds.headerText, 4);
@@ -35,7 +37,7 @@ public class ItemShoppingCartShopBindingImpl extends ItemShoppingCartShopBinding
 
     public ItemShoppingCartShopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 6 slots, indexes 0 to 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemShoppingCartShopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -44,7 +46,8 @@ public class ItemShoppingCartShopBindingImpl extends ItemShoppingCartShopBinding
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[3]
-            );
+            
+                , (android.widget.CheckBox) bindings[6]);
         this.checkBox.setTag(null);
         this.logoImage.setTag(null);
         this.rootLayout0 = (android.widget.FrameLayout) bindings[0];

@@ -1,5 +1,6 @@
 package com.welnonia.mall.databinding;
 
+import android.widget.TextView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,12 +22,24 @@ public abstract class ItemSignInDateBinding extends androidx.databinding.ViewDat
     @NonNull
     public final android.widget.TextView rewardText;
 
-    protected ItemSignInDateBinding(Object _bindingComponent, View _root, int _localFieldCount
+    // Views and variables the screen's code uses (bound after the others).
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final TextView signedIn;
+
+  @NonNull
+  public final TextView week;
+
+protected ItemSignInDateBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView dateText
         , android.widget.TextView signLabel
-        , android.widget.TextView rewardText
-        ) {
+        , android.widget.TextView rewardText, TextView date, TextView signedIn, TextView week) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.date = date;
+    this.signedIn = signedIn;
+    this.week = week;
         this.dateText = dateText;
         this.signLabel = signLabel;
         this.rewardText = rewardText;

@@ -20,7 +20,11 @@ public class ItemSignInDateBindingImpl extends ItemSignInDateBinding  {
     static {
         sIncludes = null;
         // All four slots come from tagged views, so no id lookup table is needed.
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Views the screen's code uses, looked up by their ids after the bound ones.
+        sViewsWithIds.put(com.welnonia.mall.R.id.date, 4);
+        sViewsWithIds.put(com.welnonia.mall.R.id.signedIn, 5);
+        sViewsWithIds.put(com.welnonia.mall.R.id.week, 6);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -29,14 +33,17 @@ public class ItemSignInDateBindingImpl extends ItemSignInDateBinding  {
     private final android.widget.LinearLayout rootLayout0;
 
     public ItemSignInDateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemSignInDateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
-            );
+            
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]);
         this.dateText.setTag(null);
         this.rewardText.setTag(null);
         this.rootLayout0 = (android.widget.LinearLayout) bindings[0];

@@ -16,27 +16,27 @@ import com.welnonia.mall.R;
  */
 public abstract class ViewTimeTextBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstTimeText;
+  public final TextView dayText;
 
   @NonNull
-  public final TextView secondTimeText;
+  public final TextView dayLabel;
 
   @NonNull
-  public final TextView thirdTimeText;
+  public final TextView hourText;
 
   @NonNull
-  public final TextView fourthTimeText;
+  public final TextView minuteText;
 
   @NonNull
-  public final TextView fifthTimeText;
+  public final TextView secondText;
 
-  protected ViewTimeTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView firstTimeText, TextView secondTimeText, TextView thirdTimeText, TextView fourthTimeText, TextView fifthTimeText) {
+  protected ViewTimeTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView dayText, TextView dayLabel, TextView hourText, TextView minuteText, TextView secondText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTimeText = firstTimeText;
-    this.secondTimeText = secondTimeText;
-    this.thirdTimeText = thirdTimeText;
-    this.fourthTimeText = fourthTimeText;
-    this.fifthTimeText = fifthTimeText;
+    this.dayText = dayText;
+    this.dayLabel = dayLabel;
+    this.hourText = hourText;
+    this.minuteText = minuteText;
+    this.secondText = secondText;
   }
 
   @NonNull

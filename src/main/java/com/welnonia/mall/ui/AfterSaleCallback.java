@@ -20,7 +20,7 @@ class AfterSaleCallback extends BaseActivity<OrderViewModel, ActivityRefundDetai
         // A null result leaves any earlier afterSale and its bindings untouched.
         if (result == null) return;
         activity.afterSale = result;
-        activity.binding.setAfterSale(activity.afterSale);
+        activity.binding.setBean(activity.afterSale);
         // getPicList must not be null; an empty list hides the image section, otherwise the
         // adapter receives the list.
         if (activity.afterSale.getPicList().isEmpty()) {

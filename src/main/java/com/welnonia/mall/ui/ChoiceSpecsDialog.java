@@ -128,13 +128,13 @@ public class ChoiceSpecsDialog extends BottomDialog<GoodsViewModel, DialogChoice
             AttributeValueAdapter valueAdapter = new AttributeValueAdapter();
             valueAdapter.setData(item.getOptions());
             valueAdapter.setOnItemClickListener((view, p) -> onOptionClick(valueAdapter, item, view, p));
-            viewHolder.binding.optionList.setAdapter(valueAdapter);
+            viewHolder.binding.rvAttributeValue.setAdapter(valueAdapter);
             // Example: width 1080px at 3x density gives 1080-90=990. A widest option of 200px plus
             // 105px gives 305, so 990/305 = 3 columns. Math.max keeps at least one column when an
             // option is wider than the row.
             int screenWidth = DensityUtil.getScreenWidth() - DensityUtil.dpToPx(30.0F);
             int columnCount = Math.max(screenWidth / (item.getMaxWidth() + DensityUtil.dpToPx(35.0F)), 1);
-            viewHolder.binding.optionList.setLayoutManager(new GridLayoutManager(ChoiceSpecsDialog.this.getContext(), columnCount));
+            viewHolder.binding.rvAttributeValue.setLayoutManager(new GridLayoutManager(ChoiceSpecsDialog.this.getContext(), columnCount));
         }
 
         /**

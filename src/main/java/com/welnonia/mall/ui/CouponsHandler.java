@@ -22,8 +22,8 @@ class CouponsHandler extends BaseActivity<GoodsViewModel, ActivityGoodsDetailBin
    */
   @Override
   public void onSuccess(Coupons data) {
-    activity.binding.couponTags.setData(data.getCouponTopTree(), (v, position, item) -> item.getCouponDetail());
-    activity.binding.receivedCouponTags.setData(data.getReceivedCouponTopTree(), (v, position, item) -> item.getCouponDetail());
+    activity.binding.couponTags.setLabels(data.getCouponTopTree(), (v, position, item) -> item.getCouponDetail());
+    activity.binding.receivedCouponTags.setLabels(data.getReceivedCouponTopTree(), (v, position, item) -> item.getCouponDetail());
     activity.binding.setFavorite(!data.getCoupon().isEmpty() || !data.getReceivedCoupon().isEmpty());
     activity.binding.couponLayout.setVisibility(data.getCoupon().isEmpty() ? View.GONE : View.VISIBLE);
     activity.binding.receivedCouponLayout.setVisibility(data.getReceivedCoupon().isEmpty() ? View.GONE : View.VISIBLE);

@@ -73,12 +73,12 @@ public class GoodsListActivity extends BaseActivity<GoodsViewModel, ActivityGood
     @Override
     protected void processLogic() {
         setLightStatusBar();
-        ((LinearLayout.LayoutParams) viewBinding.toolbar.getLayoutParams()).setMargins(0, getStatusBarHeight(), 0, 0);
+        ((LinearLayout.LayoutParams) binding.toolbar.getLayoutParams()).setMargins(0, getStatusBarHeight(), 0, 0);
         goodsAdapter = new GoodsListAdapter();
-        viewBinding.listView.setAdapter(goodsAdapter);
-        viewBinding.listView.setLayoutManager(new LinearLayoutManager(getHostContext()));
+        binding.listView.setAdapter(goodsAdapter);
+        binding.listView.setLayoutManager(new LinearLayoutManager(getHostContext()));
         initListener();
-        viewBinding.searchInput.requestFocus();
+        binding.searchInput.requestFocus();
         loadGoods(false);
     }
 
@@ -115,7 +115,7 @@ public class GoodsListActivity extends BaseActivity<GoodsViewModel, ActivityGood
 
     private void submitSearch() {
         hideKeyboard();
-        applyKeyword(viewBinding.searchInput.getText().toString());
+        applyKeyword(binding.searchInput.getText().toString());
     }
 
     /**
@@ -124,15 +124,15 @@ public class GoodsListActivity extends BaseActivity<GoodsViewModel, ActivityGood
      */
     private void applyKeyword(String value) {
         keyword = value;
-        viewBinding.searchInput.setText(value);
+        binding.searchInput.setText(value);
         if (!TextUtils.isEmpty(value)) {
-            viewBinding.searchInput.clearFocus();
-            viewBinding.emptyText.setVisibility(View.VISIBLE);
-            viewBinding.emptyText.setText(value);
+            binding.searchInput.clearFocus();
+            binding.emptyText.setVisibility(View.VISIBLE);
+            binding.emptyText.setText(value);
         } else {
-            viewBinding.searchInput.requestFocus();
+            binding.searchInput.requestFocus();
             goodsAdapter.clear();
-            viewBinding.rightText.setVisibility(View.GONE);
+            binding.rightText.setVisibility(View.GONE);
         }
         loadGoods(false);
     }
@@ -147,7 +147,7 @@ public class GoodsListActivity extends BaseActivity<GoodsViewModel, ActivityGood
     }
 
     private void initListener() {
-        viewBinding.listView.addOnScrollListener(new OnLoadMoreListener() {
+        binding.listView.addOnScrollListener(new OnLoadMoreListener() {
             @Override
             protected void onLoadMore() {
                 // loadGoods checks hasMore again, so either check alone stops paging past an empty
@@ -158,9 +158,9 @@ public class GoodsListActivity extends BaseActivity<GoodsViewModel, ActivityGood
             }
         });
         goodsAdapter.setOnItemClickListener((v, p) -> onItemClick(v, p));
-        viewBinding.titleText.setOnClickListener(v -> onSearchClick(v));
-        viewBinding.searchInput.setOnEditorActionListener((v, ac, k) -> onEditorAction(v, ac, k));
-        viewBinding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.titleText.setOnClickListener(v -> onSearchClick(v));
+        binding.searchInput.setOnEditorActionListener((v, ac, k) -> onEditorAction(v, ac, k));
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -173,9 +173,9 @@ public class GoodsListActivity extends BaseActivity<GoodsViewModel, ActivityGood
             public void afterTextChanged(Editable s) {
             }
         });
-        viewBinding.searchInput.setOnFocusChangeListener((v, h) -> onSearchFocusChange(v, h));
-        viewBinding.emptyText.setOnClickListener(v -> onClearClick(v));
-        viewBinding.backImage.setOnClickListener(v -> onBackClick(v));
+        binding.searchInput.setOnFocusChangeListener((v, h) -> onSearchFocusChange(v, h));
+        binding.emptyText.setOnClickListener(v -> onClearClick(v));
+        binding.backImage.setOnClickListener(v -> onBackClick(v));
         bindSortListeners();
     }
 
@@ -200,18 +200,18 @@ public class GoodsListActivity extends BaseActivity<GoodsViewModel, ActivityGood
         if (foucs) {
             Drawable drawable = getHostContext().getDrawable(MallDrawableIds.ic_search);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            viewBinding.searchInput.setCompoundDrawables(drawable, null, null, null);
-            viewBinding.searchInput.setSelection(viewBinding.searchInput.getText().toString().length());
-            viewBinding.searchInput.setTextColor(Color.parseColor("#333333"));
-            viewBinding.emptyText.setVisibility(View.GONE);
+            binding.searchInput.setCompoundDrawables(drawable, null, null, null);
+            binding.searchInput.setSelection(binding.searchInput.getText().toString().length());
+            binding.searchInput.setTextColor(Color.parseColor("#333333"));
+            binding.emptyText.setVisibility(View.GONE);
         } else {
-            viewBinding.searchInput.setCompoundDrawables(null, null, null, null);
-            viewBinding.searchInput.setTextColor(Color.parseColor("#00000000"));
+            binding.searchInput.setCompoundDrawables(null, null, null, null);
+            binding.searchInput.setTextColor(Color.parseColor("#00000000"));
         }
     }
 
     private void onClearClick(View v) {
-        viewBinding.emptyText.setVisibility(View.GONE);
+        binding.emptyText.setVisibility(View.GONE);
         applyKeyword("");
     }
 
@@ -220,10 +220,10 @@ public class GoodsListActivity extends BaseActivity<GoodsViewModel, ActivityGood
      * keyword and reloads.
      */
     private void onBackClick(View v) {
-        if (TextUtils.isEmpty(viewBinding.searchInput.getText())) {
+        if (TextUtils.isEmpty(binding.searchInput.getText())) {
             finish();
         } else {
-            viewBinding.emptyText.setVisibility(View.GONE);
+            binding.emptyText.setVisibility(View.GONE);
             applyKeyword("");
         }
     }
@@ -241,7 +241,7 @@ public class GoodsListActivity extends BaseActivity<GoodsViewModel, ActivityGood
                     goodsAdapter.setNewData(data);
                     // The empty-state check runs only when the list is replaced. Appending a page
                     // never changes rightText.
-                    viewBinding.rightText.setVisibility(goodsAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                    binding.rightText.setVisibility(goodsAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                 }
             }
 
@@ -257,13 +257,13 @@ public class GoodsListActivity extends BaseActivity<GoodsViewModel, ActivityGood
      * Sales sort toggles between 2 and the initial value 1, and clears the price highlight.
      */
     private void onSalesSortClick(View v) {
-        viewBinding.priceText.setSelected(false);
+        binding.priceText.setSelected(false);
         if (sortType == 2) {
             sortType = 1;
-            viewBinding.countText.setSelected(false);
+            binding.countText.setSelected(false);
         } else {
             sortType = 2;
-            viewBinding.countText.setSelected(true);
+            binding.countText.setSelected(true);
         }
         loadGoods(false);
     }
@@ -273,22 +273,22 @@ public class GoodsListActivity extends BaseActivity<GoodsViewModel, ActivityGood
      * true for both, and activated tells 5 (true) from 4 (false).
      */
     private void onPriceSortClick(View v) {
-        viewBinding.countText.setSelected(false);
+        binding.countText.setSelected(false);
         if (sortType == 5) {
             sortType = 4;
-            viewBinding.priceText.setSelected(true);
-            viewBinding.priceText.setActivated(false);
+            binding.priceText.setSelected(true);
+            binding.priceText.setActivated(false);
         } else {
             sortType = 5;
-            viewBinding.priceText.setSelected(true);
-            viewBinding.priceText.setActivated(true);
+            binding.priceText.setSelected(true);
+            binding.priceText.setActivated(true);
         }
         loadGoods(false);
     }
 
     public void bindSortListeners() {
-        viewBinding.countText.setOnClickListener(v -> onSalesSortClick(v));
-        viewBinding.priceText.setOnClickListener(v -> onPriceSortClick(v));
+        binding.countText.setOnClickListener(v -> onSalesSortClick(v));
+        binding.priceText.setOnClickListener(v -> onPriceSortClick(v));
     }
 
 }

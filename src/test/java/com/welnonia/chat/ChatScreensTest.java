@@ -1,0 +1,150 @@
+package com.welnonia.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.welnonia.chat.activity.ChatActivity;
+import com.welnonia.chat.adapter.ChattingListAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.file.Paths;
+import java.util.Arrays;
+
+import cn.jpush.im.android.api.ImStore;
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.enums.ConversationType;
+import cn.jpush.im.android.api.enums.MessageDirect;
+import cn.jpush.im.android.api.enums.MessageStatus;
+import cn.jpush.im.android.api.model.Conversation;
+import cn.jpush.im.android.api.model.Message;
+import cn.jpush.im.api.BasicCallback;
+import stub.server.ApiServer;
+
+/**
+ * The chat screen sends and shows messages of the IM store, and its message list pages history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreensTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ApiServer(Paths.get("src/test/resources/api/chat"));
+        server.start(8089);
+        ImStore.get().reset();
+        ImStore.get().register("alice", "pw");
+        ImStore.get().register("bob", "pw");
+        JMessageClient.login("alice", "pw", null);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        ImStore.get().reset();
+    }
+
+    private ChatActivity open(Intent intent) {
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void singleChatSendsTypedTextToThePeer() {
+        ChatActivity activity = open(new Intent().putExtra("targetId", "bob"));
+        activity.binding.emoticonsKeyBoard.getEtChat().setText("你好");
+        activity.binding.emoticonsKeyBoard.getBtnSend().performClick();
+
+        Conversation mine = JMessageClient.getSingleConversation("bob");
+        assertNotNull(mine);
+        Message sent = mine.getLatestMessage();
+        assertEquals("你好", ((TextContent) sent.getContent()).getText());
+        assertEquals(MessageStatus.send_success, sent.getStatus());
+        assertEquals(1, activity.binding.messageList.getAdapter().getCount() - activity.binding.messageList.getHeaderViewsCount());
+        assertEquals("", activity.binding.emoticonsKeyBoard.getEtChat().getText().toString());
+        // The report of the sent message reaches the app's server.
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.contains("groupMessage/addMessage")));
+
+        JMessageClient.logout();
+        JMessageClient.login("bob", "pw", null);
+        Conversation peer = JMessageClient.getSingleConversation("alice");
+        assertEquals(1, peer.getUnReadMsgCnt());
+        assertEquals(MessageDirect.receive, peer.getLatestMessage().getDirect());
+    }
+
+    @Test
+    public void groupChatShowsIncomingMessagesOfItsGroupOnly() {
+        ImStore.get().createGroup(501, "跑团", "bob", Arrays.asList("alice"));
+        ImStore.get().createGroup(502, "瑜伽", "bob", Arrays.asList("alice"));
+        ChatActivity activity = open(new Intent().putExtra("groupId", 501L));
+
+        ImStore.get().receive("bob", ConversationType.group, "501", new TextContent("集合啦"));
+        ImStore.get().receive("bob", ConversationType.group, "502", new TextContent("别处的消息"));
+        ShadowLooper.idleMainLooper();
+
+        ChattingListAdapter adapter = (ChattingListAdapter) ((android.widget.HeaderViewListAdapter) activity.binding.messageList.getAdapter()).getWrappedAdapter();
+        assertEquals(1, adapter.getCount());
+        assertEquals("集合啦", ((TextContent) adapter.getLastMsg().getContent()).getText());
+        // The open conversation counts its messages as read.
+        assertEquals(0, JMessageClient.getGroupConversation(501).getUnReadMsgCnt());
+        assertEquals(1, JMessageClient.getGroupConversation(502).getUnReadMsgCnt());
+    }
+
+    @Test
+    public void historyLoadsOlderPagesUntilTheFirstMessage() {
+        Conversation conversation = Conversation.createSingleConversation("bob");
+        for (int i = 0; i < 40; i++) {
+            JMessageClient.sendMessage(conversation.createSendMessage(new TextContent("m" + i)));
+        }
+        ChattingListAdapter adapter = new ChattingListAdapter(org.robolectric.RuntimeEnvironment.getApplication(), conversation, null);
+        assertEquals(ChattingListAdapter.PAGE_MESSAGE_COUNT, adapter.getCount());
+        assertEquals("m22", ((TextContent) adapter.getMessage(0).getContent()).getText());
+        assertTrue(adapter.isHasLastPage());
+
+        adapter.dropDownToRefresh();
+        adapter.refreshStartPosition();
+        assertEquals(36, adapter.getCount());
+        assertTrue(adapter.isHasLastPage());
+
+        adapter.dropDownToRefresh();
+        adapter.refreshStartPosition();
+        assertEquals(40, adapter.getCount());
+        assertEquals(4, adapter.getOffset());
+        assertEquals(false, adapter.isHasLastPage());
+        assertEquals("m0", ((TextContent) adapter.getMessage(0).getContent()).getText());
+    }
+
+    @Test
+    public void onlyTheOwnerAppointsKeepersAndRetractIsForOwnSentMessages() {
+        ImStore.get().createGroup(600, "群", "bob", Arrays.asList("alice"));
+        int[] code = new int[1];
+        BasicCallback record = new BasicCallback() {
+            @Override
+            public void gotResult(int responseCode, String responseMessage) {
+                code[0] = responseCode;
+            }
+        };
+        ImStore.get().group(600).addGroupKeeper(Arrays.asList(JMessageClient.getMyInfo()), record);
+        assertTrue(code[0] != 0);
+
+        Conversation conversation = Conversation.createGroupConversation(600);
+        Message mine = conversation.createSendMessage(new TextContent("撤回我"));
+        JMessageClient.sendMessage(mine);
+        conversation.retractMessage(mine, record);
+        assertEquals(0, code[0]);
+        Message theirs = ImStore.get().receive("bob", ConversationType.group, "600", new TextContent("你撤不回"));
+        conversation.retractMessage(theirs, record);
+        assertTrue(code[0] != 0);
+    }
+}
