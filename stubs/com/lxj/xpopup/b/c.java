@@ -1,27 +1,16 @@
-// Stand-in for the XPopup library (com.lxj.xpopup, not served by Maven Central): BottomPopupView under
-// its obfuscated name; a() is its onCreate and o() its dismiss.
+// Stand-in for the XPopup library (com.lxj.xpopup, not served by Maven Central): the bottom popup in the other shrunk form.
 package com.lxj.xpopup.b;
 
 import android.content.Context;
+import android.view.Gravity;
 
-import com.lxj.xpopup.core.BottomPopupView;
-
-public class c extends BottomPopupView {
+public class c extends b_2 {
     public c(Context context) {
         super(context);
     }
 
     @Override
-    protected void A() {
-        a();
-    }
-
-    /** onCreate in this build's shrunk names. */
-    protected void a() {
-    }
-
-    /** dismiss in this build's shrunk names. */
-    public void o() {
-        dismiss();
+    protected int popupGravity() {
+        return Gravity.BOTTOM;
     }
 }

@@ -1,13 +1,16 @@
-// Stand-in for the XPopup library (com.lxj.xpopup, not served by Maven Central): CenterPopupView under
-// its obfuscated name.
+// Stand-in for the XPopup library (com.lxj.xpopup, not served by Maven Central): the center popup in the other shrunk form.
 package com.lxj.xpopup.b;
 
 import android.content.Context;
+import android.view.Gravity;
 
-import com.lxj.xpopup.core.CenterPopupView;
-
-public class d extends CenterPopupView {
+public class d extends b_2 {
     public d(Context context) {
         super(context);
+    }
+
+    @Override
+    protected int popupGravity() {
+        return Gravity.CENTER;
     }
 }

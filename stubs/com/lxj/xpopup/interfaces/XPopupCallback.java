@@ -1,17 +1,36 @@
-// Stand-in for the XPopup library (com.lxj.xpopup, not served by Maven Central): the popup life-cycle
-// callback under its real name (c.m.a.i.h_2 is the obfuscated one that BasePopupView keeps).
+// Stand-in for the XPopup library (com.lxj.xpopup, not served by Maven Central): the popup callback. Shrunk names: a() created, b() shown, c() dismissed, d() back pressed.
 package com.lxj.xpopup.interfaces;
 
 public interface XPopupCallback {
-    void onCreated();
+    default void onCreated() {
+    }
 
-    void beforeShow();
+    default void beforeShow() {
+    }
 
-    void onShow();
+    default void onShow() {
+    }
 
-    void beforeDismiss();
+    default void beforeDismiss() {
+    }
 
-    void onDismiss();
+    default void onDismiss() {
+    }
 
-    boolean onBackPressed();
+    default boolean onBackPressed() {
+        return false;
+    }
+
+    default void a() {
+    }
+
+    default void b() {
+    }
+
+    default void c() {
+    }
+
+    default boolean d() {
+        return false;
+    }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the XPopup library (com.lxj.xpopup, not served by Maven Central): XPopupUtils under its
-// obfuscated name; p is getWindowHeight, q is getWindowWidth.
+// Stand-in for the XPopup library (com.lxj.xpopup, not served by Maven Central): XPopupUtils under its shrunk name: p() = window height, q() = window width.
 package com.lxj.xpopup.util;
 
 import android.content.Context;

@@ -117,7 +117,7 @@ public class EncyclopediaHomeFragment extends BirdFragment<FragmentEncyclopediaB
         if (TextUtils.isEmpty(news.getUrl())) {
             // 跳到新闻详情
             Router.forUrl("/news/detail")
-                    .withParam("newsId", news.getId())
+                    .withString("newsId", news.getId())
                     .navigate();
         } else {
             ARouter.getInstance().build("/main/web")

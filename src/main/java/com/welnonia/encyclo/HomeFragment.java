@@ -108,7 +108,7 @@ public class HomeFragment extends BirdFragment<FragmentEncyclopediaBinding> {
      * items), and its reply goes through searchLoader.
      */
     private void loadData(boolean loadMore) {
-        RetrofitClient.getInstance().setBaseUrl(CommunityConfig.selectedCity).create(EncyclopediaApi.class)
+        RetrofitClient.getInstance().buildRetrofit(CommunityConfig.selectedCity).create(EncyclopediaApi.class)
                 .searchByTheme(3, "", 1, 20)
                 .enqueue(searchLoader);
 
@@ -139,7 +139,7 @@ public class HomeFragment extends BirdFragment<FragmentEncyclopediaBinding> {
         // The read count is raised locally first. The getEntry reply is ignored, and the page
         // opens without waiting for it.
         result.addReadNumber();
-        RetrofitClient.getInstance().setBaseUrl(CommunityConfig.selectedCity).create(EncyclopediaApi.class)
+        RetrofitClient.getInstance().buildRetrofit(CommunityConfig.selectedCity).create(EncyclopediaApi.class)
                 .getEntry(result.getEntryId()).enqueue(new SimpleCallback<String>() {
             @Override
             protected void onComplete() {

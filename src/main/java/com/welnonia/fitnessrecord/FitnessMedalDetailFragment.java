@@ -60,9 +60,9 @@ public class FitnessMedalDetailFragment extends BirdFragment<FragmentFitnessMeda
         unlockCondition.setText(getString(R.string.can_unlock, medal.getUnlockConditions()));
         // Uses the unlocked icon only for awarded medals. The placeholder shows until the image
         // loads.
-        ImageLoader2.with(getContext()).load(medal.isAwarded() ? medal.getUnlockedIcon() : medal.getLockedIcon())
+        ImageLoader2.createBuilder(getContext()).source(medal.isAwarded() ? medal.getUnlockedIcon() : medal.getLockedIcon())
                 .placeholder(R.drawable.ic_def_image)
-                .into(icon);
+                .into2(icon);
     }
 
     private void setupViewPager(){

@@ -137,7 +137,7 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
 
     private static void openMyMedal(View v) {
         Router.forUrl("/medal/home")
-                .with("userId", AccountManager.getUserId())
+                .withString("userId", AccountManager.getUserId())
                 .navigate();
     }
 
@@ -322,36 +322,36 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
     }
 
     private void updateMyHeader() {
-        ImageLoader2.with(getContext())
-                .load(AccountManager.getNickName())
+        ImageLoader2.createBuilder(getContext())
+                .source(AccountManager.getNickName())
                 .placeholder(R.drawable.ic_def_image)
-                .loadInto(binding.icon);
+                .into2(binding.icon);
 
         binding.iconVip.setVisibility(
                 AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
 
-        ImageLoader2.with(getContext())
-                .load(AccountManager.getNickName())
+        ImageLoader2.createBuilder(getContext())
+                .source(AccountManager.getNickName())
                 .placeholder(R.drawable.ic_def_image)
-                .loadInto(binding.toolbarIcon);
+                .into2(binding.toolbarIcon);
 
         binding.toolbarIconVip.setVisibility(
                 AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
     }
 
     private void updateUserHeader() {
-        ImageLoader2.with(getContext())
-                .load(medalType.getHeadPic())
+        ImageLoader2.createBuilder(getContext())
+                .source(medalType.getHeadPic())
                 .placeholder(R.drawable.ic_def_image)
-                .loadInto(binding.icon);
+                .into2(binding.icon);
 
         binding.iconVip.setVisibility(
                 medalType.isSvipMember() ? View.VISIBLE : View.GONE);
 
-        ImageLoader2.with(getContext())
-                .load(medalType.getHeadPic())
+        ImageLoader2.createBuilder(getContext())
+                .source(medalType.getHeadPic())
                 .placeholder(R.drawable.ic_def_image)
-                .loadInto(binding.toolbarIcon);
+                .into2(binding.toolbarIcon);
 
         binding.toolbarIconVip.setVisibility(
                 medalType.isSvipMember() ? View.VISIBLE : View.GONE);
@@ -366,10 +366,10 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
 
         @Override
         protected void bindItem(ViewHolder holder, int position, ArrayList<MedalBean> data) {
-            ImageLoader2.with(holder.itemView.getContext())
-                    .load((Object) medalType.getGroupPicUrls().get(position))
+            ImageLoader2.createBuilder(holder.itemView.getContext())
+                    .source((Object) medalType.getGroupPicUrls().get(position))
                     .placeholder(R.drawable.image_fitness_type)
-                    .loadInto(holder.binding.image);
+                    .into2(holder.binding.image);
 
             MedalIconAdapter adapter = new MedalIconAdapter();
             holder.binding.iconRecycler.setAdapter(adapter);
@@ -408,10 +408,10 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
             holder.binding.tvName.setSelected(data.isAwarded());
             holder.binding.tvGetTime.setSelected(data.isAwarded());
 
-            ImageLoader2.with(holder.itemView.getContext())
-                    .load(data.isAwarded() ? data.getUnlockedIcon() : data.getLockedIcon())
+            ImageLoader2.createBuilder(holder.itemView.getContext())
+                    .source(data.isAwarded() ? data.getUnlockedIcon() : data.getLockedIcon())
                     .placeholder(R.drawable.ic_def_image)
-                    .loadInto(holder.binding.icon);
+                    .into2(holder.binding.icon);
         }
     }
 

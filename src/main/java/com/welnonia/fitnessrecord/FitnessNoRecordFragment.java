@@ -359,10 +359,10 @@ public class FitnessNoRecordFragment extends BirdFragment<FragmentFitnessNoRecor
         setToolbar(binding.toolbar);
 
         binding.title.setText(AccountManager.getUserId());
-        ImageLoader2.with(getContext())
-                .load(AccountManager.getNickName())
+        ImageLoader2.createBuilder(getContext())
+                .source(AccountManager.getNickName())
                 .placeholder(R.drawable.ic_def_image)
-                .loadInto(binding.icon);
+                .into2(binding.icon);
 
         binding.iconVip.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
 

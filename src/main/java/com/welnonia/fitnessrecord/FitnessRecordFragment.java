@@ -133,20 +133,20 @@ public class FitnessRecordFragment extends BirdFragment<FragmentFitnessRecordBin
         setToolbar(binding.toolbar);
         currentDate = DateUtils.getInstance().formatMonth(new Date());
         binding.title.setText(AccountManager.getUserId());
-        ImageLoader2.with(getContext()).load(AccountManager.getNickName())
-                .placeholder(R.drawable.ic_def_image).loadInto(binding.icon);
+        ImageLoader2.createBuilder(getContext()).source(AccountManager.getNickName())
+                .placeholder(R.drawable.ic_def_image).into2(binding.icon);
         binding.iconVip.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
         binding.settingLayout.setVisibility(fitnessData.isMembership() ? View.VISIBLE : View.GONE);
         binding.btnGetMembership.setVisibility(fitnessData.isMembership() ? View.GONE : View.VISIBLE);
         binding.setFitnessData(fitnessData);
-        ImageLoader2.with(getContext())
-                .load(fitnessData.getTotalDayMedal())
+        ImageLoader2.createBuilder(getContext())
+                .source(fitnessData.getTotalDayMedal())
                 .placeholder(R.drawable.ic_def_image)
-                .loadInto(binding.totalFitnessMedal);
-        ImageLoader2.with(getContext())
-                .load(fitnessData.getMaxDayMedal())
+                .into2(binding.totalFitnessMedal);
+        ImageLoader2.createBuilder(getContext())
+                .source(fitnessData.getMaxDayMedal())
                 .placeholder(R.drawable.ic_def_image)
-                .loadInto(binding.monthFitnessMedal);
+                .into2(binding.monthFitnessMedal);
 
         setupTabs();
         setupCalendar();
@@ -327,8 +327,8 @@ public class FitnessRecordFragment extends BirdFragment<FragmentFitnessRecordBin
         View yearView = inflater.inflate(R.layout.item_page_fitness_record_year, null);
         // Page order here, month first and then year, must match the title order in
         // R.array.fitness_record.
-        pagerAdapter.addView("月记录", monthView);
-        pagerAdapter.addView("年记录", yearView);
+        pagerAdapter.addPage("月记录", monthView);
+        pagerAdapter.addPage("年记录", yearView);
 
         binding.viewPager.setAdapter(pagerAdapter);
 

@@ -536,7 +536,7 @@ public class InformationActivity extends BaseActivity<NormalViewModel, ActivityI
         submitRecord();
         finish();
         RouterHelper.build("/club/detail")
-                .withParam("clubId", nearestClub.getId())
+                .addString("clubId", nearestClub.getId())
                 .navigation();
     }
 

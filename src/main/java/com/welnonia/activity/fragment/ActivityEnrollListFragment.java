@@ -75,7 +75,7 @@ public class ActivityEnrollListFragment extends BirdFragment<FragmentRefreshRecy
         binding.refreshLayout.a();
         binding.emptyView.setText(R.string.no_activity_enroll);
         binding.emptyView.setCompoundDrawables(null,
-                BitmapUtils.getDrawableById(getContext(), cn.udesk.R.drawable.ic_empty),
+                BitmapUtils.getDrawableWithBounds(getContext(), cn.udesk.R.drawable.ic_empty),
                 null, null);
     }
 

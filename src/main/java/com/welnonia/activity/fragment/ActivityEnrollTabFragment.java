@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.welnonia.android.adapter.TitledFragmentAdapter;
+import com.welnonia.android.adapter.TabFragmentAdapter;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.bean.EventEntity;
 import com.selsavan.sport.R;
@@ -31,7 +31,7 @@ public class ActivityEnrollTabFragment extends BirdFragment {
         setTitleRes(R.string.activity_enroll_record);
         TabLayout tabLayout = (TabLayout) findView(R.id.tab_host);
         viewPager = (ViewPager) findView(R.id.tab_content);
-        TitledFragmentAdapter adapter = new TitledFragmentAdapter(getFragmentManager());
+        TabFragmentAdapter adapter = new TabFragmentAdapter(getFragmentManager());
         // Tab order maps to server status codes 0, 3 and 4, so page index 1 is the status-3 list.
         adapter.addFragment(getString(R.string.unpaid), ActivityEnrollListFragment.newInstance(0));
         adapter.addFragment(getString(R.string.no_attended), ActivityEnrollListFragment.newInstance(3));

@@ -18,6 +18,7 @@ import java.util.List;
 public abstract class BaseAdapter<T, VDB extends ViewDataBinding> extends RecyclerView.Adapter<BaseAdapter<T, VDB>.SimpleViewHolder> {
 
     protected List<T> data = new ArrayList<>();
+    private OnItemClickListener onItemClickListener;
 
     private OnItemClickListener onItemClickListener;
 
@@ -54,10 +55,19 @@ public abstract class BaseAdapter<T, VDB extends ViewDataBinding> extends Recycl
         return data;
     }
 
+    public List<T> getItems() {
+        return data;
+    }
+
     /** Replaces the items; null clears them. */
     public void setData(List<T> list) {
         data = list != null ? list : new ArrayList<>();
         notifyDataSetChanged();
+    }
+
+    public void addItem(T item) {
+        data.add(item);
+        notifyItemInserted(data.size() - 1);
     }
 
     public void addData(List<T> list) {
@@ -69,6 +79,34 @@ public abstract class BaseAdapter<T, VDB extends ViewDataBinding> extends Recycl
     }
 
     /** Rows are clickable once a listener is set; it gets the row view and its position. */
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.onItemClickListener = listener;
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(android.view.View view, int position);
+    }
+
+    public void addItem(T item) {
+        data.add(item);
+        notifyItemInserted(data.size() - 1);
+    }
+
+    public void insertItem(int position, T item) {
+        data.add(position, item);
+        notifyItemInserted(position);
+    }
+
+    public void removeItem(int position) {
+        data.remove(position);
+        notifyItemRemoved(position);
+    }
+
+    public void clear() {
+        data.clear();
+        notifyDataSetChanged();
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }

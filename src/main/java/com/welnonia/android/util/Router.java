@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.welnonia.android.base.BirdFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * 路由
@@ -108,8 +108,8 @@ public class Router {
     }
 
     /** 获取路由对应的 Fragment 实例 */
-    public BirdFragment navigateForResult() {
-      return (BirdFragment) postcard.navigation();
+    public Fragment navigateForResult() {
+      return (Fragment) postcard.navigation();
     }
   }
 }

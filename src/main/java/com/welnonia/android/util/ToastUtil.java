@@ -77,6 +77,18 @@ public class ToastUtil {
         lastShowTime = currentTime;
     }
 
+    public static void show(String message) {
+        showMessage(message);
+    }
+
+    public static void show(@StringRes int resId) {
+        showResId(resId);
+    }
+
+    public static void show(@StringRes int resId, Object... args) {
+        showResIdFormatted(resId, args);
+    }
+
     /**
      * Safely display a formatted toast message
      *

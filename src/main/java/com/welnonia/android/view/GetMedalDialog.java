@@ -44,10 +44,10 @@ public class GetMedalDialog extends d {
         ImageView bg = view.findViewById(AppResourceIds.id.medal_bg);
         TextView name = view.findViewById(AppResourceIds.id.medal_name);
         name.setText(medal.getName());
-        ImageLoader2.with(getContext())
-                .load(medal.getUnlockedIcon())
+        ImageLoader2.createBuilder(getContext())
+                .source(medal.getUnlockedIcon())
                 .placeholder(AppResourceIds.DrawableIds.ic_def_image)
-                .into(picture);
+                .into2(picture);
         // Every bound page starts a new animator, and the field keeps only the most recently
         // created one.
         startRotation(bg);

@@ -105,10 +105,10 @@ public class MedalShareDialog extends com.lxj.xpopup.b.c {
         nickname.setText(AccountManager.getUserId());
         getTime.setText(getContext().getString(AppResourceIds.string.get_time, medal.getAwardTime()));
         description.setText(medal.getUnlockConditions());
-        ImageLoader2.with(getContext())
-                .load(medal.getUnlockedIcon())
+        ImageLoader2.createBuilder(getContext())
+                .source(medal.getUnlockedIcon())
                 .placeholder(AppResourceIds.DrawableIds.ic_def_image)
-                .into(icon);
+                .into2(icon);
 
         // A new QR bitmap is built every time a() runs, with 600 as the size argument.
         qrCode.setImageBitmap(QrCodeUtil.createQrCode(buildQrContent(), 600));

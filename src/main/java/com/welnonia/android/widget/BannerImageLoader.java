@@ -15,9 +15,9 @@ public class BannerImageLoader extends ImageLoader {
         // loader unchanged.
         Object url = (path instanceof BannerBean) ? ((BannerBean)path).getPic() : path;
 
-        ImageLoader2.with(context)
-                .load(url)
+        ImageLoader2.createBuilder(context)
+                .source(url)
                 .placeholder(AppResourceIds.DrawableIds.ic_def_image)
-                .loadInto(imageView);
+                .into2(imageView);
     }
 }

@@ -773,7 +773,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 
 	private void doShare(String url, String title, String description, String source, int type, String callback) {
 		if ((type == 0 || type == 1) && !WeChatShare.getApi().isWXAppInstalled()) {
-			ToastUtil.showRes(R.string.wechat_uninstall_tips);
+			ToastUtil.showResId(R.string.wechat_uninstall_tips);
 			return;
 		}
 		if (!TextUtils.isEmpty(source)) {

@@ -208,7 +208,7 @@ public class AudioAlbumActivity extends BaseActivity<AudioViewModel, ActivityAud
         // This is checked before the cover bitmap is requested, so nothing loads when the app is
         // absent.
         if (!WeChatShare.getApi().isWXAppInstalled()) {
-            ToastUtil.showToastRes(R.string.wechat_uninstall_tips);
+            ToastUtil.showResId(R.string.wechat_uninstall_tips);
             return;
         }
 

@@ -168,7 +168,7 @@ public class AudioPlayActivity extends BaseActivity<AudioViewModel, ActivityAudi
                 break;
             case "ERROR":
                 progressTimer.stopToUpdateProgress();
-                ToastUtil.showToast("播放出错:" + playbackStage.getErrorMessage());
+                ToastUtil.showMessage("播放出错:" + playbackStage.getErrorMessage());
                 break;
         }
         if (event != null) {
@@ -434,7 +434,7 @@ public class AudioPlayActivity extends BaseActivity<AudioViewModel, ActivityAudi
         // The installation check runs before the cover download, so nothing is fetched when WeChat
         // is missing.
         if (!WeChatShare.getApi().isWXAppInstalled()) {
-            ToastUtil.showToastRes(R.string.wechat_uninstall_tips);
+            ToastUtil.showResId(R.string.wechat_uninstall_tips);
             return;
         }
         viewModel.getBitmapLiveData(StarrySky.Companion.with().getNowPlayingSongInfo().getSongCover())

@@ -40,6 +40,7 @@ public class ActivityGroupAnnouncementBindingImpl extends ActivityGroupAnnouncem
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.welnonia.android.widget.Toolbar) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -42,6 +42,7 @@ public class ActivityQrCodeBindingImpl extends ActivityQrCodeBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.welnonia.android.widget.Toolbar) bindings[1];
         this.mboundView3 = (android.widget.TextView) bindings[3];
         ((View) bindings[3]).setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];

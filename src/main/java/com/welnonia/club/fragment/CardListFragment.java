@@ -99,7 +99,7 @@ public class CardListFragment extends BirdFragment<FragmentCardListBinding> {
         order.setNumber(1);
         order.setCardType(cardType.getType());
         RouterHelper.Builder builder = RouterHelper.build("/club/order/confirm");
-        builder.withSerializable("order", order);
+        builder.addParcelable("order", order);
         builder.navigation();
     }
 

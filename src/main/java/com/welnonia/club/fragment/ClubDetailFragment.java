@@ -117,7 +117,7 @@ public class ClubDetailFragment extends BaseFragment<ClubViewModel, FragmentClub
 
     private void onWaterBarClick(View v) {
         RouterHelper.Builder builder = RouterHelper.build("/club/waterBar");
-        builder.withSerializable("club", club);
+        builder.addParcelable("club", club);
         builder.navigation();
     }
 
@@ -303,7 +303,7 @@ public class ClubDetailFragment extends BaseFragment<ClubViewModel, FragmentClub
             order.setNumber(course.getMinBuyNumber());
         }
         RouterHelper.Builder builder = RouterHelper.build("/club/order/confirm");
-        builder.withSerializable("order", order);
+        builder.addParcelable("order", order);
         builder.navigation();
     }
 
@@ -324,7 +324,7 @@ public class ClubDetailFragment extends BaseFragment<ClubViewModel, FragmentClub
         order.setSingleGoodsMaxGold(drink.getGoldNumber());
         order.setNumber(number);
         RouterHelper.Builder builder = RouterHelper.build("/waterBar/order/confirm");
-        builder.withSerializable("order", order);
+        builder.addParcelable("order", order);
         builder.navigation();
     }
 

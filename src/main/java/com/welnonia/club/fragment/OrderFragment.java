@@ -5,7 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.welnonia.android.adapter.SimpleFragmentPagerAdapter;
+import com.welnonia.android.adapter.TabFragmentAdapter;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.club.ClubLayouts;
 import com.welnonia.club.StringIds;
@@ -28,7 +28,7 @@ public class OrderFragment extends BirdFragment<FragmentOrderTabBinding> {
 
   @Autowired int orderType;
 
-  private SimpleFragmentPagerAdapter pagerAdapter;
+  private TabFragmentAdapter pagerAdapter;
 
   @Override protected void initView(View view) {
     // Only types 1 and 2 set a title; any other value leaves the title unchanged.
@@ -40,7 +40,7 @@ public class OrderFragment extends BirdFragment<FragmentOrderTabBinding> {
         setTitleRes(StringIds.TITLE_CARD_ORDERS);
         break;
     }
-    pagerAdapter = new SimpleFragmentPagerAdapter(getChildFragmentManager());
+    pagerAdapter = new TabFragmentAdapter(getChildFragmentManager());
     int[] array = new int[] {
         StringIds.TAB_ALL_ORDERS, StringIds.TAB_UNPAID, StringIds.TAB_PAID, StringIds.TAB_FINISHED
     };
@@ -56,7 +56,7 @@ public class OrderFragment extends BirdFragment<FragmentOrderTabBinding> {
     // orderArray[i].
     for (int i = 0; i < array.length; i++) {
       int resId = array[i];
-      pagerAdapter.addPage(getString(resId), createOrderPage(orderArray.get(i)));
+      pagerAdapter.addFragment(getString(resId), createOrderPage(orderArray.get(i)));
     }
     binding.viewPager.setAdapter(pagerAdapter);
     binding.tabLayout.setupWithViewPager(binding.viewPager);

@@ -242,7 +242,7 @@ public class WaterBarFragment extends BirdFragment<FragmentWaterBarBinding> {
         order.setSingleGoodsMaxGold(goods.getGoldNumber());
         order.setNumber(number);
         Router.forUrl("/waterBar/order/confirm")
-                .with("order", order)
+                .withString("order", order)
                 .navigate();
     }
 
@@ -274,10 +274,10 @@ public class WaterBarFragment extends BirdFragment<FragmentWaterBarBinding> {
             holder.binding.setDrink(item);
             // The quantity picker is capped at the drink's stock.
             holder.binding.number.setMax(item.getStock());
-            ImageLoader2.with(getContext())
-                    .load(item.getPic())
+            ImageLoader2.createBuilder(getContext())
+                    .source(item.getPic())
                     .placeholder(R.drawable.ic_def_image)
-                    .loadInto(holder.binding.ivImg);
+                    .into2(holder.binding.ivImg);
             // The quantity is read from the row's picker when the button is clicked, not when the
             // row is bound.
             holder.binding.btnBuy.setOnClickListener(v -> onBuyClick(item, holder, v));

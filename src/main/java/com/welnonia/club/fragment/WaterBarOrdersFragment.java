@@ -5,7 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.welnonia.android.adapter.SimpleFragmentPagerAdapter;
+import com.welnonia.android.adapter.TabFragmentAdapter;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.club.ClubLayouts;
 import com.welnonia.club.LayoutRes2;
@@ -17,7 +17,7 @@ import java.util.List;
 
 @Route(path = "/waterBar/orders")
 public class WaterBarOrdersFragment extends BirdFragment<FragmentOrderTabBinding> {
-    private SimpleFragmentPagerAdapter pagerAdapter;
+    private TabFragmentAdapter pagerAdapter;
     @Autowired
     int orderStatus;
 
@@ -29,7 +29,7 @@ public class WaterBarOrdersFragment extends BirdFragment<FragmentOrderTabBinding
     @Override
     protected void initView(View view) {
         setTitleRes(StringIds.my_water_cards);
-        pagerAdapter = new SimpleFragmentPagerAdapter(getChildFragmentManager());
+        pagerAdapter = new TabFragmentAdapter(getChildFragmentManager());
 
         // One tab per order status, in the same order as the tab titles array
         List<Integer> statusList = new ArrayList<>();

@@ -289,7 +289,7 @@ public class CoinGoodsListFragment extends BirdFragment<FragmentCoinGoodsListBin
     }
 
     private void openGoodsDetail(CoinGoodsBean goods) {
-        Router.forUrl("/mall/goods").withParam("goodsId", String.valueOf(goods.getGoodsId())).navigate();
+        Router.forUrl("/mall/goods").withString("goodsId", String.valueOf(goods.getGoodsId())).navigate();
     }
 
     private class CoinGoodsAdapter extends BaseAdapter2<CoinGoodsBean, ItemCoinGoodsListBinding> {

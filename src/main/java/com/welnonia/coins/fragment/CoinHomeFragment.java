@@ -159,25 +159,25 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
         }
 
         binding.setGoodsTop(goodsList.get(0));
-        ImageLoader2.with(getContext())
-                .load(goodsList.get(0).getPic())
+        ImageLoader2.createBuilder(getContext())
+                .source(goodsList.get(0).getPic())
                 .placeholder(R2.DrawableIds.ic_def_image)
-                .loadInto(binding.goodsPhotoTop);
+                .into2(binding.goodsPhotoTop);
 
         if (goodsList.size() > 1) {
             binding.setGoodsLeft(goodsList.get(1));
-            ImageLoader2.with(getContext())
-                    .load(goodsList.get(1).getPic())
+            ImageLoader2.createBuilder(getContext())
+                    .source(goodsList.get(1).getPic())
                     .placeholder(R2.DrawableIds.ic_def_image)
-                    .loadInto(binding.goodsPhotoLeft);
+                    .into2(binding.goodsPhotoLeft);
         }
 
         if (goodsList.size() > 2) {
             binding.setGoodsRight(goodsList.get(2));
-            ImageLoader2.with(getContext())
-                    .load(goodsList.get(2).getPic())
+            ImageLoader2.createBuilder(getContext())
+                    .source(goodsList.get(2).getPic())
                     .placeholder(R2.DrawableIds.ic_def_image)
-                    .loadInto(binding.goodsPhotoRight);
+                    .into2(binding.goodsPhotoRight);
         }
     }
 
@@ -388,11 +388,11 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
 
     private static void onGrowthTaskClick(View v) {
         // taskType 0 and 1 open the same task screen in growth and daily mode respectively.
-        Router.forUrl("/coins/task").withParam("taskType", 0).navigate();
+        Router.forUrl("/coins/task").withString("taskType", 0).navigate();
     }
 
     private static void onDailyTaskClick(View v) {
-        Router.forUrl("/coins/task").withParam("taskType", 1).navigate();
+        Router.forUrl("/coins/task").withString("taskType", 1).navigate();
     }
 
     private static void onReturnCoinsClick(View v) {
@@ -406,15 +406,15 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
     private static void onShoppingClick(View v) {
         // Shopping, exchange and lottery all open one list screen, told apart only by goodsType 0,
         // 1 and 2.
-        Router.forUrl("/coins/goods/list").withParam("goodsType", 0).navigate();
+        Router.forUrl("/coins/goods/list").withString("goodsType", 0).navigate();
     }
 
     private static void onCoinExchangeClick(View v) {
-        Router.forUrl("/coins/goods/list").withParam("goodsType", 1).navigate();
+        Router.forUrl("/coins/goods/list").withString("goodsType", 1).navigate();
     }
 
     private static void onCoinLotteryClick(View v) {
-        Router.forUrl("/coins/goods/list").withParam("goodsType", 2).navigate();
+        Router.forUrl("/coins/goods/list").withString("goodsType", 2).navigate();
     }
 
     private static void onCardVoucherClick(View v) {
@@ -456,7 +456,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
     private void openGoodsDetail(int goodsId) {
         // The detail screen takes the id as a String, so the int is converted here.
         Router.forUrl("/mall/goods")
-                .withParam("goodsId", String.valueOf(goodsId))
+                .withString("goodsId", String.valueOf(goodsId))
                 .navigate();
     }
 

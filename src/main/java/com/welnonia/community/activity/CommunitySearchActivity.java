@@ -119,11 +119,11 @@ public class CommunitySearchActivity extends BirdActivity<ActivityCommunitySearc
 
         pagerAdapter = new TitledFragmentAdapter(getSupportFragmentManager());
         // 搜索-搜索列表数据
-        pagerAdapter.addFragment(Router.forUrl("/community/search/posts").getFragment());
+        pagerAdapter.addFragment(Router.forUrl("/community/search/posts").navigateForResult());
         // 搜索-搜索小组数据
-        pagerAdapter.addFragment(Router.forUrl("/community/search/group").getFragment());
+        pagerAdapter.addFragment(Router.forUrl("/community/search/group").navigateForResult());
         // 搜索-搜索成员数据
-        pagerAdapter.addFragment(Router.forUrl("/community/search/member").getFragment());
+        pagerAdapter.addFragment(Router.forUrl("/community/search/member").navigateForResult());
 
         binding.viewPager.setAdapter(pagerAdapter);
         // With three pages, a limit of 2 keeps every page alive whichever tab is shown, so

@@ -403,8 +403,8 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
      */
     private void goodsDetail() {
         Router.forUrl("/main/fragmentContainer")
-                .withParam("path", "/mall/goods")
-                .withParam("goodsId", goodsId)
+                .withString("path", "/mall/goods")
+                .withString("goodsId", goodsId)
                 .navigate();
     }
 
@@ -430,7 +430,7 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
     private void onPictureClick(View view, int position) {
         if (posts.isVideo()) {
             Router.forUrl("/community/video")
-                    .withParam("posts", posts)
+                    .withString("posts", posts)
                     .navigate();
         } else {
             PreviewPictureActivity.start(
@@ -469,8 +469,8 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
      */
     private void openMemberHome(String userId) {
         Router.forUrl("/main/fragmentContainer")
-                .withParam("path", "/community/member/home")
-                .withParam("userId", userId)
+                .withString("path", "/community/member/home")
+                .withString("userId", userId)
                 .navigate();
     }
 
@@ -490,7 +490,7 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
      */
     private void openMedalHome(View view) {
         Router.forUrl("/medal/home")
-                .withParam("userId", posts.getUserId())
+                .withString("userId", posts.getUserId())
                 .navigate();
     }
 
@@ -678,10 +678,10 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
                 binding.setGoods(result);
 
                 if (result != null) {
-                    ImageLoader2.with(getContext2())
+                    ImageLoader2.createBuilder(getContext2())
                             .placeholder(R.drawable.ic_def_image)
-                            .load(result.getImage())
-                            .loadInto(binding.includeGoods.goodsImage);
+                            .source(result.getImage())
+                            .into2(binding.includeGoods.goodsImage);
                 }
             }
 
@@ -829,7 +829,7 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
                 @Override
                 public void onClick(@NonNull View widget) {
                     Router.forUrl("/community/topic/detail")
-                            .withParam("topicId", posts.getTopicId())
+                            .withString("topicId", posts.getTopicId())
                             .navigate();
                 }
             };
@@ -1167,10 +1167,10 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
             // The image is loaded every time a page is instantiated, so pages recreated by the
             // pager get their photo again.
             ImageView imageView = (ImageView) super.instantiateItem(container, position);
-            ImageLoader2.with(getContext2())
-                    .load(photos.get(position).getUrl())
+            ImageLoader2.createBuilder(getContext2())
+                    .source(photos.get(position).getUrl())
                     .placeholder(R.drawable.ic_def_image)
-                    .loadInto(imageView);
+                    .into2(imageView);
             return imageView;
         }
     }

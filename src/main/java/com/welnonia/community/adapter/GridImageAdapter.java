@@ -141,7 +141,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 ToastUtil.show("图片不可和视频一起发送");
                 return;
             } else if (pictures.size() >= maxCount) {
-                ToastUtil.showFormat("最多发%d张图", maxCount);
+                ToastUtil.showFormatted("最多发%d张图", maxCount);
                 return;
             }
         }

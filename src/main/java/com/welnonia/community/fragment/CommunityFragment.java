@@ -152,10 +152,10 @@ public class CommunityFragment extends BirdFragment<FragmentCommunityBinding> {
     }
 
     private void loadAvatar() {
-        ImageLoader2.with(getContext())
-                .load(AccountManager.getNickName())
+        ImageLoader2.createBuilder(getContext())
+                .source(AccountManager.getNickName())
                 .placeholder(R.drawable.ic_def_portrait)
-                .loadInto(binding.icon);
+                .into2(binding.icon);
         binding.iconVip.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
     }
 
@@ -180,11 +180,11 @@ public class CommunityFragment extends BirdFragment<FragmentCommunityBinding> {
 
         pagerAdapter = new TitledFragmentAdapter(getChildFragmentManager());
         pagerAdapter.addFragment(Router.forUrl("/community/postsNewest")
-                .withParam("type", CommunityConfig.typeMine)
-                .createFragment());
-        pagerAdapter.addFragment(Router.forUrl("/community/group").createFragment());
-        pagerAdapter.addFragment(Router.forUrl("/community/postsGird").withParam("type", CommunityConfig.pageIndex).createFragment());
-        pagerAdapter.addFragment(Router.forUrl("/community/postsGird").withParam("type", CommunityConfig.typeHot).createFragment());
+                .withString("type", CommunityConfig.typeMine)
+                .navigateForResult());
+        pagerAdapter.addFragment(Router.forUrl("/community/group").navigateForResult());
+        pagerAdapter.addFragment(Router.forUrl("/community/postsGird").withString("type", CommunityConfig.pageIndex).navigateForResult());
+        pagerAdapter.addFragment(Router.forUrl("/community/postsGird").withString("type", CommunityConfig.typeHot).navigateForResult());
         binding.viewPager.setAdapter(pagerAdapter);
 
         ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
@@ -200,8 +200,8 @@ public class CommunityFragment extends BirdFragment<FragmentCommunityBinding> {
      */
     private static void openMemberHome(View v) {
         Router.forUrl("/community/member/home")
-                .withParam("userId", AccountManager.getUserId())
-                .withParam("hideBackButton", false)
+                .withString("userId", AccountManager.getUserId())
+                .withString("hideBackButton", false)
                 .navigate();
     }
 

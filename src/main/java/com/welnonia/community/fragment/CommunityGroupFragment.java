@@ -107,7 +107,7 @@ public class CommunityGroupFragment extends BirdFragment<FragmentCommunityGroupB
                                     .withLong("groupId", group.getGroupId())
                                     .navigation();
                         } else {
-                            Router.forUrl("/main/web").with("url", group.getJoinUrl()).navigate();
+                            Router.forUrl("/main/web").withString("url", group.getJoinUrl()).navigate();
                         }
                     }
                 });

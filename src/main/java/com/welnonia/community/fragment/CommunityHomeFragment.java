@@ -56,8 +56,8 @@ public class CommunityHomeFragment extends BirdFragment<FragmentCommunityHomeBin
         // home page, which the colour switch in getTitleView relies on.
         pagerAdapter.addFragment(new PostsFragment());
         pagerAdapter.addFragment(new TopicFragment());
-        pagerAdapter.addFragment(Router.forUrl("/community/member/home").with("userId", AccountManager.getUserId())
-                .with("hideBackButton", true).createFragment());
+        pagerAdapter.addFragment(Router.forUrl("/community/member/home").withString("userId", AccountManager.getUserId())
+                .withString("hideBackButton", true).navigateForResult());
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -170,7 +170,7 @@ public class FansFragment extends BirdFragment<FragmentFansBinding> {
     }
 
     private void openMemberHome(String memberId) {
-        Router.forUrl("/community/member/home").withParam("userId", memberId).navigate();
+        Router.forUrl("/community/member/home").withString("userId", memberId).navigate();
     }
 
     @Override

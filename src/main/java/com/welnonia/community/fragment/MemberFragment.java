@@ -225,7 +225,7 @@ public class MemberFragment extends BirdFragment<FragmentMemberHomeBinding> {
     }
 
     private void onMedalClick(View v) {
-        Router.forUrl("/medal/home").withParam("userId", userId).open();
+        Router.forUrl("/medal/home").withString("userId", userId).navigate();
     }
 
     private void onCameraClick(View v) {
@@ -465,7 +465,7 @@ public class MemberFragment extends BirdFragment<FragmentMemberHomeBinding> {
      * Open edit sign page
      */
     private void openEditSign() {
-        Router.forUrl("/community/editSign").open();
+        Router.forUrl("/community/editSign").navigate();
     }
 
     /**

@@ -48,13 +48,13 @@ public class PostsFragment extends BirdFragment<FragmentPostsBinding> {
         pagerAdapter = new TitledFragmentAdapter(getChildFragmentManager());
         // Adding order defines page order: mine, then pageIndex, then groups, all, hot, new and
         // follow.
-        pagerAdapter.addFragment(Router.forUrl("/community/postsGird").withParam("type", CommunityConfig.typeMine).asFragment());
-        pagerAdapter.addFragment(Router.forUrl("/community/postsGird").withParam("type", CommunityConfig.pageIndex).asFragment());
-        pagerAdapter.addFragment(Router.forUrl("/community/group").asFragment());
-        pagerAdapter.addFragment(Router.forUrl("/community/postsGird").withParam("type", CommunityConfig.typeAll).asFragment());
-        pagerAdapter.addFragment(Router.forUrl("/community/postsGird").withParam("type", CommunityConfig.typeHot).asFragment());
-        pagerAdapter.addFragment(Router.forUrl("/community/postsGird").withParam("type", CommunityConfig.typeNew).asFragment());
-        pagerAdapter.addFragment(Router.forUrl("/community/postsGird").withParam("type", CommunityConfig.typeFollow).asFragment());
+        pagerAdapter.addFragment(Router.forUrl("/community/postsGird").withString("type", CommunityConfig.typeMine).navigateForResult());
+        pagerAdapter.addFragment(Router.forUrl("/community/postsGird").withString("type", CommunityConfig.pageIndex).navigateForResult());
+        pagerAdapter.addFragment(Router.forUrl("/community/group").navigateForResult());
+        pagerAdapter.addFragment(Router.forUrl("/community/postsGird").withString("type", CommunityConfig.typeAll).navigateForResult());
+        pagerAdapter.addFragment(Router.forUrl("/community/postsGird").withString("type", CommunityConfig.typeHot).navigateForResult());
+        pagerAdapter.addFragment(Router.forUrl("/community/postsGird").withString("type", CommunityConfig.typeNew).navigateForResult());
+        pagerAdapter.addFragment(Router.forUrl("/community/postsGird").withString("type", CommunityConfig.typeFollow).navigateForResult());
         binding.viewPager.setAdapter(pagerAdapter);
         ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
     }

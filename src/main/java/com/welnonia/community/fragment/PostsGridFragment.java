@@ -149,8 +149,8 @@ public class PostsGridFragment extends BirdFragment<FragmentPostsGridBinding> {
      */
     private static void openMemberHome(String userId) {
         Router.forUrl("/main/fragmentContainer")
-                .withValue("path", "/community/member/home")
-                .withValue("userId", userId)
+                .withString("path", "/community/member/home")
+                .withString("userId", userId)
                 .navigate();
     }
 

@@ -71,7 +71,7 @@ public class PostsNewestFragment extends BirdFragment<FragmentPostsGroupGridBind
 
     private void openTopic(View view, int position) {
         Router.forUrl("/community/topic/detail")
-                .withParam("topicId", topicAdapter.getItem(position).getTopicId())
+                .withString("topicId", topicAdapter.getItem(position).getTopicId())
                 .navigate();
     }
 
@@ -81,10 +81,10 @@ public class PostsNewestFragment extends BirdFragment<FragmentPostsGroupGridBind
 
     private void bindBanner(final View view, final BannerBean bean) {
         ImageView ivImage = view.findViewById(R.id.banner_image);
-        ImageLoader2.with(getContext())
+        ImageLoader2.createBuilder(getContext())
                 .placeholder(R.drawable.ic_def_image)
-                .load(bean.getPic())
-                .loadInto(ivImage);
+                .source(bean.getPic())
+                .into2(ivImage);
         ivImage.setOnClickListener(v -> onBannerClick(bean, v));
     }
 
@@ -124,8 +124,8 @@ public class PostsNewestFragment extends BirdFragment<FragmentPostsGroupGridBind
 
     private static void openMemberHome(String userId) {
         Router.forUrl("/main/fragmentContainer")
-                .withParam("path", "/community/member/home")
-                .withParam("userId", userId)
+                .withString("path", "/community/member/home")
+                .withString("userId", userId)
                 .navigate();
     }
 
@@ -344,10 +344,10 @@ public class PostsNewestFragment extends BirdFragment<FragmentPostsGroupGridBind
         @Override
         protected void bindItem(ViewHolder holder, int position, TopicBean bean) {
             holder.binding.setTopic(bean);
-            ImageLoader2.with(holder.itemView.getContext())
+            ImageLoader2.createBuilder(holder.itemView.getContext())
                     .placeholder(R.drawable.ic_def_image)
-                    .load(bean.getPic())
-                    .loadInto(holder.binding.ivImage);
+                    .source(bean.getPic())
+                    .into2(holder.binding.ivImage);
         }
     }
 }

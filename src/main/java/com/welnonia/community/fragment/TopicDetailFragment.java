@@ -154,7 +154,7 @@ public class TopicDetailFragment extends BirdFragment<FragmentTopicDetailBinding
             return;
         }
         Router.forUrl("/community/posts/edit")
-                .withParam("posts", new PostsBean(topic.getTopicId(), topic.getTitle()))
+                .withString("posts", new PostsBean(topic.getTopicId(), topic.getTitle()))
                 .navigate();
     }
 
@@ -191,17 +191,17 @@ public class TopicDetailFragment extends BirdFragment<FragmentTopicDetailBinding
         // this order must match the topic_tab titles.
         pagerAdapter = new TitledFragmentAdapter(getChildFragmentManager());
         pagerAdapter.addFragment(Router.forUrl("/community/topicPosts")
-                .withParam("topicId", topicId)
-                .withParam("type", 3)
-                .createFragment());
+                .withString("topicId", topicId)
+                .withString("type", 3)
+                .navigateForResult());
         pagerAdapter.addFragment(Router.forUrl("/community/topicPosts")
-                .withParam("topicId", topicId)
-                .withParam("type", 0)
-                .createFragment());
+                .withString("topicId", topicId)
+                .withString("type", 0)
+                .navigateForResult());
         pagerAdapter.addFragment(Router.forUrl("/community/topicPosts")
-                .withParam("topicId", topicId)
-                .withParam("type", 1)
-                .createFragment());
+                .withString("topicId", topicId)
+                .withString("type", 1)
+                .navigateForResult());
         binding.viewPager.setAdapter(pagerAdapter);
 
         // Keeps the indicator in step with swipes. Tab taps drive the pager the other way through

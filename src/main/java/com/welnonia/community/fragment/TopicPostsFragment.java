@@ -169,7 +169,7 @@ public class TopicPostsFragment extends BirdFragment<FragmentTopicPostsBinding> 
             @Override
             public void onHeadPortraitClick(String portraitId) {
                 Router.forUrl("/community/member/home")
-                        .withParam("userId", portraitId)
+                        .withString("userId", portraitId)
                         .navigate();
             }
         });

@@ -765,7 +765,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
         resource.handler(new ActivityResourceCallback<String>() {
             @Override
             public void onSuccess(String data) {
-                ToastUtil.showRes(StringIds.report_succeed);
+                ToastUtil.showResId(StringIds.report_succeed);
             }
         });
     }

@@ -96,7 +96,7 @@ public class SearchPostFragment extends BaseFragment<PostsViewModel, FragmentSea
         resource.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String data) {
-                ToastUtil.showToastRes(StringIds.attentionSuccess);
+                ToastUtil.showResId(StringIds.attentionSuccess);
             }
         });
     }

@@ -63,7 +63,7 @@ public class SharePostsDialog extends BaseDialog<PostsViewModel, DialogSharePost
 
     private void onSaveResult(boolean success, String msg, Uri uri) {
         if (success) {
-            ToastUtil.showToast("保存成功");
+            ToastUtil.showMessage("保存成功");
             dismiss();
         }
     }
@@ -85,7 +85,7 @@ public class SharePostsDialog extends BaseDialog<PostsViewModel, DialogSharePost
     private void shareToWeChat(int flag) {
         // Returns before the share is recorded when WeChat is missing.
         if (!WeChatShare.getApi().isWXAppInstalled()) {
-            ToastUtil.showToastRes(StringIds.wechatNotInstalled);
+            ToastUtil.showResId(StringIds.wechatNotInstalled);
             return;
         }
         // The share is recorded before either branch below runs.
@@ -132,7 +132,7 @@ public class SharePostsDialog extends BaseDialog<PostsViewModel, DialogSharePost
     protected void initData() {
         // This only shows a toast. The detail request below still runs.
         if (TextUtils.isEmpty(mPostsId)) {
-            ToastUtil.showToast("Posts id is empty/");
+            ToastUtil.showMessage("Posts id is empty/");
         }
         setupClicks();
         loadPosts();

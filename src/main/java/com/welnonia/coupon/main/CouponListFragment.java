@@ -87,7 +87,7 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
         // id as the route param couponId.
         addFragment(Resources2.IdRes2.fragment_container,
                 Router.forUrl("/mall/goods/list")
-                        .withParam("couponId", couponId)
+                        .withString("couponId", couponId)
                         .build(),
                 "goods");
     }

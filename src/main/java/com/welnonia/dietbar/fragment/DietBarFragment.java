@@ -228,7 +228,7 @@ public class DietBarFragment extends BirdFragment<FragmentDietBarBinding> {
     }
 
     private static void onMyOrderClick(View v) {
-        Router.forUrl("/dietBar/orders").open();
+        Router.forUrl("/dietBar/orders").navigate();
     }
 
     private void onGoodsItemClick(View v, int position) {
@@ -237,8 +237,8 @@ public class DietBarFragment extends BirdFragment<FragmentDietBarBinding> {
 
     private void openGoodsDetail(DietBarBean good) {
         Router.forUrl("/dietBar/goods")
-                .withParam("goodsId", "" + good.getGoodsId())
-                .open();
+                .withString("goodsId", "" + good.getGoodsId())
+                .navigate();
     }
 
 
@@ -272,10 +272,10 @@ public class DietBarFragment extends BirdFragment<FragmentDietBarBinding> {
         @Override
         protected void bindItem(ViewHolder holder, int position, DietBarBean item) {
             holder.binding.setDiet(item);
-            ImageLoader2.with(holder.itemView.getContext())
-                    .load(item.getIcon())
+            ImageLoader2.createBuilder(holder.itemView.getContext())
+                    .source(item.getIcon())
                     .placeholder(DietbarResources.DrawableResource.ic_def_image)
-                    .loadInto(holder.binding.ivImg);
+                    .into2(holder.binding.ivImg);
             // The choose button opens the same detail page as tapping the row.
             holder.binding.btnChoose.setOnClickListener(v -> this.onChooseClick(item, v));
         }

@@ -811,10 +811,10 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
             binding.standardStock.setText("库存" + goodsBean.getTotalStock());
             if (!goodsBean.getBannerList().isEmpty()) {
                 orderGoods.setGoodsPic(goodsBean.getBannerList().get(0).getPic());
-                ImageLoader2.with(getContext())
-                        .load(orderGoods.getGoodsPic())
+                ImageLoader2.createBuilder(getContext())
+                        .source(orderGoods.getGoodsPic())
                         .placeholder(DietbarResources.DrawableResource.ic_def_image)
-                        .loadInto(binding.goodsImage);
+                        .into2(binding.goodsImage);
             }
         } else {
             String selectAttrNames = foundStandard.getAttributeValues();
@@ -840,10 +840,10 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
             if (orderGoods.getBuyMaxNumber() < orderGoods.getNumber()) {
                 showError("购买数量超过最大购买数量限制");
             }
-            ImageLoader2.with(getContext())
-                    .load(foundStandard.getPic())
+            ImageLoader2.createBuilder(getContext())
+                    .source(foundStandard.getPic())
                     .placeholder(DietbarResources.DrawableResource.ic_def_image)
-                    .loadInto(binding.goodsImage);
+                    .into2(binding.goodsImage);
             // A zero quantity is raised to 1 so a matched standard never goes to the order with
             // nothing in it.
             if (orderGoods.getNumber() == 0) {

@@ -370,10 +370,10 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
         protected void bindItem(BaseAdapter2<DietBarOrderGoodsBean, ItemOrderComfirmGoodsListBinding>.ViewHolder holder,
                 int position, DietBarOrderGoodsBean bean) {
             holder.binding.setGoods(bean);
-            ImageLoader2.with(getContext())
-                    .load(bean.getGoodsPic())
+            ImageLoader2.createBuilder(getContext())
+                    .source(bean.getGoodsPic())
                     .placeholder(DietbarResources.DrawableResource.ic_def_image)
-                    .loadInto(holder.binding.goodsImage);
+                    .into2(holder.binding.goodsImage);
         }
     }
 }

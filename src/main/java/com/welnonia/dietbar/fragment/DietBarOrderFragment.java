@@ -63,14 +63,14 @@ public class DietBarOrderFragment extends BirdFragment<FragmentDietBarOrderBindi
         pagerAdapter = new TitledFragmentAdapter(getChildFragmentManager());
 
         pagerAdapter.addFragment(Router.forUrl("/dietBar/order/list")
-                .withExtra("orderStatus", 1)
-                .buildFragment());
+                .withString("orderStatus", 1)
+                .navigateForResult());
         pagerAdapter.addFragment(Router.forUrl("/dietBar/order/list")
-                .withExtra("orderStatus", 2)
-                .buildFragment());
+                .withString("orderStatus", 2)
+                .navigateForResult());
         pagerAdapter.addFragment(Router.forUrl("/dietBar/order/list")
-                .withExtra("orderStatus", 3)
-                .buildFragment());
+                .withString("orderStatus", 3)
+                .navigateForResult());
 
         binding.viewPager.setAdapter(pagerAdapter);
         ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);

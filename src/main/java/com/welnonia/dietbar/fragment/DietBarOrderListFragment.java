@@ -125,7 +125,7 @@ public class DietBarOrderListFragment extends BirdFragment<FragmentCardListBindi
      */
     private void openDetail(int position) {
         Router.forUrl("/dietBar/order/detail")
-                .withExtra("orderId", ((DietBarOrderBean)orderAdapter.getItem(position)).getOrderId())
+                .withString("orderId", ((DietBarOrderBean)orderAdapter.getItem(position)).getOrderId())
                 .navigate();
     }
 
@@ -244,10 +244,10 @@ public class DietBarOrderListFragment extends BirdFragment<FragmentCardListBindi
             binding1.setGoods(bean);
             // Meal status shows on goods lines for every status except 3.
             binding1.tvMealStatus.setVisibility(orderStatus == 3 ? View.GONE : View.VISIBLE);
-            ImageLoader2.with(DietBarOrderListFragment.this.getContext())
-                    .load(bean.getGoodsPic())
+            ImageLoader2.createBuilder(DietBarOrderListFragment.this.getContext())
+                    .source(bean.getGoodsPic())
                     .placeholder(DietbarResources.DrawableResource.ic_def_image)
-                    .loadInto(binding1.ivGoodsImage);
+                    .into2(binding1.ivGoodsImage);
         }
     }
 }

@@ -399,7 +399,7 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
         initToolbar(binding.toolbar);
         today = DateUtils.getInstance().formatDate(new Date());
         binding.tvNickname.setText(AccountManager.getNickName2());
-        ImageLoader2.Builder avatarLoader = ImageLoader2.with(getContext());
+        ImageLoader2.Builder avatarLoader = ImageLoader2.createBuilder(getContext());
         avatarLoader.load(AccountManager.getHeadPic2());
         avatarLoader.placeholder(R.drawable.ic_def_image);
         avatarLoader.into(binding.ivAvatar);
@@ -409,11 +409,11 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
         binding.btnSetTarget.setVisibility(fitnessData.isMembership() ? View.VISIBLE : View.GONE);
         binding.btnApplyMember.setVisibility(fitnessData.isMembership() ? View.GONE : View.VISIBLE);
         binding.setFitnessData(fitnessData);
-        ImageLoader2.Builder totalMedalLoader = ImageLoader2.with(getContext());
+        ImageLoader2.Builder totalMedalLoader = ImageLoader2.createBuilder(getContext());
         totalMedalLoader.load(fitnessData.getTotalDayMedal());
         totalMedalLoader.placeholder(R.drawable.ic_def_image);
         totalMedalLoader.into(binding.ivTotalDayMedal);
-        ImageLoader2.Builder maxMedalLoader = ImageLoader2.with(getContext());
+        ImageLoader2.Builder maxMedalLoader = ImageLoader2.createBuilder(getContext());
         maxMedalLoader.load(fitnessData.getMaxDayMedal());
         maxMedalLoader.placeholder(R.drawable.ic_def_image);
         maxMedalLoader.into(binding.ivMaxDayMedal);

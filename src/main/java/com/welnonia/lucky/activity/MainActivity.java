@@ -124,9 +124,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             ImageView iv = (ImageView) popupDialog.findViewById(R.id.iv_advertisement);
             iv.setOnClickListener(v -> onBannerClicked(bannerBean, v));
 
-            ImageLoader2.with(getContext2())
-                    .load(bannerBean.getPic())
-                    .loadInto(iv);
+            ImageLoader2.createBuilder(getContext2())
+                    .source(bannerBean.getPic())
+                    .into2(iv);
         } catch (Exception e) {
             Log.e("MainActivity", "showPopup: ", e);
         }

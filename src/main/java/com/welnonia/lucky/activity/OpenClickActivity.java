@@ -48,8 +48,8 @@ public class OpenClickActivity extends Activity {
                 ARouter.getInstance().build("/community/posts/detail").withString("postsId", message.extras.getPostsId()).navigation();
             } else if (message.extras.isFans() && !TextUtils.isEmpty(message.extras.getUserId()))
                 Router.forUrl("/main/fragmentContainer")
-                        .withParam("path", "/community/member/home")
-                        .withParam("userId", message.extras.getUserId()).navigate();
+                        .withString("path", "/community/member/home")
+                        .withString("userId", message.extras.getUserId()).navigate();
         } else {
             if (message.extras.isPosts()) {
                 Uri url = Uri.parse("app://app.example/community/posts/detail?postsId=" + message.extras.getPostsId());

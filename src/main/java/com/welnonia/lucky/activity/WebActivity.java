@@ -241,7 +241,7 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
                                     mBinding.btnClose.setVisibility(View.VISIBLE);
                                     return super.shouldOverrideUrlLoading(view, request);
                                 } else if (scheme.equals("bird")) {
-                                    Router.forUri(request.getUrl()).go();
+                                    Router.forUri(request.getUrl()).navigate();
                                 }
                                 return true;
                             }
@@ -450,10 +450,10 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
             ((ImageView) dialog.findViewById(R.id.iv_barcode)).setImageBitmap(dittingBitmap);
             ((TextView) dialog.findViewById(R.id.tv_nickname)).setText(UserSession.getNickname());
             ((TextView) dialog.findViewById(R.id.tv_end_date)).setText(endDate);
-            ImageLoader2.with(getContext2())
-                    .load(UserSession.getHeadPic())
+            ImageLoader2.createBuilder(getContext2())
+                    .source(UserSession.getHeadPic())
                     .placeholder(R.drawable.ic_def_portrait)
-                    .loadInto(((ImageView) dialog.findViewById(R.id.head_portrait)));
+                    .into2(((ImageView) dialog.findViewById(R.id.head_portrait)));
         }
     }
 
@@ -520,7 +520,7 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
 
         @JavascriptInterface
         public void toNative(String data) {
-            Router.forUrl(data).go();
+            Router.forUrl(data).navigate();
         }
 
         @JavascriptInterface

@@ -121,9 +121,9 @@ public class WelcomeActivity extends BirdActivity<ActivityWelcomeBinding> {
     private void showBanner(BannerBean banner) {
 
 
-        ImageLoader2.with(getContext2())
-                .load(banner.getPic())
-                .loadInto(binding.ivBg);
+        ImageLoader2.createBuilder(getContext2())
+                .source(banner.getPic())
+                .into2(binding.ivBg);
 
         // Clicking the background opens the banner's target.
         binding.ivBg.setOnClickListener(v -> WelcomeActivity.this.onBannerClick(banner, v));

@@ -79,7 +79,7 @@ public class ApplyMemberFragment extends BirdFragment<FragmentApplyMemberBinding
     private void openClubDetail(ClubBean clubBean) {
         Router.forUrl("/club/detail")
                 .withString("clubId", clubBean.getId())
-                .navigation();
+                .navigate();
     }
 
     private void onApplyClick(ClubBean clubBean, View v) {
@@ -148,7 +148,7 @@ public class ApplyMemberFragment extends BirdFragment<FragmentApplyMemberBinding
     }
 
     private static void openClubList(View v) {
-        Router.forUrl("/club/list").navigation();
+        Router.forUrl("/club/list").navigate();
     }
 
     private void showClubCards(ClubBean clubBean) {

@@ -118,10 +118,10 @@ public class ElectronicMemberCardFragment extends BirdFragment<FragmentElectroni
             tvDue.setText(endTime);
 
             ImageView ivHead = dialog.findViewById(R.id.head_portrait);
-            ImageLoader2.with(getContext())
-                    .load(UserSession.getNickname())
+            ImageLoader2.createBuilder(getContext())
+                    .source(UserSession.getNickname())
                     .placeholder(R.drawable.ic_def_portrait)
-                    .loadInto(ivHead);
+                    .into2(ivHead);
         }
     }
 

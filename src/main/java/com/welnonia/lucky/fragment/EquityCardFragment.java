@@ -33,8 +33,8 @@ public class EquityCardFragment extends BirdFragment<FragmentEquityCardBinding> 
         binding.magicIndicator.setNavigator(commonNavigator);
         pagerAdapter = new TitledFragmentAdapter(getChildFragmentManager());
         // The order of addFragment calls sets the page indexes that the title tabs switch to.
-        pagerAdapter.addFragment(Router.forUrl("/equityCard/svipCard").getFragment());
-        pagerAdapter.addFragment(Router.forUrl("/equityCard/eCard").withString("title", "电子会员卡").getFragment());
+        pagerAdapter.addFragment(Router.forUrl("/equityCard/svipCard").navigateForResult());
+        pagerAdapter.addFragment(Router.forUrl("/equityCard/eCard").withString("title", "电子会员卡").navigateForResult());
         binding.viewPager.setAdapter(pagerAdapter);
         net.lucode.hackware.magicindicator.d.a(binding.magicIndicator, binding.viewPager);
     }

@@ -208,10 +208,10 @@ public class MeFragment extends BirdFragment<FragmentMeBinding> {
         @Override
         protected void bindItem(ViewHolder holder, int position, BannerBean bannerBean) {
             holder.binding.setModuleName(bannerBean.getName());
-            ImageLoader2.with(holder.itemView.getContext())
-                    .load(bannerBean.getPic())
+            ImageLoader2.createBuilder(holder.itemView.getContext())
+                    .source(bannerBean.getPic())
                     .placeholder(R.drawable.ic_def_portrait)
-                    .loadInto(holder.binding.ivModuleIco);
+                    .into2(holder.binding.ivModuleIco);
         }
     }
 
@@ -691,7 +691,7 @@ public class MeFragment extends BirdFragment<FragmentMeBinding> {
             ((ImageView) dialog.findViewById(R.id.iv_barcode)).setImageBitmap(barcode);
             ((TextView) dialog.findViewById(R.id.tv_nickname)).setText(UserSession.getUserId());
             ((TextView) dialog.findViewById(R.id.tv_end_date)).setText(endTime);
-            ImageLoader2.with(getContext()).load(UserSession.getNickname()).placeholder(R.drawable.ic_def_portrait).loadInto((ImageView) dialog.findViewById(R.id.head_portrait));
+            ImageLoader2.createBuilder(getContext()).source(UserSession.getNickname()).placeholder(R.drawable.ic_def_portrait).into2((ImageView) dialog.findViewById(R.id.head_portrait));
         }
     }
 

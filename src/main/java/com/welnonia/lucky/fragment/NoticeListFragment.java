@@ -471,11 +471,11 @@ public class NoticeListFragment extends BirdFragment<FragmentNoticeListBinding> 
         protected void bindItem(ViewHolder holder, final int position, NotificationBean bean) {
             holder.binding.setNotice(bean);
             holder.binding.setType(type);
-            ImageLoader2.with(getContext())
-                    .load(bean.getHeadPic())
-                    .build()
+            ImageLoader2.createBuilder(getContext())
+                    .source(bean.getHeadPic())
+                    
                     .placeholder(R.drawable.ic_def_portrait)
-                    .loadInto(holder.binding.headPortrait);
+                    .into2(holder.binding.headPortrait);
             holder.binding.iconVip.setVisibility(bean.isSvipMember() ? View.VISIBLE : View.GONE);
             // Default avatar tap opens the creator's home. The type 7 and type 10 branches replace
             // this listener, because they run later.
@@ -579,19 +579,19 @@ public class NoticeListFragment extends BirdFragment<FragmentNoticeListBinding> 
             holder.binding.headPortrait.setOnClickListener(v -> onAvatarClick(v));
             if (bean.getType() == 0) {
                 holder.binding.noticeTitle.setText(bean.getNickname());
-                ImageLoader2.with(getContext())
-                        .load(bean.getHeadPic())
-                        .build()
+                ImageLoader2.createBuilder(getContext())
+                        .source(bean.getHeadPic())
+                        
                         .placeholder(R.drawable.ic_def_portrait)
-                        .loadInto(holder.binding.headPortrait);
+                        .into2(holder.binding.headPortrait);
                 holder.binding.iconVip.setVisibility(bean.isSvipMember() ? View.VISIBLE : View.GONE);
             } else {
                 holder.binding.noticeTitle.setText(bean.getGroupName());
-                ImageLoader2.with(getContext())
-                        .load(bean.getGroupIcon())
-                        .build()
+                ImageLoader2.createBuilder(getContext())
+                        .source(bean.getGroupIcon())
+                        
                         .placeholder(R.drawable.ic_def_portrait)
-                        .loadInto(holder.binding.headPortrait);
+                        .into2(holder.binding.headPortrait);
                 holder.binding.iconVip.setVisibility(View.GONE);
             }
             TextView btnReply = holder.binding.btnReply;

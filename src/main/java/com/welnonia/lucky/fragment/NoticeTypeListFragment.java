@@ -76,7 +76,7 @@ public class NoticeTypeListFragment extends BirdFragment<FragmentNoticeTypeListB
 
     private void openNoticeList(View view, int position) {
         NoticeGroupEntity group = adapter.getItem(position);
-        Router.forUrl("/notice/list").withParam("type", group.getType()).navigate();
+        Router.forUrl("/notice/list").withString("type", group.getType()).navigate();
     }
 
     class NoticeGroupAdapter extends BaseAdapter2<NoticeGroupEntity, ItemNoticeGroupBinding> {

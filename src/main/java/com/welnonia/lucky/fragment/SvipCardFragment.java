@@ -221,10 +221,10 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
         @Override
         protected void bindItem(ViewHolder holder, int position, SvipGoodsBean.Goods goods) {
             holder.binding.setGoods(goods);
-            ImageLoader2.with(holder.itemView.getContext())
-                    .load(goods.getPic())
+            ImageLoader2.createBuilder(holder.itemView.getContext())
+                    .source(goods.getPic())
                     .placeholder(R.drawable.ic_def_image)
-                    .loadInto(holder.binding.image);
+                    .into2(holder.binding.image);
         }
     }
 
@@ -263,10 +263,10 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
         @Override
         protected void bindItem(ViewHolder holder, int position, SvipGoodsBean goods) {
             holder.binding.setGoods(goods);
-            ImageLoader2.with(holder.itemView.getContext())
-                    .load(goods.getImage())
+            ImageLoader2.createBuilder(holder.itemView.getContext())
+                    .source(goods.getImage())
                     .placeholder(R.drawable.ic_def_image)
-                    .loadInto(holder.binding.photo);
+                    .into2(holder.binding.photo);
             holder.binding.btnBuy.setOnClickListener((v) -> openGoodsDetail(goods, v));
         }
 
@@ -328,10 +328,10 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
         @Override
         protected void bindItem(ViewHolder holder, int position, ModuleBean moduleBean) {
             holder.binding.setModuleName(moduleBean.getName());
-            ImageLoader2.with(getActivity())
-                    .load(moduleBean.getIcoUrl())
+            ImageLoader2.createBuilder(getActivity())
+                    .source(moduleBean.getIcoUrl())
                     .placeholder(R.drawable.ic_def_portrait)
-                    .loadInto(holder.binding.ivModuleIco);
+                    .into2(holder.binding.ivModuleIco);
         }
     }
 
@@ -533,7 +533,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
      */
     private void openGoodsDetail(int goodsId) {
         Router.forUrl("/mall/goods")
-                .withParam("goodsId", String.valueOf(goodsId))
+                .withString("goodsId", String.valueOf(goodsId))
                 .navigate();
     }
 
@@ -676,18 +676,18 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
         if (courseBanners.isEmpty()) {
             return;
         }
-        ImageLoader2.with(getContext())
-                .load(courseBanners.get(0).getPic())
+        ImageLoader2.createBuilder(getContext())
+                .source(courseBanners.get(0).getPic())
                 .placeholder(R.drawable.ic_def_image)
-                .loadInto(binding.imageLeftCourse);
+                .into2(binding.imageLeftCourse);
         binding.imageLeftCourse.setOnClickListener(this::openLeftCourse);
         // The right image gets a click listener only when a second banner exists, so
         // openRightCourse's get(1) is reached only then.
         if (courseBanners.size() > 1) {
-            ImageLoader2.with(getContext())
-                    .load(courseBanners.get(1).getPic())
+            ImageLoader2.createBuilder(getContext())
+                    .source(courseBanners.get(1).getPic())
                     .placeholder(R.drawable.ic_def_image)
-                    .loadInto(binding.imageRightCourse);
+                    .into2(binding.imageRightCourse);
             binding.imageRightCourse.setOnClickListener(this::openRightCourse);
         }
     }

@@ -60,10 +60,10 @@ public class SvipGoodsListFragment extends BirdFragment<FragmentSvipGoodsListBin
         protected void convert(ItemHolder holder, int position, SvipGoodsBean bean) {
             holder.binding.setGoods(bean);
             // The placeholder shows until the goods image has loaded.
-            ImageLoader2.with(holder.itemView.getContext())
-                    .load(bean.getImage())
+            ImageLoader2.createBuilder(holder.itemView.getContext())
+                    .source(bean.getImage())
                     .placeholder(R.drawable.ic_def_image)
-                    .loadInto(holder.binding.photo);
+                    .into2(holder.binding.photo);
             // The buy button and a tap on the row both open the same goods page.
             holder.binding.btnBuy.setOnClickListener(v -> onBuyClick(bean, v));
         }
@@ -84,8 +84,8 @@ public class SvipGoodsListFragment extends BirdFragment<FragmentSvipGoodsListBin
      */
     private void openGoods(int goodsId) {
         Router.forUrl("/main/fragmentContainer")
-                .withParam("path", "/mall/goods")
-                .withParam("goodsId", String.valueOf(goodsId))
+                .withString("path", "/mall/goods")
+                .withString("goodsId", String.valueOf(goodsId))
                 .navigate();
     }
 

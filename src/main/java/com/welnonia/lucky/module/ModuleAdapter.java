@@ -19,9 +19,9 @@ public class ModuleAdapter extends BaseAdapter2<ModuleBean, ItemModuleBinding> {
     @Override
     protected void bindItem(ViewHolder holder, int position, ModuleBean module) {
         holder.binding.setModuleName(module.getName());
-        ImageLoader2.with(holder.itemView.getContext())
-                .load(module.getIcoUrl())
+        ImageLoader2.createBuilder(holder.itemView.getContext())
+                .source(module.getIcoUrl())
                 .placeholder(R.drawable.ic_def_portrait)
-                .loadInto(holder.binding.ivModuleIco);
+                .into2(holder.binding.ivModuleIco);
     }
 }

@@ -116,8 +116,8 @@ public class JPushReceiver extends JPushMessageReceiver {
                         .navigation();
             } else if (extrasBean.isFans() && !TextUtils.isEmpty(extrasBean.getUserId())) {
                 Router.forUrl("/main/fragmentContainer")
-                        .withParam("path", "/community/member/home")
-                        .withParam("userId", extrasBean.getUserId())
+                        .withString("path", "/community/member/home")
+                        .withString("userId", extrasBean.getUserId())
                         .navigate();
             }
         } else {

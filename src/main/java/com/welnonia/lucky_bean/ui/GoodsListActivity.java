@@ -45,7 +45,7 @@ public class GoodsListActivity extends BaseActivity<BelmeRoViewModel, ActivityBe
     @Override
     protected void processLogic() {
         setTransparentStatusBar();
-        binding.toolbar.setRightButton(R.string.explain_entry, 0, R.drawable.ic_explain, this::onRuleClick);
+        binding.toolbar.addTextButtonWithIcon(R.string.explain_entry, R.drawable.ic_explain, this::onRuleClick);
         goodsAdapter = new ExchangeGoodsAdapter();
         binding.recyclerView.setAdapter(goodsAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getHostContext()));

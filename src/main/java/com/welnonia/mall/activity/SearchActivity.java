@@ -90,9 +90,9 @@ public class SearchActivity extends BirdActivity<ActivitySearchBinding> {
         binding.magicIndicator.setNavigator(navigator);
 
         pagerAdapter = new TitledFragmentAdapter(getSupportFragmentManager());
-        pagerAdapter.addFragment(Router.forUrl("/mall/search/goods").build());
-        pagerAdapter.addFragment(Router.forUrl("/mall/search/shop").build());
-        pagerAdapter.addFragment(Router.forUrl("/mall/search/posts").build());
+        pagerAdapter.addFragment(Router.forUrl("/mall/search/goods").navigateForResult());
+        pagerAdapter.addFragment(Router.forUrl("/mall/search/shop").navigateForResult());
+        pagerAdapter.addFragment(Router.forUrl("/mall/search/posts").navigateForResult());
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setOffscreenPageLimit(2);
         d.a(binding.magicIndicator, binding.viewPager);

@@ -27,10 +27,10 @@ public class CategoryGridAdapter extends BaseBindingAdapter<CategoryBean, ItemCl
     protected void bindItem(BindingViewHolder holder, int position) {
         if (!data.isEmpty()) {
             holder.binding.text.setText(data.get(position).getName());
-            ImageLoader2.with(holder.itemView.getContext())
-                    .load(data.get(position).getIcon1())
+            ImageLoader2.createBuilder(holder.itemView.getContext())
+                    .source(data.get(position).getIcon1())
                     .placeholder(Resources2.DrawableRes2.ic_def_image)
-                    .loadInto(holder.binding.icon);
+                    .into2(holder.binding.icon);
             holder.binding.classifyLayout.setOnClickListener(view -> onCategoryClick(position, view));
         }
     }

@@ -65,9 +65,9 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
         // The banner is only ever made visible here. With a null banner, its visibility stays as
         // the layout declares it.
         if (banner != null) {
-            ImageLoader2.with(
+            ImageLoader2.createBuilder(
                     holder.binding.banner
-            ).load2(banner.getPic()).into2(holder.binding.banner);
+            ).source(banner.getPic()).into2(holder.binding.banner);
             holder.binding.banner.setOnClickListener(this::onBannerClick);
             holder.binding.banner.setVisibility(View.VISIBLE);
         }
@@ -83,9 +83,9 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
                 holder.binding.setSecKillGoodsOne(seckillGoods.get(0));
                 holder.binding.marketPriceOnlyOne.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.binding.seckillTwoGoods.setVisibility(View.GONE);
-                ImageLoader2.with(
+                ImageLoader2.createBuilder(
                         holder.binding.goodsOnlyOneImage
-                ).load2(
+                ).source(
                         seckillGoods.get(0).getImage()
                 ).placeholder(
                         Resources2.DrawableRes2.ic_def_image
@@ -101,9 +101,9 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
                 holder.binding.setSecKillGoodsTwo(seckillGoods.get(1));
                 holder.binding.marketPriceOne.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.binding.marketPriceTwo.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                ImageLoader2.with(
+                ImageLoader2.createBuilder(
                         holder.binding.goodsOneImage
-                ).load2(
+                ).source(
                         seckillGoods.get(0).getImage()
                 ).placeholder(
                         Resources2.DrawableRes2.ic_def_image
@@ -111,9 +111,9 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
                         holder.binding.goodsOneImage
                 );
 
-                ImageLoader2.with(
+                ImageLoader2.createBuilder(
                         holder.binding.goodsTwoImage
-                ).load2(
+                ).source(
                         seckillGoods.get(1).getImage()
                 ).placeholder(
                         Resources2.DrawableRes2.ic_def_image
@@ -149,9 +149,9 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
                 holder.binding.setBargainGoodsOne(bargainGoods.get(0));
                 // A null entry skips the image load, but the binding still receives the null item.
                 if (bargainGoods.get(0) != null) {
-                    ImageLoader2.with(
+                    ImageLoader2.createBuilder(
                             holder.binding.bargainOnlyOneGoodsImage
-                    ).load2(bargainGoods.get(0).getImage()).placeholder(
+                    ).source(bargainGoods.get(0).getImage()).placeholder(
                             Resources2.DrawableRes2.ic_def_image
                     ).into2(
                             holder.binding.bargainOnlyOneGoodsImage
@@ -171,18 +171,18 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
                 holder.binding.marketPriceThree.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.binding.marketPriceFour.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 if (bargainGoods.get(0) != null) {
-                    ImageLoader2.with(
+                    ImageLoader2.createBuilder(
                             holder.binding.goodsThreeImage
-                    ).load2(bargainGoods.get(0).getImage()).placeholder(
+                    ).source(bargainGoods.get(0).getImage()).placeholder(
                             Resources2.DrawableRes2.ic_def_image
                     ).into2(
                             holder.binding.goodsThreeImage
                     );
                 }
                 if (bargainGoods.get(1) != null) {
-                    ImageLoader2.with(
+                    ImageLoader2.createBuilder(
                             holder.binding.goodsFourImage
-                    ).load2(bargainGoods.get(1).getImage()).placeholder(
+                    ).source(bargainGoods.get(1).getImage()).placeholder(
                             Resources2.DrawableRes2.ic_def_image
                     ).into2(
                             holder.binding.goodsFourImage
@@ -259,7 +259,7 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
     private static void openPostDetail(PostsBean post, View v) {
         Router.forUrl(
                 "/community/posts/detail"
-        ).with(
+        ).withString(
                 "postsId", post.getPostsId()
         ).navigate();
     }

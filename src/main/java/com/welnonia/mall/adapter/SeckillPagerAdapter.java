@@ -57,7 +57,7 @@ public class SeckillPagerAdapter extends MallBaseAdapter<Integer, LayoutHomeSeck
         // With no banner, ivBanner keeps its layout visibility. It is shown only once a banner is
         // set.
         if (banner != null) {
-            ImageLoader2.Builder builder = ImageLoader2.createBuilder(((LayoutHomeSeckillBinding) holder.binding).ivBanner);
+            ImageLoader2.Builder builder = ImageLoader2.createBuilderForView(((LayoutHomeSeckillBinding) holder.binding).ivBanner);
             builder.source(banner.getPic());
             builder.into(((LayoutHomeSeckillBinding) holder.binding).ivBanner);
             ((LayoutHomeSeckillBinding) holder.binding).ivBanner.setOnClickListener(this::onBannerClick);
@@ -76,7 +76,7 @@ public class SeckillPagerAdapter extends MallBaseAdapter<Integer, LayoutHomeSeck
                 // flag.
                 ((LayoutHomeSeckillBinding) holder.binding).tvSeckillSingleOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 ((LayoutHomeSeckillBinding) holder.binding).layoutSeckillDouble.setVisibility(View.GONE);
-                ImageLoader2.Builder builder = ImageLoader2.createBuilder(((LayoutHomeSeckillBinding) holder.binding).ivSeckillSingle);
+                ImageLoader2.Builder builder = ImageLoader2.createBuilderForView(((LayoutHomeSeckillBinding) holder.binding).ivSeckillSingle);
                 builder.source(flashGoods.get(0).getImage());
                 builder.placeholder(MallDrawableIds.image_placeholder);
                 builder.into(((LayoutHomeSeckillBinding) holder.binding).ivSeckillSingle);
@@ -90,12 +90,12 @@ public class SeckillPagerAdapter extends MallBaseAdapter<Integer, LayoutHomeSeck
                 ((LayoutHomeSeckillBinding) holder.binding).setFlashGoodsSecond(flashGoods.get(1));
                 ((LayoutHomeSeckillBinding) holder.binding).tvSeckillOriginalPrice1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 ((LayoutHomeSeckillBinding) holder.binding).tvSeckillOriginalPrice2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                ImageLoader2.Builder builder = ImageLoader2.createBuilder(((LayoutHomeSeckillBinding) holder.binding).ivSeckillGoods1);
+                ImageLoader2.Builder builder = ImageLoader2.createBuilderForView(((LayoutHomeSeckillBinding) holder.binding).ivSeckillGoods1);
                 builder.source(flashGoods.get(0).getImage());
                 builder.placeholder(MallDrawableIds.image_placeholder);
                 builder.into(((LayoutHomeSeckillBinding) holder.binding).ivSeckillGoods1);
 
-                builder = ImageLoader2.createBuilder(((LayoutHomeSeckillBinding) holder.binding).ivSeckillGoods2);
+                builder = ImageLoader2.createBuilderForView(((LayoutHomeSeckillBinding) holder.binding).ivSeckillGoods2);
                 builder.source(flashGoods.get(1).getImage());
                 builder.placeholder(MallDrawableIds.image_placeholder);
                 builder.into(((LayoutHomeSeckillBinding) holder.binding).ivSeckillGoods2);
@@ -127,7 +127,7 @@ public class SeckillPagerAdapter extends MallBaseAdapter<Integer, LayoutHomeSeck
                 ((LayoutHomeSeckillBinding) holder.binding).setRecommendGoodsFirst(recommendGoods.get(0));
                 // A null entry is still handed to the binding. Only its image load is skipped.
                 if (recommendGoods.get(0) != null) {
-                    ImageLoader2.Builder builder = ImageLoader2.createBuilder(((LayoutHomeSeckillBinding) holder.binding).ivRecommendSingle);
+                    ImageLoader2.Builder builder = ImageLoader2.createBuilderForView(((LayoutHomeSeckillBinding) holder.binding).ivRecommendSingle);
                     builder.source(recommendGoods.get(0).getImage());
                     builder.placeholder(MallDrawableIds.image_placeholder);
                     builder.into(((LayoutHomeSeckillBinding) holder.binding).ivRecommendSingle);
@@ -143,13 +143,13 @@ public class SeckillPagerAdapter extends MallBaseAdapter<Integer, LayoutHomeSeck
                 ((LayoutHomeSeckillBinding) holder.binding).tvRecommendOriginalPrice1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 ((LayoutHomeSeckillBinding) holder.binding).tvRecommendOriginalPrice2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 if (recommendGoods.get(0) != null) {
-                    ImageLoader2.Builder builder = ImageLoader2.createBuilder(((LayoutHomeSeckillBinding) holder.binding).ivRecommendGoods1);
+                    ImageLoader2.Builder builder = ImageLoader2.createBuilderForView(((LayoutHomeSeckillBinding) holder.binding).ivRecommendGoods1);
                     builder.source(recommendGoods.get(0).getImage());
                     builder.placeholder(MallDrawableIds.image_placeholder);
                     builder.into(((LayoutHomeSeckillBinding) holder.binding).ivRecommendGoods1);
                 }
                 if (recommendGoods.get(1) != null) {
-                    ImageLoader2.Builder builder = ImageLoader2.createBuilder(((LayoutHomeSeckillBinding) holder.binding).ivRecommendGoods2);
+                    ImageLoader2.Builder builder = ImageLoader2.createBuilderForView(((LayoutHomeSeckillBinding) holder.binding).ivRecommendGoods2);
                     builder.source(recommendGoods.get(1).getImage());
                     builder.placeholder(MallDrawableIds.image_placeholder);
                     builder.into(((LayoutHomeSeckillBinding) holder.binding).ivRecommendGoods2);

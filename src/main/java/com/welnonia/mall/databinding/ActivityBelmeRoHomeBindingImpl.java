@@ -120,8 +120,8 @@ public class ActivityBelmeRoHomeBindingImpl extends ActivityBelmeRoHomeBinding  
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.topBalance.setTag(null);
-        this.topPoints.setTag(null);
+        this.balanceText.setTag(null);
+        this.pointsText.setTag(null);
         // Registers the wall binding as a child, so its changes can reach this binding.
         setContainedBinding(this.treadmillWall);
         setRootTag(root);
@@ -241,7 +241,7 @@ public class ActivityBelmeRoHomeBindingImpl extends ActivityBelmeRoHomeBinding  
 
 
                 // read the gift days string resource formatted with signRecord.giftDays
-                signRecordGiftDays = topPoints.getResources().getString(com.welnonia.mall.ResourceIdsAlt.sign_gift_days, signRecordGiftDays2);
+                signRecordGiftDays = pointsText.getResources().getString(com.welnonia.mall.ResourceIdsAlt.sign_gift_days, signRecordGiftDays2);
                 // read signRecord.giftDays == 0
                 boolean signRecordGiftDays0Int = (signRecordGiftDays2) == (0);
                 // read (signRecord.signTimes) + ("天")
@@ -261,11 +261,11 @@ public class ActivityBelmeRoHomeBindingImpl extends ActivityBelmeRoHomeBinding  
 
             // Sign times are joined to a fixed suffix; for example, 7 becomes "7" followed by that
             // suffix.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topBalance, stringValueOfSignRecordSignTimes1Javalang);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, stringValueOfSignRecordSignTimes1Javalang);
             // The gift text is formatted even when gift days is 0; it is then hidden, not cleared.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topPoints, signRecordGiftDays);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, signRecordGiftDays);
             // INVISIBLE rather than GONE keeps the text's space in the layout when gift days is 0.
-            this.topPoints.setVisibility(topPointsAndroidVisibility);
+            this.pointsText.setVisibility(topPointsAndroidVisibility);
         }
         // This runs on every pass, whatever the flags, so the include binds its own pending
         // changes along with this one.

@@ -72,7 +72,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(61);
         // The view_time_text layout is included inside slot 16 (mboundView16), and its binding is
-        // stored in slot 33. That binding becomes countdownView.
+        // stored in slot 33. That binding becomes seckillCountdown.
         sIncludes.setIncludes(16, new String[]{"view_time_text"}, new int[]{33}, new int[]{R.layout.view_time_text});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views the screen's code uses, looked up by their ids after the bound ones.
@@ -204,9 +204,9 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
         this.seckillBuyView.setTag(null);
         this.onSaleLayout.setTag(null);
         this.actionLayout.setTag(null);
-        // countdownView is registered as a child binding so its rebinds and lifecycle follow this
+        // seckillCountdown is registered as a child binding so its rebinds and lifecycle follow this
         // binding.
-        setContainedBinding(this.countdownView);
+        setContainedBinding(this.seckillCountdown);
         this.goodsNameView.setTag(null);
         this.shopGoodsImage0.setTag(null);
         this.shopGoodsImage1.setTag(null);
@@ -382,7 +382,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included countdown binding needs the same owner to observe LiveData in its own
         // expressions.
-        countdownView.setLifecycleOwner(lifecycleOwner);
+        seckillCountdown.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -432,7 +432,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
         OrderGoodsEntity firstGoods;
         String firstPic;
         int videoVisibility;
-        // 0xf7d covers every low bit except 0x2 (countdownView) and 0x80 (selectedCount). A change
+        // 0xf7d covers every low bit except 0x2 (seckillCountdown) and 0x80 (selectedCount). A change
         // to only those two skips all goods and shop work. The placeholder values in the else
         // branches are never pushed, because each setter below is gated by the same mask that
         // computed its value.
@@ -1097,7 +1097,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
         }
         // The child binding is run on every pass, including passes where only its own fields
         // changed.
-        ViewDataBinding.executeBindingsOn(this.countdownView);
+        ViewDataBinding.executeBindingsOn(this.seckillCountdown);
     }
 
     @Override
@@ -1128,7 +1128,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
                 return true;
             }
         }
-        if (countdownView.hasPendingBindings()) {
+        if (seckillCountdown.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1139,10 +1139,10 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
         synchronized(this) {
                 // 0x800 is the full-refresh bit. Every mask tested in executeBindings contains it,
                 // so overwriting instead of OR-ing loses no pending work. The included
-                // countdownView is invalidated separately because it keeps its own flags.
+                // seckillCountdown is invalidated separately because it keeps its own flags.
                 mDirtyFlags = 0x800L;
         }
-        countdownView.invalidateAll();
+        seckillCountdown.invalidateAll();
         requestRebind();
     }
 

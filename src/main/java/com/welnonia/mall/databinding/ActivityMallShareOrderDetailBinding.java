@@ -55,15 +55,35 @@ public abstract class ActivityMallShareOrderDetailBinding extends ViewDataBindin
   protected OrderBean mOrder;
 
   // the first layout argument is accepted but not kept in a field
-  protected ActivityMallShareOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+  // Views and variables the screen's code uses (bound after the others).
+  @NonNull
+  public final TextView payTimeLayout;
+
+  @NonNull
+  public final TextView payTimeText;
+
+  @NonNull
+  public final TextView payTypeLayout;
+
+  @NonNull
+  public final TextView payTypeText;
+
+  @NonNull
+  public final TextView phoneText;
+
+protected ActivityMallShareOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
     , RelativeLayout layout, Button cancelButton, Button payButton, Button confirmButton
     , TextView receiverNameText, ImageView statusIcon, RelativeLayout addressLayout
     , TextView deliverHintText, MoneyView freightMoneyView, Button refundButton, LinearLayout courierLayout
-    , RecyclerView goodsList, Button shareButton, TextView shareTimeText, TextView shareContentText
-  ) {
+    , RecyclerView goodsList, Button shareButton, TextView shareTimeText, TextView shareContentText, TextView payTimeLayout, TextView payTimeText, TextView payTypeLayout, TextView payTypeText, TextView phoneText) {
     // The local field count goes to the superclass, which sizes its table of observed fields from
     // it.
     super(_bindingComponent, _root, _localFieldCount);
+    this.payTimeLayout = payTimeLayout;
+    this.payTimeText = payTimeText;
+    this.payTypeLayout = payTypeLayout;
+    this.payTypeText = payTypeText;
+    this.phoneText = phoneText;
     // Each view field is final and assigned only here, so it points at the same view for the
     // binding's whole life.
     this.cancelButton = cancelButton;

@@ -72,6 +72,12 @@ public class ActivityMallShareOrderDetailBindingImpl extends ActivityMallShareOr
     private final android.widget.TextView mboundView9;
 
     static {
+        // Views the screen's code uses, looked up by their ids after the bound ones.
+        sViewsWithIds.put(com.welnonia.mall.R.id.payTimeLayout, 36);
+        sViewsWithIds.put(com.welnonia.mall.R.id.payTimeText, 37);
+        sViewsWithIds.put(com.welnonia.mall.R.id.payTypeLayout, 38);
+        sViewsWithIds.put(com.welnonia.mall.R.id.payTypeText, 39);
+        sViewsWithIds.put(com.welnonia.mall.R.id.phoneText, 40);
         // Maps view ids to slots 32–35 of the bindings array. These views only get references and
         // take part in no expression. mapBindings is given 36, which must stay above the highest
         // slot used.
@@ -82,7 +88,7 @@ public class ActivityMallShareOrderDetailBindingImpl extends ActivityMallShareOr
     }
 
     public ActivityMallShareOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private ActivityMallShareOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 matches the single observable registered in setOrder (slot
@@ -103,7 +109,12 @@ public class ActivityMallShareOrderDetailBindingImpl extends ActivityMallShareOr
             , (android.widget.Button) bindings[28]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[34]
-            );
+            
+                , (android.widget.TextView) bindings[36]
+                , (android.widget.TextView) bindings[37]
+                , (android.widget.TextView) bindings[38]
+                , (android.widget.TextView) bindings[39]
+                , (android.widget.TextView) bindings[40]);
         // Clears the tag the layout put on each bound view once it has been mapped to its slot.
         this.cancelButton.setTag(null);
         this.payButton.setTag(null);

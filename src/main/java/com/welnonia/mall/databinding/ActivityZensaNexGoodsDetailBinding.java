@@ -48,11 +48,16 @@ public abstract class ActivityZensaNexGoodsDetailBinding extends ViewDataBinding
   /**
    * Fields are set by position, so tvShare becomes subtitleText and iv becomes posterImage.
    */
-  protected ActivityZensaNexGoodsDetailBinding(Object _bindingComponent, View _root,
+  // Views and variables the screen's code uses (bound after the others).
+  @NonNull
+  public final TextView hintText;
+
+protected ActivityZensaNexGoodsDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView iv, TextView tvTitle, TextView tvShare,
       RecyclerView recyclerView, TextView tvPrice, TextView tvCount,
-      FrameLayout frameLayout) {
+      FrameLayout frameLayout, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.hintText = hintText;
     this.posterImage = iv;
     this.titleText = tvTitle;
     this.subtitleText = tvShare;

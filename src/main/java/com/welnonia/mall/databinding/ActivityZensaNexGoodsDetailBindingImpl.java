@@ -22,6 +22,8 @@ public class ActivityZensaNexGoodsDetailBindingImpl extends ActivityZensaNexGood
         // Maps view IDs to slots in the bindings array. Slot 0 is the root, and slots 1 to 3 are
         // missing here because those views are found by their binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
+        // Views the screen's code uses, looked up by their ids after the bound ones.
+        sViewsWithIds.put(com.welnonia.mall.R.id.hintText, 8);
         sViewsWithIds.put(com.welnonia.mall.ViewResIds.recyclerView, 4);
         sViewsWithIds.put(com.welnonia.mall.ViewResIds.toolbar, 5);
         sViewsWithIds.put(com.welnonia.mall.ViewResIds.backIcon, 6);
@@ -33,7 +35,7 @@ public class ActivityZensaNexGoodsDetailBindingImpl extends ActivityZensaNexGood
 
     public ActivityZensaNexGoodsDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 is the slot count and must exceed the highest slot index used, which is 7.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityZensaNexGoodsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,7 +46,8 @@ public class ActivityZensaNexGoodsDetailBindingImpl extends ActivityZensaNexGood
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.widget.FrameLayout) bindings[5]
-            );
+            
+                , (android.widget.TextView) bindings[8]);
         // Clearing the tags after lookup removes the binding markers from these views.
         this.countText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -85,7 +85,7 @@ public class ItemCoinsTaskBindingImpl extends ItemCoinsTaskBinding {
     @Override
     public void setTask(@Nullable com.welnonia.lucky_bean.entities.TaskDetailBean Task) {
         // The field is written before the dirty bit, so the next pass reads the new task.
-        this.task = Task;
+        this.mTask = Task;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class ItemCoinsTaskBindingImpl extends ItemCoinsTaskBinding {
             mDirtyFlags = 0;
         }
         java.lang.String descriptionTask = null;
-        com.welnonia.lucky_bean.entities.TaskDetailBean task = this.task;
+        com.welnonia.lucky_bean.entities.TaskDetailBean task = this.mTask;
         java.lang.String stringTaskIcon = null;
         java.lang.String stringTaskName = null;
 

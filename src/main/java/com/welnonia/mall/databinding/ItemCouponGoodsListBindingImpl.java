@@ -80,7 +80,7 @@ public class ItemCouponGoodsListBindingImpl extends ItemCouponGoodsListBinding {
 
   @Override
   public void setGoods(@Nullable GoodsBean goods) {
-    this.mGoods = goods;
+    this.goods = goods;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }

@@ -72,7 +72,7 @@ public class ItemOrderListGoodBindingImpl extends ItemOrderListGoodBinding {
 
   @Override
   public void setGoods(@Nullable OrderGoodsEntity goods) {
-    this.mGoods = goods;
+    this.goods = goods;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }

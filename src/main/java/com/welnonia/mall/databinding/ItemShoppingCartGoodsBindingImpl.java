@@ -320,7 +320,7 @@ public class ItemShoppingCartGoodsBindingImpl extends ItemShoppingCartGoodsBindi
             this.priceText.setVisibility(status4Visibility);
             this.numberView.setVisibility(status0Visibility);
             this.numberView.setNumber(entityGetNumber);
-            ImageBindingAdapter.url(this.mboundView2, entityGetPic, null, null, false);
+            ImageBindingAdapter.loadImage(this.mboundView2, entityGetPic, null, null, false);
             TextViewBindingAdapter.setText(this.mboundView3, statusText);
             this.mboundView3.setVisibility(statusTextVisibility);
             // The name and spec text are enabled only for status 0.

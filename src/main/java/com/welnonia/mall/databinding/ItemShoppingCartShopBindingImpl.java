@@ -156,7 +156,7 @@ public class ItemShoppingCartShopBindingImpl extends ItemShoppingCartShopBinding
             CompoundButtonBindingAdapter.setChecked(this.checkBox, shopIsCheckAll);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapter.url(this.logoImage, shopGetLogo, null, null, true);
+            ImageBindingAdapter.loadImage(this.logoImage, shopGetLogo, null, null, true);
             TextViewBindingAdapter.setText(this.shopNameText, shopGetName);
         }
     }

@@ -128,7 +128,7 @@ public class ItemTreadmillExchangeBindingImpl extends ItemTreadmillExchangeBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // All three views are rewritten together whenever bit 0x1 or 0x2 is set.
-            ImageBindingAdapter.url(this.goodsImage, goodsGetPic, null, null, false);
+            ImageBindingAdapter.loadImage(this.goodsImage, goodsGetPic, null, null, false);
             TextViewBindingAdapter.setText(this.pointText, pointString);
             TextViewBindingAdapter.setText(this.nameText, goodsGetName);
         }

@@ -1,12 +1,5 @@
 package com.welnonia.mall.databinding;
 
-import com.welnonia.common.entities.GoodsBean;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,83 +8,107 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
-
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.welnonia.android.widget.RoundImageView;
-import com.welnonia.mall.bean.GoodsBean;
+import com.welnonia.common.entities.GoodsBean;
+import com.welnonia.mall.R;
 
 /**
- * Binding for layout_home_seckill: 25 views and four GoodsBean variables, two for seckill and two
- * for bargain.
+ * Binding of the layout_home_seckill layout.
  */
 public abstract class LayoutHomeSeckillBinding extends ViewDataBinding {
-    @NonNull
-    public final RoundImageView banner;
-    @NonNull
-    public final FrameLayout bargainGoodsContainer;
-    @NonNull
-    public final LinearLayout bargainOnlyOneGoods;
-    @NonNull
-    public final ImageView bargainOnlyOneGoodsImage;
-    @NonNull
-    public final TextView bargainOnlyOneGoodsMarketPrice;
-    @NonNull
-    public final FrameLayout bargainTitle;
-    @NonNull
-    public final LinearLayout bargainTwoGoods;
-    @NonNull
-    public final LinearLayout evaluationContainer;
-    @NonNull
-    public final ImageView goodsFourImage;
-    @NonNull
-    public final ImageView goodsOneImage;
-    @NonNull
-    public final ImageView goodsOnlyOneImage;
-    @NonNull
-    public final ImageView goodsThreeImage;
-    @NonNull
-    public final ImageView goodsTwoImage;
-    @NonNull
-    public final TextView marketPriceFour;
-    @NonNull
-    public final TextView marketPriceOne;
-    @NonNull
-    public final TextView marketPriceOnlyOne;
-    @NonNull
-    public final TextView marketPriceThree;
-    @NonNull
-    public final TextView marketPriceTwo;
-    @NonNull
-    public final FrameLayout seckillGoodsContainer;
-    @NonNull
-    public final LinearLayout seckillGoodsOnlyOne;
-    @NonNull
-    public final FrameLayout seckillTitle;
-    @NonNull
-    public final LinearLayout seckillTwoGoods;
-    @NonNull
-    public final TextView tvDownTimer;
-    @NonNull
-    public final ViewFlipper viewFlipper;
-    @NonNull
-    public final LinearLayout viewpagerLayout;
-    /**
-     * The four goods fields are written only by the abstract setters; the getters return them as
-     * stored and may return null.
-     */
-    @Bindable
-    protected GoodsBean mBargainGoodsOne;
-    @Bindable
-    protected GoodsBean mBargainGoodsTwo;
-    @Bindable
-    protected GoodsBean mSecKillGoodsOne;
-    @Bindable
-    protected GoodsBean mSecKillGoodsTwo;
+  @NonNull
+  public final RoundImageView goodsImage;
 
-    /**
-     * Arguments must come in exactly this order. Neighbours of the same type, such as the
-     * ImageViews and the marketPrice TextViews, would compile if swapped and bind the wrong views.
-     */
-    // Views and variables the screen's code uses (bound after the others).
+  @NonNull
+  public final FrameLayout leftGoodsFrame;
+
+  @NonNull
+  public final LinearLayout priceContainer;
+
+  @NonNull
+  public final ImageView seckillIcon;
+
+  @NonNull
+  public final TextView floorMarketPriceView;
+
+  @NonNull
+  public final FrameLayout leftGoodsLayout;
+
+  @NonNull
+  public final LinearLayout leftGoodsContent;
+
+  @NonNull
+  public final LinearLayout bottomLayout;
+
+  @NonNull
+  public final ImageView leftGoodsImage;
+
+  @NonNull
+  public final ImageView rightTopImage;
+
+  @NonNull
+  public final ImageView rightBottomImage;
+
+  @NonNull
+  public final ImageView leftGoodsTag;
+
+  @NonNull
+  public final ImageView rightTopTag;
+
+  @NonNull
+  public final TextView priceView;
+
+  @NonNull
+  public final TextView seckillBottomPriceView;
+
+  @NonNull
+  public final TextView seckillPriceView;
+
+  @NonNull
+  public final TextView todayBottomPriceView;
+
+  @NonNull
+  public final TextView todayPriceView;
+
+  @NonNull
+  public final FrameLayout rightTopLayout;
+
+  @NonNull
+  public final LinearLayout rightBottomContent;
+
+  @NonNull
+  public final FrameLayout headerLayout;
+
+  @NonNull
+  public final LinearLayout rightTopContent;
+
+  @NonNull
+  public final TextView headerTitle;
+
+  @NonNull
+  public final ViewFlipper marqueeFlipper;
+
+  @NonNull
+  public final LinearLayout marqueeLayout;
+
+  @Bindable
+  protected GoodsBean mGoods;
+
+  @Bindable
+  protected GoodsBean mTodayGoods;
+
+  @Bindable
+  protected GoodsBean mFloorGoods;
+
+  @Bindable
+  protected GoodsBean mSeckillGoods;
+
+  // Views and variables the screen's code uses (bound after the others).
   @NonNull
   public final ImageView ivBanner;
 
@@ -176,35 +193,8 @@ public abstract class LayoutHomeSeckillBinding extends ViewDataBinding {
   @Bindable
   protected GoodsBean mRecommendGoodsSecond;
 
-protected LayoutHomeSeckillBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , RoundImageView banner
-        , FrameLayout bargainGoodsContainer
-        , LinearLayout bargainOnlyOneGoods
-        , ImageView bargainOnlyOneGoodsImage
-        , TextView bargainOnlyOneGoodsMarketPrice
-        , FrameLayout bargainTitle
-        , LinearLayout bargainTwoGoods
-        , LinearLayout evaluationContainer
-        , ImageView goodsFourImage
-        , ImageView goodsOneImage
-        , ImageView goodsOnlyOneImage
-        , ImageView goodsThreeImage
-        , ImageView goodsTwoImage
-        , TextView marketPriceFour
-        , TextView marketPriceOne
-        , TextView marketPriceOnlyOne
-        , TextView marketPriceThree
-        , TextView marketPriceTwo
-        , FrameLayout seckillGoodsContainer
-        , LinearLayout seckillGoodsOnlyOne
-        , FrameLayout seckillTitle
-        , LinearLayout seckillTwoGoods
-        , TextView tvDownTimer
-        , ViewFlipper viewFlipper
-        , LinearLayout viewpagerLayout, ImageView ivBanner, LinearLayout layoutSeckillTitle, TextView tvCountdown, LinearLayout layoutSeckillGoods, LinearLayout layoutSeckillSingle, ImageView ivSeckillSingle, TextView tvSeckillSingleOriginalPrice, LinearLayout layoutSeckillDouble, ImageView ivSeckillGoods1, TextView tvSeckillOriginalPrice1, ImageView ivSeckillGoods2, TextView tvSeckillOriginalPrice2, LinearLayout layoutRecommendTitle, LinearLayout layoutRecommendGoods, LinearLayout layoutRecommendSingle, ImageView ivRecommendSingle, TextView tvRecommendSingleOriginalPrice, LinearLayout layoutRecommendDouble, ImageView ivRecommendGoods1, TextView tvRecommendOriginalPrice1, ImageView ivRecommendGoods2, TextView tvRecommendOriginalPrice2, LinearLayout layoutPosts, ViewFlipper postsFlipper) {
-        // Called first, as Java requires; _localFieldCount is the number of observed-object slots
-        // the subclass uses.
-        super(_bindingComponent, _root, _localFieldCount);
+protected LayoutHomeSeckillBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundImageView goodsImage, FrameLayout leftGoodsFrame, LinearLayout priceContainer, ImageView seckillIcon, TextView floorMarketPriceView, FrameLayout leftGoodsLayout, LinearLayout leftGoodsContent, LinearLayout bottomLayout, ImageView leftGoodsImage, ImageView rightTopImage, ImageView rightBottomImage, ImageView leftGoodsTag, ImageView rightTopTag, TextView priceView, TextView seckillBottomPriceView, TextView seckillPriceView, TextView todayBottomPriceView, TextView todayPriceView, FrameLayout rightTopLayout, LinearLayout rightBottomContent, FrameLayout headerLayout, LinearLayout rightTopContent, TextView headerTitle, ViewFlipper marqueeFlipper, LinearLayout marqueeLayout, ImageView ivBanner, LinearLayout layoutSeckillTitle, TextView tvCountdown, LinearLayout layoutSeckillGoods, LinearLayout layoutSeckillSingle, ImageView ivSeckillSingle, TextView tvSeckillSingleOriginalPrice, LinearLayout layoutSeckillDouble, ImageView ivSeckillGoods1, TextView tvSeckillOriginalPrice1, ImageView ivSeckillGoods2, TextView tvSeckillOriginalPrice2, LinearLayout layoutRecommendTitle, LinearLayout layoutRecommendGoods, LinearLayout layoutRecommendSingle, ImageView ivRecommendSingle, TextView tvRecommendSingleOriginalPrice, LinearLayout layoutRecommendDouble, ImageView ivRecommendGoods1, TextView tvRecommendOriginalPrice1, ImageView ivRecommendGoods2, TextView tvRecommendOriginalPrice2, LinearLayout layoutPosts, ViewFlipper postsFlipper) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.ivBanner = ivBanner;
     this.layoutSeckillTitle = layoutSeckillTitle;
     this.tvCountdown = tvCountdown;
@@ -229,88 +219,74 @@ protected LayoutHomeSeckillBinding(DataBindingComponent _bindingComponent, View 
     this.tvRecommendOriginalPrice2 = tvRecommendOriginalPrice2;
     this.layoutPosts = layoutPosts;
     this.postsFlipper = postsFlipper;
-        this.banner = banner;
-        this.bargainGoodsContainer = bargainGoodsContainer;
-        this.bargainOnlyOneGoods = bargainOnlyOneGoods;
-        this.bargainOnlyOneGoodsImage = bargainOnlyOneGoodsImage;
-        this.bargainOnlyOneGoodsMarketPrice = bargainOnlyOneGoodsMarketPrice;
-        this.bargainTitle = bargainTitle;
-        this.bargainTwoGoods = bargainTwoGoods;
-        this.evaluationContainer = evaluationContainer;
-        this.goodsFourImage = goodsFourImage;
-        this.goodsOneImage = goodsOneImage;
-        this.goodsOnlyOneImage = goodsOnlyOneImage;
-        this.goodsThreeImage = goodsThreeImage;
-        this.goodsTwoImage = goodsTwoImage;
-        this.marketPriceFour = marketPriceFour;
-        this.marketPriceOne = marketPriceOne;
-        this.marketPriceOnlyOne = marketPriceOnlyOne;
-        this.marketPriceThree = marketPriceThree;
-        this.marketPriceTwo = marketPriceTwo;
-        this.seckillGoodsContainer = seckillGoodsContainer;
-        this.seckillGoodsOnlyOne = seckillGoodsOnlyOne;
-        this.seckillTitle = seckillTitle;
-        this.seckillTwoGoods = seckillTwoGoods;
-        this.tvDownTimer = tvDownTimer;
-        this.viewFlipper = viewFlipper;
-        this.viewpagerLayout = viewpagerLayout;
-    }
-    /**
-     * All four setters are abstract, so how each goods value reaches the views depends on the
-     * subclass.
-     */
-    public abstract void setBargainGoodsOne(@Nullable GoodsBean BargainGoodsOne);
+    this.goodsImage = goodsImage;
+    this.leftGoodsFrame = leftGoodsFrame;
+    this.priceContainer = priceContainer;
+    this.seckillIcon = seckillIcon;
+    this.floorMarketPriceView = floorMarketPriceView;
+    this.leftGoodsLayout = leftGoodsLayout;
+    this.leftGoodsContent = leftGoodsContent;
+    this.bottomLayout = bottomLayout;
+    this.leftGoodsImage = leftGoodsImage;
+    this.rightTopImage = rightTopImage;
+    this.rightBottomImage = rightBottomImage;
+    this.leftGoodsTag = leftGoodsTag;
+    this.rightTopTag = rightTopTag;
+    this.priceView = priceView;
+    this.seckillBottomPriceView = seckillBottomPriceView;
+    this.seckillPriceView = seckillPriceView;
+    this.todayBottomPriceView = todayBottomPriceView;
+    this.todayPriceView = todayPriceView;
+    this.rightTopLayout = rightTopLayout;
+    this.rightBottomContent = rightBottomContent;
+    this.headerLayout = headerLayout;
+    this.rightTopContent = rightTopContent;
+    this.headerTitle = headerTitle;
+    this.marqueeFlipper = marqueeFlipper;
+    this.marqueeLayout = marqueeLayout;
+  }
 
-    @Nullable
-    public GoodsBean getBargainGoodsOne() {
-        return mBargainGoodsOne;
-    }
-    public abstract void setBargainGoodsTwo(@Nullable GoodsBean BargainGoodsTwo);
+  public abstract void setGoods(@Nullable GoodsBean goods);
 
-    @Nullable
-    public GoodsBean getBargainGoodsTwo() {
-        return mBargainGoodsTwo;
-    }
-    public abstract void setSecKillGoodsOne(@Nullable GoodsBean SecKillGoodsOne);
+  @Nullable
+  public GoodsBean getGoods() {
+    return mGoods;
+  }
 
-    @Nullable
-    public GoodsBean getSecKillGoodsOne() {
-        return mSecKillGoodsOne;
-    }
-    public abstract void setSecKillGoodsTwo(@Nullable GoodsBean SecKillGoodsTwo);
+  public abstract void setTodayGoods(@Nullable GoodsBean todayGoods);
 
-    @Nullable
-    public GoodsBean getSecKillGoodsTwo() {
-        return mSecKillGoodsTwo;
-    }
+  @Nullable
+  public GoodsBean getTodayGoods() {
+    return mTodayGoods;
+  }
 
-    @NonNull
-    public static LayoutHomeSeckillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // With no component argument, DataBindingUtil's default component is used.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static LayoutHomeSeckillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (LayoutHomeSeckillBinding)DataBindingUtil.inflate(inflater, com.welnonia.mall.Resources2.LayoutRes.layout_home_seckill, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static LayoutHomeSeckillBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static LayoutHomeSeckillBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        // The view is inflated without a parent and not attached, so the caller must add the root
-        // view.
-        return (LayoutHomeSeckillBinding)DataBindingUtil.inflate(inflater, com.welnonia.mall.Resources2.LayoutRes.layout_home_seckill, null, false, bindingComponent);
-    }
-    public static LayoutHomeSeckillBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    public static LayoutHomeSeckillBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        // For a view already inflated from layout_home_seckill; the result is cast to this binding
-        // type.
-        return (LayoutHomeSeckillBinding)bind(bindingComponent, view, com.welnonia.mall.Resources2.LayoutRes.layout_home_seckill);
-    }
+  public abstract void setFloorGoods(@Nullable GoodsBean floorGoods);
+
+  @Nullable
+  public GoodsBean getFloorGoods() {
+    return mFloorGoods;
+  }
+
+  public abstract void setSeckillGoods(@Nullable GoodsBean seckillGoods);
+
+  @Nullable
+  public GoodsBean getSeckillGoods() {
+    return mSeckillGoods;
+  }
+
+  @NonNull
+  public static LayoutHomeSeckillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.layout_home_seckill, root, attachToRoot);
+  }
+
+  @NonNull
+  public static LayoutHomeSeckillBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.layout_home_seckill, null, false);
+  }
+
+  public static LayoutHomeSeckillBinding bind(@NonNull View view) {
+    return (LayoutHomeSeckillBinding) ViewDataBinding.bind(null, view, R.layout.layout_home_seckill);
+  }
 
   public abstract void setFlashGoodsFirst(@Nullable GoodsBean flashGoodsFirst);
 

@@ -307,7 +307,7 @@ public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
         // Moves the change listener in slot 0 from the old object to the new one before the field
         // is replaced, so later changes reach onFieldChange case 0.
         updateRegistration(0, goods);
-        this.goods = goods;
+        this.mGoods = goods;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -317,7 +317,7 @@ public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
     @Override
     public void setTodayGoods(@Nullable GoodsBean todayGoods) {
         updateRegistration(1, todayGoods);
-        this.todayGoods = todayGoods;
+        this.mTodayGoods = todayGoods;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -327,7 +327,7 @@ public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
     @Override
     public void setFloorGoods(@Nullable GoodsBean floorGoods) {
         updateRegistration(2, floorGoods);
-        this.floorGoods = floorGoods;
+        this.mFloorGoods = floorGoods;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -337,7 +337,7 @@ public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
     @Override
     public void setSeckillGoods(@Nullable GoodsBean seckillGoods) {
         updateRegistration(3, seckillGoods);
-        this.seckillGoods = seckillGoods;
+        this.mSeckillGoods = seckillGoods;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -356,10 +356,10 @@ public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
         }
 
         // Each field is read once, so every block in this pass works from the same objects.
-        GoodsBean goods = this.goods;
-        GoodsBean todayGoods = this.todayGoods;
-        GoodsBean floorGoods = this.floorGoods;
-        GoodsBean seckillGoods = this.seckillGoods;
+        GoodsBean goods = this.mGoods;
+        GoodsBean todayGoods = this.mTodayGoods;
+        GoodsBean floorGoods = this.mFloorGoods;
+        GoodsBean seckillGoods = this.mSeckillGoods;
 
         String text = null;
         String text3 = null;

@@ -125,7 +125,7 @@ public class ViewItemCouponBindingImpl extends ViewItemCouponBinding {
     @Override
     public void setCoupon(@Nullable com.welnonia.common.entities.CouponBean Coupon) {
         // Only the dirty bit is guarded by the lock. The field itself is written outside it.
-        this.coupon = Coupon;
+        this.mCoupon = Coupon;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,7 +155,7 @@ public class ViewItemCouponBindingImpl extends ViewItemCouponBinding {
         boolean discountCoupon = false;
         java.lang.String shopName = null;
         boolean available = false;
-        com.welnonia.common.entities.CouponBean coupon = this.coupon;
+        com.welnonia.common.entities.CouponBean coupon = this.mCoupon;
         int viewColorJavaLangObjectNull = 0;
         int viewColorJavaLangObjectNullInt0 = 0;
         boolean tvDiscountJavaLangObjectFloatToStringTheFloatDiscountCouponInDiscountCouponPercentagePercent = false;

@@ -113,7 +113,7 @@ public class ViewItemMallOrderBindingImpl extends ViewItemMallOrderBinding {
   public void setOrder(@Nullable com.welnonia.mall.bean.OrderBean Order) {
     // Moves the change listener from the old bean to the new one before the new one is stored.
     updateRegistration(0, Order);
-    this.mOrder = Order;
+    this.order = Order;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -183,7 +183,7 @@ public class ViewItemMallOrderBindingImpl extends ViewItemMallOrderBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    com.welnonia.mall.bean.OrderBean order = mOrder;
+    com.welnonia.mall.bean.OrderBean order = order;
     // 1 when order.status == 0: the price view then shows the total price instead of the real fee
     int orderStatusIsNew = 0;
     java.lang.String subtitleText;

@@ -66,11 +66,11 @@ public class GoodStoreFragment extends BirdFragment<FragmentGoodStoreBinding> {
         @Override
         protected void bindItem(ViewHolder holder, final int position, final GoodShopBean shop) {
             holder.binding.setShop(shop);
-            ImageLoader2.with(holder.binding.shopImage)
-                    .load(shop.getLogo())
-                    .build()
+            ImageLoader2.createBuilderForView(holder.binding.shopImage)
+                    .source(shop.getLogo())
+                    
                     .placeholder(Resources2.DrawableRes2.ic_def_portrait)
-                    .loadInto(holder.binding.shopImage);
+                    .into2(holder.binding.shopImage);
             holder.binding.btnInto.setOnClickListener(view -> onEnterShopClick(shop, view));
             // A shop with no goods gets only its header and the enter button. The image slots are
             // not bound.
@@ -79,26 +79,26 @@ public class GoodStoreFragment extends BirdFragment<FragmentGoodStoreBinding> {
             }
             // 三个商品图片定义
             holder.binding.imageOne.setOnClickListener(v -> onFirstGoodsClick(shop, v));
-            ImageLoader2.with(holder.binding.imageOne)
-                    .load(shop.getGoodsInfoList().get(0).getPic())
-                    .build()
+            ImageLoader2.createBuilderForView(holder.binding.imageOne)
+                    .source(shop.getGoodsInfoList().get(0).getPic())
+                    
                     .placeholder(Resources2.DrawableRes2.ic_def_image)
-                    .loadInto(holder.binding.imageOne);
+                    .into2(holder.binding.imageOne);
             if (shop.getGoodsInfoList().size() > 1) {
                 holder.binding.imageTwo.setOnClickListener(v -> onSecondGoodsClick(shop, v));
-                ImageLoader2.with(holder.binding.imageTwo)
-                        .load(shop.getGoodsInfoList().get(1).getPic())
-                        .build()
+                ImageLoader2.createBuilderForView(holder.binding.imageTwo)
+                        .source(shop.getGoodsInfoList().get(1).getPic())
+                        
                         .placeholder(Resources2.DrawableRes2.ic_def_image)
-                        .loadInto(holder.binding.imageTwo);
+                        .into2(holder.binding.imageTwo);
             }
             if (shop.getGoodsInfoList().size() > 2) {
                 holder.binding.imageThree.setOnClickListener(v -> onThirdGoodsClick(shop, v));
-                ImageLoader2.with(holder.binding.imageThree)
-                        .load(shop.getGoodsInfoList().get(2).getPic())
-                        .build()
+                ImageLoader2.createBuilderForView(holder.binding.imageThree)
+                        .source(shop.getGoodsInfoList().get(2).getPic())
+                        
                         .placeholder(Resources2.DrawableRes2.ic_def_image)
-                        .loadInto(holder.binding.imageThree);
+                        .into2(holder.binding.imageThree);
             }
         }
     }

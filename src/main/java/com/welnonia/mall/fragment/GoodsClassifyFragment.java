@@ -73,10 +73,10 @@ public class GoodsClassifyFragment extends BirdFragment<FragmentGoodsClassifyBin
         @Override
         protected void bindItem(ViewHolder holder, int item, CategoryBean category) {
             holder.binding.setCategory(category);
-            ImageLoader2.with(holder.itemView.getContext())
-                    .load(category.getIcon2())
+            ImageLoader2.createBuilder(holder.itemView.getContext())
+                    .source(category.getIcon2())
                     .placeholder(Resources2.DrawableRes2.ic_def_image)
-                    .loadInto(holder.binding.icon);
+                    .into2(holder.binding.icon);
             boolean select = item == selectedPosition;
             // Highlight the selected category and tint its icon
             if (select) {
@@ -116,10 +116,10 @@ public class GoodsClassifyFragment extends BirdFragment<FragmentGoodsClassifyBin
         @Override
         protected void bindItem(ViewHolder holder, int item, GoodsBean goods) {
             holder.binding.setGoods(goods);
-            ImageLoader2.with(holder.itemView.getContext())
-                    .load(goods.getImage())
+            ImageLoader2.createBuilder(holder.itemView.getContext())
+                    .source(goods.getImage())
                     .placeholder(Resources2.DrawableRes2.ic_def_image)
-                    .loadInto(holder.binding.goodsPhoto);
+                    .into2(holder.binding.goodsPhoto);
         }
     }
 

@@ -485,7 +485,7 @@ public class GoodsDetailFragment extends BirdFragment<FragmentGoodsDetailBinding
 
     private void setupVideo() {
         if (goods.haveVideo()) {
-            ImageLoader2.with(getContext()).load(goods.getVideoPic()).loadInto(binding.coverView);
+            ImageLoader2.createBuilder(getContext()).source(goods.getVideoPic()).into2(binding.coverView);
             loadVideo();
         }
     }
@@ -734,10 +734,10 @@ public class GoodsDetailFragment extends BirdFragment<FragmentGoodsDetailBinding
             binding.standardStock.setText("库存" + goods.getTotalStock());
             if (!goods.getBannerList().isEmpty()) {
                 order.setGoodsImage(goods.getBannerList().get(0).getPic());
-                ImageLoader2.with(getContext())
-                        .load(order.getGoodsImage())
+                ImageLoader2.createBuilder(getContext())
+                        .source(order.getGoodsImage())
                         .placeholder(R.drawable.ic_def_image)
-                        .loadInto(binding.goodsImage);
+                        .into2(binding.goodsImage);
             }
         } else {
             String[] selectedAttrValues = selectedStandard.getAttributeValues().split("/");
@@ -782,10 +782,10 @@ public class GoodsDetailFragment extends BirdFragment<FragmentGoodsDetailBinding
                 }
             }
 
-            ImageLoader2.with(getContext())
-                    .load(selectedStandard.getPic())
+            ImageLoader2.createBuilder(getContext())
+                    .source(selectedStandard.getPic())
                     .placeholder(R.drawable.ic_def_image)
-                    .loadInto(binding.goodsImage);
+                    .into2(binding.goodsImage);
             // Keeps the quantity at least 1 once a standard is chosen.
             if (order.getNumber() == 0) {
                 order.setNumber(1);

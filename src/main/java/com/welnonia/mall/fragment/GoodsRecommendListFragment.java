@@ -117,7 +117,7 @@ public class GoodsRecommendListFragment extends BirdFragment<FragmentGoodsRecomm
         Router.forUrl("/main/fragmentContainer")
                 .withString("path", "/mall/goods")
                 .withString("goodsId", String.valueOf(goodsBean.getGoodsId()))
-                .navigation();
+                .navigate();
     }
 
     /**
@@ -180,10 +180,10 @@ public class GoodsRecommendListFragment extends BirdFragment<FragmentGoodsRecomm
         protected void bindItem(ViewHolder holder, int position, GoodsBean data) {
             holder.binding.setGoods(data);
 
-            ImageLoader2.with(holder.itemView.getContext())
-                    .load(data.getImage())
+            ImageLoader2.createBuilder(holder.itemView.getContext())
+                    .source(data.getImage())
                     .placeholder(R.drawable.ic_def_image)
-                    .loadInto(holder.binding.goodsPhoto);
+                    .into2(holder.binding.goodsPhoto);
 
             // The recommend button is hidden for type 2 only.
             holder.binding.btnRecommend.setVisibility(type == 2 ? View.GONE : View.VISIBLE);

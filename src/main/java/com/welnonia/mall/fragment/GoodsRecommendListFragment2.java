@@ -43,10 +43,10 @@ public class GoodsRecommendListFragment2 extends BirdFragment<FragmentGoodsRecom
         @Override
         protected void bindItem(ViewHolder holder, int position, GoodsBean item) {
             holder.binding.setGoods(item);
-            ImageLoader2.with(holder.itemView.getContext())
-                    .load(item.getImage())
+            ImageLoader2.createBuilder(holder.itemView.getContext())
+                    .source(item.getImage())
                     .placeholder(Resources2.DrawableRes2.ic_def_image)
-                    .loadInto(holder.binding.goodsPhoto);
+                    .into2(holder.binding.goodsPhoto);
         }
     }
 

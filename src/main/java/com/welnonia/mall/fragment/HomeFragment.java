@@ -346,7 +346,7 @@ public class HomeFragment extends BaseFragment<FragmentMallBinding> {
 
     private void onSearchClick(View view) {
         Router.forUrl("/mall/search")
-                .withParam("searchRemind", binding.searchView.getText().toString())
+                .withString("searchRemind", binding.searchView.getText().toString())
                 .navigate();
     }
 

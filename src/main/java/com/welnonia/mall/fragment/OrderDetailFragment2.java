@@ -207,10 +207,10 @@ public class OrderDetailFragment2 extends BirdFragment<FragmentMallOrderDetailBi
                         binding.rootView.setVisibility(View.VISIBLE);
                         order = data;
                         binding.setOrder(data);
-                        ImageLoader2.with(getContext())
-                                .load(data.getGoodsImage())
+                        ImageLoader2.createBuilder(getContext())
+                                .source(data.getGoodsImage())
                                 .placeholder(R.drawable.ic_def_image)
-                                .loadInto(binding.goodsImage);
+                                .into2(binding.goodsImage);
                     }
 
                     @Override

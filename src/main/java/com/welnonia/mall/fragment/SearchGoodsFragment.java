@@ -272,9 +272,9 @@ public class SearchGoodsFragment extends BirdFragment<FragmentSearchGoodsBinding
         @Override
         protected void bindItem(ViewHolder holder, int position, GoodsBean item) {
             holder.binding.setGoods(item);
-            ImageLoader2.with(SearchGoodsFragment.this.getContext()).load(item.getImage())
+            ImageLoader2.createBuilder(SearchGoodsFragment.this.getContext()).source(item.getImage())
                     .placeholder(Resources2.DrawableRes2.ic_def_image)
-                    .loadInto(holder.binding.ivGoodsImage);
+                    .into2(holder.binding.ivGoodsImage);
             // The shop button opens the merchant's shop. A row click opens the goods page instead.
             holder.binding.shopping.setOnClickListener(v -> openShop(item, v));
         }

@@ -238,10 +238,10 @@ public class SearchShopFragment extends BirdFragment<FragmentSearchShopBinding> 
             // Any other parent makes binding throw ClassCastException.
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) holder.binding.imageView.getLayoutParams();
             layoutParams.height = imageHeight;
-            ImageLoader2.with(SearchShopFragment.this.getContext())
-                    .load(item.getImage())
+            ImageLoader2.createBuilder(SearchShopFragment.this.getContext())
+                    .source(item.getImage())
                     .placeholder(Resources2.DrawableRes2.ic_def_image)
-                    .loadInto(holder.binding.imageView);
+                    .into2(holder.binding.imageView);
         }
     }
 
@@ -265,7 +265,7 @@ public class SearchShopFragment extends BirdFragment<FragmentSearchShopBinding> 
         @Override
         protected void bindItem(ViewHolder holder, int position, ShopBean item) {
             holder.binding.setShop(item);
-            ImageLoader2.with(SearchShopFragment.this.getContext()).load(item.getLogo()).placeholder(Resources2.DrawableRes2.ic_def_image).loadInto(holder.binding.tvLogo);
+            ImageLoader2.createBuilder(SearchShopFragment.this.getContext()).source(item.getLogo()).placeholder(Resources2.DrawableRes2.ic_def_image).into2(holder.binding.tvLogo);
             // Each bind creates a new nested adapter and layout manager, so a recycled row shows
             // only this shop's goods.
             ShopGoodsAdapter adapter = new ShopGoodsAdapter(itemSize);

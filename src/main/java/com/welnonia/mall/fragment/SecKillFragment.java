@@ -292,7 +292,7 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
      *********************************************************************************************************************************************************/
     private void openGoodsDetail(int goodsId) {
         Router.forUrl("/mall/goods")
-                .withParam("goodsId", String.valueOf(goodsId))
+                .withString("goodsId", String.valueOf(goodsId))
                 .navigate();
     }
 
@@ -334,10 +334,10 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
             holder.binding.tvStatus.setSelected(item.isNotStart() && (item.getRemindStatus() == 1 || item.getRemindStatus() == 2 || item.isFiveMinutesStart()));
             holder.binding.ivSellOut.setVisibility(item.isSellOut() ? View.VISIBLE : View.GONE);
 
-            ImageLoader2.with(holder.itemView.getContext())
-                    .load(item.getImage())
+            ImageLoader2.createBuilder(holder.itemView.getContext())
+                    .source(item.getImage())
                     .placeholder(R.drawable.ic_def_image)
-                    .loadInto(holder.binding.photo);
+                    .into2(holder.binding.photo);
             // No click listener is set when remind status is 2 or isFiveMinutesStart is true.
             if (item.getRemindStatus() != 2 && !item.isFiveMinutesStart()) {
                 holder.binding.tvStatus.setOnClickListener(v -> onItemStatusClick(item, holder, v));

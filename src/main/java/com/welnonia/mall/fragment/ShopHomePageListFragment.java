@@ -45,8 +45,8 @@ public class ShopHomePageListFragment extends BirdFragment<FragmentShopHomepageL
      */
     private void openGoods(int goodsId) {
         Router.forUrl("/main/fragmentContainer")
-                .with("path", "/mall/goods")
-                .with("goodsId", String.valueOf(goodsId))
+                .withString("path", "/mall/goods")
+                .withString("goodsId", String.valueOf(goodsId))
                 .navigate();
     }
 
@@ -133,9 +133,9 @@ public class ShopHomePageListFragment extends BirdFragment<FragmentShopHomepageL
         @Override
         protected void bindItem(ViewHolder holder, int position, ShopBannerBean model) {
             // The placeholder shows while the banner image loads.
-            ImageLoader2.with(holder.itemView.getContext()).load(model.getPic())
+            ImageLoader2.createBuilder(holder.itemView.getContext()).source(model.getPic())
                     .placeholder(Resources2.DrawableRes2.ic_def_image)
-                    .loadInto(holder.binding.imageView);
+                    .into2(holder.binding.imageView);
         }
     }
 }

@@ -68,8 +68,8 @@ public class ShopSearchFragment extends BirdFragment<FragmentShopSearchBinding> 
 
     private void openGoods(GoodsBean goods) {
         Router.forUrl("/main/fragmentContainer")
-                .with("path", "/mall/goods")
-                .with("goodsId", String.valueOf(goods.getGoodsId()))
+                .withString("path", "/mall/goods")
+                .withString("goodsId", String.valueOf(goods.getGoodsId()))
                 .navigate();
     }
 

@@ -103,7 +103,7 @@ public class AddressListActivity extends BaseActivity<AddressViewModel, Fragment
         current.setDefault(true);
         adapter.notifyItemChanged(pos);
         // 同步到服务器
-        RetrofitClient.getInstance().getRetrofit(OrderStatus.BASE_URL).create(AddressApi.class).updateAddress(
+        RetrofitClient.getInstance().buildRetrofit(OrderStatus.BASE_URL).create(AddressApi.class).updateAddress(
                 "updateAddress", current.getId(), AccountManager.getUserId2()
                 , current.getReceiver(), current.getPhone(), current.getAddress(),
                 current.getProvince(), current.getCity(), current.getCityCode(), current.getDistrict(), current.getAreaNo(),

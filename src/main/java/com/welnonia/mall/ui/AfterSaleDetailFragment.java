@@ -68,7 +68,7 @@ public class AfterSaleDetailFragment extends BaseFragment<NormalViewModel, Fragm
     }
 
     private void checkGoodsExists() {
-        RetrofitClient.getInstance().getRetrofit(OrderStatus.BASE_URL).create(GoodsApi.class).checkGoodsExist(afterSale.getGoodsId())
+        RetrofitClient.getInstance().buildRetrofit(OrderStatus.BASE_URL).create(GoodsApi.class).checkGoodsExist(afterSale.getGoodsId())
                 .enqueue(new SimpleCallback<Integer>() {
                     @Override
                     protected void onError(String msg) {
@@ -97,7 +97,7 @@ public class AfterSaleDetailFragment extends BaseFragment<NormalViewModel, Fragm
     private void cancelRefund(DialogInterface dialog, int which) {
         // On success, "cancelRefundSucceed" is posted. This fragment and AfterSaleFragment both
         // listen for it and reload.
-        RetrofitClient.getInstance().getRetrofit(OrderStatus.BASE_URL).create(RefundApi.class).checkRefundable(
+        RetrofitClient.getInstance().buildRetrofit(OrderStatus.BASE_URL).create(RefundApi.class).checkRefundable(
                 "cancelRefund", AccountManager.getUserId2(), afterSale.getOrderId()
                 , System.currentTimeMillis(), "1.0.0").enqueue(new SimpleCallback<String>() {
             @Override
@@ -148,7 +148,7 @@ public class AfterSaleDetailFragment extends BaseFragment<NormalViewModel, Fragm
     }
 
     private void loadRefundDetail() {
-        RetrofitClient.getInstance().getRetrofit(OrderStatus.BASE_URL).create(RefundApi.class).getRefundInfo("getRefund"
+        RetrofitClient.getInstance().buildRetrofit(OrderStatus.BASE_URL).create(RefundApi.class).getRefundInfo("getRefund"
                 , afterSale.getRefundId(), "1.0.0").enqueue(new SimpleCallback<AfterSaleBean>() {
             @Override
             protected void onError(String errorMsg) {

@@ -80,7 +80,7 @@ public class CouponDialog extends BottomDialog<CouponViewModel, DialogCouponBind
     resource.handler(new DialogResourceCallback<Integer>() {
       @Override
       public void onSuccess(Integer data) {
-        ToastUtil.showToast("领取成功");
+        ToastUtil.showMessage("领取成功");
         // Reloading also recomputes the section headers, because the item's received state has
         // changed.
         loadCoupons();

@@ -106,7 +106,7 @@ public class GoodShopListActivity extends BaseActivity<NormalViewModel, Fragment
         protected void bindItem(SimpleViewHolder holder, int position, ShopBean item) {
             holder.binding.setShop(item);
 
-            ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.binding.fourthImage);
+            ImageLoader2.Builder builder = ImageLoader2.createBuilderForView(holder.binding.fourthImage);
             builder.source(item.getLogo());
             builder.centerCrop();
             builder.placeholder(MallDrawableIds.placeholder_alt);
@@ -121,7 +121,7 @@ public class GoodShopListActivity extends BaseActivity<NormalViewModel, Fragment
             }
 
             holder.binding.firstImage.setOnClickListener(v -> onFirstGoodsClick(item, v));
-            ImageLoader2.Builder firstBuilder = ImageLoader2.createBuilder(holder.binding.firstImage);
+            ImageLoader2.Builder firstBuilder = ImageLoader2.createBuilderForView(holder.binding.firstImage);
             firstBuilder.source(item.getGoodsList().get(0).getPic());
             firstBuilder.centerCrop();
             firstBuilder.placeholder(MallDrawableIds.placeholder);
@@ -131,7 +131,7 @@ public class GoodShopListActivity extends BaseActivity<NormalViewModel, Fragment
             // handlers below use the same indexes.
             if (item.getGoodsList().size() > 1) {
                 holder.binding.thirdImage.setOnClickListener(v -> onSecondGoodsClick(item, v));
-                ImageLoader2.Builder secondBuilder = ImageLoader2.createBuilder(holder.binding.thirdImage);
+                ImageLoader2.Builder secondBuilder = ImageLoader2.createBuilderForView(holder.binding.thirdImage);
                 secondBuilder.source(item.getGoodsList().get(1).getPic());
                 secondBuilder.centerCrop();
                 secondBuilder.placeholder(MallDrawableIds.placeholder);
@@ -140,7 +140,7 @@ public class GoodShopListActivity extends BaseActivity<NormalViewModel, Fragment
 
             if (item.getGoodsList().size() > 2) {
                 holder.binding.secondImage.setOnClickListener(v -> onThirdGoodsClick(item, v));
-                ImageLoader2.Builder thirdBuilder = ImageLoader2.createBuilder(holder.binding.secondImage);
+                ImageLoader2.Builder thirdBuilder = ImageLoader2.createBuilderForView(holder.binding.secondImage);
                 thirdBuilder.source(item.getGoodsList().get(2).getPic());
                 thirdBuilder.centerCrop();
                 thirdBuilder.placeholder(MallDrawableIds.placeholder);

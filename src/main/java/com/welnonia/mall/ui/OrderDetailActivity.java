@@ -241,7 +241,7 @@ public class OrderDetailActivity extends BaseActivity<OrderViewModel, ActivityMa
         // same object as order.
         ClipData clip = ClipData.newPlainText("Label", binding.getOrder().getOrderId());
         cb.setPrimaryClip(clip);
-        ToastUtil.showToast("\u8ba2\u5355\u7f16\u53f7\u5df2\u590d\u5236\uff01");
+        ToastUtil.showMessage("\u8ba2\u5355\u7f16\u53f7\u5df2\u590d\u5236\uff01");
     }
 
     private void trackLogistics() {

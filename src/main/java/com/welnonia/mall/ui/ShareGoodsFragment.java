@@ -52,7 +52,7 @@ public class ShareGoodsFragment extends DialogFragment {
 
     private void shareMiniProgram() {
         if (!WeChatShare.getApi().isWXAppInstalled()) {
-            ToastUtil.showRes(MallStringIds.wechat_not_installed);
+            ToastUtil.showResId(MallStringIds.wechat_not_installed);
             return;
         }
         // Glide's submit().get() blocks until the image file is ready, so the download and decode
@@ -213,7 +213,7 @@ public class ShareGoodsFragment extends DialogFragment {
      */
     private void sharePicture(int target) {
         if (!WeChatShare.getApi().isWXAppInstalled()) {
-            ToastUtil.showRes(MallStringIds.wechat_not_installed);
+            ToastUtil.showResId(MallStringIds.wechat_not_installed);
             return;
         }
 

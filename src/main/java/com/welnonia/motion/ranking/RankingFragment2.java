@@ -153,7 +153,7 @@ public class RankingFragment2 extends BirdFragment<FragmentRankingBinding>  {
     // 进入社群会员主页
     private void openMemberHome(String userId) {
         Router.forUrl("/community/member/home")
-                .with("userId", userId)
+                .withString("userId", userId)
                 .navigate();
     }
 

@@ -362,7 +362,7 @@ public class MyPunchCardFragment extends BaseFragment<PunchCardViewModel, Fragme
         helperBuilder.start(new UploadListener() {
             @Override
             public void onFailure() {
-                ToastUtil.showText("上传图片失败");
+                ToastUtil.showMessage("上传图片失败");
             }
 
             @Override

@@ -171,7 +171,7 @@ public class NewPunchCardFragment extends BaseFragment<NormalViewModel, Fragment
                 // The path is only stored and previewed here; the upload waits for submit.
                 // Choosing again simply replaces the path.
                 picPath = pictures.get(0).getCompressPath();
-                ImageLoader2.Builder loader = ImageLoader2.with(getContext());
+                ImageLoader2.Builder loader = ImageLoader2.createBuilder(getContext());
                 loader.load(picPath);
                 loader.into(binding.avatarImage);
             }

@@ -61,7 +61,7 @@ public class GoodsAdapter extends BaseAdapter<GoodsEntity, ZensaNexItemGoodsBind
      */
     private void shareGoods(@NonNull Context context, GoodsEntity item) {
         if (!WeChatShare.getApi().isWXAppInstalled()) {
-            ToastUtil.showMessageRes(R.string.not_wechat);
+            ToastUtil.showResId(R.string.not_wechat);
             return;
         }
 

@@ -343,7 +343,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
                         ((ItemGoodsDetailPictureBinding) holder.binding).picture.setMinScale(scale);
                         ((ItemGoodsDetailPictureBinding) holder.binding).picture.setMaxScale(scale);
                         ((ItemGoodsDetailPictureBinding) holder.binding).picture.setImage(ImageSource.uri(Uri.fromFile(file)), new ImageViewState(scale, new PointF(0, 0), 0));
-                    }, error -> ToastUtil.showError(error.getMessage()));
+                    }, error -> ToastUtil.showMessage(error.getMessage()));
         }
     }
 
@@ -444,7 +444,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bitmap -> shareToApplet(appId, appletPath, bitmap),
-                        error -> ToastUtil.showError("分享小程序失败"));
+                        error -> ToastUtil.showMessage("分享小程序失败"));
     }
 
     private void shareToApplet(String appId, String appletPath, Bitmap bitmap) {
@@ -554,7 +554,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
     final static void checkWeChatAndRequestApplet(GoodsDetailActivity __self, JoinPoint joinJoin){
          // Checked before the network request, so nothing is fetched when WeChat is not installed.
          if (!WeChatShare.getApi().isWXAppInstalled()) {
-            ToastUtil.showToastRes(R.string.wechat_not_installed);
+            ToastUtil.showResId(R.string.wechat_not_installed);
             return;
         }
         RetrofitClient.getInstance()

@@ -168,7 +168,7 @@ public class GoodsGroupActivity extends BaseActivity<GoodsDetailViewModel, Activ
     private void getAppletParam() {
         // The WeChat check comes before the request, so no request is sent without the app.
         if (!WeChatShare.getApi().isWXAppInstalled()) {
-            ToastUtil.showToast(ResourceIdsAlt.wechat_not_installed);
+            ToastUtil.showMessage(ResourceIdsAlt.wechat_not_installed);
             return;
         }
 
@@ -206,7 +206,7 @@ public class GoodsGroupActivity extends BaseActivity<GoodsDetailViewModel, Activ
         shareDisposable = Observable.create(emitter -> loadShareBitmap(emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o -> shareToWeChat(userName, path, (Bitmap) o), throwable -> ToastUtil.showToast("分享小程序失败"));
+                .subscribe(o -> shareToWeChat(userName, path, (Bitmap) o), throwable -> ToastUtil.showMessage("分享小程序失败"));
     }
 
     private void onCustomerServiceClicked(View view) {

@@ -232,7 +232,7 @@ public class SharePictureFragment extends DialogFragment {
     static final void shareToWechat(SharePictureFragment fragment, int scene, JoinPoint joinPoint) {
         // Without WeChat installed, a message is shown and the dialog stays open.
         if (!WeChatShare.getApi().isWXAppInstalled()) {
-            ToastUtil.showRes(ResourceIdsAlt.wechat_not_installed);
+            ToastUtil.showResId(ResourceIdsAlt.wechat_not_installed);
             return;
         }
         // The poster is captured at tap time, so goods info or a QR code not yet loaded is missing

@@ -62,7 +62,7 @@ public class TreadmillDataShareDialog extends BottomPopupView {
         TextView nicknameTextView = findViewById(R.id.tv_nickname);
         nicknameTextView.setText(AccountManager.getNickName2());
 
-        ImageLoader2.Builder avatarLoader = ImageLoader2.with(getContext());
+        ImageLoader2.Builder avatarLoader = ImageLoader2.createBuilder(getContext());
         avatarLoader.source(AccountManager.getHeadPic2());
         avatarLoader.placeholder(R.drawable.ic_def_image);
         avatarLoader.into2(iconImageView);
@@ -89,7 +89,7 @@ public class TreadmillDataShareDialog extends BottomPopupView {
 
         foodImgView.setVisibility(TextUtils.isEmpty(shareBean.getContent()) ? GONE : VISIBLE);
         foodTv.setVisibility(TextUtils.isEmpty(shareBean.getContent()) ? GONE : VISIBLE);
-        ImageLoader2.Builder foodLoader = ImageLoader2.with(getContext());
+        ImageLoader2.Builder foodLoader = ImageLoader2.createBuilder(getContext());
         foodLoader.source(shareBean.getFoodPic());
         foodLoader.placeholder(R.drawable.ic_def_image);
         foodLoader.into2(foodImgView);

@@ -52,7 +52,7 @@ public class TreadmillReportShareDialog extends BottomPopupView {
         TextView nicknameTextView = findViewById(R.id.tv_nickname);
         nicknameTextView.setText(AccountManager.getNickName2());
 
-        ImageLoader2.Builder avatarLoader = ImageLoader2.with(getContext());
+        ImageLoader2.Builder avatarLoader = ImageLoader2.createBuilder(getContext());
         avatarLoader.source(AccountManager.getHeadPic2());
         avatarLoader.placeholder(R.drawable.ic_def_image);
         avatarLoader.into2(iconImageView);

@@ -471,7 +471,7 @@ public class CourseHomeFragment extends BirdFragment<FragmentVideoCoursesBinding
     }
     
     private static void openMyCourses(View view) {
-        Router.forUrl("/course/myCourses").start();
+        Router.forUrl("/course/myCourses").navigate();
     }
     
     /**
@@ -550,8 +550,8 @@ public class CourseHomeFragment extends BirdFragment<FragmentVideoCoursesBinding
 
     private void openCourseDetail(CourseBean courseBean) {
         Router.forUrl("/course/detail")
-                .putExtra("courseId", courseBean.getCourseId())
-                .start();
+                .withString("courseId", courseBean.getCourseId())
+                .navigate();
     }
 
     private void confirmExitTraining(final String courseId, final int position) {

@@ -35,7 +35,7 @@ public class a {
     }
 
     /** The entry at index, or (past either end) a copy of the nearest one shifted by whole widths. */
-    public static <T extends a> T imitate(List<T> list, int index, T out) {
+    public static a imitate(List<? extends a> list, int index, a out) {
         if (index >= 0 && index < list.size()) {
             return list.get(index);
         }

@@ -1,0 +1,23 @@
+package com.welnonia.android.adapter;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Fragment pager whose page titles are the fragments' "title" arguments (as a route passes them),
+ * or empty for a fragment without one.
+ */
+public class TitledFragmentAdapter extends SimpleFragmentPagerAdapter {
+
+    public TitledFragmentAdapter(@NonNull FragmentManager fm) {
+        super(fm);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        Bundle arguments = fragments.get(position).getArguments();
+        return arguments == null ? "" : arguments.getString("title", "");
+    }
+}

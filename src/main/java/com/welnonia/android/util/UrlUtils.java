@@ -1,0 +1,21 @@
+package com.welnonia.android.util;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+/**
+ * URL helpers.
+ */
+public class UrlUtils {
+
+    /**
+     * Adds key=value to the URL's query, keeping what is there, e.g. ("http://a/b?x=1", "PHONE",
+     * "138") gives "http://a/b?x=1&PHONE=138". An empty URL is returned as it is.
+     */
+    public static String appendQueryParam(String url, String key, String value) {
+        if (TextUtils.isEmpty(url)) {
+            return url;
+        }
+        return Uri.parse(url).buildUpon().appendQueryParameter(key, value == null ? "" : value).build().toString();
+    }
+}
