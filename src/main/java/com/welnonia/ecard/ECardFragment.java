@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.welnonia.android.base.BaseAdapter;
 import com.welnonia.android.base.BaseFragment;
 import com.welnonia.android.bean.Resource;
-import com.welnonia.app.BuildBase;
+import com.welnonia.common.PayConstants;
 import com.welnonia.app.api.IndexApi;
 import com.welnonia.app.bean.H5UrlBean;
 import com.welnonia.app.bean.RefundReasonBean;
@@ -144,7 +144,7 @@ public class ECardFragment extends BaseFragment<MemberViewModel, FragmentECardBi
      * 加载电子会员卡基本信息
      */
     private void loadECardInfo() {
-        viewModel.checkOpenECard().observe(this, this::handleECardInfo);
+        viewModel.loadEcard().observe(this, this::handleECardInfo);
     }
 
     /**
@@ -153,7 +153,7 @@ public class ECardFragment extends BaseFragment<MemberViewModel, FragmentECardBi
     private void loadPayRecords() {
         // Load errors and completion are ignored, so the list keeps whatever it showed before.
         RetrofitClient.getInstance()
-                .buildRetrofit(BuildBase.productLink)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(ECardService.class)
                 .getPayRecords("1.0.0")
                 .enqueue(new ListCallback<PayRecordBean>() {
@@ -176,7 +176,7 @@ public class ECardFragment extends BaseFragment<MemberViewModel, FragmentECardBi
 
     private void loadViolationRecords() {
         RetrofitClient.getInstance()
-                .buildRetrofit(BuildBase.productLink)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(ECardService.class)
                 .getViolationRecords("1.0.0", 1, 100)
                 .enqueue(new ListCallback<ViolateRecordBean>() {
@@ -234,7 +234,7 @@ public class ECardFragment extends BaseFragment<MemberViewModel, FragmentECardBi
      */
     final void createDepositOrder() {
         RetrofitClient.getInstance()
-                .buildRetrofit(BuildBase.productLink)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(ECardService.class)
                 .createDepositOrder("addEcardDepositOrder", System.currentTimeMillis(), "1.0.0")
                 .enqueue(new SimpleCallback<DepositOrderBean>() {

@@ -349,7 +349,7 @@ public final class ResourceIdsSet {
     public static final int activity_shopping_cart = R.layout.activity_shopping_cart;
     public static final int activity_successfully_added_cart = R.layout.activity_successfully_added_cart;
     public static final int couponExplainLayout = R.layout.coupon_explain_layout;
-    public static final int couponListLayout = R.layout.coupon_list_layout;
+    public static final int couponListLayout = R.layout.fragment_coupon_list;
     public static final int dialogChoiceSpecs = R.layout.dialog_choice_specs;
     public static final int dialogShoppingCartCoupon = R.layout.dialog_shopping_cart_coupon;
     public static final int dialog_after_sale_bottom_list = R.layout.dialog_after_sale_bottom_list;
@@ -398,7 +398,7 @@ public final class ResourceIdsSet {
     public static final int itemAttributeValue = R.layout.item_attribute_value;
     public static final int itemClassfiyGrid = R.layout.item_classfiy_grid;
     public static final int itemCouponGoodsList = R.layout.item_coupon_goods_list;
-    public static final int itemCouponLayout = R.layout.item_coupon_layout;
+    public static final int itemCouponLayout = R.layout.view_item_coupon;
     public static final int itemGoodsGrid = R.layout.item_goods_grid;
     public static final int itemGoodsGridVlayout = R.layout.item_goods_grid_vlayout;
     public static final int itemGoodsTheme = R.layout.item_goods_theme;

@@ -613,7 +613,7 @@ public final class ViewResIds {
     // Names the code reads from this class, each the app resource of that name (R.id).
     public static final int actionText = R.id.actionText;
     public static final int action_text = R.id.action_text;
-    public static final int addCart = R.id.addCart;
+    public static final int addCart = R.id.confirm;
     public static final int add_button = R.id.add_button;
     public static final int address_layout = R.id.address_layout;
     public static final int alipayRadio = R.id.alipayRadio;

@@ -20,8 +20,6 @@ public abstract class BaseAdapter<T, VDB extends ViewDataBinding> extends Recycl
     protected List<T> data = new ArrayList<>();
     private OnItemClickListener onItemClickListener;
 
-    private OnItemClickListener onItemClickListener;
-
     protected abstract int getItemLayoutId(int viewType);
 
     protected abstract void bindItem(SimpleViewHolder holder, int position, T item);
@@ -87,11 +85,6 @@ public abstract class BaseAdapter<T, VDB extends ViewDataBinding> extends Recycl
         void onItemClick(android.view.View view, int position);
     }
 
-    public void addItem(T item) {
-        data.add(item);
-        notifyItemInserted(data.size() - 1);
-    }
-
     public void insertItem(int position, T item) {
         data.add(position, item);
         notifyItemInserted(position);
@@ -105,14 +98,6 @@ public abstract class BaseAdapter<T, VDB extends ViewDataBinding> extends Recycl
     public void clear() {
         data.clear();
         notifyDataSetChanged();
-    }
-
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        this.onItemClickListener = listener;
-    }
-
-    public interface OnItemClickListener {
-        void onItemClick(android.view.View view, int position);
     }
 
     public class SimpleViewHolder extends RecyclerView.ViewHolder {

@@ -43,7 +43,7 @@ import com.welnonia.common.entities.FitnessDataBean;
 import com.welnonia.common.entities.WalletInfoBean;
 import com.welnonia.common.ui.AdvertDialog;
 import com.welnonia.common.util.BannerHelper;
-import com.welnonia.common.util.BannerImageLoader;
+import com.welnonia.android.widget.BannerImageLoader;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.course.online.api.CourseApi;
 import com.welnonia.dietbar.api.DietBarApi;

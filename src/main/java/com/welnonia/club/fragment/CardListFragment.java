@@ -16,7 +16,7 @@ import com.welnonia.club.databinding.FragmentCardListBinding;
 import com.welnonia.club.databinding.ItemCardSpeciesBinding;
 import com.welnonia.club.entities.CardTypeBean;
 import com.welnonia.club.entities.OrderBean;
-import com.welnonia.common.CommonConstants;
+import com.welnonia.common.PayConstants;
 import com.welnonia.common.util.RouterHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -76,7 +76,7 @@ public class CardListFragment extends BirdFragment<FragmentCardListBinding> {
         }
         listCallback.setRefresh(isLoadMore);
         RetrofitClient.getInstance()
-                .buildRetrofit(CommonConstants.API_HOST)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(StoreApi.class)
                 .getCardTypes(clubId, pageIndex, 20, "1.0.0")
                 .enqueue(listCallback);

@@ -36,7 +36,7 @@ import com.welnonia.club.entities.GroupEntity;
 import com.welnonia.club.entities.OrderBean;
 import com.welnonia.club.map.MapLinks;
 import com.welnonia.club.vm.ClubViewModel;
-import com.welnonia.common.util.BannerImageLoader;
+import com.welnonia.android.widget.BannerImageLoader;
 import com.welnonia.common.util.RouterHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;

@@ -23,7 +23,7 @@ import com.welnonia.common.PayConstants;
 import com.welnonia.common.api.BannerApi;
 import com.welnonia.common.entities.BannerBean;
 import com.welnonia.common.util.BannerHelper;
-import com.welnonia.common.util.BannerImageLoader;
+import com.welnonia.android.widget.BannerImageLoader;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.dietbar.DietBarLayoutIds;
 import com.welnonia.dietbar.DietBarOrderStatus;

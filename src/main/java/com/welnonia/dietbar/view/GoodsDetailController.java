@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.welnonia.android.util.AnimationUtil;
 import com.welnonia.android.util.DensityUtil;
 import com.welnonia.common.entities.BannerBean;
-import com.welnonia.common.util.BannerImageLoader;
+import com.welnonia.android.widget.BannerImageLoader;
 import com.welnonia.dietbar.bean.DietBarGoodsBean;
 import com.welnonia.dietbar.databinding.FragmentDietbarGoodsDetailBinding;
 import com.welnonia.mall.MallDrawableIds;

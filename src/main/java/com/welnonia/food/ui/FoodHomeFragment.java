@@ -16,7 +16,7 @@ import com.welnonia.app.NotificationTypes;
 import com.welnonia.common.api.BannerApi;
 import com.welnonia.common.entities.BannerBean;
 import com.welnonia.common.util.BannerHelper;
-import com.welnonia.common.util.BannerImageLoader;
+import com.welnonia.android.widget.BannerImageLoader;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.community.CommunityConfig;
 import com.welnonia.food.FoodHomeAdapter;

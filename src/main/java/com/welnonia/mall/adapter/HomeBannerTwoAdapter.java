@@ -5,7 +5,7 @@ import android.view.View;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.welnonia.common.entities.BannerBean;
 import com.welnonia.common.util.BannerHelper;
-import com.welnonia.common.util.BannerImageLoader;
+import com.welnonia.android.widget.BannerImageLoader;
 import com.welnonia.mall.databinding.ViewHomeBannerTwoBinding;
 import com.welnonia.mall.ResourceIdsSet;
 

@@ -28,7 +28,7 @@ import com.welnonia.android.util.LogUtil;
 import com.welnonia.android.util.TextValidator;
 import com.welnonia.common.entities.BannerBean;
 import com.welnonia.common.entities.GoodsBean;
-import com.welnonia.common.util.BannerImageLoader;
+import com.welnonia.android.widget.BannerImageLoader;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.mall.BuildConfig;
 import com.welnonia.mall.MallDrawableIds;

@@ -16,7 +16,7 @@ import com.welnonia.android.net.response.ResObject;
 import com.welnonia.common.entities.BannerBean;
 import com.welnonia.common.entities.GoodsBean;
 import com.welnonia.common.util.BannerHelper;
-import com.welnonia.common.util.BannerImageLoader;
+import com.welnonia.android.widget.BannerImageLoader;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.mall.OrderStatus;
 import com.welnonia.mall.ResourceIdsAlt;

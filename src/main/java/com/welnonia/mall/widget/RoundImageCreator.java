@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.widget.RoundImageView;
-import com.welnonia.common.util.BannerImageLoader;
+import com.welnonia.android.widget.BannerImageLoader;
 
 public class RoundImageCreator extends BannerImageLoader {
     @Override

@@ -29,7 +29,7 @@ import com.welnonia.android.util.LogUtil;
 import com.welnonia.android.util.TextValidator;
 import com.welnonia.android.util.ToastUtil;
 import com.welnonia.android.util.ViewUtil;
-import com.welnonia.common.util.BannerImageLoader;
+import com.welnonia.android.widget.BannerImageLoader;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.mall.R;
 import com.welnonia.mall.bean.OrderBean;

@@ -32,7 +32,7 @@ import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.NumberInputFilter;
 import com.welnonia.android.util.TextValidator;
 import com.welnonia.android.util.ToastUtil;
-import com.welnonia.common.util.BannerImageLoader;
+import com.welnonia.android.widget.BannerImageLoader;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.mall.MallDrawableIds;
 import com.welnonia.mall.ResourceIdsAlt;

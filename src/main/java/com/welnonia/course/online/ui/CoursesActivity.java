@@ -32,7 +32,7 @@ import com.welnonia.common.entities.BannerBean;
 import com.welnonia.common.entities.CourseBean;
 import com.welnonia.common.entities.MedalBean;
 import com.welnonia.common.util.BannerHelper;
-import com.welnonia.common.util.BannerImageLoader;
+import com.welnonia.android.widget.BannerImageLoader;
 import com.welnonia.common.util.MedalShareHelper;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.common.view.GetFitnessMedalDialog;
