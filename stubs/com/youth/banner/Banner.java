@@ -133,4 +133,10 @@ public class Banner extends FrameLayout {
     public void stopAutoPlay() {
         handler.removeCallbacks(turn);
     }
+
+    /** Pages the pager keeps alive on each side of the shown one (used by the club part). */
+    public Banner setOffscreenPageLimit(int limit) {
+        pager.setOffscreenPageLimit(limit);
+        return this;
+    }
 }

@@ -1,5 +1,7 @@
 package com.welnonia.mall.ui;
 
+import com.welnonia.mall.databinding.FragmentMallBinding;
+import com.welnonia.android.base.BaseFragment;
 import com.welnonia.android.base.BaseActivity;
 import com.welnonia.mall.bean.CountBean;
 import com.welnonia.mall.databinding.ActivitySuccessfullyAddedCartBinding;
@@ -20,5 +22,23 @@ class CountCallback extends BaseActivity<GoodsViewModel, ActivitySuccessfullyAdd
     public void onSuccess(CountBean data) {
         // Shows the returned count on the cart badge.
         activity.binding.setCartCount(data.getCount());
+    }
+
+    // The same callback for the cart count on the shop home (joined from CountCallback.2.java).
+    /**
+     * Writes the cart badge count into the binding each time the count loads successfully.
+     */
+    static class HomeCountCallback extends BaseFragment<GoodsViewModel, FragmentMallBinding>.HandleCallback<CountBean> {
+        private final HomeFragment fragment;
+
+        HomeCountCallback(HomeFragment fragment) {
+            fragment.super();
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onSuccess(CountBean data) {
+            fragment.binding.setBadgeCount(data.getCount());
+        }
     }
 }

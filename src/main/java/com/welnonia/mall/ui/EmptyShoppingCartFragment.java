@@ -79,6 +79,6 @@ public class EmptyShoppingCartFragment extends BaseFragment<GoodsViewModel, Frag
     }
 
     private void handleGoodsResult(Resource res) {
-        res.handler(new GoodsLoadCallback(this));
+        res.handler(new GoodsLoadCallback.PageCallback(this));
     }
 }

@@ -1,5 +1,8 @@
 package com.welnonia.mall.ui;
 
+import java.util.List;
+import com.welnonia.mall.databinding.FragmentEmptyShoppingCartBinding;
+import com.welnonia.android.base.BaseFragment;
 import com.welnonia.android.base.BaseDialog;
 import com.welnonia.common.entities.GoodsBean;
 import com.welnonia.common.entities.GoodsBean.AttributeBean;
@@ -45,6 +48,33 @@ class GoodsLoadCallback extends BaseDialog<GoodsViewModel, DialogChoiceSpecsBind
             // first bound.
             owner.refreshSpecs();
             owner.attributeAdapter.setData(data.getAttrs());
+        }
+    }
+
+    // The same callback for a page of goods in the empty shopping cart (joined from GoodsLoadCallback.2.java).
+    /**
+     * Applies one page of goods to the fragment. Page 1 replaces the adapter data and any later page
+     * appends to it.
+     */
+    static class PageCallback extends BaseFragment<GoodsViewModel, FragmentEmptyShoppingCartBinding>.HandleCallback<List<GoodsBean>> {
+        final EmptyShoppingCartFragment fragment;
+
+        PageCallback(EmptyShoppingCartFragment fragment) {
+            // HandleCallback is an inner class of BaseFragment, so the fragment is passed as the
+            // enclosing instance.
+            fragment.super();
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onSuccess(List<GoodsBean> list) {
+            if (fragment.page == 1) {
+                fragment.adapter.setData(list);
+            } else {
+                fragment.adapter.addData(list);
+            }
+            // An empty page ends paging.
+            fragment.hasMore = !list.isEmpty();
         }
     }
 }

@@ -399,7 +399,7 @@ public class HomeFragment extends BaseFragment<GoodsViewModel, FragmentMallBindi
     }
 
     private void handleCount(Resource<CountBean> resource) {
-        resource.handler(new CountCallback(this));
+        resource.handler(new CountCallback.HomeCountCallback(this));
     }
 
     private void handleMedals(Resource<List<MedalBean>> resource) {
