@@ -31,6 +31,29 @@ public class MaterialRefreshLayout extends FrameLayout {
         this.listener = listener;
     }
 
+    /** A plain refresh listener, told alongside the MaterialRefreshListener. */
+    public interface OnRefreshListener {
+        void onRefresh();
+    }
+
+    private OnRefreshListener onRefreshListener;
+
+    public void setOnRefreshListener(OnRefreshListener listener) {
+        this.onRefreshListener = listener;
+    }
+
+    /** true shows the refreshing state without telling the listeners; false finishes it. */
+    public void setRefreshing(boolean refreshing) {
+        if (refreshing) {
+            this.refreshing = true;
+        } else {
+            finishRefresh();
+        }
+    }
+
+    public void setScrollView(android.view.View scrollView) {
+    }
+
     public void setLoadMore(boolean loadMore) {
         this.loadMore = loadMore;
     }
@@ -75,6 +98,9 @@ public class MaterialRefreshLayout extends FrameLayout {
         refreshing = true;
         if (listener != null) {
             listener.a(this);
+        }
+        if (onRefreshListener != null) {
+            onRefreshListener.onRefresh();
         }
     }
 

@@ -45,7 +45,56 @@ public class f_2 {
             return this;
         }
 
+
+        private Boolean enableDrag;
+        private Boolean dismissOnBackPressed;
+        private Boolean hasShadowBg;
+        private boolean destroyOnDismiss;
+        private c.m.a.h.f_2 position;
+
+        /** Obfuscated enableDrag(Boolean). */
+        public a e(Boolean enableDrag) {
+            this.enableDrag = enableDrag;
+            return this;
+        }
+
+        /** Obfuscated dismissOnBackPressed(Boolean). */
+        public a f(Boolean dismissOnBackPressed) {
+            this.dismissOnBackPressed = dismissOnBackPressed;
+            return this;
+        }
+
+        /** Obfuscated hasShadowBg(Boolean). */
+        public a h(Boolean hasShadowBg) {
+            this.hasShadowBg = hasShadowBg;
+            return this;
+        }
+
+        /** Obfuscated isDestroyOnDismiss(boolean). */
+        public a i(boolean destroyOnDismiss) {
+            this.destroyOnDismiss = destroyOnDismiss;
+            return this;
+        }
+
+        /** Obfuscated popupPosition(PopupPosition). */
+        public a p(c.m.a.h.f_2 position) {
+            this.position = position;
+            return this;
+        }
+
+        /** Obfuscated asLoading(title): a loading popup with these options. */
+        public BasePopupView c(CharSequence title) {
+            return b(new com.lxj.xpopup.impl.LoadingPopupView(context).setTitle(title));
+        }
+
+        private void applyOptions(BasePopupView popupView) {
+            if (enableDrag != null) popupView.popupInfo.enableDrag = enableDrag;
+            if (dismissOnBackPressed != null) popupView.popupInfo.isDismissOnBackPressed = dismissOnBackPressed;
+            if (hasShadowBg != null) popupView.popupInfo.hasShadowBg = hasShadowBg;
+        }
+
         public BasePopupView b(BasePopupView popupView) {
+            applyOptions(popupView);
             if (atView != null && popupView instanceof com.lxj.xpopup.impl.PartShadowPopupView) {
                 ((com.lxj.xpopup.impl.PartShadowPopupView) popupView).setAtView(atView);
             }

@@ -4,6 +4,7 @@ package com.donkingliang.labels;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ public class LabelsView extends LinearLayout {
                 addView(view);
             }
         }
+        bindClicks();
     }
 
     public List<String> getLabels() {
@@ -94,8 +96,44 @@ public class LabelsView extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) {
             final int position = i;
             final TextView view = (TextView) getChildAt(i);
-            view.setOnClickListener(labelClickListener == null ? null : v -> labelClickListener.onLabelClick(view,
-                    view.getTag() != null ? view.getTag() : view.getText().toString(), position));
+            view.setOnClickListener(v -> {
+                // a click toggles the label's selection (the library's multi-select mode)
+                view.setSelected(!view.isSelected());
+                if (labelClickListener != null) {
+                    labelClickListener.onLabelClick(view,
+                            view.getTag() != null ? view.getTag() : view.getText().toString(), position);
+                }
+            });
+        }
+    }
+
+    /** Positions of the selected labels, in order. */
+    public List<Integer> getSelectLabels() {
+        List<Integer> positions = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i).isSelected()) {
+                positions.add(i);
+            }
+        }
+        return positions;
+    }
+
+    /** Data of the selected labels (the item given to setLabels, or the label text). */
+    @SuppressWarnings("unchecked")
+    public <T> List<T> getSelectLabelDatas() {
+        List<T> datas = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.isSelected()) {
+                datas.add((T) (child.getTag() != null ? child.getTag() : ((TextView) child).getText().toString()));
+            }
+        }
+        return datas;
+    }
+
+    public void clearAllSelect() {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setSelected(false);
         }
     }
 }

@@ -13,9 +13,38 @@ import androidx.fragment.app.Fragment;
 
 public class AgentWeb {
     private final WebView webView;
+    private IAgentWebSettings<WebSettings> settings;
+    private final JsInterfaceHolder jsInterfaceHolder;
+    private final JsAccessEntrace jsAccessEntrace;
+    private final WebLifeCycle webLifeCycle;
+    private final PermissionInterceptor permissionInterceptor = (url, permissions, action) -> false;
 
     private AgentWeb(WebView webView) {
         this.webView = webView;
+        this.jsInterfaceHolder = new JsInterfaceHolder(webView);
+        this.jsAccessEntrace = new JsAccessEntrace(webView);
+        this.webLifeCycle = new WebLifeCycle(webView);
+    }
+
+    /** The parts of the web view the callers reach through AgentWeb. */
+    public WebCreator getWebCreator() {
+        return () -> webView;
+    }
+
+    public WebLifeCycle getWebLifeCycle() {
+        return webLifeCycle;
+    }
+
+    public JsInterfaceHolder getJsInterfaceHolder() {
+        return jsInterfaceHolder;
+    }
+
+    public JsAccessEntrace getJsAccessEntrace() {
+        return jsAccessEntrace;
+    }
+
+    public PermissionInterceptor getPermissionInterceptor() {
+        return permissionInterceptor;
     }
 
     public static AgentBuilder with(Activity activity) {
@@ -48,6 +77,9 @@ public class AgentWeb {
     }
 
     public IAgentWebSettings<WebSettings> getAgentWebSettings() {
+        if (settings != null) {
+            return settings;
+        }
         return webView::getSettings;
     }
 
@@ -57,6 +89,19 @@ public class AgentWeb {
         private ViewGroup.LayoutParams layoutParams;
         private android.webkit.WebViewClient webViewClient;
         private android.webkit.WebChromeClient webChromeClient;
+        private WebView webView;
+        private IAgentWebSettings<WebSettings> agentWebSettings;
+
+        public AgentBuilder setWebView(WebView webView) {
+            this.webView = webView;
+            return this;
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public AgentBuilder setAgentWebWebSettings(IAgentWebSettings settings) {
+            this.agentWebSettings = settings;
+            return this;
+        }
 
         AgentBuilder(Context context) {
             this.context = context;
@@ -83,7 +128,7 @@ public class AgentWeb {
         }
 
         public PreAgentWeb createAgentWeb() {
-            WebView webView = new WebView(context);
+            WebView webView = this.webView != null ? this.webView : new WebView(context);
             if (webViewClient != null) {
                 webView.setWebViewClient(webViewClient);
             }
@@ -93,7 +138,16 @@ public class AgentWeb {
             if (parent != null) {
                 parent.addView(webView, layoutParams);
             }
-            return new PreAgentWeb(new AgentWeb(webView));
+            AgentWeb agentWeb = new AgentWeb(webView);
+            if (agentWebSettings != null) {
+                agentWeb.settings = agentWebSettings;
+                if (agentWebSettings instanceof AbsAgentWebSettings) {
+                    ((AbsAgentWebSettings) agentWebSettings).attach(agentWeb, webView);
+                } else {
+                    agentWebSettings.toSetting(webView);
+                }
+            }
+            return new PreAgentWeb(agentWeb);
         }
     }
 

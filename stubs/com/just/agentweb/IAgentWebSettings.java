@@ -3,7 +3,13 @@
 package com.just.agentweb;
 
 import android.webkit.WebSettings;
+import android.webkit.WebView;
 
 public interface IAgentWebSettings<T extends WebSettings> {
     T getWebSettings();
+
+    /** Applies the settings to the web view. */
+    default IAgentWebSettings toSetting(WebView webView) {
+        return this;
+    }
 }

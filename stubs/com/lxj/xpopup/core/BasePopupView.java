@@ -72,6 +72,10 @@ public abstract class BasePopupView extends FrameLayout {
         onCreate();
     }
 
+    /** applyDarkTheme under its shrunk name: the dark colours are set by the subclass. */
+    protected void i() {
+    }
+
     protected void y() {
     }
 
@@ -161,6 +165,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (!created) {
             created = true;
             A();
+            notifyObfuscated(0);
             for (Object callback : popupInfo.callbacks) {
                 if (callback instanceof XPopupCallback) {
                     ((XPopupCallback) callback).onCreated();
@@ -172,6 +177,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
         requestFocus();
         onShow();
+        notifyObfuscated(1);
         for (Object callback : popupInfo.callbacks) {
             if (callback instanceof XPopupCallback) {
                 ((XPopupCallback) callback).onShow();
@@ -196,6 +202,7 @@ public abstract class BasePopupView extends FrameLayout {
             ((ViewGroup) getParent()).removeView(this);
         }
         onDismiss();
+        notifyObfuscated(2);
         for (Object callback : popupInfo.callbacks) {
             if (callback instanceof XPopupCallback) {
                 ((XPopupCallback) callback).onDismiss();
@@ -227,6 +234,11 @@ public abstract class BasePopupView extends FrameLayout {
 
     public boolean isShow() {
         return showing;
+    }
+
+    /** Shrunk isShow(). */
+    public boolean z() {
+        return isShow();
     }
 
     public boolean isDismiss() {
@@ -270,6 +282,30 @@ public abstract class BasePopupView extends FrameLayout {
             return true;
         }
         return super.dispatchKeyEvent(event);
+    }
+
+    public void setDismissOnTouchOutside(Boolean value) {
+        popupInfo.isDismissOnTouchOutside = value;
+    }
+
+    public void setAtView(View view) {
+        popupInfo.atView = view;
+    }
+
+    /** Adds a callback of any of the callback interfaces (XPopupCallback, its shrunk forms). */
+    public void setPopupCallback(Object callback) {
+        popupInfo.callbacks.add(callback);
+    }
+
+    private void notifyObfuscated(int event) {
+        for (Object callback : popupInfo.callbacks) {
+            if (callback instanceof c.m.a.i.h_2) {
+                c.m.a.i.h_2 h = (c.m.a.i.h_2) callback;
+                if (event == 0) h.a();
+                else if (event == 1) h.c();
+                else if (event == 2) h.onDismiss();
+            }
+        }
     }
 
     public View getPopupContentView() {

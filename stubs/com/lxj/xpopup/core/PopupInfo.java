@@ -13,6 +13,7 @@ public class PopupInfo {
     public Boolean autoDismiss = true;
     public Boolean isMoveUpToKeyboard = true;
     public Boolean enableDrag = true;
+    public Boolean isDarkTheme = false;
     public View atView;
     public int maxWidth;
     public int maxHeight;

@@ -6,7 +6,7 @@ import java.util.List;
 public class a_2 {
     public static net.lucode.hackware.magicindicator.b.b.c.a_2 a(
             List<net.lucode.hackware.magicindicator.b.b.c.a_2> list, int index) {
-        return net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a.imitate(list, index,
+        return (net.lucode.hackware.magicindicator.b.b.c.a_2) net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a.imitate(list, index,
                 new net.lucode.hackware.magicindicator.b.b.c.a_2());
     }
 }

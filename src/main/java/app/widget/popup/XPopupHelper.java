@@ -44,6 +44,16 @@ public class XPopupHelper {
             return this;
         }
 
+        /** The stand-in popup never takes the focus; kept for the callers' options. */
+        public PopupBuilder isRequestFocus(boolean requestFocus) {
+            return this;
+        }
+
+        /** A loading popup showing the title, with these options. */
+        public BasePopupView asLoading(CharSequence title) {
+            return asCustom(new com.lxj.xpopup.impl.LoadingPopupView(context).setTitle(title));
+        }
+
         public BasePopupView asCustom(BasePopupView popupView) {
             if (maxHeight > 0) {
                 popupView.setMaxHeight(maxHeight);

@@ -6,7 +6,7 @@ import com.welnonia.android.AppConstants;
 public final class BuildConfig {
     public static final boolean DEBUG = false;
     public static final String LIBRARY_PACKAGE_NAME = "com.welnonia.mall";
-    /** Base URL of the old goods API (the app's API server). */
+    /** Base URL of the old goods API (the shop's API on the app's server). */
     @Deprecated
-    public static String deprecatedLabel = AppConstants.baseUrl;
+    public static String deprecatedLabel = AppConstants.baseUrl + "MallInterface/";
 }

@@ -10,14 +10,14 @@ import java.util.Map;
  */
 public class OrderStatus {
 
-    public static String fallbackLabel = com.welnonia.android.AppConstants.baseUrl;
+    public static String fallbackLabel;
 
     @Deprecated
-    public static String deprecatedLabel = com.welnonia.android.AppConstants.baseUrl;
-    /** Base URL of the shop's API. */
-    public static String BASE_URL = com.welnonia.android.AppConstants.baseUrl;
-    /** Base URL of the points shop's API. */
-    public static String POINTS_SHOP_URL = com.welnonia.android.AppConstants.baseUrl;
+    public static String deprecatedLabel;
+    /** Base URL of the shop's API (MallInterface/ on the app's server, set at start). */
+    public static String BASE_URL = com.welnonia.android.AppConstants.baseUrl + "MallInterface/";
+    /** Base URL of the points shop's API (the shop's API). */
+    public static String POINTS_SHOP_URL = com.welnonia.android.AppConstants.baseUrl + "MallInterface/";
 
     /**
      * Lookups go by key, so the order of the put calls in the static block does not matter.

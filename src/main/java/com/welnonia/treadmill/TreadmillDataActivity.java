@@ -46,7 +46,7 @@ public class TreadmillDataActivity extends BaseActivity<NormalViewModel, Fragmen
         setLightStatusBar();
 
         // Sharing acts on whichever tab is showing; see shareCurrentTab.
-        binding.toolbar.setRightButton(R.string.share, R.drawable.icon_share_circle_black,this::onShareClick);
+        binding.toolbar.addTextButtonWithIcon(R.string.share, R.drawable.icon_share_circle_black, this::onShareClick);
 
         getHostContext();
         CommonNavigator navigator = new CommonNavigator(this);

@@ -216,7 +216,7 @@ public class TreadmillDayDataFragment extends BaseFragment<TreadmillViewModel, F
 
                     @Override
                     protected void onError(String error) {
-                        showToastText(error);
+                        showToast(error);
                     }
 
                     @Override

@@ -88,8 +88,8 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
     @Override @CountEvent("C0000041") protected void processLogic() {
         setLightStatusBar();
 
-        ((ActivityTreadmillHomeBinding) binding).toolbar.addAction(R.string.explain, R.drawable.icon_treadmill_explain, this::onExplainClick);
-        ((ActivityTreadmillHomeBinding) binding).toolbar.addAction(R.string.club, R.drawable.icon_treadmill_store, this::onClubClick);
+        ((ActivityTreadmillHomeBinding) binding).toolbar.addTextButtonWithIcon(R.string.explain, R.drawable.icon_treadmill_explain, this::onExplainClick);
+        ((ActivityTreadmillHomeBinding) binding).toolbar.addTextButtonWithIcon(R.string.club, R.drawable.icon_treadmill_store, this::onClubClick);
 
         // Every adapter must exist before initListener runs, because it attaches click listeners
         // to them.
@@ -210,9 +210,9 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
      * present once an item can be clicked.
      */
     private void onActivityItemClick(View view, int position) {
-        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.create(scheme).addParam("USERID", AccountManager.getUserId2());
-        builder.addParam("activityId", String.valueOf(activitiesAdapter.getItem(position).getActivityId()));
-        builder.addParam("status", String.valueOf(activitiesAdapter.getItem(position).getStatus()));
+        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(scheme).appendParam("USERID", AccountManager.getUserId2());
+        builder.appendParam("activityId", String.valueOf(activitiesAdapter.getItem(position).getActivityId()));
+        builder.appendParam("status", String.valueOf(activitiesAdapter.getItem(position).getStatus()));
         String url = builder.build();
         RouterHelper.buildRoute("/main/web").addString("url", url).addBoolean("share", false).addBoolean(
                 "isTransparentTitleBar", false).navigate();
@@ -408,7 +408,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
         ((ActivityTreadmillHomeBinding) binding).moreExchangeButton.setOnClickListener(v -> {
             RouterHelper.buildRoute("/belmeRo/goodsList").navigate();
         });
-        ((ActivityTreadmillHomeBinding) binding).upperWallBinding.moreButton.setOnClickListener(v -> {
+        ((ActivityTreadmillHomeBinding) binding).upperWallBinding.titleView.setOnClickListener(v -> {
             onDataMoreClick(v);
         });
         exchangeAdapter.setOnItemClickListener((v, position) -> {

@@ -109,6 +109,18 @@ public class ClubScreensTest {
         assertEquals("待领取", orders.binding.viewPager.getAdapter().getPageTitle(2));
     }
 
+    @Test
+    public void eCardRouteShowsTheCardAndItsRecords() throws Exception {
+        com.welnonia.ecard.ECardFragment eCard = open("/eCard/home", new Intent());
+        waitFor(() -> eCard.binding.rvPayRecord.getAdapter().getItemCount() == 2
+                && eCard.binding.recyclerView.getAdapter().getItemCount() == 1
+                && eCard.binding.getECard() != null);
+
+        assertEquals(2, eCard.binding.rvPayRecord.getAdapter().getItemCount());
+        assertEquals(1, eCard.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals("ECARD-1", eCard.binding.getECard().getQrCodeData());
+    }
+
     /** Opens the route in the app's fragment host, as RouterHelper does, and returns its fragment. */
     @SuppressWarnings("unchecked")
     private <F extends Fragment> F open(String path, Intent extras) throws Exception {

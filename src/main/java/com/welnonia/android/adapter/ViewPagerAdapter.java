@@ -12,11 +12,12 @@ import java.util.List;
 /**
  * Pager adapter over views added with their titles, in that order.
  */
-public class ViewPagerAdapter extends PagerAdapter {
+public class ViewPagerAdapter<V extends View> extends PagerAdapter {
     private final List<String> titles = new ArrayList<>();
-    private final List<View> views = new ArrayList<>();
+    /** Subclasses may fill or replace this list themselves (one view per page). */
+    protected List<V> views = new ArrayList<>();
 
-    public void addPage(String title, View view) {
+    public void addPage(String title, V view) {
         titles.add(title);
         views.add(view);
         notifyDataSetChanged();

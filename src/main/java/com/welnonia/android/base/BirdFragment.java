@@ -276,6 +276,11 @@ public abstract class BirdFragment<B extends ViewDataBinding> extends Fragment {
         updateSystemUi();
     }
 
+    /** The view with the given id in this fragment's layout. */
+    protected View findView(int id) {
+        return binding.getRoot().findViewById(id);
+    }
+
     public boolean shouldAllowBack() {
         return false;
     }

@@ -18,7 +18,7 @@ public class AlbumListAdapter extends BaseAdapter<AudioDetailBean, ItemAlbumList
     {
         // Derives the row id from the audio id string so a track keeps the same id across
         // refreshes. Two ids with equal string hashes would share a row id.
-        return dataList.get(position).getAudioId().hashCode();
+        return data.get(position).getAudioId().hashCode();
     }
 
     @Override
@@ -28,7 +28,7 @@ public class AlbumListAdapter extends BaseAdapter<AudioDetailBean, ItemAlbumList
     }
 
     @Override
-    protected void bindViewHolder(SimpleViewHolder holder, int position, AudioDetailBean audio)
+    protected void bindItem(SimpleViewHolder holder, int position, AudioDetailBean audio)
     {
         holder.binding.setAudio(audio);
 

@@ -32,7 +32,7 @@ class AlbumItemAdapter extends BaseAdapter<AudioDetailBean, ItemAlbumListBinding
 
     @Override
     protected void bindItem(SimpleViewHolder holder, int i, AudioDetailBean model) {
-        holder.binding.setAudioDetail(model);
+        holder.binding.setAudio(model);
         boolean isPlaying = StarrySky.Companion.with().isCurrMusicIsPlaying(model.getAudioId());
         boolean isPause = StarrySky.Companion.with().isCurrMusicIsPaused(model.getAudioId());
 
@@ -44,13 +44,13 @@ class AlbumItemAdapter extends BaseAdapter<AudioDetailBean, ItemAlbumListBinding
             // requireNonNull throws if no song info is available.
             String id = Objects.requireNonNull(info).getObjectValue().toString();
             if (model.getAlbumId().equals(id)) {
-                holder.binding.playIcon.setVisibility(View.GONE);
-                holder.binding.playingIcon.setVisibility(View.VISIBLE);
+                holder.binding.idleView.setVisibility(View.GONE);
+                holder.binding.playingView.setVisibility(View.VISIBLE);
                 holder.binding.titleText.setTextColor(Color.parseColor("#FF203A"));
                 holder.binding.durationText.setTextColor(Color.parseColor("#FF203A"));
             } else {
-                holder.binding.playIcon.setVisibility(View.VISIBLE);
-                holder.binding.playingIcon.setVisibility(View.GONE);
+                holder.binding.idleView.setVisibility(View.VISIBLE);
+                holder.binding.playingView.setVisibility(View.GONE);
                 holder.binding.titleText.setTextColor(Color.parseColor("#333333"));
                 holder.binding.durationText.setTextColor(Color.parseColor("#999999"));
             }
@@ -60,20 +60,20 @@ class AlbumItemAdapter extends BaseAdapter<AudioDetailBean, ItemAlbumListBinding
             String audioId = PrefsUtil.getPref("key_audio_id", "");
             String albumId = PrefsUtil.getPref("key_audio_album_id", "");
             if (model.getAudioId().equals(audioId) && model.getAlbumId().equals(albumId)) {
-                holder.binding.playIcon.setVisibility(View.GONE);
-                holder.binding.playingIcon.setVisibility(View.VISIBLE);
+                holder.binding.idleView.setVisibility(View.GONE);
+                holder.binding.playingView.setVisibility(View.VISIBLE);
                 holder.binding.titleText.setTextColor(Color.parseColor("#FF203A"));
                 holder.binding.durationText.setTextColor(Color.parseColor("#FF203A"));
             } else {
-                holder.binding.playIcon.setVisibility(View.VISIBLE);
-                holder.binding.playingIcon.setVisibility(View.GONE);
+                holder.binding.idleView.setVisibility(View.VISIBLE);
+                holder.binding.playingView.setVisibility(View.GONE);
                 holder.binding.titleText.setTextColor(Color.parseColor("#333333"));
                 holder.binding.durationText.setTextColor(Color.parseColor("#999999"));
             }
         }
 
         // No divider under the last item when the whole album fits in the preview
-        if (count <= 3 && i == items.size() - 1) {
+        if (count <= 3 && i == data.size() - 1) {
             holder.binding.divider.setVisibility(View.GONE);
         }
     }

@@ -69,7 +69,7 @@ public class AudioAlbumActivity extends BaseActivity<AudioViewModel, ActivityAud
                 shareUrl = result.getShareUrl();
                 // The field now points to the loaded list, and later toggles reverse this list.
                 audioList = result.getAudioList();
-                adapter.setItems(audioList);
+                adapter.setData(audioList);
             }
 
             @Override
@@ -124,7 +124,7 @@ public class AudioAlbumActivity extends BaseActivity<AudioViewModel, ActivityAud
             // on the next load and restores the toggle in onResume.
             Collections.reverse(audioList);
             AudioPlayerHelper.saveListSort(isChecked);
-            adapter.setItems(audioList);
+            adapter.setData(audioList);
         });
 
         binding.audioIcon.setOnClickListener(v -> {

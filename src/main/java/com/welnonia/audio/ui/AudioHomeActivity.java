@@ -156,7 +156,7 @@ public class AudioHomeActivity extends BaseActivity<AudioViewModel, ActivityAudi
         albums.handler(new ActivityResourceCallback<List<AudioAlbumBean>>() {
             @Override
             public void onSuccess(List<AudioAlbumBean> result) {
-                albumAdapter.setItems(result);
+                albumAdapter.setData(result);
                 // The empty view shows only when the result contains no albums.
                 binding.emptyView.setVisibility(albumAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
 
@@ -223,7 +223,7 @@ public class AudioHomeActivity extends BaseActivity<AudioViewModel, ActivityAudi
 
         @Override
         protected void bindItem(SimpleViewHolder holder, int i, AudioAlbumBean model) {
-            holder.binding.setAudioAlbum(model);
+            holder.binding.setAlbum(model);
             // parseColor accepts #RRGGBB or #AARRGGBB and throws IllegalArgumentException on null
             // or other formats.
             holder.binding.albumCard.setCardBackgroundColor(Color.parseColor(model.getBackgroundColor()));
@@ -235,7 +235,7 @@ public class AudioHomeActivity extends BaseActivity<AudioViewModel, ActivityAudi
             holder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(AudioHomeActivity.this.getHostContext()));
             holder.binding.recyclerView.setAdapter(adapter);
             // The home page previews at most three tracks per album
-            adapter.setItems(model.getAudioList().size() > 3 ? model.getAudioList().subList(0, 3) : model.getAudioList());
+            adapter.setData(model.getAudioList().size() > 3 ? model.getAudioList().subList(0, 3) : model.getAudioList());
 
             if (model.getAudioList() == null || model.getAudioList().size() == 0) {
                 holder.binding.albumListLayout.setVisibility(View.GONE);

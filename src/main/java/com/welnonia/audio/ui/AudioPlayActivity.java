@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.ui.popup.XPopupHelper;
+import app.widget.popup.XPopupHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -373,8 +373,8 @@ public class AudioPlayActivity extends BaseActivity<AudioViewModel, ActivityAudi
         // The dialog is built on first open and reused after that.
         if (albumDialog == null) {
             XPopupHelper.PopupBuilder builder = new XPopupHelper.PopupBuilder(getHostContext());
-            builder.dismissOnBackPressed(true);
-            builder.dismissOnTouchOutside(true);
+            builder.setDismissOnBackPressed(true);
+            builder.setDismissOnTouchOutside(true);
             AudioAlbumListDialog dialog = new AudioAlbumListDialog(getHostContext(), audioList);
             dialog.setListener(
                     new AudioAlbumListDialog.OnAlbumListActionListener() {
@@ -409,8 +409,8 @@ public class AudioPlayActivity extends BaseActivity<AudioViewModel, ActivityAudi
     private void showSpeedDialog() {
         if (speedDialog == null) {
             XPopupHelper.PopupBuilder builder = new XPopupHelper.PopupBuilder(getHostContext());
-            builder.dismissOnBackPressed(true);
-            builder.dismissOnTouchOutside(true);
+            builder.setDismissOnBackPressed(true);
+            builder.setDismissOnTouchOutside(true);
             AudioPlaySpeedDialog dialog = new AudioPlaySpeedDialog(getHostContext());
             dialog.setListener(this::applySpeed);
             builder.asCustom(dialog);

@@ -50,7 +50,7 @@ public class AudioAlbumListDialog extends BottomPopupView {
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        adapter.setList(audioList);
+        adapter.setData(audioList);
         adapter.setOnItemClickListener((view, position) -> onItemClick(view, position));
 
         ToggleButton toggle_button = findViewById(R.id.toggle_button);

@@ -88,7 +88,7 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
         addFragment(Resources2.IdRes2.fragment_container,
                 Router.forUrl("/mall/goods/list")
                         .withString("couponId", couponId)
-                        .build(),
+                        .navigateForResult(),
                 "goods");
     }
 
@@ -98,11 +98,11 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
     }
 
     @Override
-    protected void initView2(View parent) {
+    protected void initView(View parent) {
         setTitleRes(Resources2.StringRes2.coupon);
 
         binding.emptyView.setText(Resources2.StringRes2.no_coupons);
-        Drawable empty = BitmapUtils.getDrawableById(getContext(), Resources2.DrawableRes2.ic_empty_coupons);
+        Drawable empty = BitmapUtils.getDrawableWithBounds(getContext(), Resources2.DrawableRes2.ic_empty_coupons);
         binding.emptyView.setCompoundDrawables(null, empty, null, null);
 
         binding.recyclerCoupons.setLayoutManager(new LinearLayoutManager(parent.getContext()));
@@ -110,7 +110,22 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
         // Order matters: the adapter must exist before initCallback hands it to RefreshCallback,
         // and initCallback must run before loadCoupons, which uses listCallback.
         couponAdapter = new CouponAdapter();
-        couponAdapter.setListener(couponBean -> onCouponSelected(couponBean));
+        couponAdapter.setListener(new CouponAdapter.OnCouponActionListener() {
+            @Override
+            public void onUse(com.welnonia.common.entities.CouponBean coupon) {
+                openGoodsList(coupon.getCouponId());
+            }
+
+            @Override
+            public void onDetail(com.welnonia.common.entities.CouponBean coupon) {
+                openGoodsList(coupon.getCouponId());
+            }
+
+            @Override
+            public void onShop(com.welnonia.common.entities.CouponBean coupon) {
+                openGoodsList(coupon.getCouponId());
+            }
+        });
         binding.recyclerCoupons.setAdapter(couponAdapter);
 
         initCallback();

@@ -144,10 +144,10 @@ public class CouponListFragment extends BaseFragment<GoodsViewModel, FragmentCou
      */
     private void showExplainDialog(String htmlText){
         XPopupHelper.PopupBuilder popupBuilder = new XPopupHelper.PopupBuilder(getContext());
-        popupBuilder.dismissOnTouchOutside(true);
+        popupBuilder.setDismissOnTouchOutside(true);
         CouponExplainDialog dialog = new CouponExplainDialog(getContext(), htmlText);
-        popupBuilder.attachPopup(dialog);
-        dialog.D();
+        popupBuilder.asCustom(dialog);
+        dialog.show();
     }
 
     /**

@@ -140,7 +140,7 @@ public class FitnessMedalDetailFragment extends BirdFragment<FragmentFitnessMeda
         name.setText(bean.getName());
         getTime.setText(getString(R.string.get_time, bean.getAwardTime()));
         conditions.setText(getString(R.string.can_unlock, bean.getUnlockConditions()));
-        ImageLoader2.Request request = ImageLoader2.createBuilder(getContext());
+        ImageLoader2.Builder request = ImageLoader2.createBuilder(getContext());
         request.source(bean.isAwarded() ?
                 bean.getUnlockedIcon() : bean.getLockedIcon());
         request.placeholder(R.drawable.ic_def_image);

@@ -47,7 +47,7 @@ public class FitnessRecordActivity extends BaseActivity<FitnessViewModel, Activi
      * values read 0.
      */
     private void handleFitnessResult(FragmentTransaction transaction, Resource<FitnessDataBean> resource) {
-        resource.handler(new ResourceHandler<FitnessDataBean>() {
+        resource.handler(new ActivityResourceCallback<FitnessDataBean>() {
             @Override
             public void onSuccess(FitnessDataBean data) {
                 RouterHelper.RouteBuilder builder;

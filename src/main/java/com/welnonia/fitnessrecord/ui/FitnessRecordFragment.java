@@ -396,13 +396,13 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
     @Override
     protected void initData() {
         ((Toolbar.LayoutParams) binding.toolbarContent.getLayoutParams()).setMargins(0, getStatusBarHeight(), 0, 0);
-        initToolbar(binding.toolbar);
+        setToolbar(binding.toolbar);
         today = DateUtils.getInstance().formatDate(new Date());
         binding.tvNickname.setText(AccountManager.getNickName2());
         ImageLoader2.Builder avatarLoader = ImageLoader2.createBuilder(getContext());
-        avatarLoader.load(AccountManager.getHeadPic2());
+        avatarLoader.source(AccountManager.getHeadPic2());
         avatarLoader.placeholder(R.drawable.ic_def_image);
-        avatarLoader.into(binding.ivAvatar);
+        avatarLoader.into2(binding.ivAvatar);
         binding.ivAuthorized.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
         // Members see the set-target button, and everyone else sees the apply-for-membership
         // button instead.
@@ -410,13 +410,13 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
         binding.btnApplyMember.setVisibility(fitnessData.isMembership() ? View.GONE : View.VISIBLE);
         binding.setFitnessData(fitnessData);
         ImageLoader2.Builder totalMedalLoader = ImageLoader2.createBuilder(getContext());
-        totalMedalLoader.load(fitnessData.getTotalDayMedal());
+        totalMedalLoader.source(fitnessData.getTotalDayMedal());
         totalMedalLoader.placeholder(R.drawable.ic_def_image);
-        totalMedalLoader.into(binding.ivTotalDayMedal);
+        totalMedalLoader.into2(binding.ivTotalDayMedal);
         ImageLoader2.Builder maxMedalLoader = ImageLoader2.createBuilder(getContext());
-        maxMedalLoader.load(fitnessData.getMaxDayMedal());
+        maxMedalLoader.source(fitnessData.getMaxDayMedal());
         maxMedalLoader.placeholder(R.drawable.ic_def_image);
-        maxMedalLoader.into(binding.ivMaxDayMedal);
+        maxMedalLoader.into2(binding.ivMaxDayMedal);
         // initViews binds the page views that initCalendar and bindListeners use, so this order
         // must stay.
         initViews();
@@ -620,7 +620,7 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(tabAdapter = new NavigatorAdapter(getResources().getStringArray(R.array.fitness_record)));
         binding.magicIndicator.setNavigator(commonNavigator);
-        viewPagerAdapter = new ViewPagerAdapter<>();
+        viewPagerAdapter = new ViewPagerAdapter();
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View monthView = inflater.inflate(R.layout.item_page_fitness_record_month, null);
         View yearView = inflater.inflate(R.layout.item_page_fitness_record_year, null);

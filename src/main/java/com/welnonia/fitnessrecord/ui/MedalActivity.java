@@ -288,10 +288,10 @@ public class MedalActivity extends BaseActivity<MedalViewModel, ActivityMedalBin
             return;
         }
         Bitmap fitnessMedalShare = BitmapUtils.drawableToBitmap(getDrawable(R.drawable.icon_fitness_medal_share));
-        QrCodeBuilder.Builder builder = QrCodeBuilder.fromUrl(medalType.getShareUrl());
+        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(medalType.getShareUrl());
         // The shared link carries the current account id as USERID, even though the page content
         // is from medalType.
-        builder.addParam("USERID", AccountManager.getUserId2());
+        builder.appendParam("USERID", AccountManager.getUserId2());
         WeChatShare.shareWebpage(builder.build(), medalType.getNickName() + "在云帆的荣誉勋章", "更多勋章等你发现", fitnessMedalShare, type);
     }
 

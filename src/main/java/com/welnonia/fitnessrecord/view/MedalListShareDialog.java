@@ -85,8 +85,8 @@ public class MedalListShareDialog extends BottomPopupView {
     }
 
     private String buildQrContent() {
-        QrCodeBuilder.ShareParamsBuilder qrCodeBuilder = QrCodeBuilder.create(medalType.getQrCode());
-        qrCodeBuilder.addParam("USERID", AccountManager.getUserId2());
+        QrCodeBuilder.ShareParamsBuilder qrCodeBuilder = QrCodeBuilder.of(medalType.getQrCode());
+        qrCodeBuilder.appendParam("USERID", AccountManager.getUserId2());
         return qrCodeBuilder.build();
     }
 

@@ -49,7 +49,7 @@ public class MyQuestionFragment extends BirdFragment<FragmentMyQuestionBinding> 
     protected void initView2(View view) {
         binding.emptyView.setText("您还没有回答哦...");
         binding.emptyView.setCompoundDrawables(null,
-                BitmapUtils.getDrawableById(getContext(), cn.udesk.R.drawable.ic_empty), null, null);
+                BitmapUtils.getDrawableWithBounds(getContext(), cn.udesk.R.drawable.ic_empty), null, null);
         binding.recyclerView.setBackgroundColor(getResources().getColor(R.color.backgroundGray));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         adapter = new AnswerAdapter();

@@ -31,7 +31,7 @@ public class GoodsGridAdapter extends BaseAdapter2<GoodsBean, ItemGoodsGridBindi
     }
 
     @Override
-    protected void bindItem(ItemViewHolder holder, int position, GoodsBean bean) {
+    protected void bindItem(ViewHolder holder, int position, GoodsBean bean) {
         holder.binding.setGoods(bean);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.binding.photo.getLayoutParams();
         layoutParams.height = photoHeight;

@@ -55,7 +55,7 @@ public class OrderShopGoodsListAdapter extends BaseAdapter<OrderGoodsEntity, Ite
         holder.binding.setGoods(item);
         // The divider is hidden under the last row only. dataList.size() is read at bind time, so
         // a row that stops being last keeps no divider until it is rebound.
-        holder.binding.divider.setVisibility(position == dataList.size() - 1 ? View.GONE : View.VISIBLE);
+        holder.binding.divider.setVisibility(position == getData().size() - 1 ? View.GONE : View.VISIBLE);
         // The whole goods entity is handed to the apply-after-sale screen, not just an id.
         holder.binding.btnApplyAfterSale.setOnClickListener(v -> {
             RouterHelper.RouteBuilder builder = RouterHelper.build("/mall/applyAfterSale");

@@ -15,7 +15,7 @@ public class SearchFindAdapter extends BaseAdapter2<SearchKey, ItemSearchFindBin
     }
 
     @Override
-    protected void bindItem(ItemViewHolder holder, int position, SearchKey searchKey) {
+    protected void bindItem(ViewHolder holder, int position, SearchKey searchKey) {
         holder.binding.setText(searchKey.getKeyword());
     }
 }

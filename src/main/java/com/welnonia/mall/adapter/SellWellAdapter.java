@@ -28,22 +28,22 @@ public class SellWellAdapter extends MallBaseAdapter<GoodsBean, ViewSellWellBind
     }
 
     @Override
-    protected int getItemLayoutId(int viewType) {
+    protected int getLayoutId(int viewType) {
         return ResourceIdsSet.view_sell_well;
     }
 
     @Override
-    protected void onBindView(MainViewHolder holder, int position) {
+    protected void bindItem(MainViewHolder holder, int position) {
         if (items != null) {
             // A new inner adapter per bind shares this adapter's items list.
             goodsAdapter = new GoodsAdapter();
             goodsAdapter.setData(items);
             goodsAdapter.setOnItemClickListener((v, position1) -> onGoodsItemClick(v, position1));
-            holder.binding.goodsList.setAdapter(goodsAdapter);
+            ((ViewSellWellBinding) holder.binding).goodsList.setAdapter(goodsAdapter);
             LinearLayoutManager manager = new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
-            holder.binding.goodsList.setLayoutManager(manager);
+            ((ViewSellWellBinding) holder.binding).goodsList.setLayoutManager(manager);
         }
-        holder.binding.titleText.setOnClickListener(v -> {
+        ((ViewSellWellBinding) holder.binding).titleText.setOnClickListener(v -> {
             RouterHelper.RouteBuilder builder = RouterHelper.build("/mall/goods/list");
             // The category name literal is passed as-is to the goods list screen.
             builder.withString("categoryName", "爆款热销");
@@ -82,7 +82,7 @@ public class SellWellAdapter extends MallBaseAdapter<GoodsBean, ViewSellWellBind
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getImage());
             builder.placeholder(MallDrawableIds.image_placeholder);
-            builder.into(holder.binding.goodsImage);
+            builder.into2(holder.binding.goodsImage);
         }
     }
 }

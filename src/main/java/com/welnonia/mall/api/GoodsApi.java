@@ -65,6 +65,10 @@ public interface GoodsApi {
     Call<ResList<GoodsBean>> getGoodsByName(@Query("NAME") String name, @Query("TYPE") int type, @Query("PAGENO") int pageno,
                         @Query("PAGESIZE") int pageSize,@Query("PLUGVERSION") String plugVersion);
 
+    /* Goods shown in place of one that no longer exists. */
+    @GET("MallInterface/Data?OP=getGoodsList")
+    Call<ResList<GoodsBean>> getGoodsList();
+
     /*直接从订单获取详情*/
     @GET("Data?OP=getGoodsDetailFromOrder")
     @Headers("Cache-Control:public,max-age=10")

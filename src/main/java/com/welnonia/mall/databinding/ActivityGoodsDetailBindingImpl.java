@@ -76,6 +76,8 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
         sIncludes.setIncludes(16, new String[]{"view_time_text"}, new int[]{33}, new int[]{R.layout.view_time_text});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views the screen's code uses, looked up by their ids after the bound ones.
+        sViewsWithIds.put(com.welnonia.mall.R.id.couponLayout, 80);
+        // Views the screen's code uses, looked up by their ids after the bound ones.
         sViewsWithIds.put(com.welnonia.mall.R.id.buyNowButton, 61);
         sViewsWithIds.put(com.welnonia.mall.R.id.countdownText, 62);
         sViewsWithIds.put(com.welnonia.mall.R.id.couponTags, 63);
@@ -129,7 +131,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
     public ActivityGoodsDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 61 is the number of binding slots, indexes 0 to 60. It must exceed the highest index
         // used in sIncludes and sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 80, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 81, sIncludes, sViewsWithIds));
     }
 
     private ActivityGoodsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -197,7 +199,8 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
                 , (android.widget.TextView) bindings[76]
                 , (android.widget.TextView) bindings[77]
                 , (android.widget.LinearLayout) bindings[78]
-                , (android.widget.CheckBox) bindings[79]);
+                , (android.widget.CheckBox) bindings[79]
+                , (android.widget.LinearLayout) bindings[80]);
         // Views are cleared of their tags after mapBindings has found them, so the tag is free for
         // other use.
         this.normalLabelView.setTag(null);

@@ -52,6 +52,10 @@ public abstract class FragmentMallBinding extends androidx.databinding.ViewDataB
   @NonNull
   public final TextView titleText;
 
+// Views and variables the screen's code uses (bound after the others).
+  @Bindable
+  protected Integer mBadgeCount;
+
 protected FragmentMallBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , android.widget.LinearLayout btnClassify
         , android.widget.ImageView btnSearch
@@ -99,4 +103,11 @@ protected FragmentMallBinding(androidx.databinding.DataBindingComponent bindingC
         return (FragmentMallBinding)bind(bindingComponent, root, Resources2.LayoutRes.fragment_mall);
     }
     
+
+  public abstract void setBadgeCount(@Nullable Integer badgeCount);
+
+  @Nullable
+  public Integer getBadgeCount() {
+    return mBadgeCount;
+  }
 }

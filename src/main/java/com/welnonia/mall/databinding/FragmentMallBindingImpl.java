@@ -101,4 +101,11 @@ public class FragmentMallBindingImpl extends FragmentMallBinding  {
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setBadgeCount(@Nullable java.lang.Integer badgeCount) {
+        this.mBadgeCount = badgeCount;
+        notifyPropertyChanged(com.welnonia.mall.BR.badgeCount);
+        super.requestRebind();
+    }
 }

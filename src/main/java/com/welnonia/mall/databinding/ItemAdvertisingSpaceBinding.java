@@ -1,5 +1,6 @@
 package com.welnonia.mall.databinding;
 
+import com.welnonia.common.entities.BannerBean;
 import android.widget.ImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
@@ -35,6 +36,10 @@ public abstract class ItemAdvertisingSpaceBinding extends ViewDataBinding {
   // Views and variables the screen's code uses (bound after the others).
   @NonNull
   public final ImageView bannerImage;
+
+// Views and variables the screen's code uses (bound after the others).
+  @Bindable
+  protected BannerBean mBanner;
 
 protected ItemAdvertisingSpaceBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, RoundImageView photo, ImageView bannerImage) {
@@ -86,5 +91,12 @@ protected ItemAdvertisingSpaceBinding(DataBindingComponent _bindingComponent, Vi
   public static ItemAdvertisingSpaceBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     return (ItemAdvertisingSpaceBinding)bind(bindingComponent, view, R.layout.item_advertising_space);
+  }
+
+  public abstract void setBanner(@Nullable BannerBean banner);
+
+  @Nullable
+  public BannerBean getBanner() {
+    return mBanner;
   }
 }

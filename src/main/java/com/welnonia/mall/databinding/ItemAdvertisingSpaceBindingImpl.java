@@ -115,4 +115,11 @@ public class ItemAdvertisingSpaceBindingImpl extends ItemAdvertisingSpaceBinding
       flag 0 (0x1L): goods
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void setBanner(@Nullable com.welnonia.common.entities.BannerBean banner) {
+        this.mBanner = banner;
+        notifyPropertyChanged(com.welnonia.mall.BR.banner);
+        super.requestRebind();
+    }
 }

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.welnonia.mall.bean.GoodsBean;
+import com.welnonia.common.entities.GoodsBean;
 import com.welnonia.mall.R;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welnonia.mall.BR;
 import com.welnonia.mall.R;
-import com.welnonia.mall.bean.GoodsBean.AttributeBean;
+import com.welnonia.common.entities.GoodsBean.AttributeBean;
 
 /**
  * Maps the item_attribute layout: the root in slot 0, then each view by its id in slots 1 to 1.

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.welnonia.android.widget.NumberView;
 import com.welnonia.common.entities.OrderGoodsEntity;
 import com.welnonia.mall.R;
-import com.welnonia.mall.widget.NumberView;
 
 /**
  * Binding of the item_coupon_goods_selected layout.

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.welnonia.android.widget.NumberView;
 import com.welnonia.common.entities.OrderGoodsEntity;
 import com.welnonia.mall.BR;
 import com.welnonia.mall.R;
-import com.welnonia.mall.widget.NumberView;
 
 /**
  * Maps the item_coupon_goods_selected layout: the root in slot 0, then each view by its id in slots 1 to 3.

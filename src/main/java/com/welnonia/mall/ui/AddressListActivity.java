@@ -178,7 +178,7 @@ public class AddressListActivity extends BaseActivity<AddressViewModel, Fragment
         }
 
         @Override
-        protected void bindViewHolder(SimpleViewHolder holder, int position, AddressBean model) {
+        protected void bindItem(SimpleViewHolder holder, int position, AddressBean model) {
             holder.binding.setAddress(model);
             holder.binding.deleteButton.setOnClickListener(v -> onDeleteClick(model, v));
             holder.binding.editButton.setOnClickListener(v -> onEditClick(model, v));

@@ -126,7 +126,7 @@ public class AfterSaleFragment extends BaseFragment<NormalViewModel, FragmentOrd
         }
 
         @Override
-        protected void bindViewHolder(SimpleViewHolder holder, int position, OrderBean model) {
+        protected void bindItem(SimpleViewHolder holder, int position, OrderBean model) {
             holder.binding.setOrder(model);
             holder.binding.llActions.setOnClickListener(v -> onShopClick(model, v));
             holder.binding.tvTitle.setOnClickListener(v -> onRefundClick(model, v));
@@ -179,7 +179,7 @@ public class AfterSaleFragment extends BaseFragment<NormalViewModel, FragmentOrd
             }
 
             @Override
-            protected void bindViewHolder(SimpleViewHolder holder, int position, OrderGoodsEntity model) {
+            protected void bindItem(SimpleViewHolder holder, int position, OrderGoodsEntity model) {
                 holder.binding.setGoods(model);
             }
         }

@@ -189,10 +189,10 @@ public class ApplyAfterSaleActivity extends BaseActivity<OrderViewModel, Activit
             popupBuilder.e(Boolean.FALSE);
             popupBuilder.p(c.m.a.h.f_2.Bottom);
             AfterSaleBottomListDialog afterSaleBottomListDialog = new AfterSaleBottomListDialog(this);
-            afterSaleBottomListDialog.bindLayout(MallLayoutIds.dialog_after_sale_reason);
-            afterSaleBottomListDialog.setStringData("\u9000\u6b3e\u539f\u56e0", reasons, null);
-            afterSaleBottomListDialog.setCheckedPosition(this.selectedReasonIndex);
-            afterSaleBottomListDialog.setOnSelectListener((i, str) -> onReasonSelected(i, str));
+            afterSaleBottomListDialog.setLayoutId(MallLayoutIds.dialog_after_sale_reason);
+            afterSaleBottomListDialog.setTitleAndItems("\u9000\u6b3e\u539f\u56e0", reasons, null);
+            afterSaleBottomListDialog.setSelectedIndex(this.selectedReasonIndex);
+            afterSaleBottomListDialog.setOnItemSelectedListener((i, str) -> onReasonSelected(i, str));
             popupBuilder.b(afterSaleBottomListDialog);
             afterSaleBottomListDialog.show();
         }

@@ -1,5 +1,6 @@
 package com.welnonia.mall.ui;
 
+import org.aspectj.lang.JoinPoint;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.View;
@@ -81,12 +82,12 @@ public class ChoiceSpecsDialog extends BottomDialog<GoodsViewModel, DialogChoice
         binding.specsList.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         binding.quantityView.setOnNumberChangeListener(new NumberView.OnNumberChangeListener() {
             @Override
-            public void onReachMax() {
+            public void onMaxReached() {
                 showToastRes(ResourceIdsAlt.quantityLimit);
             }
 
             @Override
-            public void onReachMin() {
+            public void onMinReached() {
 
             }
 
@@ -431,4 +432,10 @@ public class ChoiceSpecsDialog extends BottomDialog<GoodsViewModel, DialogChoice
         return false;
     }
 
+    /**
+     * Body run by ChoiceSpecsClickClosure for the @SingleClick advice on onClick.
+     */
+    static void handleClick(ChoiceSpecsDialog dialog, View v, JoinPoint joinPoint) {
+        dialog.onClick(v);
+    }
 }

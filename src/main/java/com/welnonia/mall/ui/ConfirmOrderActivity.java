@@ -1,5 +1,6 @@
 package com.welnonia.mall.ui;
 
+import org.aspectj.lang.JoinPoint;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -254,7 +255,7 @@ public class ConfirmOrderActivity extends BaseActivity<OrderViewModel, ActivityC
          * @param view 视图
          */
         private void showGoodsList(ShopBean shop, View view) {
-            RouterHelper.showOrderGoodsDialog(getSupportFragmentManager(), shop.getGoodsList());
+            RouterHelper.showOrderGoodsDialog(getSupportFragmentManager(), new java.util.ArrayList<>(shop.getGoodsList()));
         }
 
         @Override
@@ -284,5 +285,12 @@ public class ConfirmOrderActivity extends BaseActivity<OrderViewModel, ActivityC
         protected void bindItem(SimpleViewHolder vh, int viewType, OrderGoodsEntity goods) {
             vh.binding.setOrderGoods(goods);
         }
+    }
+
+    /**
+     * Body run by ConfirmOrderClickClosure for the @SingleClick advice on onSubmitOrderClicked.
+     */
+    static void submitOrder(ConfirmOrderActivity activity, View v, JoinPoint joinPoint) {
+        activity.onSubmitOrderClicked(v);
     }
 }

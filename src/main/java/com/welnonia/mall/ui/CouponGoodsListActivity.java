@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import common.popup.helper.XPopupHelper.PopupBuilder;
+import app.widget.popup.XPopupHelper.PopupBuilder;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -195,8 +195,8 @@ public class CouponGoodsListActivity extends BaseActivity<ShoppingCartViewModel,
         popupBinding.setPriceRange(priceRange);
         // Tapping the max price label applies the filter and the min price label resets it, as the
         // bindings show. Only applying reloads the list.
-        popupBinding.maxPriceLabel.setOnClickListener(this::onPriceConfirm);
-        popupBinding.minPriceLabel.setOnClickListener(this::onPriceResetClick);
+        popupBinding.confirmText.setOnClickListener(this::onPriceConfirm);
+        popupBinding.clearText.setOnClickListener(this::onPriceResetClick);
         // Both price inputs accept whole numbers only, up to 9999.
         NumberInputFilter.Builder minPriceFilter = NumberInputFilter.builder();
         minPriceFilter.setDecimalDigits(0);
@@ -442,9 +442,9 @@ public class CouponGoodsListActivity extends BaseActivity<ShoppingCartViewModel,
         // on it existing when it dismisses.
         if (loadingDialog2 == null) {
             PopupBuilder loadingBuilder = new PopupBuilder(this);
-            loadingBuilder.hasShadowBg(false);
-            loadingBuilder.dismissOnBackPressed(true);
-            loadingBuilder.dismissOnTouchOutside(true);
+            loadingBuilder.setHasShadow(false);
+            loadingBuilder.setDismissOnBackPressed(true);
+            loadingBuilder.setDismissOnTouchOutside(true);
             loadingBuilder.isRequestFocus(false);
             loadingDialog2 = loadingBuilder.asLoading("加载中...");
         }
@@ -488,8 +488,8 @@ public class CouponGoodsListActivity extends BaseActivity<ShoppingCartViewModel,
     void showGoodsDialog() {
         if(bottomDialog == null) {
             PopupBuilder popupBuilder = new PopupBuilder(this);
-            popupBuilder.dismissOnTouchOutside(true);
-            popupBuilder.dismissOnBackPressed(true);
+            popupBuilder.setDismissOnTouchOutside(true);
+            popupBuilder.setDismissOnBackPressed(true);
             CouponGoodsListBottomDialog dialog = new CouponGoodsListBottomDialog(this,
                     selectedGoods);
             dialog.setOnGoodsActionListener(new CouponGoodsListBottomDialog.OnGoodsActionListener() {

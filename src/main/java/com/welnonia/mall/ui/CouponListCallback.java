@@ -23,6 +23,6 @@ class CouponListCallback extends BaseDialog<CouponViewModel, DialogShoppingCartC
       // a leading null item shows only the rule header
       data.add(0, null);
     }
-    dialog.couponAdapter.setNewData(data);
+    dialog.couponAdapter.setData(data);
   }
 }

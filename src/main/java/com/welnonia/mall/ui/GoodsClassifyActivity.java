@@ -229,7 +229,7 @@ public class GoodsClassifyActivity extends BaseActivity<GoodsViewModel, Activity
         public long getItemId(int position) {
             // The category id doubles as the stable item id, so it has to be unique within the
             // list.
-            return items.get(position).getCategoryId();
+            return getItem(position).getCategoryId();
         }
 
         @Override

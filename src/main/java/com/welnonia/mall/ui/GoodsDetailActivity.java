@@ -1,5 +1,6 @@
 package com.welnonia.mall.ui;
 
+import org.aspectj.lang.JoinPoint;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
@@ -264,7 +265,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsViewModel, ActivityGo
 
     //显示规格选择对话框
     private void showSpecsDialog(int type) {
-        ChoiceSpecsDialog.showDialog(getSupportFragmentManager(), goodsId, type);
+        ChoiceSpecsDialog.showForGoods(getSupportFragmentManager(), goodsId, type);
     }
 
     private void onRemindClick(View v) {
@@ -288,19 +289,19 @@ public class GoodsDetailActivity extends BaseActivity<GoodsViewModel, ActivityGo
      * 请求数据
      */
     private void loadGoods() {
-        viewModel.getGoodsDetail(goodsId, recommender).observe(this, this::handleGoods);
+        viewModel.loadGoodsDetail(goodsId, recommender).observe(this, this::handleGoods);
     }
 
     final void loadCoupons() {
-        viewModel.getGoodsCoupons(goodsId).observe(this, this::handleCoupons);
+        viewModel.getCouponsByGoods(goodsId).observe(this, this::handleCoupons);
     }
 
     private void loadDetailPics(List<BannerBean> list) {
-        viewModel.getDetailPics(binding.getRoot(), list).observe(this, this::handleDetailPics);
+        viewModel.downloadBannerImages(binding.getRoot(), list).observe(this, this::handleDetailPics);
     }
 
     private void loadCount() {
-        viewModel.getCartCount().observe(this, this::handleCount);
+        viewModel.getGoodsCount().observe(this, this::handleCount);
     }
 
     /**
@@ -331,7 +332,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsViewModel, ActivityGo
      * Needs goods set; GoodsHandler calls this only after assigning it.
      */
     final void loadVideo() {
-        viewModel.getVideoInfo(goods.getVideoId()).observe(this, this::handleVideoInfo);
+        viewModel.loadVideoInfo(goods.getVideoId()).observe(this, this::handleVideoInfo);
     }
 
     private void handleVideoInfo(Resource<VideoInfoBean> resource) {
@@ -539,5 +540,12 @@ public class GoodsDetailActivity extends BaseActivity<GoodsViewModel, ActivityGo
         }
         // Refreshes the cart count each time the page returns to the foreground.
         loadCount();
+    }
+
+    /**
+     * Body run by GoodsDetailAroundClosure for the @SingleClick advice on showShareDialog.
+     */
+    static void doShowShareDialog(GoodsDetailActivity activity, JoinPoint joinPoint) {
+        activity.showShareDialog();
     }
 }

@@ -238,7 +238,7 @@ public class GoodsListActivity extends BaseActivity<GoodsViewModel, ActivityGood
                 if (more) {
                     goodsAdapter.addData(data);
                 } else {
-                    goodsAdapter.setNewData(data);
+                    goodsAdapter.setData(data);
                     // The empty-state check runs only when the list is replaced. Appending a page
                     // never changes rightText.
                     binding.rightText.setVisibility(goodsAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);

@@ -39,7 +39,7 @@ public class GoodsListDialog extends BottomDialog<NormalViewModel, DialogGoodsLi
         binding.goodsList.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         // With no goods argument the list stays empty and the count binding is never set.
         if (goods != null) {
-            adapter.setNewData(goods);
+            adapter.setData(goods);
             binding.setCount(goods.size());
         }
         binding.icon.setOnClickListener(v -> onCloseClick(v));

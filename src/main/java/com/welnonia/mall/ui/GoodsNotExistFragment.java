@@ -63,7 +63,7 @@ public class GoodsNotExistFragment extends BaseFragment<NormalViewModel, Fragmen
 
             @Override
             protected void onListLoaded(List<GoodsBean> list) {
-                goodsAdapter.setNewData(list);
+                goodsAdapter.setData(list);
             }
 
             @Override

@@ -159,7 +159,7 @@ public class HomeFragment extends BaseFragment<GoodsViewModel, FragmentMallBindi
     }
 
     private void observeMedals() {
-        viewModel.getMedals().observe(this,this::handleMedals);
+        viewModel.loadShowMedals().observe(this,this::handleMedals);
     }
 
     private void observePosts() {

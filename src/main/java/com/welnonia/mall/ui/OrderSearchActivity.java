@@ -51,7 +51,7 @@ public class OrderSearchActivity extends BaseActivity<NormalViewModel, ActivityO
         // in a LinearLayout.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)binding.emptyLayout.getLayoutParams();
         params.topMargin = getStatusBarHeight();
-        getActivityContext();
+        getHostContext();
         binding.resultList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new OrderListAdapter();
         binding.resultList.setAdapter(adapter);
@@ -139,7 +139,7 @@ public class OrderSearchActivity extends BaseActivity<NormalViewModel, ActivityO
      */
     private void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            getActivityContext();
+            getHostContext();
             Drawable d = getDrawable(MallDrawableIds.resSearchIcon);
             // Bounds are required: setCompoundDrawables draws a drawable only within bounds
             // already set on it.

@@ -83,7 +83,7 @@ public class RefundDetailActivity extends BaseActivity<OrderViewModel, ActivityR
     protected void processLogic() {
         setLightStatusBar();
         imageAdapter = new ImageAdapter();
-        getActivityContext();
+        getHostContext();
         binding.imageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.imageList.setAdapter(imageAdapter);
         // Listeners are set before the two requests start; the two results can arrive in either
@@ -162,11 +162,11 @@ public class RefundDetailActivity extends BaseActivity<OrderViewModel, ActivityR
             builder.p(c.m.a.h.f_2.Bottom);
             AfterSaleBottomListDialog dialog = new AfterSaleBottomListDialog(this);
             dialog.setLayoutId(ResourceIdsSet.resCourierListDialog);
-            dialog.R("物流公司", s, null);
+            dialog.setTitleAndItems("物流公司", s, null);
             dialog.setSelectedIndex(courierIndex);
             dialog.setOnItemSelectedListener(this::setCourier);
             builder.b(dialog);
-            dialog.D();
+            dialog.show();
         }
     }
 
@@ -249,7 +249,7 @@ public class RefundDetailActivity extends BaseActivity<OrderViewModel, ActivityR
      * copy as "A123Road 1".
      */
     private void copyToClipboard() {
-        getActivityContext();
+        getHostContext();
         ClipboardManager cmb = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
         cmb.setPrimaryClip(ClipData.newPlainText("Label", binding.receiverText.getText().toString() +
                 binding.phoneText.getText().toString() + binding.addressText.getText().toString()));

@@ -94,7 +94,7 @@ public class SearchActivity extends BaseActivity<NormalViewModel, ActivitySearch
      */
     private void onClearClick(View v){
         binding.emptyText.setVisibility(View.GONE);
-        LiveEventHelper.post("search", "");
+        LiveEventHelper.postEventValue("search", "");
     }
 
     /**
@@ -116,7 +116,7 @@ public class SearchActivity extends BaseActivity<NormalViewModel, ActivitySearch
             emitter.onComplete();
         }).subscribeOn(Schedulers.io()).subscribe();
         // begin search;
-        LiveEventHelper.post("search", keyword);
+        LiveEventHelper.postEventValue("search", keyword);
     }
 
     /**
@@ -150,7 +150,7 @@ public class SearchActivity extends BaseActivity<NormalViewModel, ActivitySearch
             super.onBackPressed();
         } else {
             binding.emptyText.setVisibility(View.GONE);
-            LiveEventHelper.post("search", "");
+            LiveEventHelper.postEventValue("search", "");
         }
     }
     /**

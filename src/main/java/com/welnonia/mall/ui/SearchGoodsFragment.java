@@ -229,7 +229,7 @@ public class SearchGoodsFragment extends BaseFragment<GoodsViewModel, FragmentSe
             emitter.onNext(1L);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io()).subscribe();
-        LiveEventHelper.post("search", key);
+        LiveEventHelper.postEventValue("search", key);
     }
 
     @Override

@@ -49,7 +49,7 @@ class ShopListObserver extends BaseActivity<ShoppingCartViewModel, ActivityShopp
             }
         }
 
-        host.shopAdapter.setItems(result);
+        host.shopAdapter.setData(result);
         // Must follow setItems, because refreshSummary reads the adapter items.
         host.refreshSummary();
     }

@@ -1,5 +1,6 @@
 package com.welnonia.mall.ui;
 
+import org.aspectj.lang.JoinPoint;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
@@ -335,7 +336,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
             data.notifyPropertyChanged(BR.checkAll);
             refreshSummary();
             boolean flag = true;
-            for (ShopBean shopBean : items) {
+            for (ShopBean shopBean : getItems()) {
                 if (!shopBean.isCheckAll()) {
                     flag = false;
                     break;
@@ -349,7 +350,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
         CheckedChangeListener checkedListener;
 
         GoodsAdapter(List<OrderGoodsEntity> items) {
-            setItems(items);
+            setData(items);
         }
 
         @Override
@@ -459,5 +460,19 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
      */
     interface CheckedChangeListener {
         void onCheckedChanged(boolean isChecked);
+    }
+
+    /**
+     * Body run by ShoppingCartFirstClickClosure for the @SingleClick advice on onDeleteClicked.
+     */
+    static void showDeleteDialog(ShoppingCartActivity activity, View v, JoinPoint joinPoint) {
+        activity.onDeleteClicked(v);
+    }
+
+    /**
+     * Body run by ShoppingCartSecondClickClosure for the @SingleClick advice on onSettlementClicked.
+     */
+    static void handleSettlement(ShoppingCartActivity activity, View v, JoinPoint joinPoint) {
+        activity.onSettlementClicked(v);
     }
 }

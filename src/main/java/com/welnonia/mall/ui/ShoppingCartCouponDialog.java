@@ -188,7 +188,7 @@ public class ShoppingCartCouponDialog extends BottomDialog<CouponViewModel, Dial
   class GoodsAdapter extends BaseAdapter<OrderGoodsEntity, ItemShoppingCartCouponGoodsBinding> {
 
     GoodsAdapter(List<OrderGoodsEntity> data) {
-      setNewData(data);
+      setData(data);
     }
 
     @Override

@@ -215,7 +215,7 @@ public class OrderViewModel extends BaseViewModel {
     public LiveData<Resource<Coupons>> fetchCoupons(String orderId) {
         MutableLiveData<Resource<Coupons>> data = new MutableLiveData<>();
         requestWithParams(createService(CouponApi.class)
-                ._getOrderChooseCoupons(orderId, "", ""), data, ParamsBuilder.buildShowDialog());
+                .getOrderChooseCoupons(orderId, "", ""), data, ParamsBuilder.buildShowDialog());
         return data;
     }
 

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.coupon.api.CouponAmountApi;
 
 import com.welnonia.android.base.BaseViewModel;
 import com.welnonia.android.bean.ParamsBuilder;
@@ -85,7 +84,7 @@ public class ShoppingCartViewModel extends BaseViewModel {
 
     public LiveData<Resource<CouponAmountBean>> fetchCouponAmount(String couponIds, int amount) {
         MutableLiveData<Resource<CouponAmountBean>> data = new MutableLiveData<>();
-        requestSimple(createService(CouponAmountApi.class)
+        requestSimple(createService(app.coupon.api.CouponApi.class)
                 .getAmountCount(couponIds, amount), data);
         return data;
     }

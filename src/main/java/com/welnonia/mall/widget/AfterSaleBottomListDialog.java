@@ -83,7 +83,7 @@ public class AfterSaleBottomListDialog extends BottomPopupView {
     protected void y() {
         super.y();
         recyclerView = findViewById(ViewResIds.recycler_view);
-        recyclerView.setupDivider(a_4.C);
+        recyclerView.setupDivider(popupInfo.isDarkTheme);
         titleView = findViewById(ViewResIds.tv_title);
         confirmView = findViewById(ViewResIds.tv_confirm);
         if (titleView != null) {
@@ -102,7 +102,7 @@ public class AfterSaleBottomListDialog extends BottomPopupView {
         adapter.setOnItemClickListener((view, position) -> H(adapter, view, position));
         // i() reads titleView, so this call must stay after titleView is assigned above. It
         // applies only to the default layout.
-        if (layoutId == 0 && a_4.C) {
+        if (layoutId == 0 && popupInfo.isDarkTheme) {
             i();
         }
         confirmView.setOnClickListener((view) -> J(adapter, view));
@@ -125,7 +125,7 @@ public class AfterSaleBottomListDialog extends BottomPopupView {
     }
 
     private void dismissIfChecked() {
-        if (a_4.d) {
+        if (popupInfo.autoDismiss) {
             p();
         }
     }

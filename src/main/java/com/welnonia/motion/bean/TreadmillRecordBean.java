@@ -21,7 +21,7 @@ public class TreadmillRecordBean {
 
     public String getClimb() {
         // A zero reading displays the same as a missing one.
-        if (TextUtils.isEmpty(climb) || DecimalUtils.isZeroDecimal(climb)) {
+        if (TextUtils.isEmpty(climb) || DecimalUtils.isZeroValue(climb)) {
             return "-";
         } else {
             return climb;
@@ -48,7 +48,7 @@ public class TreadmillRecordBean {
     }
 
     public String getHeartRate() {
-        if (TextUtils.isEmpty(heartRate) || DecimalUtils.isZeroDecimal(heartRate)) {
+        if (TextUtils.isEmpty(heartRate) || DecimalUtils.isZeroValue(heartRate)) {
             return "-";
         } else {
             return heartRate;
@@ -64,7 +64,7 @@ public class TreadmillRecordBean {
     }
 
     public String getKCal() {
-        if (TextUtils.isEmpty(kCal) || DecimalUtils.isZeroDecimal(kCal)) {
+        if (TextUtils.isEmpty(kCal) || DecimalUtils.isZeroValue(kCal)) {
             return "-";
         } else {
             return kCal;
@@ -80,7 +80,7 @@ public class TreadmillRecordBean {
     }
 
     public String getLength() {
-        if (TextUtils.isEmpty(length) || DecimalUtils.isZeroDecimal(length)) {
+        if (TextUtils.isEmpty(length) || DecimalUtils.isZeroValue(length)) {
             return "-";
         } else {
             return length;
@@ -96,7 +96,7 @@ public class TreadmillRecordBean {
     }
 
     public String getPace() {
-        if (TextUtils.isEmpty(pace) || DecimalUtils.isZeroDecimal(pace)) {
+        if (TextUtils.isEmpty(pace) || DecimalUtils.isZeroValue(pace)) {
             return "-";
         } else {
             return pace;
@@ -112,7 +112,7 @@ public class TreadmillRecordBean {
     }
 
     public String getSpeed() {
-        if (TextUtils.isEmpty(speed) || DecimalUtils.isZeroDecimal(speed)) {
+        if (TextUtils.isEmpty(speed) || DecimalUtils.isZeroValue(speed)) {
             return "-";
         } else {
             return speed;
@@ -128,7 +128,7 @@ public class TreadmillRecordBean {
     }
 
     public String getUseTime() {
-        if (TextUtils.isEmpty(useTime) || DecimalUtils.isZeroDecimal(useTime)) {
+        if (TextUtils.isEmpty(useTime) || DecimalUtils.isZeroValue(useTime)) {
             return "-";
         } else {
             return useTime;

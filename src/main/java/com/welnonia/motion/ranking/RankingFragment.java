@@ -115,7 +115,7 @@ public class RankingFragment extends BirdFragment<FragmentRankingBinding> implem
         }
         myRanking.current(true);
         binding.setBean(myRanking);
-        clubView.setCompoundDrawables(BitmapUtils.getDrawableById(getContext(),myRanking.getIcoVip()),
+        clubView.setCompoundDrawables(BitmapUtils.getDrawableWithBounds(getContext(),myRanking.getIcoVip()),
                 null,null,null);
         findView(R.id.iv_crown).setVisibility(myRanking.getNo().equals("1") ? View.VISIBLE : View.GONE);
         Glide.with(getContext())
@@ -329,7 +329,7 @@ public class RankingFragment extends BirdFragment<FragmentRankingBinding> implem
         protected void bindItem(ViewHolder holder, int position, StepRankingBean bean) {
 
             holder.binding.setBean(bean);
-            holder.binding.tvClub.setCompoundDrawables(BitmapUtils.getDrawableById(getContext(),bean.getIcoVip()),
+            holder.binding.tvClub.setCompoundDrawables(BitmapUtils.getDrawableWithBounds(getContext(),bean.getIcoVip()),
                     null,null,null);
             Glide.with(getContext())
                     .load(bean.getHeadPortrait())

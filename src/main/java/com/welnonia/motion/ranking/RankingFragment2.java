@@ -164,7 +164,7 @@ public class RankingFragment2 extends BirdFragment<FragmentRankingBinding>  {
     private void bindUserCard() {
         userRanking.current(true);
         binding.setBean(userRanking);
-        clubView.setCompoundDrawables(BitmapUtils.getDrawableById(getContext(), userRanking.getIcoVip()), null, null, null);
+        clubView.setCompoundDrawables(BitmapUtils.getDrawableWithBounds(getContext(), userRanking.getIcoVip()), null, null, null);
         findView(R.id.iv_crown).setVisibility(userRanking.getNo().equals("1") ? View.VISIBLE : View.GONE);
         Glide.with(getContext()).load(userRanking.getHeadPortrait())
                 .apply(new RequestOptions().centerCrop().placeholder(R.drawable.ic_def_portrait))
@@ -205,7 +205,7 @@ public class RankingFragment2 extends BirdFragment<FragmentRankingBinding>  {
         @Override
         protected void bindItem(BaseAdapter2<StepRankingBean, ItemRankingBinding>.ViewHolder holder, int position, final StepRankingBean bean) {
             holder.binding.setBean(bean);
-            holder.binding.tvClub.setCompoundDrawables(BitmapUtils.getDrawableById(getContext(), bean.getIcoVip()), null, null, null);
+            holder.binding.tvClub.setCompoundDrawables(BitmapUtils.getDrawableWithBounds(getContext(), bean.getIcoVip()), null, null, null);
             Glide.with(getContext()).load(bean.getHeadPortrait())
                     .apply(new RequestOptions().centerCrop().placeholder(R.drawable.ic_def_portrait))
                     .into(holder.binding.photo);

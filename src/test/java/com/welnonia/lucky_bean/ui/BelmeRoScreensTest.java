@@ -52,12 +52,12 @@ public class BelmeRoScreensTest extends LuckyServerTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RechargeDialog dialog = new RechargeDialog();
         dialog.show(host.getSupportFragmentManager(), "recharge");
-        waitFor(() -> dialog.amount == 10);
+        waitFor(() -> dialog.amount == 10 && dialog.specAdapter.getItemCount() == 2);
 
         dialog.binding.amountInput.setText("0");
         dialog.binding.confirmButton.performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("请输入整数金额", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> ShadowToast.showedToast("请输入整数金额"));
+        assertTrue(ShadowToast.showedToast("请输入整数金额"));
         assertTrue(server.requests("rechargeBean").isEmpty());
 
         dialog.binding.amountInput.setText("50");

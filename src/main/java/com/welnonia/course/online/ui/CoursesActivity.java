@@ -14,7 +14,7 @@ import app.net.RetrofitClient;
 import app.net.callback.ListCallback;
 import app.net.callback.RefreshCallback;
 import app.net.callback.SimpleCallback;
-import app.popup.XPopupHelper;
+import app.widget.popup.XPopupHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.annotation.CountEvent;
@@ -88,8 +88,8 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
     public void onBackPressed() {
         // Back closes an open filter or sort drawer first and leaves the screen only when none is
         // open.
-        if (binding.dropdownLayout.isDrawerOpen()) {
-            binding.dropdownLayout.closeDrawer();
+        if (binding.dropdownLayout.isAnyDrawerOpen()) {
+            binding.dropdownLayout.closeAllDrawers();
         } else {
             super.onBackPressed();
         }
@@ -112,9 +112,9 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
         setLightStatusBar();
         binding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onAppBarOffset(appBarLayout, verticalOffset));
         myCourseAdapter = new MyCourseAdapter();
-        binding.recyclerMyCourses.setAdapter(myCourseAdapter);
-        binding.recyclerMyCourses.setLayoutManager(new LinearLayoutManager(getHostContext()));
-        binding.recyclerMyCourses.addItemDecoration(new DividerItemDecoration(getHostContext(), DividerItemDecoration.VERTICAL));
+        binding.recyclerBanners.setAdapter(myCourseAdapter);
+        binding.recyclerBanners.setLayoutManager(new LinearLayoutManager(getHostContext()));
+        binding.recyclerBanners.addItemDecoration(new DividerItemDecoration(getHostContext(), DividerItemDecoration.VERTICAL));
         recommendCourseAdapter = new RecommendCourseAdapter();
         binding.recyclerCategories.setAdapter(recommendCourseAdapter);
         binding.recyclerCategories.setLayoutManager(new LinearLayoutManager(getHostContext(), RecyclerView.HORIZONTAL, false));
@@ -123,14 +123,14 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
         binding.recyclerCourses.setLayoutManager(new LinearLayoutManager(getHostContext(), RecyclerView.HORIZONTAL, false));
         CommonNavigator navigator = new CommonNavigator(getHostContext());
         typeNavAdapter = new TypeNavigatorAdapter();
-        typeNavAdapter.setOnTitleClickListener((type, index) -> onTypeSelected(type, index));
+        typeNavAdapter.setOnTypeSelectListener((type, index) -> onTypeSelected(type, index));
         navigator.setAdapter(typeNavAdapter);
         binding.magicIndicator.setNavigator(navigator);
 
-        binding.recyclerBanners.setImageLoader(new BannerImageLoader())
+        binding.banner.setImageLoader(new BannerImageLoader())
                 .setBannerStyle(0)
                 .setOffscreenPageLimit(2);
-        binding.recyclerBanners.setOnBannerListener(position -> onBannerClick(position));
+        binding.banner.setOnBannerListener(position -> onBannerClick(position));
         courseAdapter = new CourseAdapter();
         binding.recyclerList.setAdapter(courseAdapter);
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(getHostContext()));
@@ -161,8 +161,8 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
             // Nothing is shown when no new medal came back.
             if (medals == null || medals.isEmpty()) return;
             XPopupHelper.PopupBuilder builder = new XPopupHelper.PopupBuilder(getHostContext());
-            builder.dismissOnTouchOutside(true);
-            builder.hasShadowBg(false);
+            builder.setDismissOnTouchOutside(true);
+            builder.setHasShadow(false);
             GetFitnessMedalDialog dialog = new GetFitnessMedalDialog(getHostContext(), medals);
             // Tapping a medal in the dialog opens its share options.
             dialog.setListener(medal -> showMedalDialog(medal));
@@ -198,8 +198,8 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
         recommendCourseAdapter.setOnItemClickListener((view, position) -> onRecommendClick(view, position));
         featuredCourseAdapter.setOnItemClickListener((view, position) -> onFeaturedClick(view, position));
         courseAdapter.setOnItemClickListener((view, position) -> onCourseItemClick(view, position));
-        binding.resetButton.setOnClickListener(v -> onResetClick(v));
-        binding.confirmButton.setOnClickListener(v -> onFilterConfirm(v));
+        binding.subtitleText.setOnClickListener(v -> onResetClick(v));
+        binding.titleText.setOnClickListener(v -> onFilterConfirm(v));
         refreshHelper = new RefreshCallback(binding.refreshLayout, courseAdapter) {
 
             @Override
@@ -275,7 +275,7 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
                     }
                 });
         binding.refreshLayout.autoRefresh();
-        binding.dropdownLayout.closeDrawer();
+        binding.dropdownLayout.closeAllDrawers();
     }
 
     private void resetDrawerState() {
@@ -287,7 +287,7 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
         // The sort tab toggles: when it is already selected it closes the drawer, otherwise it
         // collapses the app bar and opens the sort panel.
         if (binding.emptyText.isSelected()) {
-            binding.dropdownLayout.closeDrawer();
+            binding.dropdownLayout.closeAllDrawers();
         } else {
             binding.appBar.setExpanded(false);
             binding.dropdownLayout.openDrawer(binding.radioGroup);
@@ -298,7 +298,7 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
     private void onSortTabClick(View v) {
         // The filter tab works like the sort tab but opens the filter panel.
         if (binding.filterText.isSelected()) {
-            binding.dropdownLayout.closeDrawer();
+            binding.dropdownLayout.closeAllDrawers();
         } else {
             binding.appBar.setExpanded(false);
             binding.dropdownLayout.openDrawer(binding.filterContainer);
@@ -317,7 +317,7 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
             binding.emptyText.setText(binding.radioSecond.getText());
         }
         binding.refreshLayout.autoRefresh();
-        binding.dropdownLayout.closeDrawer();
+        binding.dropdownLayout.closeAllDrawers();
     }
 
     private void onTrainingAdded(String trainingAdded) {
@@ -374,9 +374,9 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
         selectedTypeId = type.getId();
         // Clicking reset clears the sub-type and label ids before the refresh below runs.
         // Otherwise the new type would be queried with filters chosen under the old one.
-        binding.resetButton.performClick();
+        binding.subtitleText.performClick();
         loadSubTypes(selectedTypeId);
-        binding.dropdownLayout.closeDrawer();
+        binding.dropdownLayout.closeAllDrawers();
         binding.refreshLayout.autoRefresh();
     }
 
@@ -407,7 +407,7 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
                     protected void onListLoaded(List<CourseBean> courses) {
                         // The strip hides itself when the server returns no courses.
                         binding.categoryContainer.setVisibility(courses.isEmpty() ? View.GONE : View.VISIBLE);
-                        recommendCourseAdapter.setItems(courses);
+                        recommendCourseAdapter.setData(courses);
                     }
 
                     @Override
@@ -428,7 +428,7 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
                     @Override
                     protected void onListLoaded(List<CourseBean> courses) {
                         binding.tagContainer.setVisibility(courses.isEmpty() ? View.GONE : View.VISIBLE);
-                        featuredCourseAdapter.setItems(courses);
+                        featuredCourseAdapter.setData(courses);
                     }
 
                     @Override
@@ -518,7 +518,7 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
 
                     @Override
                     protected void onListLoaded(List<CourseBean> courses) {
-                        myCourseAdapter.setItems(courses);
+                        myCourseAdapter.setData(courses);
                         // This text shows only when the user has no courses.
                         binding.sortText.setVisibility(courses.isEmpty() ? View.VISIBLE : View.GONE);
                     }
@@ -544,8 +544,8 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
                         if (context == null) return;
                         // It is kept so a banner click can look up its item by position.
                         CoursesActivity.this.banners = banners;
-                        binding.recyclerBanners.setImages(banners).start();
-                        binding.recyclerBanners.setVisibility(banners.isEmpty() ? View.GONE : View.VISIBLE);
+                        binding.banner.setImages(banners).start();
+                        binding.banner.setVisibility(banners.isEmpty() ? View.GONE : View.VISIBLE);
                     }
 
                     @Override
@@ -648,7 +648,7 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
         }
 
         @Override
-        protected void bindItemView(BaseAdapter<CourseBean, ItemRecommendCourseBinding>.SimpleViewHolder viewHolder,
+        protected void bindItem(BaseAdapter<CourseBean, ItemRecommendCourseBinding>.SimpleViewHolder viewHolder,
                                     int position, CourseBean data) {
             viewHolder.binding.setCourse(data);
             View itemView = viewHolder.itemView;

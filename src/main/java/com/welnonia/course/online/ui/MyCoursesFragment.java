@@ -328,13 +328,13 @@ public class MyCoursesFragment extends BirdFragment<FragmentMyCoursesBinding> {
 
         // Picking a type makes it current, reloads its sub-types and its first page of courses,
         // and closes the drawer.
-        typeNavAdapter.setOnTypeClickListener((data, index) -> {
+        typeNavAdapter.setOnTypeSelectListener((data, index) -> {
             binding.magicIndicator.c(index);
             binding.magicIndicator.b(index, 0, 0);
             typeId = data.getId();
             binding.subtitleText.performClick();
             loadTypeTabs(typeId);
-            binding.dropdownLayout.closeDrawers();
+            binding.dropdownLayout.closeAllDrawers();
             loadTypeCourses(false);
         });
 
@@ -366,7 +366,7 @@ public class MyCoursesFragment extends BirdFragment<FragmentMyCoursesBinding> {
                         }
                     });
             binding.refreshLayout.j();
-            binding.dropdownLayout.closeDrawers();
+            binding.dropdownLayout.closeAllDrawers();
         });
 
         // Swallows taps on the filter panel
@@ -384,7 +384,7 @@ public class MyCoursesFragment extends BirdFragment<FragmentMyCoursesBinding> {
         // collapses and the sort panel opens.
         binding.emptyText.setOnClickListener(v -> {
             if (binding.emptyText.isSelected()) {
-                binding.dropdownLayout.closeDrawers();
+                binding.dropdownLayout.closeAllDrawers();
             } else {
                 binding.appBarLayout.setExpanded(false);
                 binding.dropdownLayout.openDrawer(binding.radioGroup);
@@ -394,7 +394,7 @@ public class MyCoursesFragment extends BirdFragment<FragmentMyCoursesBinding> {
 
         binding.filterText.setOnClickListener(v -> {
             if (binding.filterText.isSelected()) {
-                binding.dropdownLayout.closeDrawers();
+                binding.dropdownLayout.closeAllDrawers();
             } else {
                 binding.appBarLayout.setExpanded(false);
                 binding.dropdownLayout.openDrawer(binding.filterContainer);
@@ -413,7 +413,7 @@ public class MyCoursesFragment extends BirdFragment<FragmentMyCoursesBinding> {
                 binding.emptyText.setText(binding.radioOngoing.getText());
             }
             binding.refreshLayout.j();
-            binding.dropdownLayout.closeDrawers();
+            binding.dropdownLayout.closeAllDrawers();
         });
 
         // This comes after the listener is set. If radioAll was not already checked, the listener
@@ -466,8 +466,8 @@ public class MyCoursesFragment extends BirdFragment<FragmentMyCoursesBinding> {
      */
     @Override
     public boolean shouldAllowBack() {
-        if (binding.dropdownLayout.isDrawerOpen()) {
-            binding.dropdownLayout.closeDrawers();
+        if (binding.dropdownLayout.isAnyDrawerOpen()) {
+            binding.dropdownLayout.closeAllDrawers();
             return true;
         }
         return super.shouldAllowBack();
