@@ -1,7 +1,7 @@
 // Stand-in for the MaterialRefreshLayout library (com.cjj, not served by Maven Central): a FrameLayout
 // that holds the list and tells its listener when a refresh or a load-more starts. No pull gesture
 // or animation; autoRefresh() starts a refresh at once. The shrunk names the callers use map as:
-// a() = autoRefresh, j()/o()/q() = finishRefresh, g()/h()/p() = finishRefreshLoadMore,
+// a()/j() = autoRefresh, o()/q() = finishRefresh, g()/h()/p() = finishRefreshLoadMore,
 // k() = autoRefreshLoadMore.
 package com.cjj;
 
@@ -136,8 +136,9 @@ public class MaterialRefreshLayout extends FrameLayout {
         autoRefreshLoadMore();
     }
 
+    /** autoRefresh under its shrunk name: every caller calls it to (re)load a list. */
     public void j() {
-        finishRefresh();
+        autoRefresh();
     }
 
     public void o() {

@@ -113,6 +113,11 @@ public class AgentWeb {
             return this;
         }
 
+        /** Links of unknown schemes are not handed to other apps (the stand-in never does). */
+        public AgentBuilder interceptUnkownUrl() {
+            return this;
+        }
+
         public AgentBuilder useDefaultIndicator() {
             return this;
         }
@@ -160,6 +165,11 @@ public class AgentWeb {
 
         public PreAgentWeb ready() {
             return this;
+        }
+
+        /** The AgentWeb without loading a page. */
+        public AgentWeb get() {
+            return agentWeb;
         }
 
         public AgentWeb go(String url) {

@@ -148,7 +148,7 @@ public class XPopup {
             return this;
         }
 
-        public Builder a(com.lxj.xpopup.c.c.c animation) {
+        public Builder a(com.lxj.xpopup.c.c animation) {
             popupInfo.popupAnimation = animation;
             return this;
         }

@@ -41,6 +41,15 @@ public class SingleClickAspect {
      */
     private long lastClickTime = 0;
 
+    /** The woven callers' access to the last click time (they judge double clicks themselves). */
+    public static long getLastClickTime(SingleClickAspect aspect) {
+        return aspect.lastClickTime;
+    }
+
+    public static void setLastClickTime(SingleClickAspect aspect, long time) {
+        aspect.lastClickTime = time;
+    }
+
     /**
      * 定义切面规则
      */

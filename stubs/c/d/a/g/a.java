@@ -17,6 +17,18 @@ public class a {
         this.listener = listener;
     }
 
+    public a(Context context, c.d.a.i.e_2 listener) {
+        this(context, (OnOptionsSelectListener) listener::a);
+    }
+
+    private String[] labels;
+
+    /** setLabels: the units shown after the three columns. */
+    public a c(String label1, String label2, String label3) {
+        this.labels = new String[] {label1, label2, label3};
+        return this;
+    }
+
     public a b(ViewGroup decorView) {
         return this;
     }

@@ -31,6 +31,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    /** Sets the view's visibility to View.VISIBLE, INVISIBLE or GONE. */
+    public BaseViewHolder setVisible(int viewId, int visibility) {
+        get(viewId).setVisibility(visibility);
+        return this;
+    }
+
     public BaseViewHolder setVisible(int viewId, boolean visible) {
         get(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;

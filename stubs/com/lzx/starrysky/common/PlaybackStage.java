@@ -26,4 +26,9 @@ public class PlaybackStage {
     public SongInfo getSongInfo() {
         return songInfo;
     }
+
+    /** The player's error text for an ERROR stage; the stand-in player reports none. */
+    public String getErrorMessage() {
+        return null;
+    }
 }

@@ -11,7 +11,7 @@ public class GSYVideoOptionBuilder {
     private boolean looping;
     private boolean isTouchWiget = true;
     private boolean rotateViewAuto = true;
-    private GSYSampleCallBack callBack;
+    private com.shuyu.gsyvideoplayer.m.b_2 callBack;
 
     public GSYVideoOptionBuilder setUrl(String url) {
         this.url = url;
@@ -43,7 +43,7 @@ public class GSYVideoOptionBuilder {
         return this;
     }
 
-    public GSYVideoOptionBuilder setVideoAllCallBack(GSYSampleCallBack callBack) {
+    public GSYVideoOptionBuilder setVideoAllCallBack(com.shuyu.gsyvideoplayer.m.b_2 callBack) {
         this.callBack = callBack;
         return this;
     }

@@ -2,7 +2,8 @@
 // l(url, objects) is the library's onPrepared under its shrunk name.
 package com.shuyu.gsyvideoplayer.listener;
 
-public class GSYSampleCallBack {
+public class GSYSampleCallBack implements com.shuyu.gsyvideoplayer.m.b_2 {
+    @Override
     public void l(String url, Object... objects) {
     }
 
@@ -11,5 +12,10 @@ public class GSYSampleCallBack {
     }
 
     public void onAutoComplete(String url, Object... objects) {
+    }
+
+    @Override
+    public void e(String url, Object... objects) {
+        onAutoComplete(url, objects);
     }
 }

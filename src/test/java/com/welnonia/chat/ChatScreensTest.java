@@ -61,7 +61,7 @@ public class ChatScreensTest {
     }
 
     @Test
-    public void singleChatSendsTypedTextToThePeer() {
+    public void singleChatSendsTypedTextToThePeer() throws InterruptedException {
         ChatActivity activity = open(new Intent().putExtra("targetId", "bob"));
         activity.binding.emoticonsKeyBoard.getEtChat().setText("你好");
         activity.binding.emoticonsKeyBoard.getBtnSend().performClick();
@@ -74,7 +74,11 @@ public class ChatScreensTest {
         assertEquals(1, activity.binding.messageList.getAdapter().getCount() - activity.binding.messageList.getHeaderViewsCount());
         assertEquals("", activity.binding.emoticonsKeyBoard.getEtChat().getText().toString());
         // The report of the sent message reaches the app's server.
-        assertTrue(server.requests().stream().anyMatch(r -> r.path.contains("groupMessage/addMessage")));
+        for (int i = 0; i < 250 && server.requests("groupMessage/addMessage").isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals("你好", server.requests("groupMessage/addMessage").get(0).fields.get("messageContent"));
 
         JMessageClient.logout();
         JMessageClient.login("bob", "pw", null);

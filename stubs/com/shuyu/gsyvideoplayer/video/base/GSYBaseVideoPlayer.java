@@ -12,7 +12,7 @@ public class GSYBaseVideoPlayer extends GSYVideoView {
     protected TextView mTitleTextView;
     protected ImageView mBackButton;
     protected ImageView mFullscreenButton;
-    protected GSYSampleCallBack mVideoAllCallBack;
+    protected com.shuyu.gsyvideoplayer.m.b_2 mVideoAllCallBack;
 
     public GSYBaseVideoPlayer(Context context) {
         super(context);
@@ -45,7 +45,7 @@ public class GSYBaseVideoPlayer extends GSYVideoView {
         return mFullscreenButton;
     }
 
-    public void setVideoAllCallBack(GSYSampleCallBack callBack) {
+    public void setVideoAllCallBack(com.shuyu.gsyvideoplayer.m.b_2 callBack) {
         mVideoAllCallBack = callBack;
     }
 

@@ -42,6 +42,11 @@ public class GSYVideoView extends FrameLayout {
         return mLooping;
     }
 
+    /** Length of the video in ms: the stand-in plays no media, so it knows none (0). */
+    public int getDuration() {
+        return 0;
+    }
+
     public boolean isPlaying() {
         return mPlaying;
     }

@@ -52,7 +52,7 @@ public abstract class ItemMeModuleBinding extends ViewDataBinding {
   public static ItemMeModuleBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The view must be the root of item_me_module.
-    return bind(bindingComponent, view, R.layout.item_me_module);
+    return (ItemMeModuleBinding) bind(bindingComponent, view, R.layout.item_me_module);
   }
 
   @NonNull

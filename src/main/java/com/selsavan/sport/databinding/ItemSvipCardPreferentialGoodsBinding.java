@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.welnonia.android.widget.MoneyView;
-import com.welnonia.lucky.bean.SvipGoodsBean;
+import com.welnonia.app.bean.SvipGoodsBean;
 import com.selsavan.sport.R;
 
 /**

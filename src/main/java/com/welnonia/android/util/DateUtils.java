@@ -134,6 +134,10 @@ public class DateUtils {
         return formatDateTime(calendar.getTime());
     }
 
+    public String formatDateTime(java.util.Calendar calendar) {
+        return formatDateTime(calendar.getTime());
+    }
+
     public String formatDateTime(Date date) {
         return secondFormat.format(date);
     }

@@ -61,7 +61,7 @@ import com.welnonia.common.util.RecordStore;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.ecard.bean.ECardBean;
 import com.welnonia.mall.bean.AddressBean;
-import com.welnonia.picture.media.LocalMedia2;
+import com.welnonia.picture.entity.LocalMedia2;
 import com.welnonia.share_earn.ui.SharePictureFragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;

@@ -108,11 +108,11 @@ public class AwardRecordFragment extends BaseFragment<NormalViewModel, FragmentR
             // The button and divider show only for virtual awards and are hidden for all others.
             holder.binding.setAward(item);
             // 立即使用
-            holder.binding.seeAwardButton.setOnClickListener(view -> {
+            holder.binding.seeAward.setOnClickListener(view -> {
                 RouterHelper.buildRoute("/coupon/main").navigate();
             });
             // 可使用的奖券
-            holder.binding.seeAwardButton.setVisibility(item.isVirtual() ? View.VISIBLE : View.GONE);
+            holder.binding.seeAward.setVisibility(item.isVirtual() ? View.VISIBLE : View.GONE);
             holder.binding.divider.setVisibility(!item.isVirtual() ? View.GONE : View.VISIBLE);
         }
     }

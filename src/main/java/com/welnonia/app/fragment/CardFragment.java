@@ -39,7 +39,7 @@ public class CardFragment extends BirdFragment<FragmentMeCardListBinding> {
 
     private void loadCards() {
         showDefaultMessage();
-        RetrofitClient.getInstance().createService(UserApi.class).getCardList("1.0.0")
+        RetrofitClient.getInstance().createService(UserApi.class).getMembershipContractInfo("1.0.0")
                 .enqueue(new ListCallback<CardBean>() {
                     @Override
                     protected void onError(String error) {
@@ -50,9 +50,9 @@ public class CardFragment extends BirdFragment<FragmentMeCardListBinding> {
                     protected void onListLoaded(List<CardBean> cards) {
 
                         if (cards.isEmpty()) {
-                            binding.tvEmpty.setVisibility(View.VISIBLE);
+                            binding.emptyView.setVisibility(View.VISIBLE);
                         } else {
-                            binding.tvEmpty.setVisibility(View.GONE);
+                            binding.emptyView.setVisibility(View.GONE);
                         }
 
                         cardAdapter.setData(cards);

@@ -66,14 +66,14 @@ public class MemberInfoFragment extends BaseActivity<MemberViewModel, FragmentMe
     }
 
     private void initListener() {
-        binding.itemAvatar.setOnClickListener(this::onAvatarClick);
-        binding.itemNickname.setOnClickListener(this::onNicknameClick);
-        binding.itemSex.setOnClickListener(this::onSexClick);
-        binding.tvBirthday.setOnClickListener(this::onBirthdayClick);
-        binding.itemHeight.setOnClickListener(this::onHeightClick);
-        binding.itemWeight.setOnClickListener(this::onWeightClick);
-        binding.itemAccount.setOnClickListener(v -> RouterHelper.buildRoute("/wallet/accountInfo").navigate());
-        binding.itemFitBlogger.setOnClickListener(v -> {
+        binding.avatarImage.setOnClickListener(this::onAvatarClick);
+        binding.nicknameText.setOnClickListener(this::onNicknameClick);
+        binding.sexText.setOnClickListener(this::onSexClick);
+        binding.birthdayText.setOnClickListener(this::onBirthdayClick);
+        binding.heightText.setOnClickListener(this::onHeightClick);
+        binding.weightText.setOnClickListener(this::onWeightClick);
+        binding.tvAccountInfo.setOnClickListener(v -> RouterHelper.buildRoute("/wallet/accountInfo").navigate());
+        binding.tvFitBlogger.setOnClickListener(v -> {
             RouterHelper.buildRoute("/community/fitBlogger").navigate();
         });
     }
@@ -106,8 +106,8 @@ public class MemberInfoFragment extends BaseActivity<MemberViewModel, FragmentMe
         BottomMenuDialog.MenuDialogBuilder builder = BottomMenuDialog.builder();
         builder.addItem("拍照");
         builder.addItem("从相册中选择");
-        builder.setOnItemClickListener(this::onAvatarMenuSelected);
-        builder.show(getSupportFragmentManager(), "menu");
+        builder.setItemClickListener(this::onAvatarMenuSelected);
+        builder.show3(getSupportFragmentManager(), "menu");
     }
 
     /**
@@ -240,7 +240,7 @@ public class MemberInfoFragment extends BaseActivity<MemberViewModel, FragmentMe
         DateUtils.getInstance();
         // The picker starts at the date currently shown in the birthday field. That text must
         // therefore be in the format DateUtils.parseDate reads.
-        now.setTime(DateUtils.parseDate(binding.tvBirthday.getText().toString()));
+        now.setTime(DateUtils.parseDate(binding.birthdayText.getText().toString()));
         getHostContext();
         g_2 listener = this::applyBirthday;
         c.d.a.g.b_2 builder = new c.d.a.g.b_2(this, listener);

@@ -44,7 +44,7 @@ public class MyPrivateCourseFragment extends BirdFragment<FragmentPrivateCourseB
         // or fails.
         showDefaultMessage();
         RetrofitClient.getInstance().createService(CourseApi.class)
-                .getPrivateCourseList("1.0.0")
+                .getMemberPTInfo("1.0.0")
                 .enqueue(new ListCallback<CourseBean>() {
                     @Override
                     protected void onComplete() {

@@ -132,7 +132,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel, FragmentRegis
         // Each call builds a join point and hands a closure to the single click advice, which
         // decides whether requestVerifyCode runs.
         JoinPoint point = Factory.makeJP(gainVerifyCodeJoinPoint, this, this);
-        SingleClickAspect aspect = SingleClickAspect.getInstance();
+        SingleClickAspect aspect = SingleClickAspect.getAspect();
         Object[] state = {this, point};
         aspect.aroundSingleClick(new RegisterVerifyAspectClosure(state).linkClosureAndJoinPoint(69648));
     }

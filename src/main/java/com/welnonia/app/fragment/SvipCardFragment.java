@@ -905,7 +905,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(goods.getImage());
             builder.placeholder(R.drawable.ic_def_image);
-            builder.into2(holder.binding.ivPhoto);
+            builder.into2(holder.binding.photo);
             holder.binding.btnBuy.setOnClickListener(v -> onItemClick(goods, v));
         }
 
@@ -944,7 +944,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
         }
         @Override
         protected void bindItem(BaseAdapter<SvipGoodsBean.Goods, ItemTrialGoodsPointBinding>.SimpleViewHolder holder, int pos, SvipGoodsBean.Goods goods) {
-            holder.binding.point.setSelected(selectedIndex == pos);
+            holder.binding.pointText.setSelected(selectedIndex == pos);
         }
 
         public void setSelectedIndex(int index) {

@@ -108,7 +108,7 @@ public class SvipGoodsListFragment extends BirdFragment<FragmentSvipGoodsListBin
             final ImageLoader2.Builder builder = ImageLoader2.createBuilder(viewHolder.itemView.getContext());
             builder.source(bean.getImage());
             builder.placeholder(R.drawable.ic_def_image);
-            builder.into2(((ItemSvipCardPreferentialGoodsBinding) viewHolder.itemBinding).ivPhoto);
+            builder.into2(((ItemSvipCardPreferentialGoodsBinding) viewHolder.itemBinding).photo);
             ((ItemSvipCardPreferentialGoodsBinding) viewHolder.itemBinding).btnBuy.setOnClickListener(v -> onItemClick(bean, v));
         }
 

@@ -103,7 +103,7 @@ public class MemberViewModel extends BaseViewModel {
         MutableLiveData<Resource<MemberBean>> data = new MutableLiveData<>();
         // member must be non-null, since every field is read from it. The current time in ms is
         // sent along with each update.
-        requestSimple(createService(UserApi.class).updateUserInfo(member.getUserId(), member.getName(),
+        requestSimple(createService(UserApi.class).updateUser(member.getUserId(), member.getName(),
                 member.getHeadPic(), member.getNickName(), member.getSex(), member.getBirthday(),
                 member.getHeight(), member.getWeight(), member.getRecentPhoto(), System.currentTimeMillis(), "1.0.0"), data);
         return data;

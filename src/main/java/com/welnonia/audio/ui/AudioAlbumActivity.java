@@ -212,7 +212,7 @@ public class AudioAlbumActivity extends BaseActivity<AudioViewModel, ActivityAud
             return;
         }
 
-        mViewModel.getBitmapLiveData(binding.getAudioAlbum().getAlbumImage())
+        viewModel.getBitmapLiveData(binding.getAudioAlbum().getAlbumImage())
                 .observe(this, resource -> shareAlbumCover(position, resource));
     }
 
@@ -222,7 +222,7 @@ public class AudioAlbumActivity extends BaseActivity<AudioViewModel, ActivityAud
             public void onSuccess(Bitmap result) {
                 QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(shareUrl);
                 // The album id is added to the share link as the ALBUMID parameter.
-                builder.put("ALBUMID", albumId);
+                builder.appendParam("ALBUMID", albumId);
                 WeChatShare.shareWebpage(builder.build(), "星禾运动知识讲堂", title, result, position);
             }
         });
@@ -232,7 +232,7 @@ public class AudioAlbumActivity extends BaseActivity<AudioViewModel, ActivityAud
         // A saved flag of true (also the default) requests sort 0, and false requests sort 1.
         int sort = PrefsUtil.getPref("key_audio_list_sort", true) ? 0 : 1;
         // parseInt throws NumberFormatException if albumId is null or not numeric.
-        mViewModel.getAlbumLiveData(Integer.parseInt(albumId), sort).observe(this, this::handleAlbumDetail);
+        viewModel.getAlbumLiveData(Integer.parseInt(albumId), sort).observe(this, this::handleAlbumDetail);
     }
 
     private void openPlayPage(String audioId, String albumId) {

@@ -149,7 +149,7 @@ public class AudioHomeActivity extends BaseActivity<AudioViewModel, ActivityAudi
         if (loadmore && !hasMore) {
             return;
         }
-        mViewModel.getAlbumListLiveData().observe(this, this::handleAlbums);
+        viewModel.getAlbumListLiveData().observe(this, this::handleAlbums);
     }
 
     private void handleAlbums(Resource<List<AudioAlbumBean>> albums) {

@@ -183,7 +183,7 @@ public class AudioPlayActivity extends BaseActivity<AudioViewModel, ActivityAudi
         binding.ivPlayLast.setOnClickListener(this::onPrevClick);
         binding.ivPlayNext.setOnClickListener(this::onNextClick);
         binding.btnPlay.setOnClickListener(this::onPlayClick);
-        binding.toolbar.addMenuItem(R.string.share, R.drawable.ic_title_share, this::onShareClick);
+        binding.toolbar.addTextButtonWithIcon(R.string.share, R.drawable.ic_title_share, this::onShareClick);
         binding.audioSeekBar.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
             public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
@@ -451,6 +451,13 @@ public class AudioPlayActivity extends BaseActivity<AudioViewModel, ActivityAudi
 
         private int refreshCount = 0;
 
+        private com.welnonia.android.base.BaseAdapter.OnItemClickListener onItemClickListener;
+
+        /** A tap on a photo page reports the page view and its position. */
+        public void setOnItemClickListener(com.welnonia.android.base.BaseAdapter.OnItemClickListener listener) {
+            this.onItemClickListener = listener;
+        }
+
         @Override
         public int getItemPosition(@NonNull Object object) {
             // After a data change, the next getCount() position queries return POSITION_NONE so
@@ -472,6 +479,11 @@ public class AudioPlayActivity extends BaseActivity<AudioViewModel, ActivityAudi
             builder.source(photos.get(position).getUrl());
             builder.placeholder(R.drawable.ic_def_image);
             builder.into2(imageView);
+            imageView.setOnClickListener(v -> {
+                if (onItemClickListener != null) {
+                    onItemClickListener.onItemClick(v, position);
+                }
+            });
             return imageView;
         }
 

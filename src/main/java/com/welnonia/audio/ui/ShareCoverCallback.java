@@ -30,8 +30,8 @@ class ShareCoverCallback extends BaseActivity<AudioViewModel, ActivityAudioPlayB
     public void onSuccess(Bitmap cover) {
         // The link is built from shareUrl, which AudioDetailCallback sets. If no detail has loaded
         // yet, this uses whatever value shareUrl currently holds.
-        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.create(activity.shareUrl);
-        builder.put("ALBUMID", activity.albumId);
+        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(activity.shareUrl);
+        builder.appendParam("ALBUMID", activity.albumId);
         // The title is fixed. The description is the audio name currently bound to the page.
         WeChatShare.shareWebpage(builder.build(), "示例健身知识讲堂", activity.binding.getAudioName(), cover, position);
     }

@@ -37,7 +37,7 @@ public class AudioPlaySpeedDialog extends BottomPopupView {
         adapter.setHasStableIds(true);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter.setArray(values);
+        adapter.setData(java.util.Arrays.asList(values));
 
         adapter.setOnItemClickListener((view, position) -> onSpeedItemClick(view, position));
 

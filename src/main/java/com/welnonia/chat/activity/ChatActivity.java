@@ -840,7 +840,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 						ChatGlobals.groupInfo = groupInfo;
 						
 						setTitle(groupInfo.getGroupName());
-						binding.toolbar.setRightButton(ChatStrings.groupSettings, ChatMenuIds.groupSettings, view -> navigateToGroupSettings(view));
+						binding.toolbar.addTextButtonWithIcon(ChatStrings.groupSettings, ChatMenuIds.groupSettings, view -> navigateToGroupSettings(view));
 						updateSelfRole();
 					}
 				}

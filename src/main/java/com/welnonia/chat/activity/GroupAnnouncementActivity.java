@@ -135,7 +135,7 @@ public class GroupAnnouncementActivity extends BaseActivity<NormalViewModel, Act
                     new Handler().postDelayed(() -> finish(), 500);
                     // Listeners must subscribe to the same "groupAnnouncementChanged" key; the
                     // payload is the published text.
-                    LiveEventHelper.post("groupAnnouncementChanged", result.getText());
+                    LiveEventHelper.postEventValue("groupAnnouncementChanged", result.getText());
                 } else {
                     showToast("发布公告失败");
                 }

@@ -84,7 +84,7 @@ public class GroupChatSetActivity extends BaseActivity<NormalViewModel, Activity
     @Override
     protected void processLogic() {
         setLightStatusBar();
-        binding.toolbar.setMenu(ChatStrings.group_qr_code,
+        binding.toolbar.addTextButtonWithIcon(ChatStrings.group_qr_code,
                 ChatMenuIds.group_qr_code,
                 this::openQrCode);
         memberAdapter = new MemberAdapter();

@@ -55,10 +55,10 @@ public class QRCodeActivity extends BaseActivity<NormalViewModel, ActivityQrCode
                 // Runs only when the detail request succeeds. onError leaves the screen unfilled.
                 binding.setGroupName(data.getGroupName());
 
-                QrCodeBuilder.ShareParamsBuilder shareParamsBuilder = QrCodeBuilder.create(data.getJoinUrl());
+                QrCodeBuilder.ShareParamsBuilder shareParamsBuilder = QrCodeBuilder.of(data.getJoinUrl());
                 // Adds the current time in milliseconds, so each opening encodes a different
                 // string.
-                shareParamsBuilder.addParam("timestamp", String.valueOf(System.currentTimeMillis()));
+                shareParamsBuilder.appendParam("timestamp", String.valueOf(System.currentTimeMillis()));
                 String qrImageContent = shareParamsBuilder.build();
                 // The QR bitmap is built with size 360 from the join URL plus the timestamp.
                 binding.qrImage.setImageBitmap(QrCodeUtils.createQrCode(qrImageContent, 360));

@@ -22,4 +22,17 @@ public class BannerHelper {
         Router.forUrl(link).navigate();
         return true;
     }
+
+    /** The same for banners of com.welnonia.android.bean (what ShowApi's callers hold). */
+    public static boolean openBanner(com.welnonia.android.bean.BannerBean banner) {
+        if (banner == null) {
+            return false;
+        }
+        String link = TextUtils.isEmpty(banner.getAndroidUrl()) ? banner.getUrl() : banner.getAndroidUrl();
+        if (TextUtils.isEmpty(link)) {
+            return false;
+        }
+        Router.forUrl(link).navigate();
+        return true;
+    }
 }

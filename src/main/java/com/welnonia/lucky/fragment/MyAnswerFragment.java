@@ -32,7 +32,7 @@ public class MyAnswerFragment extends BirdFragment<FragmentMyQuestionBinding> {
     }
 
     @Override
-    protected void initView2(View view) {
+    protected void initView(View view) {
         binding.emptyView.setText("您还没有提问哦...");
         binding.btnEditLayout.setVisibility(View.GONE);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));

@@ -46,7 +46,7 @@ public class MyQuestionFragment extends BirdFragment<FragmentMyQuestionBinding> 
     }
 
     @Override
-    protected void initView2(View view) {
+    protected void initView(View view) {
         binding.emptyView.setText("您还没有回答哦...");
         binding.emptyView.setCompoundDrawables(null,
                 BitmapUtils.getDrawableWithBounds(getContext(), cn.udesk.R.drawable.ic_empty), null, null);

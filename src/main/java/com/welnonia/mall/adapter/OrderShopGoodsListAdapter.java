@@ -59,7 +59,7 @@ public class OrderShopGoodsListAdapter extends BaseAdapter<OrderGoodsEntity, Ite
         // The whole goods entity is handed to the apply-after-sale screen, not just an id.
         holder.binding.btnApplyAfterSale.setOnClickListener(v -> {
             RouterHelper.RouteBuilder builder = RouterHelper.build("/mall/applyAfterSale");
-            builder.withObject("orderGoods", item);
+            builder.addParcelable("orderGoods", item);
             builder.navigate();
         });
         // All four refund views lead to the same refund detail, keyed by this line's refund id.

@@ -132,8 +132,8 @@ public class ActivityZensaNexGoodsDetailBindingImpl extends ActivityZensaNexGood
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.Integer earnCount = earnCount;
-        java.lang.Boolean shareEnabled = shareEnabled;
+        java.lang.Integer earnCount = this.earnCount;
+        java.lang.Boolean shareEnabled = this.shareEnabled;
         boolean earnCountJavaLangBooleanFalseEarnCountJava0 = false;
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -183,7 +183,7 @@ public class ViewItemMallOrderBindingImpl extends ViewItemMallOrderBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    com.welnonia.mall.bean.OrderBean order = order;
+    com.welnonia.mall.bean.OrderBean order = this.order;
     // 1 when order.status == 0: the price view then shows the total price instead of the real fee
     int orderStatusIsNew = 0;
     java.lang.String subtitleText;

@@ -23,11 +23,11 @@ class CancelOrderCallback extends BaseFragment<OrderViewModel, FragmentOrderList
         // to the refresh below.
         LiveEventHelper.postEvent("confirmReceived");
         fragment.binding.refreshLayout.j();
-        fragment.showToastRes(ResourceIdsAlt.resConfirmSuccess);
+        fragment.showToast(ResourceIdsAlt.resConfirmSuccess);
     }
 
     @Override
     public void onFailure(String result) {
-        fragment.showToastRes(ResourceIdsAlt.resNetworkException);
+        fragment.showToast(ResourceIdsAlt.resNetworkException);
     }
 }

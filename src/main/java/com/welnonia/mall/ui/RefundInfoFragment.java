@@ -54,7 +54,7 @@ public class RefundInfoFragment extends BirdFragment<FragmentRefundInfoBinding> 
             showMessageById(ResourceIdsAlt.submitting);
 
             RetrofitClient.getInstance()
-                    .setBaseUrl(OrderStatus.BASE_URL)
+                    .buildRetrofit(OrderStatus.BASE_URL)
                     .create(RefundApi.class)
                     .submitRefundShipping("confirmReturn", refundId, reason,
                             remark,System.currentTimeMillis(), "1.0.0")

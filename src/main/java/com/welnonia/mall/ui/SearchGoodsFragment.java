@@ -167,7 +167,7 @@ public class SearchGoodsFragment extends BaseFragment<GoodsViewModel, FragmentSe
      */
     private void loadHotKeywords(){
          RetrofitClient.getInstance()
-                 .setBaseUrl(PayConstants.baseUrl)
+                 .buildRetrofit(PayConstants.baseUrl)
                  .create(ShopApi.class)
                  .getSearchKeywords("1.0.0")
                  .enqueue(new ListCallback<SearchKey>() {
@@ -214,7 +214,7 @@ public class SearchGoodsFragment extends BaseFragment<GoodsViewModel, FragmentSe
             page = 1;
         }
         RetrofitClient.getInstance()
-                .setBaseUrl(OrderStatus.BASE_URL)
+                .buildRetrofit(OrderStatus.BASE_URL)
                 .create(GoodsApi.class)
                 .getGoodsByName(keyword,sortType, page, 20, "1.0.0")
                 .enqueue(pageLoader);

@@ -118,7 +118,7 @@ public class ShopActivity extends BaseActivity<NormalViewModel, FragmentShopBind
 
             // Method a resets the tab to grey and hides its underline. Method c paints the tab
             // #CE2345 and shows the underline. The b and d overrides do nothing.
-            titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
+            titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b_2() {
                 @Override
                 public void a(int index, int totalCount) {
                     icon.clearColorFilter();
@@ -252,13 +252,13 @@ public class ShopActivity extends BaseActivity<NormalViewModel, FragmentShopBind
                         // the shortened text.
                         ellipsizeIntroduce();
 
-                        ImageLoader.createBuilder(getHostContext())
-                                .source(data.getLogo())
+                        ImageLoader.with(getHostContext())
+                                .load(data.getLogo())
                                 .placeholder(MallDrawableIds.placeholder)
                                 .into(binding.logoView);
 
-                        ImageLoader.createBuilder(getHostContext())
-                                .source(data.getBackgroudPic())
+                        ImageLoader.with(getHostContext())
+                                .load(data.getBackgroudPic())
                                 .placeholder(MallDrawableIds.placeholder)
                                 .into(binding.avatarView);
                     }

@@ -47,13 +47,13 @@ public class ShopGoodsListFragment extends BirdFragment<FragmentShopGoodsBinding
             }
 
             @Override
-            protected void setEmptyVisible(boolean visible) {
+            protected void onRefreshing(boolean visible) {
                 // The empty state is shown through titleText.
                 binding.titleText.setVisibility(visible ? View.VISIBLE : View.GONE);
             }
 
             @Override
-            protected void onRefresh(boolean loadMore) {
+            protected void loadData(boolean loadMore) {
                 loadGoods(loadMore);
             }
         };

@@ -42,12 +42,12 @@ public class ShopHomePageListFragment extends BirdFragment<FragmentShopHomepageL
             }
 
             @Override
-            protected void setEmptyVisible(boolean visible) {
+            protected void onRefreshing(boolean visible) {
                 binding.titleText.setVisibility(visible ? View.VISIBLE : View.GONE);
             }
 
             @Override
-            protected void onRefresh(boolean loadMore) {
+            protected void loadData(boolean loadMore) {
                 loadGoods(loadMore);
             }
         };

@@ -105,7 +105,7 @@ public class ShopSearchActivity extends BaseActivity<NormalViewModel, ActivitySh
                 .getSearchKeywords("1.0.0")
                 .enqueue(new ListCallback<SearchKey>() {
                     @Override
-                    protected void onStart() {
+                    protected void onComplete() {
 
                     }
 
@@ -116,7 +116,7 @@ public class ShopSearchActivity extends BaseActivity<NormalViewModel, ActivitySh
                     }
 
                     @Override
-                    protected void onSuccess(List<SearchKey> list) {
+                    protected void onListLoaded(List<SearchKey> list) {
                         binding.keywordLabels.n(list, (view, pos, key) -> key.getKeyword());
                         // An empty list hides both the labels and their title.
                         binding.keywordLabels.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
@@ -178,7 +178,7 @@ public class ShopSearchActivity extends BaseActivity<NormalViewModel, ActivitySh
             }
 
             @Override
-            protected void setEmptyVisible(boolean visible) {
+            protected void onRefreshing(boolean visible) {
                 binding.emptyView.setVisibility(visible ? View.VISIBLE : View.GONE);
                 // Once a search returns, the keyword section is hidden whether or not results came
                 // back.
@@ -186,7 +186,7 @@ public class ShopSearchActivity extends BaseActivity<NormalViewModel, ActivitySh
             }
 
             @Override
-            protected void onRefresh(boolean loadMore) {
+            protected void loadData(boolean loadMore) {
                 searchGoods(loadMore);
             }
 

@@ -25,7 +25,7 @@ import com.welnonia.mall.bean.AddressBean;
 import com.welnonia.mall.bean.AfterSaleBean;
 import com.welnonia.mall.bean.Coupons;
 import com.welnonia.mall.bean.OrderBean;
-import com.welnonia.picture.media.LocalMedia2;
+import com.welnonia.picture.entity.LocalMedia2;
 import com.welnonia.picture.MediaTypeUtils;
 
 import io.reactivex.Observable;

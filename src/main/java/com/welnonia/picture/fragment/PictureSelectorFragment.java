@@ -346,7 +346,7 @@ public class PictureSelectorFragment extends BaseFragment<NormalViewModel, Fragm
     protected void readLocalMedia() {
         try {
             JoinPoint joinPoint = Factory.makeJP(readLocalMediaJoinPoint, this, this);
-            PermissionAspect aspect = PermissionAspect.aspectOf();
+            PermissionAspect aspect = PermissionAspect.getAspect();
             Object[] closureState = {this, joinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new ReadLocalMediaClosure(closureState).linkClosureAndJoinPoint(69648);
             Annotation annotation = PictureSelectorFragment.readLocalMediaAnnotation;

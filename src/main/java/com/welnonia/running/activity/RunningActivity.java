@@ -37,7 +37,7 @@ public class RunningActivity extends BirdActivity<ActivityRunningBinding> {
                 .putExtra("running_record_share", runningRecordShare);
     }
 
-    @Override
+    // BirdActivity always offers back presses to the shown fragment first, so this needs no base hook.
     public boolean isBackInterceptEnabled() {
         return true;
     }

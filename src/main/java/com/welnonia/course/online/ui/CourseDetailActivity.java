@@ -118,7 +118,7 @@ public class CourseDetailActivity extends BaseActivity<CourseViewModel, Fragment
         adapter = new VideoAdapter();
         adapter.setOnItemClickListener(this::openVideoDialog);
         binding.chapterList.setAdapter(adapter);
-        setupViews();
+        // setupViews() dropped: no such method in this version, the views are set up above and below
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setSmoothScrollbarEnabled(true);

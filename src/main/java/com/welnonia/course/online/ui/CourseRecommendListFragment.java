@@ -61,7 +61,7 @@ public class CourseRecommendListFragment extends BirdFragment<FragmentCourseReco
         listLoader = new RefreshCallback(binding.refreshLayout, courseAdapter) {
             @Override
             protected void onError(String errorMsg) {
-                CourseRecommendListFragment.this.onError(errorMsg);
+                showToast(errorMsg);
             }
 
             @Override

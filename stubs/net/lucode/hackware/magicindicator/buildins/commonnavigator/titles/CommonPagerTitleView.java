@@ -41,22 +41,22 @@ public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView
 
     @Override
     public void onSelected(int index, int totalCount) {
-        if (listener != null) listener.onSelected(index, totalCount);
+        if (listener != null) listener.c(index, totalCount);
     }
 
     @Override
     public void onDeselected(int index, int totalCount) {
-        if (listener != null) listener.onDeselected(index, totalCount);
+        if (listener != null) listener.a(index, totalCount);
     }
 
     @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        if (listener != null) listener.onLeave(index, totalCount, leavePercent, leftToRight);
+        if (listener != null) listener.b(index, totalCount, leavePercent, leftToRight);
     }
 
     @Override
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        if (listener != null) listener.onEnter(index, totalCount, enterPercent, leftToRight);
+        if (listener != null) listener.d(index, totalCount, enterPercent, leftToRight);
     }
 
     /** The listener under its obfuscated name: a deselected, b leave, c selected, d enter. */
@@ -94,13 +94,18 @@ public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView
         });
     }
 
+    /** Shrunk names: a() deselected, b() leave, c() selected, d() enter. */
     public interface OnPagerTitleChangeListener {
-        void onSelected(int index, int totalCount);
+        default void a(int index, int totalCount) {
+        }
 
-        void onDeselected(int index, int totalCount);
+        default void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        }
 
-        void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+        default void c(int index, int totalCount) {
+        }
 
-        void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
+        default void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        }
     }
 }

@@ -1,0 +1,104 @@
+package com.welnonia.audio;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.lzx.starrysky.StarrySky;
+import com.welnonia.audio.bean.AudioDetailBean;
+import com.welnonia.audio.player.AudioPlayerHelper;
+import com.welnonia.audio.ui.AudioAlbumActivity;
+import com.welnonia.audio.ui.AudioHomeActivity;
+import com.welnonia.audio.ui.AudioPlayActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Path;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stub.server.ApiServer;
+
+/**
+ * The audio screens (home, album, player) on the StarrySky stand-in, with the stand-in server's
+ * data (src/test/resources/api/course), and the player's rules.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AudioScreensTest {
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ApiServer(Path.of("src/test/resources/api/course"));
+        server.start(8089);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void homeListsTheAlbums() throws Exception {
+        AudioHomeActivity home = Robolectric.buildActivity(AudioHomeActivity.class).setup().get();
+        waitFor(() -> home.binding.recyclerView.getAdapter().getItemCount() == 1);
+
+        assertEquals(1, home.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals("getAlbumList", server.requests("AppInterface/Audio").get(0).fields.get("OP"));
+    }
+
+    @Test
+    public void albumListsItsTracks() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AudioAlbumActivity.class)
+                .putExtra("albumId", "5").putExtra("title", "健身知识讲堂");
+        AudioAlbumActivity album = Robolectric.buildActivity(AudioAlbumActivity.class, intent).setup().get();
+        waitFor(() -> album.binding.recyclerView.getAdapter().getItemCount() == 2);
+
+        assertEquals(2, album.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals("5", server.requests("AppInterface/Audio").get(0).fields.get("ALBUMID"));
+    }
+
+    @Test
+    public void playerQueuesTheAlbumAndPlaysTheChosenTrack() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AudioPlayActivity.class)
+                .putExtra("albumId", "5").putExtra("audioId", "52");
+        AudioPlayActivity player = Robolectric.buildActivity(AudioPlayActivity.class, intent).setup().get();
+        waitFor(() -> StarrySky.Companion.with().getPlayList().size() == 2
+                && "01:30".contentEquals(player.binding.totalTimeText.getText()));
+
+        assertEquals("52", StarrySky.Companion.with().getNowPlayingSongId());
+        assertEquals("01:30", player.binding.totalTimeText.getText().toString());
+    }
+
+    @Test
+    public void durationsAndTrackLookup() {
+        assertEquals("02:05", AudioPlayerHelper.formatDuration(125_000));
+        assertEquals("62:05", AudioPlayerHelper.formatDuration(3_725_000));
+        assertEquals("00:59", AudioPlayerHelper.formatDuration(59_999));
+        List<AudioDetailBean> audios = new Gson().fromJson(
+                "[{\"audioId\":51},{\"audioId\":52},{\"audioId\":51}]", new TypeToken<List<AudioDetailBean>>() { }.getType());
+        // the last match counts; an unknown id gives -1
+        assertEquals(2, AudioPlayerHelper.indexOfAudio(audios, "51"));
+        assertEquals(-1, AudioPlayerHelper.indexOfAudio(audios, "9"));
+    }
+
+    /** Lets the main looper run until the condition holds, for at most 10 s. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

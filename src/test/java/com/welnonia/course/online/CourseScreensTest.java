@@ -1,0 +1,148 @@
+package com.welnonia.course.online;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.welnonia.android.bean.MemberBean;
+import com.welnonia.app.activity.SimpleActivity;
+import com.welnonia.common.AccountManager;
+import com.welnonia.course.online.bean.VideoBean;
+import com.welnonia.course.online.ui.CourseDetailActivity;
+import com.welnonia.course.online.ui.CourseRecommendFragment;
+import com.welnonia.course.online.ui.CourseRecommendListFragment;
+import com.welnonia.course.online.ui.CourseVideoPlayerActivity;
+import com.welnonia.course.online.ui.CoursesActivity;
+import com.welnonia.course.online.ui.MyCoursesFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import stub.server.ApiServer;
+
+/**
+ * The course part's screens, each opened by its route with the stand-in server's data
+ * (src/test/resources/api/course).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseScreensTest {
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ApiServer(Path.of("src/test/resources/api/course"));
+        server.start(8089);
+        AccountManager.setAccount(new MemberBean());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void courseHomeListsTheCoursesOfTheFirstType() throws Exception {
+        CoursesActivity home = Robolectric.buildActivity(CoursesActivity.class).setup().get();
+        waitFor(() -> home.binding.recyclerList.getAdapter().getItemCount() == 2);
+
+        assertEquals(2, home.binding.recyclerList.getAdapter().getItemCount());
+        ApiServer.Request request = server.requests("lessonInfo/getLessonByType").get(0);
+        assertEquals("1", request.fields.get("typeId0"));
+        assertEquals("20", request.fields.get("pageSize"));
+    }
+
+    @Test
+    public void recommendRouteHasOnePageATab() throws Exception {
+        CourseRecommendFragment recommend = open("/course/recommend", new Intent());
+
+        assertEquals(2, recommend.binding.viewPager.getAdapter().getCount());
+    }
+
+    @Test
+    public void recommendListRouteSearchesTheOnlineCourses() throws Exception {
+        CourseRecommendListFragment list = open("/course/recommend/list", new Intent().putExtra("type", 0));
+        waitFor(() -> list.binding.recyclerView.getAdapter().getItemCount() == 2);
+
+        assertEquals(2, list.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals("1", server.requests("lessonInfo/getOnlineLesson").get(0).fields.get("pageNo"));
+    }
+
+    @Test
+    public void myCoursesRouteListsTheJoinedCourses() throws Exception {
+        MyCoursesFragment mine = open("/course/myCourses", new Intent());
+        waitFor(() -> mine.binding.recyclerCourses.getAdapter() != null
+                && mine.binding.recyclerCourses.getAdapter().getItemCount() == 1);
+
+        assertEquals(1, mine.binding.recyclerCourses.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void courseDetailShowsTheCourseAndItsChapters() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CourseDetailActivity.class)
+                .putExtra("courseId", "L1");
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        waitFor(() -> detail.binding.chapterList.getAdapter().getItemCount() == 2
+                && "腹肌撕裂者".contentEquals(String.valueOf(detail.binding.collapsingToolbar.getTitle())));
+
+        assertEquals("L1", server.requests("lessonInfo/getVideoByLessonId").get(0).fields.get("lessonId"));
+        assertEquals("腹肌撕裂者", String.valueOf(detail.binding.collapsingToolbar.getTitle()));
+        assertEquals(2, detail.binding.chapterList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void playerCountsDownThenPlaysTheChosenVideo() {
+        ArrayList<VideoBean> videos = new ArrayList<>();
+        for (String name : new String[]{"v1", "v2"}) {
+            videos.add(new Gson().fromJson("{\"title\":\"" + name + "\",\"videoUrl\":\"http://127.0.0.1:8089/"
+                    + name + ".mp4\"}", VideoBean.class));
+        }
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CourseVideoPlayerActivity.class)
+                .putExtra("courseId", "L1").putExtra("playIndex", 1).putParcelableArrayListExtra("videos", videos);
+        CourseVideoPlayerActivity player = Robolectric.buildActivity(CourseVideoPlayerActivity.class, intent).setup().get();
+
+        assertEquals("v2", player.binding.descriptionText.getText().toString());
+        assertTrue(player.binding.backButton.isEnabled());
+        // the last video: no next one
+        assertTrue(!player.binding.shareButton.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertTrue(player.binding.videoPlayer.isPlaying());
+        assertEquals("http://127.0.0.1:8089/v2.mp4", player.binding.videoPlayer.getPlayUrl());
+    }
+
+    /** Opens the route in the app's fragment host, as RouterHelper does, and returns its fragment. */
+    @SuppressWarnings("unchecked")
+    private <F extends Fragment> F open(String path, Intent extras) throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SimpleActivity.class)
+                .putExtras(extras).putExtra("path", path);
+        SimpleActivity host = Robolectric.buildActivity(SimpleActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment fragment = host.getSupportFragmentManager().findFragmentById(com.selsavan.sport.R.id.fragment_container);
+        assertTrue(path + " opened " + fragment, fragment != null);
+        return (F) fragment;
+    }
+
+    /** Lets the main looper run until the condition holds, for at most 10 s. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Aliyun short-video recorder SDK (not served by Maven Central):
+// preview frame and camera-open callbacks.
+package com.qu.preview.callback;
+
+import android.hardware.Camera;
+
+import java.util.List;
+
+public interface OnFrameCallBack {
+    void onFrameBack(byte[] data, int width, int height, Camera.CameraInfo info);
+
+    Camera.Size onChoosePreviewSize(List<Camera.Size> supportedPreviewSizes, Camera.Size preSize);
+
+    void openFailed();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the WeChat open SDK (share, sign-in and pay are not rebuilt; the served build fails
+// the JVM's bytecode verification): WeChat is not installed on this machine, so no request reaches it.
+package com.tencent.mm.opensdk.openapi;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+public interface IWXAPIEventHandler {
+    void onReq(BaseReq req);
+
+    void onResp(BaseResp resp);
+}
