@@ -15,7 +15,9 @@ public class SpeechSynthesizer {
     public static SpeechSynthesizer createSynthesizer(Context context, InitListener listener) {
         SpeechSynthesizer synthesizer = new SpeechSynthesizer();
         if (listener != null) {
-            listener.onInit(0);
+            // As the SDK does, init is reported after createSynthesizer has returned (callers
+            // store the instance first and configure it in onInit).
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.onInit(0));
         }
         return synthesizer;
     }

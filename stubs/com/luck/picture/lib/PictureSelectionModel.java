@@ -47,6 +47,17 @@ public class PictureSelectionModel {
 
     public PictureSelectionModel minimumCompressSize(int kb) { return this; }
 
+    // Crop-frame display options (the system picker stand-in does no cropping).
+    public PictureSelectionModel circleDimmedLayer(boolean b) { return this; }
+
+    public PictureSelectionModel showCropFrame(boolean b) { return this; }
+
+    public PictureSelectionModel showCropGrid(boolean b) { return this; }
+
+    public PictureSelectionModel withAspectRatio(int x, int y) { return this; }
+
+    public PictureSelectionModel isDragFrame(boolean b) { return this; }
+
     public void forResult(int requestCode) {
         Intent intent;
         if (camera) {

@@ -11,6 +11,9 @@ public interface IWXAPI {
 
     boolean isWXAppInstalled();
 
+    /** The API level of the installed WeChat; 0 when none is installed. */
+    int getWXAppSupportAPI();
+
     /** Returns whether WeChat took the request. */
     boolean sendReq(BaseReq req);
 

@@ -42,7 +42,7 @@ public class ActivityDetailFragment extends BirdFragment<FragmentActivityDetailB
     }
 
     @Override
-    protected void initView2(View rootView) {
+    protected void initView(View rootView) {
         binding.nowRegister.setOnClickListener(this::onRegisterClick);
         // With no id, nothing is fetched, so activeBean stays null and the button container keeps
         // its layout visibility.
@@ -57,16 +57,20 @@ public class ActivityDetailFragment extends BirdFragment<FragmentActivityDetailB
     }
 
     @Override
+    public boolean shouldAllowBack() {
+        return onKey(KeyEvent.KEYCODE_BACK, null);
+    }
+
     public boolean onKey(int keyCode, KeyEvent event) {
         // Gives the web view first chance at key events and returns true when it consumes one.
         // agentWeb is null until the activity has loaded.
         if (agentWeb != null && agentWeb.handleKeyEvent(keyCode, event))
             return true;
-        return super.onKey(keyCode, event);
+        return super.shouldAllowBack();
     }
 
     void loadActivity() {
-        showLoading();
+        showDefaultMessage();
         RetrofitManager.getInstance()
                 .getRetrofit(AppConfig.activeUrl)
                 .create(ActivityApi.class)
@@ -74,7 +78,7 @@ public class ActivityDetailFragment extends BirdFragment<FragmentActivityDetailB
                 .enqueue(new SimpleCallback() {
                     @Override
                     protected void onFinish() {
-                        dismissProgressDialog();
+                        dismissDialog();
                     }
 
                     protected void onActiveLoaded(ActiveBean bean) {
@@ -100,7 +104,7 @@ public class ActivityDetailFragment extends BirdFragment<FragmentActivityDetailB
         // Appends the session phone as the PHONE query parameter so the page receives it.
         String url = UrlUtils.appendQueryParam(activeBean.getUrl(), "PHONE", AccountManager.getPhone());
 
-        setTitle2(activeBean.getName());
+        setTitle(activeBean.getName());
         // -1, -1 is MATCH_PARENT for width and height.
         agentWeb = AgentWeb
                 .with(this)

@@ -6,8 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
+import android.content.DialogInterface;
 import com.welnonia.activity.api.ActivityApi;
 import com.welnonia.activity.bean.ActivityEntryBean;
 import com.welnonia.common.AccountManager;
@@ -61,12 +60,12 @@ public class ActivityEnrollListFragment extends BirdFragment<FragmentRefreshRecy
     }
 
     @Override
-    protected void handleArguments(Bundle args) {
+    protected void onArgumentsReady(Bundle args) {
         status = args.getInt("status");
     }
 
     @Override
-    protected void initView2(View rootView) {
+    protected void initView(View rootView) {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(rootView.getContext()));
         adapter = new ActivityEnrollAdapter();
         adapter.setOnItemClickListener(ActivityEnrollListFragment::onItemClicked);
@@ -135,11 +134,11 @@ public class ActivityEnrollListFragment extends BirdFragment<FragmentRefreshRecy
 
     private void confirmCancel(ActivityEntryBean order) {
         // The order is cancelled only after the user confirms the dialog.
-        showConfirmDialogRes("确定取消订单？", R.string.confirm, (dialog1, which) -> cancelOrder(order, dialog1, which));
+        showConfirmDialog("确定取消订单？", getString(R.string.confirm), (dialog1, which) -> cancelOrder(order, dialog1, which));
     }
 
-    private void cancelOrder(ActivityEntryBean entry, MaterialDialog dialog, DialogAction which) {
-        showProgressDialogRes(R.string.submitting);
+    private void cancelOrder(ActivityEntryBean entry, DialogInterface dialog, int which) {
+        showMessageById(R.string.submitting);
         // The record is identified by recordId, not orderId, and the call carries the current time
         // in milliseconds.
         RetrofitManager.getInstance()
@@ -153,12 +152,12 @@ public class ActivityEnrollListFragment extends BirdFragment<FragmentRefreshRecy
                 .enqueue(new SimpleCallback() {
                     @Override
                     protected void onFinish() {
-                        dismissProgressDialog();
+                        dismissDialog();
                     }
 
                     @Override
                     protected void onError(String message) {
-                        showToastRes(R.string.operation_failed);
+                        showToastById(R.string.operation_failed);
                     }
 
                     @Override
@@ -167,7 +166,7 @@ public class ActivityEnrollListFragment extends BirdFragment<FragmentRefreshRecy
                     }
 
                     protected void onCancelSuccess(String id) {
-                        showErrorRes(R.string.succeed);
+                        showToastById(R.string.succeed);
                         // Reloads from page 1 so the cancelled entry's new state shows.
                         loadPage(false);
                     }

@@ -27,7 +27,7 @@ public class ActivityEnrollTabFragment extends BirdFragment {
     }
 
     @Override
-    protected void initView2(View rootView) {
+    protected void initView(View rootView) {
         setTitleRes(R.string.activity_enroll_record);
         TabLayout tabLayout = (TabLayout) findView(R.id.tab_host);
         viewPager = (ViewPager) findView(R.id.tab_content);

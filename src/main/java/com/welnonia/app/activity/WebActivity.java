@@ -35,7 +35,7 @@ import com.welnonia.android.bean.ResPay;
 import com.welnonia.android.bean.Resource;
 import com.welnonia.android.dialog.BottomMenuDialog;
 import com.welnonia.android.dialog.SimpleDialog;
-import com.welnonia.android.net.cookie.CookieHelper;
+import com.welnonia.android.net.cookie.CookiesManager;
 import com.welnonia.android.util.BitmapUtils;
 import com.welnonia.android.util.ColorUtils;
 import com.welnonia.android.util.CryptoUtil;
@@ -393,7 +393,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 
 		@JavascriptInterface
 		public String getToken() {
-			return CookieHelper.getCookie(PayConstants.baseUrl);
+			return CookiesManager.getToken(PayConstants.baseUrl);
 		}
 
 		@JavascriptInterface
@@ -868,7 +868,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 	}
 
 	private String buildUrl(String url) {
-		String cookie = CookieHelper.getCookie(PayConstants.baseUrl);
+		String cookie = CookiesManager.getToken(PayConstants.baseUrl);
 		QrCodeBuilder.Builder builder = QrCodeBuilder.create(url);
 		builder.addParam("APP", "JJN");
 		builder.addParam("PHONE", AccountManager.getPhone());

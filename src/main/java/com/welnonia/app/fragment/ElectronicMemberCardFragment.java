@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.welnonia.android.base.BaseFragment;
 import com.welnonia.android.bean.Resource;
 import com.welnonia.android.dialog.SimpleDialog;
-import com.welnonia.android.net.cookie.CookieHelper;
+import com.welnonia.android.net.cookie.CookiesManager;
 import com.welnonia.android.util.CryptoUtil;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.QrCodeBuilder;
@@ -80,7 +80,7 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
                                              } else {
 
                                                  if (scheme.equals("bird")) {
-                                                     RouterHelper.buildRouteFromUri(request.getUrl()).navigate();
+                                                     RouterHelper.buildRouteFromUri(request.getUrl().toString()).navigate();
                                                  }
 
                                                  return true;
@@ -187,11 +187,11 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
 
     private String appendAuthParams(String url) {
 
-        QrCodeBuilder.ShareParamsBuilder paramsBuilder = QrCodeBuilder.create(url);
-        paramsBuilder.param("PHONE", AccountManager.getPhone2());
-        paramsBuilder.param("APP", "JJN");
-        paramsBuilder.param("TOKEN", CookieHelper.getCookie(PayConstants.baseUrl));
-        paramsBuilder.param("USERID", AccountManager.getUserId2());
+        QrCodeBuilder.ShareParamsBuilder paramsBuilder = QrCodeBuilder.of(url);
+        paramsBuilder.appendParam("PHONE", AccountManager.getPhone2());
+        paramsBuilder.appendParam("APP", "JJN");
+        paramsBuilder.appendParam("TOKEN", CookiesManager.getToken(PayConstants.baseUrl));
+        paramsBuilder.appendParam("USERID", AccountManager.getUserId2());
 
         return paramsBuilder.build();
     }
@@ -233,7 +233,7 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
 
         @JavascriptInterface
         public String getToken() {
-            return CookieHelper.getCookie(PayConstants.baseUrl);
+            return CookiesManager.getToken(PayConstants.baseUrl);
         }
 
         @JavascriptInterface

@@ -335,8 +335,8 @@ public class MemberInfoFragment extends BaseActivity<MemberViewModel, FragmentMe
         getHostContext();
         OSSHelper.Builder ossBuilder = OSSHelper.newBuilder(this);
         ossBuilder.setBucket("samplebucket");
-        ossBuilder.setFileItem(new FileItem(key, avatarPath, avatarUrl));
-        ossBuilder.startUpload(new UploadListener() {
+        ossBuilder.addFile(new FileItem(key, avatarPath, avatarUrl));
+        ossBuilder.start(new UploadListener() {
                     @Override
                     public void onInterrupted() {
                         // On interruption only the dialog is closed; the member's head picture is
@@ -367,6 +367,6 @@ public class MemberInfoFragment extends BaseActivity<MemberViewModel, FragmentMe
         getHostContext();
         OSSHelper.Builder ossBuilder = OSSHelper.newBuilder(this);
         ossBuilder.setBucket("samplebucket");
-        ossBuilder.upload(headPic);
+        ossBuilder.deleteFile(headPic);
     }
 }

@@ -59,39 +59,8 @@ public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView
         if (listener != null) listener.d(index, totalCount, enterPercent, leftToRight);
     }
 
-    /** The listener under its obfuscated name: a deselected, b leave, c selected, d enter. */
-    public interface b_2 {
-        void a(int index, int totalCount);
-
-        void b(int index, int totalCount, float leavePercent, boolean leftToRight);
-
-        void c(int index, int totalCount);
-
-        void d(int index, int totalCount, float enterPercent, boolean leftToRight);
-    }
-
-    public void setOnPagerTitleChangeListener(final b_2 l) {
-        setOnPagerTitleChangeListener(new OnPagerTitleChangeListener() {
-            @Override
-            public void onSelected(int index, int totalCount) {
-                l.c(index, totalCount);
-            }
-
-            @Override
-            public void onDeselected(int index, int totalCount) {
-                l.a(index, totalCount);
-            }
-
-            @Override
-            public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-                l.b(index, totalCount, leavePercent, leftToRight);
-            }
-
-            @Override
-            public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-                l.d(index, totalCount, enterPercent, leftToRight);
-            }
-        });
+    /** The listener under another shrunk name: a deselected, b leave, c selected, d enter. */
+    public interface b_2 extends OnPagerTitleChangeListener {
     }
 
     /** Shrunk names: a() deselected, b() leave, c() selected, d() enter. */

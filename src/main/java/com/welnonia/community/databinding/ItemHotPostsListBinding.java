@@ -1,0 +1,60 @@
+package com.welnonia.community.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views and variables of ItemHotPostsListBinding, as its binding (ItemHotPostsListBindingImpl) sets them.
+ */
+public abstract class ItemHotPostsListBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final android.widget.ImageView avatarImage;
+    @NonNull
+    public final android.widget.RelativeLayout userInfoLayout;
+    @NonNull
+    public final android.widget.ImageView svipIcon;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView imageRecyclerView;
+    @NonNull
+    public final android.widget.TextView commentNumberText;
+    @NonNull
+    public final android.widget.TextView contentText;
+    @NonNull
+    public final android.widget.TextView fansCountText;
+    @NonNull
+    public final android.widget.TextView heatText;
+    @NonNull
+    public final android.widget.TextView tagText;
+    @NonNull
+    public final android.widget.TextView thumbUpText;
+    @Bindable
+    protected com.welnonia.common.entities.PostsBean mPostsBean;
+
+    protected ItemHotPostsListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, android.widget.ImageView avatarImage, android.widget.RelativeLayout userInfoLayout, android.widget.ImageView svipIcon, androidx.recyclerview.widget.RecyclerView imageRecyclerView, android.widget.TextView commentNumberText, android.widget.TextView contentText, android.widget.TextView fansCountText, android.widget.TextView heatText, android.widget.TextView tagText, android.widget.TextView thumbUpText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.avatarImage = avatarImage;
+        this.userInfoLayout = userInfoLayout;
+        this.svipIcon = svipIcon;
+        this.imageRecyclerView = imageRecyclerView;
+        this.commentNumberText = commentNumberText;
+        this.contentText = contentText;
+        this.fansCountText = fansCountText;
+        this.heatText = heatText;
+        this.tagText = tagText;
+        this.thumbUpText = thumbUpText;
+    }
+
+
+    public abstract void setPostsBean(@Nullable com.welnonia.common.entities.PostsBean postsBean);
+
+    @Nullable
+    public com.welnonia.common.entities.PostsBean getPostsBean() {
+        return mPostsBean;
+    }
+}
