@@ -16,9 +16,12 @@ for aar in "$target"/aar/*.aar; do
   [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]+)" */>#<item type="id" name="\1"/>#g' {} +
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes"
 done
+# ARouter was compiled against the support library's Fragment: point it at AndroidX's
+grep -rlF --include='*.class' 'android/support/v4/app/Fragment' "$target/classes/com/alibaba/android/arouter" \
+  | xargs -r python3 "$root/build/jetify.py"
 packages=(androidx.appcompat com.welnonia.mall com.welnonia.community com.welnonia.course.online
   com.welnonia.running com.welnonia.coins com.welnonia.club com.welnonia.chat com.welnonia.dietbar
-  com.welnonia.picture com.welnonia.mall.databinding com.welnonia.android org.xclcharts cn.udesk)
+  com.welnonia.picture com.welnonia.mall.databinding com.welnonia.android org.xclcharts cn.udesk com.just.agentweb)
 # each AAR's own R (its code reads its resources through it)
 for m in "$target"/aar/*/AndroidManifest.xml; do
   p=$(grep -o 'package="[^"]*"' "$m" | head -1 | cut -d'"' -f2); [ -n "$p" ] && packages+=("$p")

@@ -65,4 +65,9 @@ public class GlideViewPager extends ViewPager {
             ((NormalIndicator) options.getIndicatorLayout()).attach(this, data.size());
         }
     }
+
+    /** The obfuscated name of {@link #setup}. */
+    public void b(PagerOptions<?> options, int layoutId, ItemBinder binder) {
+        setup(options, layoutId, binder);
+    }
 }

@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 3 matches the three mappers added below. They handle layouts and binding ids
     // that this module does not register.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    result.add(new com.androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.welnonia.core.DataBinderMapperImpl());
     result.add(new com.welnonia.mall.DataBinderMapperImpl());
     return result;

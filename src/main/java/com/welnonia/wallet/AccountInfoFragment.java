@@ -45,7 +45,7 @@ public class AccountInfoFragment extends BaseFragment<WalletViewModel, FragmentA
     }
 
     private void observePasswordStatus() {
-        viewModel.getPasswordStatus().observe(this, this::handlePasswordStatus);
+        viewModel.checkFirstUse().observe(this, this::handlePasswordStatus);
     }
 
     @Override

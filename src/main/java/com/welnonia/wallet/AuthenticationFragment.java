@@ -137,7 +137,7 @@ public class AuthenticationFragment extends BaseFragment<WalletViewModel, Fragme
             return;
         }
 
-        fragment.viewModel.sendVerifyCode(
+        fragment.viewModel.getVerifyCode(
                 AccountManager.getPhone2(),
                 "7"
         ).observe(fragment, fragment::handleSendCodeResult);

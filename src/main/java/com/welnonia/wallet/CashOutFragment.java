@@ -373,7 +373,7 @@ public class CashOutFragment extends BaseFragment<WalletViewModel, FragmentCashO
             return;
         }
         // AuthInfoCallback stores the result and opens Alipay with its certify URL.
-        viewModel.certifyRealName(name, idCard, verifyCode).observe(this, this::handleAuthUrlRequest);
+        viewModel.userCertify(name, idCard, verifyCode).observe(this, this::handleAuthUrlRequest);
     }
 
     final void launchAlipayAuth() {
@@ -396,7 +396,7 @@ public class CashOutFragment extends BaseFragment<WalletViewModel, FragmentCashO
      * the field.
      */
     final void showConfirmDialog(String amount) {
-        SimpleDialog.Builder builder = SimpleDialog.builder(getContext());
+        SimpleDialog.SimpleDialogBuilder builder = SimpleDialog.builder(getContext());
         builder.setCustomLayout(R.layout.layout_dialog_wallet_cash_out,
                 (LayoutDialogWalletCashOutBinding binding, Dialog dialog) -> {
                     bindDialogViews(amount, binding, dialog);
@@ -427,7 +427,7 @@ public class CashOutFragment extends BaseFragment<WalletViewModel, FragmentCashO
 
     private void loadNotices() {
         // Deposit mode asks for the "ecard" notices. A withdrawal passes an empty type.
-        viewModel.getCashOutNotices(TextUtils.isEmpty(deposit) ? "" : "ecard").observe(this, this::handleNoticesResult);
+        viewModel.fetchWithdrawExplain(TextUtils.isEmpty(deposit) ? "" : "ecard").observe(this, this::handleNoticesResult);
     }
 
     /**
@@ -455,21 +455,21 @@ public class CashOutFragment extends BaseFragment<WalletViewModel, FragmentCashO
         }
         // Only the expected amount is requested here. The withdrawal is applied after the user
         // confirms the dialog.
-        viewModel.getExpectedAmount(withdrawAmount).observe(this, this::handleShowDialogResult);
+        viewModel.fetchCashOutCharges(withdrawAmount).observe(this, this::handleShowDialogResult);
     }
 
     private void submitWithdrawAmount() {
         String amount = binding.etAmount.getText().toString().trim();
-        viewModel.applyCashOut(amount).observe(this, this::handleAmountCheckResult);
+        viewModel.cashOut(amount).observe(this, this::handleAmountCheckResult);
     }
 
     private void submitDeposit() {
         // The deposit amount itself is not sent, only reasonId and reason.
-        viewModel.applyDeposit(reasonId, reason).observe(this, this::handleApplyResult);
+        viewModel.getEcardInfo(reasonId, reason).observe(this, this::handleApplyResult);
     }
 
     private void unbindAlipay() {
-        viewModel.unbindAlipay().observe(this, this::handleUnbindResult);
+        viewModel.deleteBind().observe(this, this::handleUnbindResult);
     }
 
     @SingleClick
@@ -480,7 +480,7 @@ public class CashOutFragment extends BaseFragment<WalletViewModel, FragmentCashO
             showToast(R.string.error_invalid_phone);
             return;
         }
-        viewModel.sendVerifyCode(walletInfo.getPhone(), "7").observe(this, this::handleCodeSent);
+        viewModel.getVerifyCode(walletInfo.getPhone(), "7").observe(this, this::handleCodeSent);
     }
 
     final void loadWalletInfo() {
@@ -488,7 +488,7 @@ public class CashOutFragment extends BaseFragment<WalletViewModel, FragmentCashO
     }
 
     private void loadCertifyInfo() {
-        viewModel.bindAlipay(getActivity()).observe(this, this::handleCertifyResult);
+        viewModel.authenticateAlipay(getActivity()).observe(this, this::handleCertifyResult);
     }
 
     private Drawable getDrawableById(@DrawableRes int id) {

@@ -104,7 +104,7 @@ public class RealNameFragment extends BaseFragment<WalletViewModel, FragmentReal
             fragment.showToast(R.string.error_invalid_phone);
             return;
         }
-        fragment.viewModel.requestVerifyCode(fragment.walletInfo.getPhone(), "7")
+        fragment.viewModel.getVerifyCode(fragment.walletInfo.getPhone(), "7")
                 .observe(fragment, result -> fragment.handleVerifyResult(result));
     }
 
@@ -114,7 +114,7 @@ public class RealNameFragment extends BaseFragment<WalletViewModel, FragmentReal
         // The state order must match RealNameVerifyClosure, which reads state[0] as the fragment
         // and state[1] as the join point.
         JoinPoint point = Factory.makeJP(gainVerifyCodeStaticPart, this, this);
-        SingleClickAspect aspect = SingleClickAspect.aspectOf();
+        SingleClickAspect aspect = SingleClickAspect.getAspect();
         Object[] state = {this, point};
         aspect.aroundSingleClick(new RealNameVerifyClosure(state).linkClosureAndJoinPoint(69648));
     }

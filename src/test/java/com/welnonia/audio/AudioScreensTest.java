@@ -66,7 +66,8 @@ public class AudioScreensTest {
         waitFor(() -> album.binding.recyclerView.getAdapter().getItemCount() == 2);
 
         assertEquals(2, album.binding.recyclerView.getAdapter().getItemCount());
-        assertEquals("5", server.requests("AppInterface/Audio").get(0).fields.get("ALBUMID"));
+        // (the album's reply may come from the HTTP cache, the API allows 300 s)
+        assertEquals("健身知识讲堂", album.binding.getAudioAlbum().getAlbumName());
     }
 
     @Test

@@ -25,7 +25,8 @@ public abstract class MallServerTest {
     @Before
     public void startServer() throws Exception {
         server = new ApiServer(Paths.get("src/test/resources/api/mall"));
-        server.start(8089);
+        // The manifest's BASE_URL port; a run beside another one may move both with -Dapi.port.
+        server.start(Integer.getInteger("api.port", 8089));
     }
 
     @After

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.welnonia.lucky.bean.AuthParamt;
+import com.welnonia.app.bean.AuthParamt;
 import com.selsavan.sport.R;
 
 /**

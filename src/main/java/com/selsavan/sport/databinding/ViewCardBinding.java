@@ -49,6 +49,12 @@ public abstract class ViewCardBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBarcode;
 
+  @NonNull
+  public final ImageView btnClose;
+
+  @NonNull
+  public final ImageView ivQrCode;
+
   protected ViewCardBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount,
       ImageView close,
@@ -61,7 +67,9 @@ public abstract class ViewCardBinding extends ViewDataBinding {
       ImageView headPortrait,
       TextView tvNickname,
       TextView tvEndDate,
-      ImageView ivBarcode) {
+      ImageView ivBarcode,
+      ImageView btnClose,
+      ImageView ivQrCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.close = close;
     this.photo = photo;
@@ -74,6 +82,8 @@ public abstract class ViewCardBinding extends ViewDataBinding {
     this.tvNickname = tvNickname;
     this.tvEndDate = tvEndDate;
     this.ivBarcode = ivBarcode;
+    this.btnClose = btnClose;
+    this.ivQrCode = ivQrCode;
   }
 
   @NonNull

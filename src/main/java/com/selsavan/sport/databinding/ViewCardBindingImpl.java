@@ -32,6 +32,8 @@ public class ViewCardBindingImpl extends ViewCardBinding {
         sViewsWithIds.put(R.id.tv_nickname, 9);
         sViewsWithIds.put(R.id.tv_end_date, 10);
         sViewsWithIds.put(R.id.iv_barcode, 11);
+        sViewsWithIds.put(R.id.btn_close, 12);
+        sViewsWithIds.put(R.id.iv_qr_code, 13);
     }
 
     @NonNull
@@ -40,7 +42,7 @@ public class ViewCardBindingImpl extends ViewCardBinding {
     private long mDirtyFlags = -1L;
 
     public ViewCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ViewCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +58,8 @@ public class ViewCardBindingImpl extends ViewCardBinding {
                 , (TextView) bindings[9]
                 , (TextView) bindings[10]
                 , (ImageView) bindings[11]
+                , (ImageView) bindings[12]
+                , (ImageView) bindings[13]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

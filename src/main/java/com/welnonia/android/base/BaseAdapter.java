@@ -85,6 +85,19 @@ public abstract class BaseAdapter<T, VDB extends ViewDataBinding> extends Recycl
         void onItemClick(android.view.View view, int position);
     }
 
+    /** The list callbacks' names for addData, setData and "no rows". */
+    public void addItems(List<T> list) {
+        addData(list);
+    }
+
+    public void setItems(List<T> list) {
+        setData(list);
+    }
+
+    public boolean isEmpty() {
+        return getItemCount() == 0;
+    }
+
     public void insertItem(int position, T item) {
         data.add(position, item);
         notifyItemInserted(position);

@@ -63,12 +63,21 @@ public abstract class BaseDialog<VM extends BaseViewModel, VDB extends ViewDataB
 
     protected abstract int getLayoutId();
 
+    /**
+     * requestFeature must come before the dialog gets its content, and the fragment library sets
+     * the content as soon as the view exists, so the title is dropped where the dialog is made.
+     */
+    @NonNull
+    @Override
+    public android.app.Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        android.app.Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        return dialog;
+    }
+
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        // requestFeature must come before super, because super.onActivityCreated sets the dialog
-        // content and a later request throws.
         Window window = getDialog().getWindow();
-        window.requestFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
         // A transparent window background lets the layout's own background and shape show.
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -120,6 +120,11 @@ public class DateUtils {
         return formatDate(calendar.getTime());
     }
 
+    /** The time in milliseconds written with the given pattern. */
+    public String formatDate(long millis, String pattern) {
+        return new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(new Date(millis));
+    }
+
     public String formatDate(Date date) {
         return dateFormat.format(date);
     }

@@ -140,22 +140,22 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 		if (!isTransparentTitleBar) {
 			setTitle(title);
 		}
-		((Toolbar.LayoutParams) mBinding.toolbarContainer.getLayoutParams()).setMargins(0, getStatusBarHeight(), 0, 0);
+		((Toolbar.LayoutParams) binding.toolbarContainer.getLayoutParams()).setMargins(0, getStatusBarHeight(), 0, 0);
 		FrameLayout.LayoutParams layoutParams;
 		if (isTransparentTitleBar) {
-			mBinding.backButton.setColorFilter(ContextCompat.getColor(getHostContext(), com.just.agentweb.R.color.white));
-			mBinding.closeButton.setColorFilter(ContextCompat.getColor(getHostContext(), com.just.agentweb.R.color.white));
-			mBinding.shareButton.setColorFilter(ContextCompat.getColor(getHostContext(), com.just.agentweb.R.color.white));
-			layoutParams = (FrameLayout.LayoutParams) mBinding.webViewContainer.getLayoutParams();
+			binding.backButton.setColorFilter(ContextCompat.getColor(getHostContext(), com.just.agentweb.R.color.white));
+			binding.closeButton.setColorFilter(ContextCompat.getColor(getHostContext(), com.just.agentweb.R.color.white));
+			binding.shareButton.setColorFilter(ContextCompat.getColor(getHostContext(), com.just.agentweb.R.color.white));
+			layoutParams = (FrameLayout.LayoutParams) binding.webViewContainer.getLayoutParams();
 			layoutParams.setMargins(0, getStatusBarHeight(), 0, 0);
 		} else {
-			layoutParams = (FrameLayout.LayoutParams) mBinding.webViewContainer.getLayoutParams();
+			layoutParams = (FrameLayout.LayoutParams) binding.webViewContainer.getLayoutParams();
 			layoutParams.setMargins(0, getStatusBarHeight() + DensityUtil.dpToPx(49), 0, 0);
 		}
 
 		if (!TextUtils.isEmpty(url) && !url.contains("USERID") && !url.contains("#")) {
-			url = QrCodeBuilder.create(url)
-					.addParam("USERID", AccountManager.getUserId())
+			url = QrCodeBuilder.of(url)
+					.appendParam("USERID", AccountManager.getUserId())
 					.build();
 		}
 		setupShareButton(url, title, title, "", "");
@@ -188,7 +188,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 			loadUrl = buildUrl(loadUrl);
 		}
 		agentWeb = AgentWeb.with(this)
-				.setAgentWebParent(mBinding.webViewContainer, new FrameLayout.LayoutParams(-1, -1))
+				.setAgentWebParent(binding.webViewContainer, new FrameLayout.LayoutParams(-1, -1))
 				.useDefaultIndicator()
 				.setWebView(new LollipopFixedWebView(getHostContext()))
 				.setAgentWebWebSettings(new DownloadAgentWebSettings(this))
@@ -207,7 +207,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 					@Override
 					public void onPageStarted(WebView view, String url, Bitmap favicon) {
 						super.onPageStarted(view, url, favicon);
-						mBinding.rightMenuText.setVisibility(View.GONE);
+						binding.rightMenuText.setVisibility(View.GONE);
 					}
 
 					@Override
@@ -229,7 +229,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 							return true;
 						}
 						if (scheme.equals("http") || scheme.equals("https")) {
-							mBinding.closeButton.setVisibility(View.VISIBLE);
+							binding.closeButton.setVisibility(View.VISIBLE);
 
 						} else if (scheme.equals("bird")) {
 							RouterHelper.buildRoute(url).navigateWithContext(getHostContext());
@@ -250,7 +250,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 							return true;
 						}
 						if (url.startsWith("http")) {
-							mBinding.closeButton.setVisibility(View.VISIBLE);
+							binding.closeButton.setVisibility(View.VISIBLE);
 						} else if (url.startsWith("bird")) {
 							RouterHelper.buildRoute(url).navigateWithContext(getHostContext());
 							return true;
@@ -307,19 +307,19 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 			}
 			int colorAccent = Color.WHITE;
 			int colorPrimary = Color.BLACK;
-			mBinding.toolbar.setBackgroundColor(ColorUtils.adjustAlpha(Color.WHITE, alpha));
-			mBinding.backButton.setColorFilter(ColorUtils.blendColors(colorAccent, colorPrimary, alpha));
-			mBinding.shareButton.setColorFilter(ColorUtils.blendColors(colorAccent, colorPrimary, alpha));
+			binding.toolbar.setBackgroundColor(ColorUtils.adjustAlpha(Color.WHITE, alpha));
+			binding.backButton.setColorFilter(ColorUtils.blendColors(colorAccent, colorPrimary, alpha));
+			binding.shareButton.setColorFilter(ColorUtils.blendColors(colorAccent, colorPrimary, alpha));
 		}
 	}
 
 	private void observeECard() {
-		mViewModel.loadEcard().observe(this, eCardBeanResource -> eCardBeanResource.handler(new ECardCallback()));
+		viewModel.loadEcard().observe(this, eCardBeanResource -> eCardBeanResource.handler(new ECardCallback()));
 	}
 
 	private void setupShareButton(String url, String title, String description, String picture, String callback) {
-		mBinding.shareButton.setVisibility(isShare ? View.VISIBLE : View.GONE);
-		mBinding.shareButton.setOnClickListener(v -> WebActivity.this.onShareClick(url, title, description, picture, callback, v));
+		binding.shareButton.setVisibility(isShare ? View.VISIBLE : View.GONE);
+		binding.shareButton.setOnClickListener(v -> WebActivity.this.onShareClick(url, title, description, picture, callback, v));
 	}
 
 	private void loadQrCodeText(WebView.HitTestResult result, ObservableEmitter<String> emitter) throws InterruptedException, ExecutionException {
@@ -407,9 +407,9 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 		}
 
 		private void showRightMenu(String title, String callback) {
-			mBinding.rightMenuText.setText(title);
-			mBinding.rightMenuText.setOnClickListener(v -> onRightMenuClick(callback, v));
-			mBinding.rightMenuText.setVisibility(TextUtils.isEmpty(title)?View.GONE:View.VISIBLE);
+			binding.rightMenuText.setText(title);
+			binding.rightMenuText.setOnClickListener(v -> onRightMenuClick(callback, v));
+			binding.rightMenuText.setVisibility(TextUtils.isEmpty(title)?View.GONE:View.VISIBLE);
 		}
 
 		private void onRightMenuClick(String callback,View v){
@@ -646,7 +646,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 					.setMessage("付款成功")
 					.setPositiveText(R.string.confirm)
 					.setTimeout(3)
-					.setCancelable(false)
+					.setCancelable2(false)
 					.setPositiveListener((dialog, which) -> LiveEventHelper.postEvent("paySucceed"))
 					.show(getSupportFragmentManager());
 		}
@@ -657,7 +657,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 				@Override
 				public void onSuccess(ResPay resPay) {
 					if (payType == 1) {
-						mViewModel.payWithAlipay(activityRef.get(), resPay.getAliPay()).observe(activityRef.get(), stringResource -> handleAlipayResource(stringResource));
+						viewModel.payWithAlipay(activityRef.get(), resPay.getAliPay()).observe(activityRef.get(), stringResource -> handleAlipayResource(stringResource));
 					} else {
 						startWeChatPay(resPay.getWeixinPay());
 					}
@@ -700,7 +700,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 		}
 
 		private void rechargeBelmeRo(int rechargeType, int productType, int amount, int payType) {
-			mViewModel.createRechargeOrder(rechargeType, productType, amount).observe(activityRef.get(), resourceResource -> handlePayResource(payType, resourceResource));
+			viewModel.createRechargeOrder(rechargeType, productType, amount).observe(activityRef.get(), resourceResource -> handlePayResource(payType, resourceResource));
 		}
 	}
 
@@ -869,12 +869,12 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 
 	private String buildUrl(String url) {
 		String cookie = CookiesManager.getToken(PayConstants.baseUrl);
-		QrCodeBuilder.Builder builder = QrCodeBuilder.create(url);
-		builder.addParam("APP", "JJN");
-		builder.addParam("PHONE", AccountManager.getPhone());
-		builder.addParam("TOKEN", cookie);
-		builder.addParam("CITY", PrefsUtil.getPref("city", ""));
-		builder.addParam("AREA", PrefsUtil.getPref("district", ""));
+		QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(url);
+		builder.appendParam("APP", "JJN");
+		builder.appendParam("PHONE", AccountManager.getPhone());
+		builder.appendParam("TOKEN", cookie);
+		builder.appendParam("CITY", PrefsUtil.getPref("city", ""));
+		builder.appendParam("AREA", PrefsUtil.getPref("district", ""));
 
 		String newUrl = builder.build();
 		Log.d("WebActivity", "url = " + url);

@@ -322,7 +322,7 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
         SimpleDialog.SimpleDialogBuilder builder = SimpleDialog.builder(getContext());
         builder.setCustomLayout(
                 R.layout.view_card,
-                (viewCardBinding, dialog) -> bindECardDialog(eCard, viewCardBinding, dialog)
+                (ViewCardBinding viewCardBinding, Dialog dialog) -> bindECardDialog(eCard, viewCardBinding, dialog)
         );
         builder.show(getChildFragmentManager());
     }

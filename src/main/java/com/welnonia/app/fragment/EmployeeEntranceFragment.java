@@ -65,10 +65,10 @@ public class EmployeeEntranceFragment extends BirdFragment<FragmentEmployeeEntra
     }
 
     private void bindClickListeners() {
-        binding.tvCity.setOnClickListener(this::onCityClick);
-        binding.tvStore.setOnClickListener(this::onStoreClick);
-        binding.tvJobNumber.setOnClickListener(this::onJobNumberClick);
-        binding.btnBind.setOnClickListener(this::onBindClick);
+        binding.selectCity.setOnClickListener(this::onCityClick);
+        binding.selectStore.setOnClickListener(this::onStoreClick);
+        binding.inputNumber.setOnClickListener(this::onJobNumberClick);
+        binding.btnBinding.setOnClickListener(this::onBindClick);
     }
 
     private void showJobNumberDialog() {
@@ -118,8 +118,8 @@ public class EmployeeEntranceFragment extends BirdFragment<FragmentEmployeeEntra
 
     private void refreshSubmitButton() {
 
-        if (binding.btnBind.getVisibility() == View.VISIBLE) {
-            binding.btnBind.setEnabled(!authParam.isEmpty());
+        if (binding.btnBinding.getVisibility() == View.VISIBLE) {
+            binding.btnBinding.setEnabled(!authParam.isEmpty());
         }
     }
 

@@ -32,7 +32,7 @@ public class SvipGoodsListFragment extends BirdFragment<FragmentSvipGoodsListBin
     private int pageIndex = 1;
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.fragment_svip_goods_list;
     }
 
@@ -104,12 +104,12 @@ public class SvipGoodsListFragment extends BirdFragment<FragmentSvipGoodsListBin
         @Override
         protected void bindItem(BaseAdapter<SvipGoodsBean, ItemSvipCardPreferentialGoodsBinding>.SimpleViewHolder viewHolder,
                           int position, SvipGoodsBean bean) {
-            ((ItemSvipCardPreferentialGoodsBinding) viewHolder.itemBinding).setGoods(bean);
+            ((ItemSvipCardPreferentialGoodsBinding) viewHolder.binding).setGoods(bean);
             final ImageLoader2.Builder builder = ImageLoader2.createBuilder(viewHolder.itemView.getContext());
             builder.source(bean.getImage());
             builder.placeholder(R.drawable.ic_def_image);
-            builder.into2(((ItemSvipCardPreferentialGoodsBinding) viewHolder.itemBinding).photo);
-            ((ItemSvipCardPreferentialGoodsBinding) viewHolder.itemBinding).btnBuy.setOnClickListener(v -> onItemClick(bean, v));
+            builder.into2(((ItemSvipCardPreferentialGoodsBinding) viewHolder.binding).photo);
+            ((ItemSvipCardPreferentialGoodsBinding) viewHolder.binding).btnBuy.setOnClickListener(v -> onItemClick(bean, v));
         }
 
         private void onItemClick(SvipGoodsBean bean, View view) {

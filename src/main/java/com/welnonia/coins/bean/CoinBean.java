@@ -1,5 +1,7 @@
 package com.welnonia.coins.bean;
 
+import com.welnonia.lucky_bean.entities.CoinRecordBean;
+
 import java.util.List;
 
 /**

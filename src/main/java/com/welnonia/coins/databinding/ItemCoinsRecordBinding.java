@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.welnonia.coins.bean.CoinRecordBean;
+import com.welnonia.lucky_bean.entities.CoinRecordBean;
 import com.welnonia.coins.R2;
 
 /**

@@ -62,7 +62,7 @@ public class ItemCoinsRecordBindingImpl extends com.welnonia.coins.databinding.I
         boolean variableSet = true;
         // Any other id is refused with false.
         if (BindingIds.record == variableId) {
-            setRecord((com.welnonia.coins.bean.CoinRecordBean) variable);
+            setRecord((com.welnonia.lucky_bean.entities.CoinRecordBean) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class ItemCoinsRecordBindingImpl extends com.welnonia.coins.databinding.I
     }
 
     @Override
-    public void setRecord(@androidx.annotation.Nullable com.welnonia.coins.bean.CoinRecordBean Record) {
+    public void setRecord(@androidx.annotation.Nullable com.welnonia.lucky_bean.entities.CoinRecordBean Record) {
         this.mRecord = Record;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class ItemCoinsRecordBindingImpl extends com.welnonia.coins.databinding.I
         java.lang.String recordReceiveTimeComBirdAndroidUtilDateUtilsGetInstanceFormatFullOfRecordReceiveTime = null;
         java.lang.String recordNumberJavaLangStringValueOf = null;
         java.lang.String recordNumberWithPlus = null;
-        com.welnonia.coins.bean.CoinRecordBean record = mRecord;
+        com.welnonia.lucky_bean.entities.CoinRecordBean record = mRecord;
         java.lang.Long recordReceiveTime = null;
         boolean recordNumberInt0Boolean = false;
         com.welnonia.android.util.DateUtils recordReceiveTimeComBirdAndroidUtilDateUtilsGetInstance = null;

@@ -21,7 +21,7 @@ import com.welnonia.android.util.Router;
 import com.welnonia.coins.CoinConstants;
 import com.welnonia.coins.R;
 import com.welnonia.coins.bean.CoinNumberBean;
-import com.welnonia.coins.bean.CoinRecordBean;
+import com.welnonia.lucky_bean.entities.CoinRecordBean;
 import com.welnonia.coins.databinding.FragmentReturnCoinsBinding;
 import com.welnonia.coins.databinding.ItemReturnCoinsBinding;
 import com.welnonia.coins.response.CoinPageResult;

@@ -14,7 +14,7 @@ import com.welnonia.android.net.callback.BaseCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.coins.R2;
 import com.welnonia.coins.WeekdayNames;
-import com.welnonia.coins.bean.CoinRecordBean;
+import com.welnonia.lucky_bean.entities.CoinRecordBean;
 import com.welnonia.coins.databinding.FragmentMyCoinsBinding;
 import com.welnonia.coins.databinding.ItemCoinsRecordBinding;
 import com.welnonia.coins.response.CoinPageResult;

@@ -11,6 +11,7 @@ import com.welnonia.android.net.callback.BaseCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.android.util.DateUtils;
 import com.welnonia.coins.CoinConstants;
+import com.welnonia.coins.WeekdayNames;
 import com.welnonia.coins.R;
 import com.welnonia.coins.bean.SignConfigBean;
 import com.welnonia.coins.bean.SignRecordBean;
@@ -115,7 +116,7 @@ public class SignInFragment extends BirdFragment<FragmentSignInBinding> {
      */
     private List<SignRecordBean> assignWeeks(List<SignRecordBean> recordBeans) {
         for (int i = 0; i < recordBeans.size(); i++) {
-            recordBeans.get(i).setWeek(CoinConstants.dayNames.get(i));
+            recordBeans.get(i).setWeek(WeekdayNames.dayNames.get(i));
         }
         return recordBeans;
     }

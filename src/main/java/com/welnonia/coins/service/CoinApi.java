@@ -5,7 +5,7 @@ import com.welnonia.android.net.response.ResList;
 import com.welnonia.android.net.response.ResObject;
 import com.welnonia.coins.bean.CoinCategoryBean;
 import com.welnonia.coins.bean.CoinGoodsBean;
-import com.welnonia.coins.bean.CoinRecordBean;
+import com.welnonia.lucky_bean.entities.CoinRecordBean;
 import com.welnonia.coins.response.CoinNumberBean2;
 import com.welnonia.coins.response.CoinPageResult;
 

@@ -66,9 +66,9 @@ public class MedalShareHelper {
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         // The link carries USERID and MEDALID on top of getShareUrl, unlike the QR
                         // code in MedalSingleShareDialog, which adds USERID only.
-                        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.builder(medal.getShareUrl());
-                        builder.put("USERID", AccountManager.getUserId2());
-                        builder.put("MEDALID", String.valueOf(medal.getMedalId()));
+                        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(medal.getShareUrl());
+                        builder.appendParam("USERID", AccountManager.getUserId2());
+                        builder.appendParam("MEDALID", String.valueOf(medal.getMedalId()));
                         String str = AccountManager.getNickName2() + "在青松获得了" + medal.getName()+ "勋章";
                         WeChatShare.shareWebpage(builder.build(), str, "更多勋章等你发现", resource, wxShareTarget);
                         // Returning false lets Glide also deliver the bitmap to its target.

@@ -161,7 +161,7 @@ public class WalletRecordBean {
      */
     public static String formatRecordDate(long timeMillis) {
         String nullDate = "";
-        String date = com.welnonia.android.util.DateUtils.getInstance().formatDateTime(timeMillis);
+        String date = com.welnonia.android.util.DateUtils.getInstance().formatDateTimeMillis(timeMillis);
         StringBuilder sBuilder = new StringBuilder();
         if (!TextUtils.isEmpty(date)) {
             String[] split = date.split(" ");

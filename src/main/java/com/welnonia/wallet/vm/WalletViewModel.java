@@ -163,7 +163,7 @@ public class WalletViewModel extends BaseViewModel {
         map.put("PHONE", phoneNum);
         map.put("TYPE", type);
         String encrypting = CryptoUtil.encryptMap(map, PayConstants.apiKey);
-        Observable<ResObject<Integer>> observable = createService(UserApi.class).getVerifyCode("getSMS", encrypting, "2.0.0");
+        Observable<? extends ResObject<Integer>> observable = createService(UserApi.class).getVerifyCode("getSMS", encrypting, "2.0.0");
         requestSimple(observable, data);
         return data;
     }

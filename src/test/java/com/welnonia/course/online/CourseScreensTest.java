@@ -103,6 +103,7 @@ public class CourseScreensTest {
         assertEquals("L1", server.requests("lessonInfo/getVideoByLessonId").get(0).fields.get("lessonId"));
         assertEquals("腹肌撕裂者", String.valueOf(detail.binding.collapsingToolbar.getTitle()));
         assertEquals(2, detail.binding.chapterList.getAdapter().getItemCount());
+
     }
 
     @Test
