@@ -79,6 +79,10 @@ public abstract class BasePopupView extends FrameLayout {
     protected void y() {
     }
 
+    /** Shrunk name of onDismiss. */
+    protected void B() {
+    }
+
     protected void onShow() {
     }
 
@@ -202,6 +206,7 @@ public abstract class BasePopupView extends FrameLayout {
             ((ViewGroup) getParent()).removeView(this);
         }
         onDismiss();
+        B();
         notifyObfuscated(2);
         for (Object callback : popupInfo.callbacks) {
             if (callback instanceof XPopupCallback) {

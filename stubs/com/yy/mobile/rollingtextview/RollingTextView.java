@@ -26,6 +26,11 @@ public class RollingTextView extends TextView {
         charOrders.add(order);
     }
 
+    /** addCharOrder, under the name another version of the library shrinks it to. */
+    public void a(String order) {
+        g(order);
+    }
+
     public void setLetterSpacingExtra(int extra) {
         this.letterSpacingExtra = extra;
     }

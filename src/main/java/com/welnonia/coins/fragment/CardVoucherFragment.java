@@ -37,8 +37,8 @@ public class CardVoucherFragment extends BirdFragment<FragmentCoinGoodsListBindi
     }
 
     @Override
-    protected void initView2(View rootView) {
-        setTitle2(getString(R2.StringIds.coin_ticket));
+    protected void initView(View rootView) {
+        setTitle(getString(R2.StringIds.coin_ticket));
         // This screen hides the sort bar and the category dropdown, and shows the empty layout
         // from the start.
         binding.sortLayout.setVisibility(View.GONE);
@@ -65,7 +65,7 @@ public class CardVoucherFragment extends BirdFragment<FragmentCoinGoodsListBindi
             @Override
             public void onFinish() {
                 super.onFinish();
-                dismissProgressDialog();
+                dismissDialog();
             }
 
             @Override
@@ -96,13 +96,13 @@ public class CardVoucherFragment extends BirdFragment<FragmentCoinGoodsListBindi
     }
 
     @Override
-    public boolean shouldInterceptBack() {
+    public boolean shouldAllowBack() {
         // While the dropdown is open, Back only closes it and is consumed.
-        if (binding.dropdownLayout.isOpen()) {
-            binding.dropdownLayout.close();
+        if (binding.dropdownLayout.isAnyDrawerOpen()) {
+            binding.dropdownLayout.closeAllDrawers();
             return true;
         }
-        return super.shouldInterceptBack();
+        return super.shouldAllowBack();
     }
 
     private void onSalesVolumeChanged(CompoundButton buttonView, boolean isChecked) {
@@ -138,9 +138,9 @@ public class CardVoucherFragment extends BirdFragment<FragmentCoinGoodsListBindi
 
     private void onClassifyClick(View v) {
         if (binding.classify.isSelected()) {
-            binding.dropdownLayout.close();
+            binding.dropdownLayout.closeAllDrawers();
         } else {
-            binding.dropdownLayout.open(binding.dropdownLayoutContainer);
+            binding.dropdownLayout.openDrawer(binding.dropdownLayoutContainer);
             binding.classify.setSelected(true);
         }
     }
@@ -160,7 +160,7 @@ public class CardVoucherFragment extends BirdFragment<FragmentCoinGoodsListBindi
     }
 
     private void reloadGoods() {
-        showLoading();
+        showDefaultMessage();
         loadGoods(false);
     }
 
@@ -199,7 +199,7 @@ public class CardVoucherFragment extends BirdFragment<FragmentCoinGoodsListBindi
 
     private void confirmClassify() {
         int selectedPosition = classifyAdapter.getSelectedPosition();
-        binding.dropdownLayout.close();
+        binding.dropdownLayout.closeAllDrawers();
         // -1 means no category, which is sent as categoryId 0.
         categoryId = selectedPosition == -1
                 ? 0
@@ -235,7 +235,7 @@ public class CardVoucherFragment extends BirdFragment<FragmentCoinGoodsListBindi
         }
 
         @Override
-        protected void bindItem(final BaseViewHolder holder, final int position, final CoinGoodsBean bean) {
+        protected void bindItem(final ViewHolder holder, final int position, final CoinGoodsBean bean) {
             holder.binding.setCoinGoods(bean);
             holder.binding.btnBuy.setText(CardVoucherFragment.this.getString(R2.StringIds.exchange_now));
             Glide.with(CardVoucherFragment.this.getContext())
@@ -262,7 +262,7 @@ public class CardVoucherFragment extends BirdFragment<FragmentCoinGoodsListBindi
         private int selectedPosition = -1;
 
         @Override
-        protected void bindItem(final BaseViewHolder holder, final int position, final CoinCategoryBean bean) {
+        protected void bindItem(final ViewHolder holder, final int position, final CoinCategoryBean bean) {
             holder.binding.setCategroy(bean);
             // A row is highlighted only when it matches selectedPosition, so recycled rows get the
             // correct state when rebound.
@@ -270,7 +270,7 @@ public class CardVoucherFragment extends BirdFragment<FragmentCoinGoodsListBindi
             holder.binding.text.setOnClickListener(v -> onItemClicked(holder, position, v));
         }
 
-        private void onItemClicked(BaseViewHolder holder, int position, View v) {
+        private void onItemClicked(ViewHolder holder, int position, View v) {
             // Selection is single and toggles. Clicking the highlighted row clears it to -1.
             if (holder.binding.text.isSelected()) {
                 holder.binding.text.setSelected(false);
@@ -278,7 +278,7 @@ public class CardVoucherFragment extends BirdFragment<FragmentCoinGoodsListBindi
             } else {
                 // The previous row may have no holder when it is off-screen or the selection is
                 // -1. In that case the rebind check above clears its highlight later.
-                BaseViewHolder previousHolder = (BaseViewHolder) CardVoucherFragment.this.binding.classifyRecycler.findViewHolderForLayoutPosition(selectedPosition);
+                ViewHolder previousHolder = (ViewHolder) CardVoucherFragment.this.binding.classifyRecycler.findViewHolderForLayoutPosition(selectedPosition);
                 if (previousHolder != null) {
                     previousHolder.binding.text.setSelected(false);
                 }

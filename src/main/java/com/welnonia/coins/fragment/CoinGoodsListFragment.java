@@ -54,7 +54,7 @@ public class CoinGoodsListFragment extends BirdFragment<FragmentCoinGoodsListBin
     }
 
     @Override
-    protected void initView2(View v) {
+    protected void initView(View v) {
         String title = "";
         if (goodsType == 0) {
             title = getString(R2.StringIds.special_offer);
@@ -63,7 +63,7 @@ public class CoinGoodsListFragment extends BirdFragment<FragmentCoinGoodsListBin
         } else if (goodsType == 2) {
             title = getString(R2.StringIds.coin_lottery);
         }
-        setTitle2(title);
+        setTitle(title);
         goodsAdapter = new CoinGoodsAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(goodsAdapter);
@@ -114,7 +114,7 @@ public class CoinGoodsListFragment extends BirdFragment<FragmentCoinGoodsListBin
             @Override
             public void onFinish() {
                 super.onFinish();
-                CoinGoodsListFragment.this.dismissProgressDialog();
+                CoinGoodsListFragment.this.dismissDialog();
             }
 
             @Override
@@ -153,9 +153,9 @@ public class CoinGoodsListFragment extends BirdFragment<FragmentCoinGoodsListBin
         // The selected state mirrors whether the dropdown is open. onDropdownClosed clears it
         // however the dropdown closes.
         if (binding.classify.isSelected()) {
-            binding.dropdownLayout.close();
+            binding.dropdownLayout.closeAllDrawers();
         } else {
-            binding.dropdownLayout.open(binding.dropdownLayoutContainer);
+            binding.dropdownLayout.openDrawer(binding.dropdownLayoutContainer);
             binding.classify.setSelected(true);
         }
     }
@@ -187,7 +187,7 @@ public class CoinGoodsListFragment extends BirdFragment<FragmentCoinGoodsListBin
     }
 
     private void reloadGoods() {
-        showLoading();
+        showDefaultMessage();
         loadGoods(false);
     }
 
@@ -213,13 +213,13 @@ public class CoinGoodsListFragment extends BirdFragment<FragmentCoinGoodsListBin
     }
 
     @Override
-    public boolean shouldInterceptBack() {
+    public boolean shouldAllowBack() {
         // While the dropdown is open, back closes it instead of leaving the page.
-        if (binding.dropdownLayout.isOpen()) {
-            binding.dropdownLayout.close();
+        if (binding.dropdownLayout.isAnyDrawerOpen()) {
+            binding.dropdownLayout.closeAllDrawers();
             return true;
         }
-        return super.shouldInterceptBack();
+        return super.shouldAllowBack();
     }
 
     private void updatePriceIcon() {
@@ -273,7 +273,7 @@ public class CoinGoodsListFragment extends BirdFragment<FragmentCoinGoodsListBin
 
     private void confirmClassifySelection() {
         int selectedPosition = classifyAdapter.getSelectedPosition();
-        binding.dropdownLayout.close();
+        binding.dropdownLayout.closeAllDrawers();
         // No selection maps back to category 0 (all) and the default label.
         if (selectedPosition == -1) {
             categoryId = 0;
@@ -351,7 +351,7 @@ public class CoinGoodsListFragment extends BirdFragment<FragmentCoinGoodsListBin
             });
         }
 
-        private void onItemClick(BaseViewHolder holder, int position, View v) {
+        private void onItemClick(ViewHolder holder, int position, View v) {
             // Clicking the picked row again clears the selection.
             if (holder.binding.text.isSelected()) {
                 holder.binding.text.setSelected(false);
@@ -359,7 +359,7 @@ public class CoinGoodsListFragment extends BirdFragment<FragmentCoinGoodsListBin
             } else {
                 // The previous row may be off screen and so have no holder. In that case its state
                 // is corrected by bindItem when it is rebound.
-                BaseViewHolder viewHolder = (BaseViewHolder) CoinGoodsListFragment.this.binding.classifyRecycler.findViewHolderForLayoutPosition(selectedPosition);
+                ViewHolder viewHolder = (ViewHolder) CoinGoodsListFragment.this.binding.classifyRecycler.findViewHolderForLayoutPosition(selectedPosition);
                 if (viewHolder != null) {
                     viewHolder.binding.text.setSelected(false);
                 }

@@ -77,7 +77,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
     }
 
     @Override
-    protected void initView2(View view) {
+    protected void initView(View view) {
 
         Toolbar.LayoutParams params = (Toolbar.LayoutParams) binding.titleBar.getLayoutParams();
         params.setMargins(0, getStatusBarHeight(), 0, 0);
@@ -197,7 +197,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
 
             @Override
             protected void onList(List<CoinGoodsBean> list) {
-                goodsAdapter.replaceAll(list);
+                goodsAdapter.setData(list);
             }
         });
     }
@@ -269,7 +269,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
 
                     @Override
                     protected void onList(List<BannerBean> list) {
-                        newProductsAdapter.replaceAll(list);
+                        newProductsAdapter.setData(list);
                     }
                 });
     }
@@ -294,7 +294,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
                         binding.rollingText.setText(String.valueOf(bean.getNumber()));
                         // Remembered for onRollCoinsClick, which navigates to whatever route the
                         // last successful account load returned.
-                        route = bean.getRoute();
+                        route = bean.getBeanRollBeanUrl();
                     }
 
                     @Override
@@ -316,16 +316,16 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
                 loadMoreGoods();
             }
         });
-        binding.myCoinsLayout.setOnClickListener(this::onMyCoinsClick);
-        binding.btnSignIn.setOnClickListener(this::onSignInClick);
-        binding.btnGrowthTask.setOnClickListener(this::onGrowthTaskClick);
-        binding.btnDailyTask.setOnClickListener(this::onDailyTaskClick);
-        binding.btnReturnCoins.setOnClickListener(this::onReturnCoinsClick);
+        binding.myCoinsLayout.setOnClickListener(CoinHomeFragment::onMyCoinsClick);
+        binding.btnSignIn.setOnClickListener(CoinHomeFragment::onSignInClick);
+        binding.btnGrowthTask.setOnClickListener(CoinHomeFragment::onGrowthTaskClick);
+        binding.btnDailyTask.setOnClickListener(CoinHomeFragment::onDailyTaskClick);
+        binding.btnReturnCoins.setOnClickListener(CoinHomeFragment::onReturnCoinsClick);
         binding.btnRollCoins.setOnClickListener(this::onRollCoinsClick);
-        binding.btnShopping.setOnClickListener(this::onShoppingClick);
-        binding.btnCoinExchange.setOnClickListener(this::onCoinExchangeClick);
-        binding.btnCoinLottery.setOnClickListener(this::onCoinLotteryClick);
-        binding.btnCoinTicket.setOnClickListener(this::onCardVoucherClick);
+        binding.btnShopping.setOnClickListener(CoinHomeFragment::onShoppingClick);
+        binding.btnCoinExchange.setOnClickListener(CoinHomeFragment::onCoinExchangeClick);
+        binding.btnCoinLottery.setOnClickListener(CoinHomeFragment::onCoinLotteryClick);
+        binding.btnCoinTicket.setOnClickListener(CoinHomeFragment::onCardVoucherClick);
         newProductsAdapter.setOnItemClickListener(this::onNewProductClick);
         goodsAdapter.setOnItemClickListener(this::onGoodsClick);
         binding.deductionLayoutTop.setOnClickListener(this::onTopDeductionClick);
@@ -365,9 +365,9 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
                 alpha = 1;
             }
             binding.toolbar.setBackgroundColor(
-                    ColorUtils.applyAlpha(0xFFFFFFFF, alpha));
+                    ColorUtils.adjustAlpha(0xFFFFFFFF, alpha));
 
-            final int wordColor = ColorUtils.blendColor(0xFFFFFFFF, 0xFF000000, alpha);
+            final int wordColor = ColorUtils.blendColors(0xFFFFFFFF, 0xFF000000, alpha);
 
             binding.btnBack.setColorFilter(wordColor);
             binding.title.setTextColor(wordColor);
@@ -388,11 +388,11 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
 
     private static void onGrowthTaskClick(View v) {
         // taskType 0 and 1 open the same task screen in growth and daily mode respectively.
-        Router.forUrl("/coins/task").withString("taskType", 0).navigate();
+        Router.forUrl("/coins/task").withInt("taskType", 0).navigate();
     }
 
     private static void onDailyTaskClick(View v) {
-        Router.forUrl("/coins/task").withString("taskType", 1).navigate();
+        Router.forUrl("/coins/task").withInt("taskType", 1).navigate();
     }
 
     private static void onReturnCoinsClick(View v) {
@@ -406,15 +406,15 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
     private static void onShoppingClick(View v) {
         // Shopping, exchange and lottery all open one list screen, told apart only by goodsType 0,
         // 1 and 2.
-        Router.forUrl("/coins/goods/list").withString("goodsType", 0).navigate();
+        Router.forUrl("/coins/goods/list").withInt("goodsType", 0).navigate();
     }
 
     private static void onCoinExchangeClick(View v) {
-        Router.forUrl("/coins/goods/list").withString("goodsType", 1).navigate();
+        Router.forUrl("/coins/goods/list").withInt("goodsType", 1).navigate();
     }
 
     private static void onCoinLotteryClick(View v) {
-        Router.forUrl("/coins/goods/list").withString("goodsType", 2).navigate();
+        Router.forUrl("/coins/goods/list").withInt("goodsType", 2).navigate();
     }
 
     private static void onCardVoucherClick(View v) {
@@ -471,7 +471,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
         }
 
         @Override
-        protected void bindItem(ItemHolder holder, int position, BannerBean item) {
+        protected void bindItem(ViewHolder holder, int position, BannerBean item) {
             holder.binding.setGoods(item);
             Glide.with(holder.itemView.getContext())
                     .load(item.getPic())
@@ -500,7 +500,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
         }
 
         @Override
-        protected void bindItem(ItemHolder holder, int position, CoinGoodsBean item) {
+        protected void bindItem(ViewHolder holder, int position, CoinGoodsBean item) {
             holder.binding.setGoods(item);
             ((LinearLayout.LayoutParams) holder.binding.photo.getLayoutParams()).height = imageWidth;
             Glide.with(holder.itemView.getContext())

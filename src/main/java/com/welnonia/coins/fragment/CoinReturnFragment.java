@@ -55,7 +55,7 @@ public class CoinReturnFragment extends BirdFragment<FragmentReturnCoinsBinding>
     }
 
     @Override
-    protected void handleArguments(Bundle variables) {
+    protected void onArgumentsReady(Bundle variables) {
         monthBackgrounds.put(0, R.drawable.bg_month_orange);
         monthBackgrounds.put(1, R.drawable.bg_month_red);
         monthBackgrounds.put(2, R.drawable.bg_month_blue);
@@ -107,9 +107,9 @@ public class CoinReturnFragment extends BirdFragment<FragmentReturnCoinsBinding>
             if (offsetPercent > 1) {
                 offsetPercent = 1;
             }
-            binding.toolbar.setBackgroundColor(ColorUtils.applyAlpha(Color.WHITE, offsetPercent));
+            binding.toolbar.setBackgroundColor(ColorUtils.adjustAlpha(Color.WHITE, offsetPercent));
             // title color: [white, black]
-            int blend = ColorUtils.blendColor(Color.WHITE, Color.BLACK, offsetPercent);
+            int blend = ColorUtils.blendColors(Color.WHITE, Color.BLACK, offsetPercent);
             binding.btnBack.setColorFilter(blend);
             binding.title.setTextColor(blend);
         }
@@ -234,11 +234,11 @@ public class CoinReturnFragment extends BirdFragment<FragmentReturnCoinsBinding>
     }
 
     private void refund(final int position) {
-        showLoading();
+        showDefaultMessage();
         RetrofitManager.getInstance().getRetrofit(CoinConstants.host)
                 .create(CoinApi.class)
                 .doMallAwardReceive(encryptRecordId(adapter.getItem(position).getRecordId()))
-                .enqueue(new SimpleCallback() {
+                .enqueue(new SimpleCallback<String>() {
                     @Override
                     protected void onData(String data) {
                         markRefunded(position);
@@ -251,7 +251,7 @@ public class CoinReturnFragment extends BirdFragment<FragmentReturnCoinsBinding>
 
                     @Override
                     protected void onFinish() {
-                        dismissProgressDialog();
+                        dismissDialog();
                     }
                 });
     }

@@ -41,7 +41,7 @@ public class MyCoinsFragment extends BirdFragment<FragmentMyCoinsBinding> {
     }
 
     @Override
-    protected void initView2(View view) {
+    protected void initView(View view) {
         Toolbar.LayoutParams params = (Toolbar.LayoutParams) binding.titleBar.getLayoutParams();
         params.setMargins(0, getStatusBarHeight(), 0, 0);
         setToolbar(binding.toolbar);
@@ -89,14 +89,14 @@ public class MyCoinsFragment extends BirdFragment<FragmentMyCoinsBinding> {
     private void loadPrompt() {
         // Paired with dismissProgressDialog in onFinish, which runs whether the request succeeded
         // or failed.
-        showLoading();
+        showDefaultMessage();
         RetrofitManager.getInstance()
                 .getRetrofit(WeekdayNames.selectedDay)
                 .create(CoinApi.class)
                 .getBelmeRoRule().enqueue(new SimpleCallback() {
             @Override
             protected void onFinish() {
-                dismissProgressDialog();
+                dismissDialog();
             }
 
             @Override
@@ -152,9 +152,9 @@ public class MyCoinsFragment extends BirdFragment<FragmentMyCoinsBinding> {
                 // The coin total is refreshed from every page response, including load-more pages.
                 binding.setCoinNumber(result.getCoinNumber());
                 if (loadMore) {
-                    recordAdapter.addAll(result.getList());
+                    recordAdapter.addData(result.getList());
                 } else {
-                    recordAdapter.replaceAll(result.getList());
+                    recordAdapter.setData(result.getList());
                 }
                 // Load-more stays enabled while fewer rows are shown than the server's total.
                 // Example: a total of 25 stays enabled after pages of 10 and 10 (20 rows), and is
@@ -176,7 +176,7 @@ public class MyCoinsFragment extends BirdFragment<FragmentMyCoinsBinding> {
         }
 
         @Override
-        protected void bindItem(ItemHolder holder, int position, CoinRecordBean item) {
+        protected void bindItem(ViewHolder holder, int position, CoinRecordBean item) {
             holder.binding.setRecord(item);
             // The selected state is true only for positive numbers. Zero and negative records are
             // unselected.

@@ -91,11 +91,11 @@ public class SignInFragment extends BirdFragment<FragmentSignInBinding> {
                         // Signing is enabled only when signStatus is 1.
                         signedDays = info.getSignTimes();
                         binding.setSignTimes(String.valueOf(info.getSignTimes()));
-                        binding.setCanSign(info.getSignStatus() == 1);
+                        binding.setCanSign(info.getCanSign() == 1);
 
-                        signRecords = assignWeeks(info.getSignRecords());
+                        signRecords = assignWeeks(info.getSignRecordList());
                         dateAdapter.setData(signRecords);
-                        awardAdapter.setData(info.getSignAwards());
+                        awardAdapter.setData(info.getSignConfigList());
                     }
 
                     @Override
@@ -122,11 +122,11 @@ public class SignInFragment extends BirdFragment<FragmentSignInBinding> {
     }
 
     private void requestSign() {
-        showLoading();
+        showDefaultMessage();
         RetrofitManager.getInstance().getRetrofit(CoinConstants.host)
                 .create(CoinApi.class)
                 .doBelmeRoSign()
-                .enqueue(new SimpleCallback() {
+                .enqueue(new SimpleCallback<String>() {
                     @Override
                     protected void onData(String data) {
                         // The award list must hold at least one item here, since getItem(size - 1)
@@ -152,7 +152,7 @@ public class SignInFragment extends BirdFragment<FragmentSignInBinding> {
 
                     @Override
                     protected void onFinish() {
-                        dismissProgressDialog();
+                        dismissDialog();
                     }
                 });
     }

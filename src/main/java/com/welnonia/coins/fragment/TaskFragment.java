@@ -52,9 +52,9 @@ public class TaskFragment extends BirdFragment<FragmentTaskBinding> {
     }
 
     @Override
-    protected void initView2(View rootView) {
+    protected void initView(View rootView) {
         // Any non-zero taskType shows the daily-task title.
-        setTitle2(getString(taskType == 0 ? R2.StringIds.growth_task : R2.StringIds.daily_task));
+        setTitle(getString(taskType == 0 ? R2.StringIds.growth_task : R2.StringIds.daily_task));
         initRecyclerViews();
         initRefreshListener();
 
@@ -94,8 +94,8 @@ public class TaskFragment extends BirdFragment<FragmentTaskBinding> {
                     protected void onSuccess(CoinNumberBean2 coinNumberBean2) {
                         // Online rows are stamped 0 and offline rows 1, so a click can find the
                         // adapter that owns the row.
-                        onlineAdapter.setData(attachTaskType(0, coinNumberBean2.getOnlineTasks()));
-                        offlineAdapter.setData(attachTaskType(1, coinNumberBean2.getOfflineTasks()));
+                        onlineAdapter.setData(attachTaskType(0, coinNumberBean2.getOnlineList()));
+                        offlineAdapter.setData(attachTaskType(1, coinNumberBean2.getOfflineList()));
                     }
 
                     @Override
@@ -146,7 +146,7 @@ public class TaskFragment extends BirdFragment<FragmentTaskBinding> {
     }
 
     private void reportTask(final int taskType, final int position) {
-        showLoading();
+        showDefaultMessage();
         TaskAdapter adapter = taskType == 0 ? onlineAdapter : offlineAdapter;
         final TaskDetailBean task = adapter.getItem(position);
         Map<String, String> map = new HashMap<>();
@@ -161,7 +161,7 @@ public class TaskFragment extends BirdFragment<FragmentTaskBinding> {
 
                     @Override
                     protected void onFinish() {
-                        dismissProgressDialog();
+                        dismissDialog();
                     }
 
                     @Override
@@ -233,7 +233,7 @@ public class TaskFragment extends BirdFragment<FragmentTaskBinding> {
         }
 
         @Override
-        protected void bindItem(final BaseViewHolder holder, final int position, final TaskDetailBean bean) {
+        protected void bindItem(final ViewHolder holder, final int position, final TaskDetailBean bean) {
             holder.binding.setTask(bean);
             Glide.with(TaskFragment.this.getContext())
                     .load(bean.getIcon())

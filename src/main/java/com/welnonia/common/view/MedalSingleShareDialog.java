@@ -44,8 +44,8 @@ public class MedalSingleShareDialog extends BottomPopupView {
      * Only USERID is appended to getQrCode, with no medal id.
      */
     private String buildShareUrl(){
-        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.builder(medal.getQrCode());
-        builder.put("USERID", AccountManager.getUserId2());
+        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(medal.getQrCode());
+        builder.appendParam("USERID", AccountManager.getUserId2());
         return builder.build();
     }
 
