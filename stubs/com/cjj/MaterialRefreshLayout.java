@@ -31,6 +31,21 @@ public class MaterialRefreshLayout extends FrameLayout {
         this.listener = listener;
     }
 
+    /** Takes the listener in its other shrunk form (com.cjj.e). */
+    public void setMaterialRefreshListener(final e listener) {
+        setMaterialRefreshListener(new MaterialRefreshListener() {
+            @Override
+            public void a(MaterialRefreshLayout layout) {
+                listener.a(layout);
+            }
+
+            @Override
+            public void b(MaterialRefreshLayout layout) {
+                listener.b(layout);
+            }
+        });
+    }
+
     /** A plain refresh listener, told alongside the MaterialRefreshListener. */
     public interface OnRefreshListener {
         void onRefresh();

@@ -12,7 +12,7 @@ public class a {
     private final OnOptionsSelectListener listener;
     private String title;
 
-    public a(Context context, OnOptionsSelectListener listener) {
+    private a(Context context, OnOptionsSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }

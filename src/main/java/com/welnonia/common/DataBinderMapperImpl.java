@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.welnonia.common.databinding.ActivityComingSoonBindingImpl;
 import com.welnonia.common.databinding.DialogAdvertBindingImpl;
 import com.welnonia.common.databinding.DialogShareBindingImpl;
+import com.welnonia.common.databinding.ViewFitnessRecordBoyBindingImpl;
+import com.welnonia.common.databinding.ViewFitnessRecordGirlBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,12 +28,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGSHARE = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_VIEWFITNESSRECORDBOY = 4;
+
+  private static final int LAYOUT_VIEWFITNESSRECORDGIRL = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(CommonLayoutIds.dialog_advert, LAYOUT_DIALOGADVERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(CommonLayoutIds.activity_coming_soon, LAYOUT_ACTIVITYCOMINGSOON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(CommonLayoutIds.dialog_share, LAYOUT_DIALOGSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CommonLayoutIds.view_fitness_record_boy, LAYOUT_VIEWFITNESSRECORDBOY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(CommonLayoutIds.view_fitness_record_girl, LAYOUT_VIEWFITNESSRECORDGIRL);
   }
 
   @Override
@@ -61,6 +69,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
         }
+        case LAYOUT_VIEWFITNESSRECORDBOY: {
+          if ("layout/view_fitness_record_boy_0".equals(tag)) {
+            return new ViewFitnessRecordBoyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_fitness_record_boy is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWFITNESSRECORDGIRL: {
+          if ("layout/view_fitness_record_girl_0".equals(tag)) {
+            return new ViewFitnessRecordGirlBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_fitness_record_girl is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -81,6 +101,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/dialog_share_0".equals(tag)) {
       return CommonLayoutIds.dialog_share;
+    }
+    if ("layout/view_fitness_record_boy_0".equals(tag)) {
+      return CommonLayoutIds.view_fitness_record_boy;
+    }
+    if ("layout/view_fitness_record_girl_0".equals(tag)) {
+      return CommonLayoutIds.view_fitness_record_girl;
     }
     return 0;
   }

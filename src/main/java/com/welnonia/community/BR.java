@@ -76,4 +76,9 @@ public class BR {
     public static final int treadmillData = 68;
     public static final int user = 69;
     public static final int wearStatus = 70;
+    public static final int climbData = 71;
+    public static final int fitnessData = 72;
+    public static final int runData = 73;
+    public static final int sprintData = 74;
+    public static final int walkData = 75;
 }

@@ -77,4 +77,9 @@ public final class BindingVariables {
     public static final int treadmillData = BR.treadmillData;
     public static final int user = BR.user;
     public static final int wearStatus = BR.wearStatus;
+    public static final int climbData = BR.climbData;
+    public static final int fitnessData = BR.fitnessData;
+    public static final int runData = BR.runData;
+    public static final int sprintData = BR.sprintData;
+    public static final int walkData = BR.walkData;
 }

@@ -24,6 +24,9 @@ public class DialogEcardOnTrialBindingImpl extends DialogEcardOnTrialBinding {
         sViewsWithIds.put(R.id.second_image, 2);
         sViewsWithIds.put(R.id.third_image, 3);
         sViewsWithIds.put(R.id.fourth_image, 4);
+        sViewsWithIds.put(R.id.close, 5);
+        sViewsWithIds.put(R.id.qr_code, 6);
+        sViewsWithIds.put(R.id.bar_code, 7);
     }
 
     @NonNull
@@ -32,7 +35,7 @@ public class DialogEcardOnTrialBindingImpl extends DialogEcardOnTrialBinding {
     private long mDirtyFlags = -1L;
 
     public DialogEcardOnTrialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private DialogEcardOnTrialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +44,9 @@ public class DialogEcardOnTrialBindingImpl extends DialogEcardOnTrialBinding {
                 , (ImageView) bindings[2]
                 , (ImageView) bindings[3]
                 , (ImageView) bindings[4]
+                , (ImageView) bindings[5]
+                , (ImageView) bindings[6]
+                , (ImageView) bindings[7]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -74,7 +80,7 @@ public class DialogEcardOnTrialBindingImpl extends DialogEcardOnTrialBinding {
 
     @Override
     public void setECard(@Nullable com.welnonia.ecard.bean.ECardBean eCard) {
-        this.eCard = eCard;
+        this.mECard = eCard;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -1,48 +1,40 @@
 package com.selsavan.sport.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.welnonia.android.bean.MemberBean;
+import com.selsavan.sport.R;
 import com.youth.banner.Banner;
 
 /**
- * Binding for the profile screen layout: view references plus eight bindable values.
+ * The "me" tab: the member's name, phone, level, points, medals and balances, the entries to the member's pages, the banner and the module grid.
  */
 public abstract class FragmentMeBinding extends ViewDataBinding {
   @NonNull
-  public final Banner banner;
+  public final LinearLayout hr;
 
   @NonNull
-  public final CardView cardView;
+  public final ImageView iconScan;
 
   @NonNull
   public final TextView nicknameText;
 
   @NonNull
-  public final ImageView avatarImage;
-
-  @NonNull
-  public final LinearLayout orderLayout;
-
-  @NonNull
-  public final LinearLayout couponLayout;
+  public final TextView phoneText;
 
   @NonNull
   public final TextView levelText;
-
-  @NonNull
-  public final LinearLayout pointsLayout;
 
   @NonNull
   public final TextView pointsText;
@@ -51,138 +43,285 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final TextView couponText;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView moneyText;
 
   @NonNull
-  public final TextView favoriteText;
+  public final TextView waterBarText;
 
   @NonNull
-  public final TextView followText;
+  public final TextView scanLayer;
 
   @NonNull
-  public final ImageView settingsIcon;
+  public final TextView equity;
 
   @NonNull
-  public final ImageView messageIcon;
+  public final TextView fitnessRecord;
 
   @NonNull
-  public final ImageView qrCodeIcon;
+  public final TextView myCoursesHr;
 
   @NonNull
-  public final RecyclerView menuList;
+  public final TextView attentionHr;
 
   @NonNull
-  public final ImageView vipIcon;
+  public final TextView ecardPage;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final TextView openPaidMember;
 
   @NonNull
-  public final TextView orderPendingText;
+  public final TextView myWallet;
 
   @NonNull
-  public final TextView orderPaidText;
+  public final TextView myCoupon;
 
   @NonNull
-  public final TextView orderShippedText;
+  public final TextView myBelmeRo;
 
   @NonNull
-  public final TextView orderDoneText;
+  public final TextView myEcard;
 
   @NonNull
-  public final TextView afterSaleText;
+  public final TextView fitnessPackage;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final TextView fitnessCard;
 
   @NonNull
-  public final TextView bottomText;
+  public final TextView mallOrder;
 
-  /**
-   * A plain write to these fields schedules no rebind. Change them through the abstract setters
-   * below.
-   */
+  @NonNull
+  public final TextView teleophone;
+
+  @NonNull
+  public final TextView listInfo;
+
+  @NonNull
+  public final TextView classData;
+
+  @NonNull
+  public final TextView setsMeue;
+
+  @NonNull
+  public final TextView setting;
+
+  @NonNull
+  public final TextView disbandSave;
+
+  @NonNull
+  public final CardView card;
+
+  @NonNull
+  public final Banner banner;
+
+  @NonNull
+  public final RecyclerView newsList;
+
   @Bindable
-  protected MemberBean memberBean;
+  protected String mNickname;
 
   @Bindable
-  protected String nickname;
+  protected String mPhone;
 
   @Bindable
-  protected String avatarUrl;
+  protected Integer mCoupons;
 
   @Bindable
-  protected String phone;
+  protected Integer mPoints;
 
   @Bindable
-  protected String levelName;
-
-  /**
-   * points and coupons are boxed Integers, so null is a separate state from 0.
-   */
-  @Bindable
-  protected Integer points;
+  protected String mLevelName;
 
   @Bindable
-  protected Integer coupons;
+  protected com.welnonia.android.bean.MemberBean mAccount;
 
   @Bindable
-  protected String badgeText;
+  protected String mMoney;
 
-  /**
-   * The argument order must match the casts made by the concrete subclass.
-   */
-  protected FragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, CardView cardView, TextView nicknameText, ImageView avatarImage,
-      LinearLayout orderLayout, LinearLayout couponLayout, TextView levelText,
-      LinearLayout pointsLayout, TextView pointsText, TextView couponText, TextView phoneText,
-      TextView favoriteText, TextView followText, ImageView settingsIcon, ImageView messageIcon,
-      ImageView qrCodeIcon, RecyclerView menuList, ImageView vipIcon, FrameLayout contentFrame,
-      TextView orderPendingText, TextView orderPaidText, TextView orderShippedText,
-      TextView orderDoneText, TextView afterSaleText, LinearLayout bottomLayout, LinearLayout layout,
-      TextView bottomText) {
+  @Bindable
+  protected String mWaterBarBalance;
+
+  @Bindable
+  protected String mAvatarUrl;
+
+  @Bindable
+  protected com.welnonia.android.bean.MemberBean mMemberBean;
+
+  @Bindable
+  protected String mBadgeText;
+
+  protected FragmentMeBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount,
+      LinearLayout hr,
+      ImageView iconScan,
+      TextView nicknameText,
+      TextView phoneText,
+      TextView levelText,
+      TextView pointsText,
+      TextView couponText,
+      TextView moneyText,
+      TextView waterBarText,
+      TextView scanLayer,
+      TextView equity,
+      TextView fitnessRecord,
+      TextView myCoursesHr,
+      TextView attentionHr,
+      TextView ecardPage,
+      TextView openPaidMember,
+      TextView myWallet,
+      TextView myCoupon,
+      TextView myBelmeRo,
+      TextView myEcard,
+      TextView fitnessPackage,
+      TextView fitnessCard,
+      TextView mallOrder,
+      TextView teleophone,
+      TextView listInfo,
+      TextView classData,
+      TextView setsMeue,
+      TextView setting,
+      TextView disbandSave,
+      CardView card,
+      Banner banner,
+      RecyclerView newsList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.banner = banner;
-    this.cardView = cardView;
+    this.hr = hr;
+    this.iconScan = iconScan;
     this.nicknameText = nicknameText;
-    this.avatarImage = avatarImage;
-    this.orderLayout = orderLayout;
-    this.couponLayout = couponLayout;
+    this.phoneText = phoneText;
     this.levelText = levelText;
-    this.pointsLayout = pointsLayout;
     this.pointsText = pointsText;
     this.couponText = couponText;
-    this.phoneText = phoneText;
-    this.favoriteText = favoriteText;
-    this.followText = followText;
-    this.settingsIcon = settingsIcon;
-    this.messageIcon = messageIcon;
-    this.qrCodeIcon = qrCodeIcon;
-    this.menuList = menuList;
-    this.vipIcon = vipIcon;
-    this.contentFrame = contentFrame;
-    this.orderPendingText = orderPendingText;
-    this.orderPaidText = orderPaidText;
-    this.orderShippedText = orderShippedText;
-    this.orderDoneText = orderDoneText;
-    this.afterSaleText = afterSaleText;
-    this.bottomLayout = bottomLayout;
-    this.bottomText = bottomText;
+    this.moneyText = moneyText;
+    this.waterBarText = waterBarText;
+    this.scanLayer = scanLayer;
+    this.equity = equity;
+    this.fitnessRecord = fitnessRecord;
+    this.myCoursesHr = myCoursesHr;
+    this.attentionHr = attentionHr;
+    this.ecardPage = ecardPage;
+    this.openPaidMember = openPaidMember;
+    this.myWallet = myWallet;
+    this.myCoupon = myCoupon;
+    this.myBelmeRo = myBelmeRo;
+    this.myEcard = myEcard;
+    this.fitnessPackage = fitnessPackage;
+    this.fitnessCard = fitnessCard;
+    this.mallOrder = mallOrder;
+    this.teleophone = teleophone;
+    this.listInfo = listInfo;
+    this.classData = classData;
+    this.setsMeue = setsMeue;
+    this.setting = setting;
+    this.disbandSave = disbandSave;
+    this.card = card;
+    this.banner = banner;
+    this.newsList = newsList;
+  }
+
+  @Nullable
+  public String getNickname() {
+    return mNickname;
   }
 
   public abstract void setNickname(@Nullable String nickname);
 
-  public abstract void setAvatarUrl(@Nullable String avatarUrl);
+  @Nullable
+  public String getPhone() {
+    return mPhone;
+  }
 
   public abstract void setPhone(@Nullable String phone);
 
-  public abstract void setPoints(@Nullable Integer points);
+  @Nullable
+  public Integer getCoupons() {
+    return mCoupons;
+  }
 
   public abstract void setCoupons(@Nullable Integer coupons);
 
-  public abstract void setMemberBean(@Nullable MemberBean memberBean);
+  @Nullable
+  public Integer getPoints() {
+    return mPoints;
+  }
+
+  public abstract void setPoints(@Nullable Integer points);
+
+  @Nullable
+  public String getLevelName() {
+    return mLevelName;
+  }
 
   public abstract void setLevelName(@Nullable String levelName);
 
+  @Nullable
+  public com.welnonia.android.bean.MemberBean getAccount() {
+    return mAccount;
+  }
+
+  public abstract void setAccount(@Nullable com.welnonia.android.bean.MemberBean account);
+
+  @Nullable
+  public String getMoney() {
+    return mMoney;
+  }
+
+  public abstract void setMoney(@Nullable String money);
+
+  @Nullable
+  public String getWaterBarBalance() {
+    return mWaterBarBalance;
+  }
+
+  public abstract void setWaterBarBalance(@Nullable String waterBarBalance);
+
+  @Nullable
+  public String getAvatarUrl() {
+    return mAvatarUrl;
+  }
+
+  public abstract void setAvatarUrl(@Nullable String avatarUrl);
+
+  @Nullable
+  public com.welnonia.android.bean.MemberBean getMemberBean() {
+    return mMemberBean;
+  }
+
+  public abstract void setMemberBean(@Nullable com.welnonia.android.bean.MemberBean memberBean);
+
+  @Nullable
+  public String getBadgeText() {
+    return mBadgeText;
+  }
+
   public abstract void setBadgeText(@Nullable String badgeText);
+
+  @NonNull
+  public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<FragmentMeBinding>inflate(inflater, R.layout.fragment_me, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<FragmentMeBinding>inflate(inflater, R.layout.fragment_me, null, false, component);
+  }
+
+  public static FragmentMeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentMeBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (FragmentMeBinding) bind(component, view, R.layout.fragment_me);
+  }
 }

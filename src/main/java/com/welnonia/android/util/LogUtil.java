@@ -12,6 +12,11 @@ public class LogUtil {
         Log.d(TAG, String.valueOf(msg));
     }
 
+    /** Logs a message built from a format and its arguments. */
+    public static void d(String format, Object... args) {
+        d(String.format(format, args));
+    }
+
     public static void d(String tag, String msg) {
         Log.d(tag, String.valueOf(msg));
     }

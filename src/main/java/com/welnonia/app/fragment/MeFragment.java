@@ -283,7 +283,7 @@ public class MeFragment extends BaseFragment<MemberViewModel, FragmentMeBinding>
     }
 
     private void loadPrivateCourseCount() {
-        RetrofitClient.getInstance().createService(CourseApi.class).getNewLessons("1.0.0")
+        RetrofitClient.getInstance().createService(CourseApi.class).getMemberPTInfo("1.0.0")
                 .enqueue(new BaseCallback<ResList<CourseBean>>() {
                     @Override
                     protected void onSuccess(ResList<CourseBean> resp) {
@@ -613,11 +613,11 @@ public class MeFragment extends BaseFragment<MemberViewModel, FragmentMeBinding>
     }
 
     private void observeWallet() {
-        viewModel.loadWaterBarBalance().observe(this, this::handleWalletResult);
+        viewModel.loadWalletInfo().observe(this, this::handleWalletResult);
     }
 
     private void loadWaterBarBalance() {
-        RetrofitClient.getInstance().createService(WaterBarApi.class).getBalance("1.0.0")
+        RetrofitClient.getInstance().createService(WaterBarApi.class).getValueCardFee("1.0.0")
                 .enqueue(new BaseCallback<ResWaterBarBalance>() {
                     @Override
                     protected void onSuccess(ResWaterBarBalance data) {
@@ -658,8 +658,8 @@ public class MeFragment extends BaseFragment<MemberViewModel, FragmentMeBinding>
 
         @Override
         protected void bindItem(SimpleViewHolder holder, int position, BannerBean data) {
-            holder.binding.setTitle(data.getName());
-            holder.binding.setIconUrl(data.getPic());
+            holder.binding.setModuleName(data.getName());
+            ImageLoader2.createBuilder(holder.itemView.getContext()).source(data.getPic()).into2(holder.binding.ivModuleIco);
         }
     }
 }

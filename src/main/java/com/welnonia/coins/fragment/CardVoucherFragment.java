@@ -17,7 +17,7 @@ import com.welnonia.coins.databinding.FragmentCoinGoodsListBinding;
 import com.welnonia.coins.databinding.ItemClassifyBinding;
 import com.welnonia.coins.databinding.ItemCoinGoodsListBinding;
 import com.welnonia.coins.service.CoinApi;
-import com.welnonia.mall.OrderStatusNames;
+import com.welnonia.mall.OrderStatus;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -221,7 +221,7 @@ public class CardVoucherFragment extends BirdFragment<FragmentCoinGoodsListBindi
         }
         paginator.setRefreshing(loadMore);
         RetrofitManager.getInstance()
-                .getRetrofit(OrderStatusNames.lastStatusText)
+                .getRetrofit(OrderStatus.deprecatedLabel)
                 .create(CoinApi.class)
                 .getSpecialGoodsList(page, 10, sortType, 1, categoryId, System.currentTimeMillis())
                 .enqueue(paginator);

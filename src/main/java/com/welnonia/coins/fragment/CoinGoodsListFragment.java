@@ -22,7 +22,7 @@ import com.welnonia.coins.databinding.FragmentCoinGoodsListBinding;
 import com.welnonia.coins.databinding.ItemClassifyBinding;
 import com.welnonia.coins.databinding.ItemCoinGoodsListBinding;
 import com.welnonia.coins.service.CoinApi;
-import com.welnonia.mall.OrderStatusNames;
+import com.welnonia.mall.OrderStatus;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -92,8 +92,8 @@ public class CoinGoodsListFragment extends BirdFragment<FragmentCoinGoodsListBin
         }
         requestCallback.setRefreshing(loadMore);
         (goodsType == 2
-                ? RetrofitManager.getInstance().getRetrofit(OrderStatusNames.COINS_BASE_URL).create(CoinApi.class).getChanceGoodsList(page, 10, sortMode, categoryId, System.currentTimeMillis())
-                : RetrofitManager.getInstance().getRetrofit(OrderStatusNames.COINS_BASE_URL).create(CoinApi.class).getSpecialGoodsList(page, 10, sortMode, goodsType, categoryId, System.currentTimeMillis()))
+                ? RetrofitManager.getInstance().getRetrofit(OrderStatus.deprecatedLabel).create(CoinApi.class).getChanceGoodsList(page, 10, sortMode, categoryId, System.currentTimeMillis())
+                : RetrofitManager.getInstance().getRetrofit(OrderStatus.deprecatedLabel).create(CoinApi.class).getSpecialGoodsList(page, 10, sortMode, goodsType, categoryId, System.currentTimeMillis()))
                 .enqueue(requestCallback);
     }
 
@@ -192,7 +192,7 @@ public class CoinGoodsListFragment extends BirdFragment<FragmentCoinGoodsListBin
     }
 
     private void loadCategories() {
-        RetrofitManager.getInstance().getRetrofit(OrderStatusNames.COINS_BASE_URL).create(CoinApi.class)
+        RetrofitManager.getInstance().getRetrofit(OrderStatus.deprecatedLabel).create(CoinApi.class)
                 .getCategoryInfo(System.currentTimeMillis())
                 .enqueue(new ListCallback<CoinCategoryBean>() {
                     @Override

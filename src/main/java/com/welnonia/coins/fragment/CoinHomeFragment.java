@@ -33,7 +33,7 @@ import com.welnonia.coins.databinding.ItemGoodsHomeBinding;
 import com.welnonia.coins.databinding.ItemNewProductsBinding;
 import com.welnonia.coins.response.CoinNumberBean2;
 import com.welnonia.coins.service.CoinApi;
-import com.welnonia.mall.OrderStatusNames;
+import com.welnonia.mall.OrderStatus;
 import com.welnonia.mall.Resources2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -182,7 +182,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
     }
 
     private void loadMoreGoods() {
-        RetrofitManager.getInstance().getRetrofit(OrderStatusNames.lastStatusText)
+        RetrofitManager.getInstance().getRetrofit(OrderStatus.deprecatedLabel)
                 .create(CoinApi.class)
                 .getBeanIndexGoodsInfo(System.currentTimeMillis(), 30).enqueue(new ListCallback<CoinGoodsBean>() {
             @Override
@@ -203,7 +203,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
     }
 
     private void loadBanners() {
-        RetrofitManager.getInstance().getRetrofit(OrderStatusNames.lastStatusText)
+        RetrofitManager.getInstance().getRetrofit(OrderStatus.deprecatedLabel)
                 .create(CoinApi.class)
                 .getBeanBannerPicInfo(System.currentTimeMillis())
                 .enqueue(new ListCallback<BannerBean>() {
@@ -229,7 +229,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
     }
 
     private void loadGoods() {
-        RetrofitManager.getInstance().getRetrofit(OrderStatusNames.lastStatusText)
+        RetrofitManager.getInstance().getRetrofit(OrderStatus.deprecatedLabel)
                 .create(CoinApi.class)
                 .getBeanIndexOverFlowGoodsInfo(System.currentTimeMillis(), 3).enqueue(new ListCallback<CoinGoodsBean>() {
             @Override
@@ -253,7 +253,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
     }
 
     private void loadNewProducts() {
-        RetrofitManager.getInstance().getRetrofit(OrderStatusNames.lastStatusText)
+        RetrofitManager.getInstance().getRetrofit(OrderStatus.deprecatedLabel)
                 .create(CoinApi.class)
                 .getBeanFixedPicInfo(System.currentTimeMillis())
                 .enqueue(new ListCallback<BannerBean>() {

@@ -12,7 +12,7 @@ import android.view.View;
 import com.welnonia.community.BindingVariables;
 import com.welnonia.community.CommunityResources;
 import com.welnonia.community.bean.PostsBean;
-import com.welnonia.mall.bean.GoodsBean;
+import com.welnonia.common.entities.GoodsBean;
 
 /**
  * Binds the post detail layout to a PostsBean, a GoodsBean and a medal count. Each bit in

@@ -13,38 +13,40 @@ public abstract class ItemAdapterFansRankingBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView avatarImage;
     @NonNull
-    public final android.widget.ImageView fansCardLayout;
+    public final android.widget.ImageView rankIcon;
     @NonNull
-    public final android.widget.LinearLayout intimacyText;
+    public final android.widget.LinearLayout fansCardLayout;
     @NonNull
-    public final android.widget.FrameLayout invalidLayout;
+    public final android.widget.FrameLayout fansRankingFrame;
+    @NonNull
+    public final android.widget.TextView fansRankingSubLabel;
     @NonNull
     public final android.widget.TextView belmeRoText;
     @NonNull
+    public final android.widget.TextView intimacyText;
+    @NonNull
+    public final android.widget.TextView invalidLayout;
+    @NonNull
     public final android.widget.TextView nicknameText;
     @NonNull
-    public final android.widget.TextView view6;
-    @NonNull
-    public final android.widget.TextView view8;
-    @NonNull
-    public final android.widget.TextView view2;
-    @NonNull
-    public final android.widget.TextView view10;
+    public final android.widget.TextView rankText;
+
     @Bindable
     protected com.welnonia.community.bean.FansRankingBean mFansRanking;
 
-    protected ItemAdapterFansRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatarImage, android.widget.ImageView fansCardLayout, android.widget.LinearLayout intimacyText, android.widget.FrameLayout invalidLayout, android.widget.TextView belmeRoText, android.widget.TextView nicknameText, android.widget.TextView view6, android.widget.TextView view8, android.widget.TextView view2, android.widget.TextView view10) {
+    protected ItemAdapterFansRankingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.ImageView avatarImage, android.widget.ImageView rankIcon, android.widget.LinearLayout fansCardLayout, android.widget.FrameLayout fansRankingFrame, android.widget.TextView fansRankingSubLabel, android.widget.TextView belmeRoText, android.widget.TextView intimacyText, android.widget.TextView invalidLayout, android.widget.TextView nicknameText, android.widget.TextView rankText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
+        this.rankIcon = rankIcon;
         this.fansCardLayout = fansCardLayout;
+        this.fansRankingFrame = fansRankingFrame;
+        this.fansRankingSubLabel = fansRankingSubLabel;
+        this.belmeRoText = belmeRoText;
         this.intimacyText = intimacyText;
         this.invalidLayout = invalidLayout;
-        this.belmeRoText = belmeRoText;
         this.nicknameText = nicknameText;
-        this.view6 = view6;
-        this.view8 = view8;
-        this.view2 = view2;
-        this.view10 = view10;
+        this.rankText = rankText;
     }
 
 

@@ -1,56 +1,45 @@
 package com.welnonia.community.databinding;
 
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-
-import com.welnonia.android.bean.MemberBean;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the member item binding. It exposes the checkbox, avatar, badge, item layout and name
- * views, and MemberBean is set through the subclass.
+ * Views and variables of ItemMemberBinding, as its binding (ItemMemberBindingImpl) sets them.
  */
-public abstract class ItemMemberBinding extends androidx.databinding.ViewDataBinding {
-
-    // variables
-    @Bindable
-    protected MemberBean mMemberBean;
-
-    // views
+public abstract class ItemMemberBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.CheckBox checkBox;
     @NonNull
     public final android.widget.ImageView avatarImage;
+    @NonNull
+    public final android.widget.FrameLayout memberFrame;
     @NonNull
     public final android.widget.ImageView badgeImage;
     @NonNull
     public final android.widget.RelativeLayout itemLayout;
     @NonNull
     public final android.widget.TextView nameText;
+    @Bindable
+    protected com.welnonia.android.bean.MemberBean memberBean;
 
-    /**
-     * The views are positional, so this argument order must match the subclass's constructor call.
-     */
-    protected ItemMemberBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.CheckBox checkBox
-        , android.widget.ImageView avatarImage
-        , android.widget.FrameLayout layout
-        , android.widget.ImageView badgeImage
-        , android.widget.RelativeLayout itemLayout
-        , android.widget.TextView nameText
-    ) {
+    protected ItemMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkBox, android.widget.ImageView avatarImage, android.widget.FrameLayout memberFrame, android.widget.ImageView badgeImage, android.widget.RelativeLayout itemLayout, android.widget.TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
         this.avatarImage = avatarImage;
+        this.memberFrame = memberFrame;
         this.badgeImage = badgeImage;
         this.itemLayout = itemLayout;
         this.nameText = nameText;
     }
 
-    /**
-     * The signature accepts null, and how a null bean renders is left to the subclass.
-     */
-    public abstract void setMemberBean(@Nullable MemberBean memberBean);
+
+    public abstract void setMemberBean(@Nullable com.welnonia.android.bean.MemberBean memberBean);
+
+    @Nullable
+    public com.welnonia.android.bean.MemberBean getMemberBean() {
+        return memberBean;
+    }
 }

@@ -366,7 +366,7 @@ public class ItemPostsBindingImpl extends ItemPostsBinding {
             TextViewBindingAdapter.setText(nameView, thumbUpNumberText);
         }
         if ((0x19L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.setThumbState(nameView, thumbed);
+            ImageBindingAdapter.setSelectedState(nameView, thumbed);
         }
         if ((0x11L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(descriptionView, memberCountText);

@@ -1,126 +1,61 @@
 package com.welnonia.community.databinding;
 
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import com.welnonia.android.widget.RoundImageView;
-import com.welnonia.community.CommunityResources;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
 import com.welnonia.community.bean.CommentBean;
 
 /**
- * Base for the comment item binding. It holds the comment variable and the views with ids from
- * item_posts_comment, plus factories that inflate or bind that layout.
+ * Views and variables of ItemPostsCommentBinding, as its binding (ItemPostsCommentBindingImpl) sets them.
  */
 public abstract class ItemPostsCommentBinding extends ViewDataBinding {
-
-    // variables
+    @NonNull
+    public final android.widget.CheckBox likeCheckBox;
+    @NonNull
+    public final android.widget.TextView view8;
+    @NonNull
+    public final android.widget.ImageView avatarImage;
+    @NonNull
+    public final android.widget.RelativeLayout replyLayout;
+    @NonNull
+    public final android.widget.ImageView view2;
+    @NonNull
+    public final android.widget.ImageView replyIcon;
+    @NonNull
+    public final android.widget.ImageView likeIcon;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView replyList;
+    @NonNull
+    public final android.widget.TextView timeView;
+    @NonNull
+    public final android.widget.TextView replyCountView;
+    @NonNull
+    public final android.widget.LinearLayout actionLayout;
     @Bindable
     protected CommentBean mComment;
 
-    /**
-     * _localFieldCount is how many observable slots the subclass tracks. The views arrive already
-     * resolved from the layout.
-     */
-    protected ItemPostsCommentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , @NonNull CheckBox cbLove
-        , @NonNull TextView commentTime
-        , @NonNull RoundImageView headPortrait
-        , @NonNull RelativeLayout headPortraitLayout
-        , @NonNull ImageView iconVip
-        , @NonNull ImageView ivComment
-        , @NonNull ImageView ivPicture
-        , @NonNull RecyclerView recyclerView
-        , @NonNull TextView tvContent
-        , @NonNull TextView tvSeeAll
-        , @NonNull LinearLayout twoCommentContainer
-        ) {
+    protected ItemPostsCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox likeCheckBox, android.widget.TextView view8, android.widget.ImageView avatarImage, android.widget.RelativeLayout replyLayout, android.widget.ImageView view2, android.widget.ImageView replyIcon, android.widget.ImageView likeIcon, androidx.recyclerview.widget.RecyclerView replyList, android.widget.TextView timeView, android.widget.TextView replyCountView, android.widget.LinearLayout actionLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cbLove = cbLove;
-        this.commentTime = commentTime;
-        this.headPortrait = headPortrait;
-        this.headPortraitLayout = headPortraitLayout;
-        this.iconVip = iconVip;
-        this.ivComment = ivComment;
-        this.ivPicture = ivPicture;
-        this.recyclerView = recyclerView;
-        this.tvContent = tvContent;
-        this.tvSeeAll = tvSeeAll;
-        this.twoCommentContainer = twoCommentContainer;
+        this.likeCheckBox = likeCheckBox;
+        this.view8 = view8;
+        this.avatarImage = avatarImage;
+        this.replyLayout = replyLayout;
+        this.view2 = view2;
+        this.replyIcon = replyIcon;
+        this.likeIcon = likeIcon;
+        this.replyList = replyList;
+        this.timeView = timeView;
+        this.replyCountView = replyCountView;
+        this.actionLayout = actionLayout;
     }
 
-    /**
-     * The subclass stores the value and schedules a rebind.
-     */
-    public abstract void setComment(@Nullable CommentBean Comment);
+
+    public abstract void setComment(@Nullable CommentBean comment);
 
     @Nullable
     public CommentBean getComment() {
-        // Returns the last value passed to setComment, or null until one is set.
         return mComment;
     }
-
-    @NonNull
-    public static ItemPostsCommentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ItemPostsCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        // With no parent, the root is not attached and gets no layout params from a container.
-        return DataBindingUtil.<ItemPostsCommentBinding>inflate(inflater, com.welnonia.community.R2.Layout2.item_posts_comment, null, false, bindingComponent);
-    }
-    @NonNull
-    public static ItemPostsCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ItemPostsCommentBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        // Passing a root without attaching still lets the root take layout params from it.
-        return DataBindingUtil.<ItemPostsCommentBinding>inflate(inflater, com.welnonia.community.R2.Layout2.item_posts_comment, root, attachToRoot, bindingComponent);
-    }
-    public static ItemPostsCommentBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    public static ItemPostsCommentBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        // The view must be the root of an inflated item_posts_comment layout, because the result
-        // is cast to this type.
-        return (ItemPostsCommentBinding)bind(bindingComponent, view, com.welnonia.community.R2.Layout2.item_posts_comment);
-    }
-
-    // views
-    @NonNull
-    public final CheckBox cbLove;
-    @NonNull
-    public final TextView commentTime;
-    @NonNull
-    public final RoundImageView headPortrait;
-    @NonNull
-    public final RelativeLayout headPortraitLayout;
-    @NonNull
-    public final ImageView iconVip;
-    @NonNull
-    public final ImageView ivComment;
-    @NonNull
-    public final ImageView ivPicture;
-    @NonNull
-    public final RecyclerView recyclerView;
-    @NonNull
-    public final TextView tvContent;
-    @NonNull
-    public final TextView tvSeeAll;
-    @NonNull
-    public final LinearLayout twoCommentContainer;
 }

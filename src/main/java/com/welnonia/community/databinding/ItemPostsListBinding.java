@@ -1,103 +1,83 @@
 package com.welnonia.community.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.welnonia.common.entities.GoodsBean;
 import com.welnonia.common.entities.PostsBean;
 
 /**
- * Base binding for a posts list item with two bindable variables, posts and goods; the
- * implementing class supplies both setters.
+ * Views and variables of ItemPostsListBinding, as its binding (ItemPostsListBindingImpl) sets them.
  */
 public abstract class ItemPostsListBinding extends ViewDataBinding {
-  @Bindable
-  protected PostsBean mPosts;
+    @NonNull
+    public final android.widget.TextView postsTitle;
+    @NonNull
+    public final android.widget.TextView subtitleView;
+    @NonNull
+    public final android.widget.ImageView postsIcon;
+    @NonNull
+    public final android.widget.TextView commentCountView;
+    @NonNull
+    public final android.widget.TextView likeCountView;
+    @NonNull
+    public final androidx.cardview.widget.CardView firstCard;
+    @NonNull
+    public final androidx.cardview.widget.CardView secondCard;
+    @NonNull
+    public final androidx.cardview.widget.CardView thirdCard;
+    @NonNull
+    public final android.widget.ImageView firstImage;
+    @NonNull
+    public final android.widget.RelativeLayout postsLayout;
+    @NonNull
+    public final android.widget.ImageView secondImage;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView postsRecycler;
+    @NonNull
+    public final android.widget.TextView timeView;
+    @NonNull
+    public final android.widget.TextView postsLabel;
+    @NonNull
+    public final android.widget.TextView contentView;
+    @Bindable
+    protected PostsBean posts;
+    @Bindable
+    protected GoodsBean goods;
 
-  @Bindable
-  protected GoodsBean mGoods;
+    protected ItemPostsListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView postsTitle, android.widget.TextView subtitleView, android.widget.ImageView postsIcon, android.widget.TextView commentCountView, android.widget.TextView likeCountView, androidx.cardview.widget.CardView firstCard, androidx.cardview.widget.CardView secondCard, androidx.cardview.widget.CardView thirdCard, android.widget.ImageView firstImage, android.widget.RelativeLayout postsLayout, android.widget.ImageView secondImage, androidx.recyclerview.widget.RecyclerView postsRecycler, android.widget.TextView timeView, android.widget.TextView postsLabel, android.widget.TextView contentView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.postsTitle = postsTitle;
+        this.subtitleView = subtitleView;
+        this.postsIcon = postsIcon;
+        this.commentCountView = commentCountView;
+        this.likeCountView = likeCountView;
+        this.firstCard = firstCard;
+        this.secondCard = secondCard;
+        this.thirdCard = thirdCard;
+        this.firstImage = firstImage;
+        this.postsLayout = postsLayout;
+        this.secondImage = secondImage;
+        this.postsRecycler = postsRecycler;
+        this.timeView = timeView;
+        this.postsLabel = postsLabel;
+        this.contentView = contentView;
+    }
 
-  /**
-   * Views with ids, exposed to callers and fixed once the binding is built.
-   */
-  @NonNull
-  public final TextView titleView;
 
-  @NonNull
-  public final TextView subtitleView;
+    public abstract void setPosts(@Nullable PostsBean posts);
 
-  @NonNull
-  public final ImageView coverImage;
+    @Nullable
+    public PostsBean getPosts() {
+        return posts;
+    }
 
-  @NonNull
-  public final TextView commentCountView;
+    public abstract void setGoods(@Nullable GoodsBean goods);
 
-  @NonNull
-  public final TextView likeCountView;
-
-  @NonNull
-  public final CardView firstCard;
-
-  @NonNull
-  public final CardView secondCard;
-
-  @NonNull
-  public final CardView thirdCard;
-
-  @NonNull
-  public final ImageView firstImage;
-
-  @NonNull
-  public final ImageView secondImage;
-
-  @NonNull
-  public final RecyclerView tagList;
-
-  @NonNull
-  public final TextView timeView;
-
-  @NonNull
-  public final TextView authorView;
-
-  @NonNull
-  public final TextView contentView;
-
-  /**
-   * The argument order must match the casts the implementing class makes from its bindings array.
-   * Swapping two views of the same type still compiles, but binds the wrong view.
-   */
-  protected ItemPostsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, TextView subtitleView, ImageView coverImage, TextView commentCountView,
-      TextView likeCountView, CardView firstCard, CardView secondCard, CardView thirdCard,
-      ImageView firstImage, RelativeLayout layout5, ImageView secondImage, RecyclerView tagList,
-      TextView timeView, TextView authorView, TextView contentView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.coverImage = coverImage;
-    this.commentCountView = commentCountView;
-    this.likeCountView = likeCountView;
-    this.firstCard = firstCard;
-    this.secondCard = secondCard;
-    this.thirdCard = thirdCard;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.tagList = tagList;
-    this.timeView = timeView;
-    this.authorView = authorView;
-    this.contentView = contentView;
-  }
-
-  public abstract void setPosts(@Nullable PostsBean Posts);
-
-  public abstract void setGoods(@Nullable GoodsBean Goods);
+    @Nullable
+    public GoodsBean getGoods() {
+        return goods;
+    }
 }

@@ -1,71 +1,62 @@
 package com.welnonia.community.databinding;
 
 import android.view.View;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.welnonia.common.entities.GoodsBean;
 import com.welnonia.common.entities.PostsBean;
 
 /**
- * Base for a post row binding over a PostsBean and a GoodsBean. The view fields are final and set
- * once in the constructor, and the concrete binding implements the two setters.
+ * Views and variables of ItemPostsOfCardBinding, as its binding (ItemPostsOfCardBindingImpl) sets them.
  */
 public abstract class ItemPostsOfCardBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final android.widget.TextView commentCountText;
     @NonNull
-    public final TextView commentCountText;
+    public final android.widget.TextView shareCount;
     @NonNull
-    public final TextView tagText;
+    public final android.widget.TextView thumbUpCount;
     @NonNull
-    public final CardView shareCountText;
+    public final androidx.cardview.widget.CardView lessonCard;
     @NonNull
-    public final CardView thumbUpText;
+    public final androidx.cardview.widget.CardView goodsCard;
     @NonNull
-    public final RecyclerView cardContainer;
+    public final androidx.recyclerview.widget.RecyclerView commentList;
     @NonNull
-    public final TextView lessonContainer;
+    public final android.widget.TextView titleText;
     @NonNull
-    public final TextView goodsContainer;
+    public final android.widget.TextView view14;
     @Bindable
-    protected PostsBean posts;
+    protected PostsBean mPosts;
     @Bindable
-    protected GoodsBean goods;
+    protected GoodsBean mGoods;
 
-    /**
-     * _localFieldCount is the number of observable fields the subclass tracks through the base
-     * class.
-     */
-    protected ItemPostsOfCardBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleText
-        , TextView commentCountText
-        , TextView tagText
-        , CardView shareCountText
-        , CardView thumbUpText
-        , RecyclerView cardContainer
-        , TextView lessonContainer
-        , TextView goodsContainer
-    ) {
+    protected ItemPostsOfCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView commentCountText, android.widget.TextView shareCount, android.widget.TextView thumbUpCount, androidx.cardview.widget.CardView lessonCard, androidx.cardview.widget.CardView goodsCard, androidx.recyclerview.widget.RecyclerView commentList, android.widget.TextView titleText, android.widget.TextView view14) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
         this.commentCountText = commentCountText;
-        this.tagText = tagText;
-        this.shareCountText = shareCountText;
-        this.thumbUpText = thumbUpText;
-        this.cardContainer = cardContainer;
-        this.lessonContainer = lessonContainer;
-        this.goodsContainer = goodsContainer;
+        this.shareCount = shareCount;
+        this.thumbUpCount = thumbUpCount;
+        this.lessonCard = lessonCard;
+        this.goodsCard = goodsCard;
+        this.commentList = commentList;
+        this.titleText = titleText;
+        this.view14 = view14;
     }
-    /**
-     * Both setters accept null.
-     */
+
+
     public abstract void setPosts(@Nullable PostsBean posts);
+
+    @Nullable
+    public PostsBean getPosts() {
+        return mPosts;
+    }
+
     public abstract void setGoods(@Nullable GoodsBean goods);
+
+    @Nullable
+    public GoodsBean getGoods() {
+        return mGoods;
+    }
 }

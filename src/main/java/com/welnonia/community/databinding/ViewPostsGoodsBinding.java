@@ -17,8 +17,18 @@ import com.welnonia.community.R;
  * Binding for the view_posts_goods layout: one field a view with an id, one bindable variable a setter.
  */
 public abstract class ViewPostsGoodsBinding extends ViewDataBinding {
+  @Bindable
+  protected com.welnonia.common.entities.GoodsBean mGoods;
+
   protected ViewPostsGoodsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setGoods(@Nullable com.welnonia.common.entities.GoodsBean goods);
+
+  @Nullable
+  public com.welnonia.common.entities.GoodsBean getGoods() {
+    return mGoods;
   }
 
   @NonNull

@@ -81,7 +81,7 @@ public class FansRankingActivity extends BaseActivity<PostsViewModel, ActivityFa
 
         @Override
         protected void bindItem(SimpleViewHolder holder, int position, FansRankingBean item) {
-            holder.binding.setItem(item);
+            holder.binding.setFansRanking(item);
             // Rows are recycled, so both visibilities are reset on every bind before the switch
             // picks one.
             holder.binding.rankIcon.setVisibility(View.VISIBLE);

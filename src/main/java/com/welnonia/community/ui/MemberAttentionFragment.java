@@ -85,7 +85,7 @@ public class MemberAttentionFragment extends BaseFragment<PostsViewModel, Fragme
     private void setupListeners() {
         // A member-home refresh reloads from page 1.
         LiveEventBus.get("memberHomeRefresh", String.class).observe(this, this::onMemberHomeRefresh);
-        mBinding.recyclerView.addOnScrollListener(new OnLoadMoreListener() {
+        binding.recyclerView.addOnScrollListener(new OnLoadMoreListener() {
             @Override
             protected void onLoadMore() {
                 // Scrolling to the end asks for the next page. loadMembers ignores this once
@@ -161,9 +161,9 @@ public class MemberAttentionFragment extends BaseFragment<PostsViewModel, Fragme
         // The adapter must exist before setupListeners, which sets its click listener. The first
         // load runs last.
         adapter = new MemberAdapter();
-        mBinding.recyclerView.setAdapter(adapter);
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         setupListeners();
         loadMembers(false);
     }

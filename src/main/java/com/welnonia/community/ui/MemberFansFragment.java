@@ -115,9 +115,9 @@ public class MemberFansFragment extends BaseFragment<MemberViewModel, FragmentFa
         // The adapter must exist before setupListeners sets its click listener. The first load
         // runs last.
         adapter = new MemberAdapter();
-        mBinding.fansList.setAdapter(adapter);
-        mBinding.fansList.setLayoutManager(new LinearLayoutManager(getContext()));
-        mBinding.fansList.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        binding.fansList.setAdapter(adapter);
+        binding.fansList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.fansList.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         setupListeners();
         loadFans();
     }

@@ -94,7 +94,7 @@ public class MemberPostsFragment extends BaseFragment<PostsViewModel, FragmentMe
         adapter.setListener(this);
         // Scrolling to the end asks for the next page. loadPosts ignores this once hasMore is
         // false.
-        mBinding.postsList.addOnScrollListener(new OnLoadMoreListener() {
+        binding.postsList.addOnScrollListener(new OnLoadMoreListener() {
             @Override
             protected void onLoadMore() {
                 loadPosts(true);
@@ -239,10 +239,10 @@ public class MemberPostsFragment extends BaseFragment<PostsViewModel, FragmentMe
         // The adapter must exist before setupListeners. The first load runs last.
         adapter = new PostsListAdapter();
         adapter.setAttentionEnabled(true);
-        mBinding.postsList.setAdapter(adapter);
-        mBinding.postsList.setLayoutManager(new LinearLayoutManager(getContext()));
-        mBinding.postsList.setItemAnimator(new DefaultItemAnimator());
-        mBinding.postsList.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        binding.postsList.setAdapter(adapter);
+        binding.postsList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.postsList.setItemAnimator(new DefaultItemAnimator());
+        binding.postsList.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         setupListeners();
         loadPosts(false);
     }

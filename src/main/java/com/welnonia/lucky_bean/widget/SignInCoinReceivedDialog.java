@@ -34,7 +34,7 @@ public class SignInCoinReceivedDialog extends CenterPopupView {
     @Override
     protected void A() {
         super.A();
-        findViewById(R.id.confirm).setOnClickListener(view -> onConfirm(view));
+        findViewById(R.id.btn_confirm).setOnClickListener(view -> onConfirm(view));
         TextView messageText = findViewById(R.id.content);
         messageText.setText(message);
     }

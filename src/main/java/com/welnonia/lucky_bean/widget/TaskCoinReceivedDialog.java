@@ -34,9 +34,9 @@ public class TaskCoinReceivedDialog extends CenterPopupView {
     @Override
     protected void A() {
         super.A();
-        findViewById(R.id.confirm).setOnClickListener(view -> onConfirm(view));
+        findViewById(R.id.btn_confirm).setOnClickListener(view -> onConfirm(view));
         // The message string is shown in the numberText view.
-        TextView messageText = findViewById(R.id.desc);
+        TextView messageText = findViewById(R.id.number);
         messageText.setText(message);
     }
 

@@ -1,13 +1,19 @@
 package com.welnonia.lucky_bean.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.welnonia.common.AccountManager;
+import com.welnonia.lucky_bean.entities.CategoryEntity;
+import com.welnonia.mall.bean.OrderBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +58,7 @@ public class BelmeRoScreensTest extends LuckyServerTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RechargeDialog dialog = new RechargeDialog();
         dialog.show(host.getSupportFragmentManager(), "recharge");
-        waitFor(() -> dialog.amount == 10 && dialog.specAdapter.getItemCount() == 2);
+        waitFor(() -> dialog.specAdapter != null && dialog.amount == 10 && dialog.specAdapter.getItemCount() == 2);
 
         dialog.binding.amountInput.setText("0");
         dialog.binding.confirmButton.performClick();
@@ -68,5 +74,42 @@ public class BelmeRoScreensTest extends LuckyServerTest {
         assertEquals("3", request.fields.get("rechargeType"));
         assertEquals("0", request.fields.get("configId"));
         assertEquals("50", request.fields.get("customMoney"));
+    }
+
+    @Test
+    public void categorySheetHidesEmptySectionsAndClearPostsNoCategory() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CategoryEntity[] picked = {new CategoryEntity()};
+        LiveEventBus.get("selectedCategory", CategoryEntity.class).observe(host, c -> picked[0] = c);
+        CategoryDialog dialog = new CategoryDialog();
+        dialog.show(host.getSupportFragmentManager(), "category");
+        waitFor(() -> dialog.consumeAdapter != null && dialog.consumeAdapter.getItemCount() == 2);
+
+        assertEquals(1, dialog.rechargeAdapter.getItemCount());
+        // The obtain section is empty, so its list and its label are hidden.
+        assertEquals(View.GONE, dialog.binding.secondList.getVisibility());
+        assertEquals(View.GONE, dialog.binding.leftText.getVisibility());
+        assertEquals(View.VISIBLE, dialog.binding.rightText.getVisibility());
+
+        dialog.binding.subtitleText.performClick();
+        waitFor(() -> picked[0] == null);
+        assertNull(picked[0]);
+    }
+
+    @Test
+    public void exchangeNeedsAnAddressBeforeAnyOrder() {
+        OrderBean order = new OrderBean();
+        order.setGoodsId("g1");
+        order.setBelmeRo(300);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ExchangeConfirmActivity.class)
+                .putExtra("order", order);
+        ExchangeConfirmActivity activity = Robolectric.buildActivity(ExchangeConfirmActivity.class, intent).setup().get();
+        // With no receive address the default address is asked for; the stand-in has none.
+        waitFor(() -> !server.requests("MallInterface/Data").isEmpty());
+
+        activity.binding.textTip.performClick();
+        waitFor(() -> ShadowToast.showedToast("请选择收货地址"));
+        assertTrue(ShadowToast.showedToast("请选择收货地址"));
+        assertTrue(server.requests("MallInterface/exchange").isEmpty());
     }
 }
