@@ -18,7 +18,7 @@ for aar in "$target"/aar/*.aar; do
 done
 # ARouter was compiled against the support library's Fragment: point it at AndroidX's
 grep -rlF --include='*.class' 'android/support/v4/app/Fragment' "$target/classes/com/alibaba/android/arouter" \
-  | xargs -r python3 "$root/build/jetify.py"
+  | xargs -r python3 "$root/build/jetify.py" || true
 packages=(androidx.appcompat com.welnonia.mall com.welnonia.community com.welnonia.course.online
   com.welnonia.running com.welnonia.coins com.welnonia.club com.welnonia.chat com.welnonia.dietbar
   com.welnonia.picture com.welnonia.mall.databinding com.welnonia.android org.xclcharts cn.udesk com.just.agentweb)

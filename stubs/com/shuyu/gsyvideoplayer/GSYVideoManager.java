@@ -18,6 +18,17 @@ public class GSYVideoManager {
         return needMute;
     }
 
+    private boolean playing;
+
+    /** Whether the player on screen is playing (set by the player views). */
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public void setPlaying(boolean playing) {
+        this.playing = playing;
+    }
+
     public static void releaseAllVideos() {
     }
 }
