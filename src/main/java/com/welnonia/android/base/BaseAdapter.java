@@ -18,7 +18,7 @@ import java.util.List;
 public abstract class BaseAdapter<T, VDB extends ViewDataBinding> extends RecyclerView.Adapter<BaseAdapter<T, VDB>.SimpleViewHolder> {
 
     protected List<T> data = new ArrayList<>();
-    private OnItemClickListener onItemClickListener;
+    protected OnItemClickListener onItemClickListener;
 
     protected abstract int getItemLayoutId(int viewType);
 
@@ -96,6 +96,12 @@ public abstract class BaseAdapter<T, VDB extends ViewDataBinding> extends Recycl
 
     public boolean isEmpty() {
         return getItemCount() == 0;
+    }
+
+    /** Puts the list in at the given row. */
+    public void insertData(int position, List<T> list) {
+        data.addAll(position, list);
+        notifyItemRangeInserted(position, list.size());
     }
 
     public void insertItem(int position, T item) {

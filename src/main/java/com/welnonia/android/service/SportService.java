@@ -9,8 +9,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.welnonia.android.AccountInfo;
-import com.welnonia.android.R2;
+import com.welnonia.common.AccountManager;
+import com.welnonia.android.AppConstants;
 import com.welnonia.android.bean.EventEntity;
 import com.welnonia.android.bean.StepBean;
 import com.welnonia.android.bean.StepBeanDao;
@@ -22,7 +22,7 @@ import com.welnonia.android.net.response.BaseResponse;
 import com.welnonia.android.util.DateUtils;
 import com.welnonia.android.util.FileUtil;
 import com.welnonia.android.util.SharedPrefs;
-import com.welnonia.android.util.ToastUtils;
+import com.welnonia.android.util.ToastUtil;
 import com.welnonia.lucky.AppConfig;
 import com.welnonia.lucky.util.GreenDaoManager;
 import com.welnonia.lucky.version.VersionChecker;
@@ -85,7 +85,7 @@ public class SportService extends Service {
 
     private void showToast(String msg) {
         try {
-            ToastUtils.makeWithDuration(this, msg, Toast.LENGTH_LONG).show();
+            ToastUtil.showMessage(msg);
         } catch (Exception e) {
             Log.e("SportService", "error: ", e);
         }
@@ -125,7 +125,7 @@ public class SportService extends Service {
     private synchronized void uploadIfNeeded() {
         // Skip when the previous schedule was under 3000 ms ago (30 * 100), when there is no
         // nickname, or when the bean needs no upload.
-        if (System.currentTimeMillis() - lastUploadTime < 30 * 100 || TextUtils.isEmpty(AccountInfo.getNickname()) || !stepBean.isNeedUpload()) {
+        if (System.currentTimeMillis() - lastUploadTime < 30 * 100 || TextUtils.isEmpty(AccountManager.getNickName()) || !stepBean.isNeedUpload()) {
             return;
         }
         lastUploadTime = System.currentTimeMillis();
@@ -164,9 +164,9 @@ public class SportService extends Service {
         // 上传到服务器
         RetrofitManager.getInstance().getRetrofit(AppConfig.motionDataUrl)
                 .create(StepUploadApi.class)
-                .uploadStep("uploadStep", AccountInfo.getNickname(), AccountInfo.getHeadPic(),
-                        stepBean.getStep(), 0, AccountInfo.getPhone(), AccountInfo.getUserId(),
-                        R2.channel, System.currentTimeMillis(), "1.0.0")
+                .uploadStep("uploadStep", AccountManager.getNickName(), AccountManager.getHeadPic(),
+                        stepBean.getStep(), 0, AccountManager.getPhone(), AccountManager.getUserId(),
+                        AppConstants.channel, System.currentTimeMillis(), "1.0.0")
                 .enqueue(new BaseCallback<BaseResponse>() {
                     @Override
                     protected void onFinish() {
@@ -192,7 +192,7 @@ public class SportService extends Service {
      * record for that phone, carrying over getStepCount().
      */
     public void loadStepData() {
-        phone = AccountInfo.getPhone();
+        phone = AccountManager.getPhone();
         SharedPrefs.getInstance().putString("accountPhone", phone);
         saveStepAsync();
         // 重新加载数据
@@ -222,9 +222,9 @@ public class SportService extends Service {
      */
     public void downloadFile(String url, File file, String md5) {
         ImageDownloader.createBuilder(this)
-                .url(url)
-                .progressListener(this::reportProgress)
-                .enqueue(new FileCallback(file) {
+                .setUrl(url)
+                .setRequestConfig((bytesRead, totalBytes, done) -> reportProgress(totalBytes, bytesRead, done))
+                .execute2(new FileCallback(file) {
                     @Override
                     public void onDownloadSuccess(File response) {
                         if (md5.equals(FileUtil.getFileMd5(response))) {
@@ -286,8 +286,8 @@ public class SportService extends Service {
         phone = prefs.getString("accountPhone");
         // The stored phone gives way to the account phone when it is empty, or when it differs
         // from a non-empty account phone.
-        if (TextUtils.isEmpty(phone) || (!TextUtils.isEmpty(AccountInfo.getPhone()) && !phone.equals(AccountInfo.getPhone()))) {
-            phone = AccountInfo.getPhone();
+        if (TextUtils.isEmpty(phone) || (!TextUtils.isEmpty(AccountManager.getPhone()) && !phone.equals(AccountManager.getPhone()))) {
+            phone = AccountManager.getPhone();
             prefs.putString("accountPhone", phone);
         }
         // 加载今天的数据

@@ -31,6 +31,17 @@ public abstract class FragmentFansBinding extends ViewDataBinding {
   /**
    * A subclass passes the views by position, so the parameter order here must match its casts.
    */
+    /** The same view as recyclerView. */
+    @NonNull
+    public final RecyclerView fansList;
+
+    /** The same view as emptyView. */
+    @NonNull
+    public final TextView rankingText;
+
+    /** Held for the screen; the layout binds nothing from it. */
+    protected com.welnonia.community.bean.FansRankingBean mFansRanking;
+
   protected FragmentFansBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView emptyView, RecyclerView recyclerView,
       MaterialRefreshLayout refreshLayout) {
@@ -38,6 +49,8 @@ public abstract class FragmentFansBinding extends ViewDataBinding {
     this.emptyView = emptyView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+        this.fansList = recyclerView;
+        this.rankingText = emptyView;
   }
 
   @NonNull
@@ -79,4 +92,12 @@ public abstract class FragmentFansBinding extends ViewDataBinding {
     // ID selects the binding.
     return (FragmentFansBinding)bind(bindingComponent, view, com.welnonia.community.R2.Layout2.fragment_fans);
   }
+
+    public void setFansRanking(com.welnonia.community.bean.FansRankingBean fansRanking) {
+        this.mFansRanking = fansRanking;
+    }
+
+    public com.welnonia.community.bean.FansRankingBean getFansRanking() {
+        return mFansRanking;
+    }
 }

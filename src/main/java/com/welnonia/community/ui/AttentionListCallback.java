@@ -41,8 +41,8 @@ class AttentionListCallback extends BaseFragment<PostsViewModel, FragmentAttenti
         } else {
             // The empty text is updated only on a full reload. An empty appended page leaves the
             // list and text as they were.
-            owner.mBinding.emptyText.setVisibility(data.isEmpty() ? View.VISIBLE : View.GONE);
-            owner.mBinding.emptyText.setText("您还没有关注用户");
+            owner.binding.emptyText.setVisibility(data.isEmpty() ? View.VISIBLE : View.GONE);
+            owner.binding.emptyText.setText("您还没有关注用户");
             // Replaces the whole list. The appended branch adds to the end instead.
             owner.adapter.setData(data);
         }

@@ -24,7 +24,7 @@ class CategoryLoadCallback extends BaseFragment<TopicViewModel, FragmentTopicBin
      */
     @Override
     public void onSuccess(List<TopicCategoryBean> data) {
-        fragment.categoryAdapter.setNewData(data);
+        fragment.categoryAdapter.setData(data);
         if (data == null || data.isEmpty()) {
             return;
         }

@@ -119,7 +119,7 @@ public class CommentListFragment extends BaseFragment<PostsViewModel, FragmentCo
      */
     private void onCommentPosted(CommentBean info) {
         if (info.isFirstComment()) {
-            commentAdapter.addData(0, info);
+            commentAdapter.insertItem(0, info);
             binding.recyclerView.scrollToPosition(0);
             binding.countText.setVisibility(View.GONE);
         } else {
@@ -202,7 +202,7 @@ public class CommentListFragment extends BaseFragment<PostsViewModel, FragmentCo
                 break;
             case 1:
                 deleteComment(comment.getCommentId(), "");
-                commentAdapter.remove(position);
+                commentAdapter.removeItem(position);
                 break;
         }
     }

@@ -22,10 +22,10 @@ class FansCallback extends BaseFragment<MemberViewModel, FragmentFansBinding>.Ha
 
     @Override
     public void onSuccess(FansRankingBean data) {
-        owner.mBinding.setFansRanking(data);
+        owner.binding.setFansRanking(data);
         // getFansList() must not be null. An empty list shows the empty text instead of rows.
-        owner.mBinding.rankingText.setVisibility(data.getFansList().isEmpty() ? View.VISIBLE : View.GONE);
-        owner.mBinding.rankingText.setText("您还没有粉丝");
+        owner.binding.rankingText.setVisibility(data.getFansList().isEmpty() ? View.VISIBLE : View.GONE);
+        owner.binding.rankingText.setText("您还没有粉丝");
         owner.adapter.setData(data.getFansList());
     }
 

@@ -618,7 +618,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
             case 1:
                 likeComment(comment.getCommentId(), "");
                 // The row is removed locally at once, without waiting for the request's result.
-                commentAdapter.remove(position);
+                commentAdapter.removeItem(position);
                 break;
         }
     }

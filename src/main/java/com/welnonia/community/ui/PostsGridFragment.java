@@ -41,7 +41,7 @@ public class PostsGridFragment extends BaseFragment<PostsViewModel, FragmentPost
         binding.postsList.setLayoutManager(manager);
         adapter = new PostsGridAdapter();
         binding.postsList.setAdapter(adapter);
-        binding.postsList.addOnScrollListener(GlideSafeLoading.createScrollListener());
+        binding.postsList.addOnScrollListener(GlideSafeLoading.create());
         bindListeners();
         loadPosts(false);
     }

@@ -152,7 +152,7 @@ public class PostsHomeFragment extends BaseFragment<PostsViewModel, FragmentPost
         binding.refreshLayout
                 .setOnRefreshListener(this::onRefresh);
         binding.secondRecycler
-                .addOnScrollListener(GlideSafeLoading.scrollListener());
+                .addOnScrollListener(GlideSafeLoading.create());
         binding.secondRecycler
                 .addOnScrollListener(new OnLoadMoreListener() {
                     @Override

@@ -32,7 +32,7 @@ class PostsListCallback extends BaseFragment<PostsViewModel, FragmentMemberPosts
             owner.adapter.addData(data);
         } else {
             // Shown only when a full reload returns no posts.
-            owner.mBinding.titleView.setVisibility(data.isEmpty() ? View.VISIBLE : View.GONE);
+            owner.binding.titleView.setVisibility(data.isEmpty() ? View.VISIBLE : View.GONE);
             owner.adapter.setData(data);
         }
     }

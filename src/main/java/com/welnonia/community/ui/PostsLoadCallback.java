@@ -34,7 +34,7 @@ class PostsLoadCallback extends BaseFragment<PostsViewModel, FragmentTopicPostsB
             fragment.hasMore = !data.isEmpty();
         } else {
             fragment.binding.emptyText.setVisibility(data.isEmpty() ? View.VISIBLE : View.GONE);
-            fragment.postsAdapter.setNewData(data);
+            fragment.postsAdapter.setData(data);
         }
     }
 }

@@ -34,7 +34,7 @@ class TopicLoadCallback extends BaseFragment<TopicViewModel, FragmentTopicBindin
                 fragment.topicAdapter.addData(data);
             }
         } else {
-            fragment.topicAdapter.setNewData(data);
+            fragment.topicAdapter.setData(data);
             fragment.binding.titleText.setVisibility(data.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }

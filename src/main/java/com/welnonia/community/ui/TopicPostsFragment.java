@@ -70,7 +70,7 @@ public class TopicPostsFragment extends BaseFragment<PostsViewModel, FragmentTop
         LiveEventBus.get("shareSucceed", String.class).observe(this, r -> onShareSucceed(r));
         LiveEventBus.get("sendPostsSucceed", String.class).observe(this, r -> onSendPostsSucceed(r));
         LiveEventBus.get("refreshTopic", String.class).observe(this, r -> onRefreshTopic(r));
-        binding.postList.addOnScrollListener(GlideSafeLoading.getScrollListener());
+        binding.postList.addOnScrollListener(GlideSafeLoading.create());
         binding.postList.addOnScrollListener(new OnLoadMoreListener() {
             @Override
             protected void onLoadMore() {

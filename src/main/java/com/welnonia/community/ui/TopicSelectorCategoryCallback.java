@@ -24,7 +24,7 @@ class TopicSelectorCategoryCallback extends BaseActivity<TopicViewModel, Fragmen
      */
     @Override
     public void onSuccess(List<TopicCategoryBean> data) {
-        activity.categoryAdapter.setNewData(data);
+        activity.categoryAdapter.setData(data);
         if (data == null || data.isEmpty()) {
             return;
         }

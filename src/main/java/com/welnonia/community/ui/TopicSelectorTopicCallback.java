@@ -33,7 +33,7 @@ class TopicSelectorTopicCallback extends BaseActivity<TopicViewModel, FragmentTo
                 activity.topicAdapter.addData(data);
             }
         } else {
-            activity.topicAdapter.setNewData(data);
+            activity.topicAdapter.setData(data);
             activity.binding.titleText.setVisibility(data.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }

@@ -176,7 +176,7 @@ public class CommentListBottomDialog extends BottomPopupView {
      */
     public void addComment(CommentBean comment) {
         if (adapter != null) {
-            adapter.addData(0, comment);
+            adapter.insertItem(0, comment);
             commentList.scrollToPosition(0);
             emptyView.setVisibility(View.GONE);
         }
@@ -196,7 +196,7 @@ public class CommentListBottomDialog extends BottomPopupView {
 
     public void removeItem(int position) {
         if (adapter != null) {
-            adapter.remove(position);
+            adapter.removeItem(position);
             adapter.notifyDataSetChanged();
         }
     }
