@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.welnonia.android.bean.MemberBean;
+import com.welnonia.coins.fragment.CoinGoodsListFragment;
 import com.welnonia.coins.fragment.MyCoinsFragment;
 import com.welnonia.coins.fragment.SignInFragment;
 import com.welnonia.coins.fragment.TaskFragment;
@@ -67,6 +68,19 @@ public class CoinScreensTest {
 
         assertEquals("3", signIn.binding.getSignTimes());
         assertFalse(signIn.binding.getCanSign());
+    }
+
+    @Test
+    public void coinExchangeListsItsGoodsAndCategories() throws Exception {
+        CoinGoodsListFragment goods = open("/coins/goods/list", new Intent().putExtra("goodsType", 1));
+        waitFor(() -> goods.binding.recyclerView.getAdapter().getItemCount() == 2
+                && goods.binding.classifyRecycler.getAdapter().getItemCount() == 2);
+
+        ApiServer.Request request = server.requests("MallInterface/Data").stream()
+                .filter(r -> "getSpecialGoodsList".equals(r.fields.get("OP"))).findFirst().get();
+        assertEquals("1", request.fields.get("QUERYTYPE"));
+        assertEquals("1", request.fields.get("PAGENO"));
+        assertEquals("0", request.fields.get("CATEGORYID"));
     }
 
     @Test

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.welnonia.club.entities.ClubBean;
-import com.welnonia.lucky.bean.FamousQuotesEntity;
+import com.welnonia.app.bean.FamousQuotesEntity;
 import com.cjj.MaterialRefreshLayout;
 import com.selsavan.sport.R;
 import com.youth.banner.Banner;

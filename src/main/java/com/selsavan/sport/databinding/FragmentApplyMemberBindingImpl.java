@@ -108,7 +108,7 @@ public class FragmentApplyMemberBindingImpl extends FragmentApplyMemberBinding  
             setExpireDays((java.lang.String) variable);
         }
         else if (128 == variableId) {
-            setFamousQuotes((com.welnonia.lucky.bean.FamousQuotesEntity) variable);
+            setFamousQuotes((com.welnonia.app.bean.FamousQuotesEntity) variable);
         }
         else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class FragmentApplyMemberBindingImpl extends FragmentApplyMemberBinding  
     }
 
     @Override
-    public void setFamousQuotes(@Nullable com.welnonia.lucky.bean.FamousQuotesEntity famousQuotes) {
+    public void setFamousQuotes(@Nullable com.welnonia.app.bean.FamousQuotesEntity famousQuotes) {
         // famousQuotes is not observed, so changes inside the entity show only after this setter
         // is called again.
         this.mFamousQuotes = famousQuotes;
@@ -182,7 +182,7 @@ public class FragmentApplyMemberBindingImpl extends FragmentApplyMemberBinding  
         }
         com.welnonia.club.entities.ClubBean cardClub = mCardClub;
         java.lang.String expireDays = mExpireDays;
-        com.welnonia.lucky.bean.FamousQuotesEntity famousQuotes = mFamousQuotes;
+        com.welnonia.app.bean.FamousQuotesEntity famousQuotes = mFamousQuotes;
         java.lang.String quotesAuthor = null;
         java.lang.String name = null;
         java.lang.String distance = null;

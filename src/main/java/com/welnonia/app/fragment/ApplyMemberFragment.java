@@ -63,7 +63,7 @@ public class ApplyMemberFragment extends BirdFragment<FragmentApplyMemberBinding
         binding.banner.setOnBannerListener(this::onBannerClick);
     }
     private void initClubList() {
-        binding.allClubsView.setOnClickListener(view -> RouterHelper.buildRoute("/club/list").navigate());
+        binding.tvNearbyClub.setOnClickListener(view -> RouterHelper.buildRoute("/club/list").navigate());
         clubAdapter.setOnItemClickListener(this::onClubItemClick);
         // One callback object serves every page request; loadClubs marks it with setRefresh before
         // enqueuing it.
@@ -76,7 +76,7 @@ public class ApplyMemberFragment extends BirdFragment<FragmentApplyMemberBinding
             @Override
             protected void onRefreshing(boolean isMore) {
                 // joinText is visible while loading more and hidden on a pull refresh.
-                binding.joinText.setVisibility(isMore ? View.VISIBLE : View.GONE);
+                binding.emptyView.setVisibility(isMore ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -170,8 +170,8 @@ public class ApplyMemberFragment extends BirdFragment<FragmentApplyMemberBinding
      */
     private void loadCardTypes(ClubBean club) {
         // 开卡
-        binding.submitButton.setOnClickListener(view -> onClubCardClick(club, view));
-        binding.setClub(club);
+        binding.tvNowApply.setOnClickListener(view -> onClubCardClick(club, view));
+        binding.setCardClub(club);
         // Only page 1, with up to 20 card types, is fetched.
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(StoreApi.class)
@@ -197,7 +197,7 @@ public class ApplyMemberFragment extends BirdFragment<FragmentApplyMemberBinding
                             cardTypeAdapter.setData(records);
                         }
                         // 如果会所没有卡券
-                        binding.containerLayout.setVisibility(records.isEmpty() ? View.GONE : View.VISIBLE);
+                        binding.cardContainer.setVisibility(records.isEmpty() ? View.GONE : View.VISIBLE);
                     }
                 });
     }
@@ -225,7 +225,7 @@ public class ApplyMemberFragment extends BirdFragment<FragmentApplyMemberBinding
                 .enqueue(new BaseCallback<ResMemberExpireDays>() {
                     @Override
                     protected void onSuccess(ResMemberExpireDays data) {
-                        binding.setTitle(data.getExpireDays());
+                        binding.setExpireDays(data.getExpireDays());
                     }
 
                     @Override
@@ -257,13 +257,13 @@ public class ApplyMemberFragment extends BirdFragment<FragmentApplyMemberBinding
         binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
         initBanner();
         // 卡券
-        binding.quotesListView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvCardType.setLayoutManager(new LinearLayoutManager(getContext()));
         cardTypeAdapter = new CardTypeAdapter();
-        binding.quotesListView.setAdapter(cardTypeAdapter);
+        binding.rvCardType.setAdapter(cardTypeAdapter);
 
-        binding.clubListView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         clubAdapter = new ClubAdapter(getContext());
-        binding.clubListView.setAdapter(clubAdapter);
+        binding.recyclerView.setAdapter(clubAdapter);
 
         // Missing prefs fall back to fixed coordinates and city, so the first request always
         // carries a location.

@@ -243,7 +243,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
                     @Override
                     protected void onListLoaded(List<SvipGoodsBean> list) {
                         preferentialGoodsAdapter.setData(list);
-                        binding.preferentialGoodsList.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+                        binding.goodsRecycler.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
                     }
 
                     @Override
@@ -316,7 +316,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
                     protected void onDataLoaded(SaveDetailBean info) {
                         savingAdapter.setData(info.getDetailList());
                         // The total is shown as plain String.valueOf text, with no formatting.
-                        binding.setPrice(String.valueOf(info.getTotalPrice()));
+                        binding.setSavePrice(String.valueOf(info.getTotalPrice()));
                     }
 
                     @Override
@@ -342,7 +342,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
                     protected void onListLoaded(List<SvipGoodsBean.Goods> list) {
                         trialGoodsAdapter.setData(list);
                         trialPointAdapter.setData(list);
-                        binding.trialGoodsLayout.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+                        binding.trialLayout.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
                     }
 
                     @Override
@@ -491,8 +491,8 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
             BannerBean banner = promoBanners.get(0);
             builder.source(banner.getPic());
             builder.placeholder(R.drawable.ic_def_image);
-            builder.into2(binding.ivPromoOne);
-            binding.ivPromoOne.setOnClickListener(this::onPromoBannerOneClick);
+            builder.into2(binding.imageLeftCourse);
+            binding.imageLeftCourse.setOnClickListener(this::onPromoBannerOneClick);
             // The second promo view gets its image and click listener only when there are at least
             // two banners. That is what keeps promoBanners.get(1) in its click handler in range.
             if (promoBanners.size() > 1) {
@@ -500,9 +500,9 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
                 banner = promoBanners.get(1);
                 builder.source(banner.getPic());
                 builder.placeholder(R.drawable.ic_def_image);
-                builder.into2(binding.ivPromoTwo);
+                builder.into2(binding.imageRightCourse);
 
-                binding.ivPromoTwo.setOnClickListener(this::onPromoBannerTwoClick);
+                binding.imageRightCourse.setOnClickListener(this::onPromoBannerTwoClick);
             }
         }
     }
@@ -731,17 +731,17 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
 
         trialGoodsAdapter.setOnItemClickListener((v, pos) -> onTrialGoodsClick(v, pos));
 
-        binding.tvAgreement.setOnClickListener(this::onAgreementClick);
-        binding.btnGoodsMore.setOnClickListener(v -> {
+        binding.tvShowAgreement.setOnClickListener(this::onAgreementClick);
+        binding.btnMoreGoods.setOnClickListener(v -> {
             RouterHelper.buildRoute("/svipCard/goods/list").navigate();
         });
-        binding.btnPayExclusive.setOnClickListener(this::onPayExclusiveClick);
-        binding.btnTry.setOnClickListener(this::onTryClick);
+        binding.btnMoreCourse.setOnClickListener(this::onPayExclusiveClick);
+        binding.btnMoreTrial.setOnClickListener(this::onTryClick);
         binding.btnOpenCard.setOnClickListener(this::onOpenCardClick);
 
         // Keeps the dot row in step with the horizontally paged trial goods list. Both adapters
         // are filled from the same list, so a page index is also a dot index.
-        binding.trialGoodsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.trialGoodsRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -799,35 +799,35 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
     @Override
     protected void initView(View container) {
         privilegeAdapter = new PrivilegeAdapter();
-        binding.privilegeList.setAdapter(privilegeAdapter);
+        binding.privilegeRecycler.setAdapter(privilegeAdapter);
         // Privileges are laid out in five columns.
-        binding.privilegeList.setLayoutManager(new GridLayoutManager(getContext(), 5));
+        binding.privilegeRecycler.setLayoutManager(new GridLayoutManager(getContext(), 5));
 
         savingAdapter = new SavingAdapter();
-        binding.savingList.setAdapter(savingAdapter);
-        binding.savingList.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.savingList.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
-        binding.savingList.setItemAnimator(new DefaultItemAnimator());
+        binding.savingRecycler.setAdapter(savingAdapter);
+        binding.savingRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.savingRecycler.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        binding.savingRecycler.setItemAnimator(new DefaultItemAnimator());
 
         weekCardAdapter = new WeekCardAdapter();
-        binding.weekCardList.setAdapter(weekCardAdapter);
-        binding.weekCardList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        binding.cardRecycler.setAdapter(weekCardAdapter);
+        binding.cardRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
 
         preferentialGoodsAdapter = new PreferentialGoodsAdapter();
-        binding.preferentialGoodsList.setAdapter(preferentialGoodsAdapter);
-        binding.preferentialGoodsList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.goodsRecycler.setAdapter(preferentialGoodsAdapter);
+        binding.goodsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
 
         trialGoodsAdapter = new TrialGoodsAdapter();
-        binding.trialGoodsList.setAdapter(trialGoodsAdapter);
+        binding.trialGoodsRecycler.setAdapter(trialGoodsAdapter);
         // Snapping to one page at a time lets the scroll listener treat the first visible item as
         // the current page.
         PagerSnapHelper snapHelper = new PagerSnapHelper();
-        snapHelper.attachToRecyclerView(binding.trialGoodsList);
-        binding.trialGoodsList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        snapHelper.attachToRecyclerView(binding.trialGoodsRecycler);
+        binding.trialGoodsRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
 
         trialPointAdapter = new TrialPointAdapter();
-        binding.trialPointList.setAdapter(trialPointAdapter);
-        binding.trialPointList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        binding.trialPointRecycler.setAdapter(trialPointAdapter);
+        binding.trialPointRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
 
         // Defaults let click handlers and adapters read cardStatus and pageUrl before the first
         // responses arrive. Until the status loads, the card counts as not opened.

@@ -73,7 +73,7 @@ public class SearchGroupFragment extends BaseFragment<GroupViewModel, FragmentSe
         binding.historyLabels.setOnLabelClickListener(this::onKeywordLabelClick);
         binding.hotLabels.setOnLabelClickListener(this::onHistoryLabelClick);
         // Clears only history stored under the "community" scope.
-        binding.clearIcon.setOnClickListener((v) -> SearchDatabase.getInstance().searchKeyDao().clear("community"));
+        binding.clearIcon.setOnClickListener((v) -> SearchDatabase.getInstance().searchKeyDao().deleteByType("community"));
 
         adapter.setOnItemClickListener(this::onGroupClick);
 

@@ -169,7 +169,7 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
         p.D();
         // The popup is handed to SubmitCallback, which acts on it once the status request
         // completes.
-        mViewModel.getBloggerStatus().observe(this, resource -> handleFansInfoResult(p, resource));
+        viewModel.getBloggerStatus().observe(this, resource -> handleFansInfoResult(p, resource));
     }
 
     private void handleFansInfoResult(BasePopupView p, Resource<Integer> resource) {
@@ -177,7 +177,7 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
     }
 
     private void loadBloggerInfo() {
-        mViewModel.getFitBlogger().observe(this, this::handleBloggerInfo);
+        viewModel.getFitBlogger().observe(this, this::handleBloggerInfo);
     }
 
     private void handleBloggerInfo(Resource<FitBloggerBean> bloggerBeanResource) {
@@ -185,7 +185,7 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
     }
 
     private void loadLuckyBeans() {
-        mViewModel.getTopicInfo(1).observe(this, this::handleLinkResult);
+        viewModel.getTopicInfo(1).observe(this, this::handleLinkResult);
     }
 
     /**
@@ -201,7 +201,7 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
                 .c("");
         p.D();
 
-        mViewModel.getTopicInfo(4).observe(this, s -> handleSubmitResult(p, s));
+        viewModel.getTopicInfo(4).observe(this, s -> handleSubmitResult(p, s));
     }
 
     private void handleSubmitResult(BasePopupView p, Resource<String> resource) {
@@ -213,7 +213,7 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
     }
 
     private void loadSortedPosts() {
-        mViewModel.getFitBloggerById(sortType).observe(this, this::handleStatsResult);
+        viewModel.getFitBloggerById(sortType).observe(this, this::handleStatsResult);
     }
 
     private void handleStatsResult(Resource<FitBloggerBean> stateResource) {
@@ -231,7 +231,7 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
         } else {
             pageNum = 1;
         }
-        mViewModel.getBloggerPosts(pageNum, 20).observe(this, stringListResource -> handlePostsResult(refresh, stringListResource));
+        viewModel.getBloggerPosts(pageNum, 20).observe(this, stringListResource -> handlePostsResult(refresh, stringListResource));
     }
 
     private void handlePostsResult(boolean refresh, Resource<List<PostsBean>> stringListResource) {
@@ -252,7 +252,7 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
      * text is ignored.
      */
     private void updateFansCardName(String newName) {
-        mViewModel.deletePost(newName).observe(this, stringResource -> handleFansCardNameResult(newName, stringResource));
+        viewModel.deletePost(newName).observe(this, stringResource -> handleFansCardNameResult(newName, stringResource));
     }
 
     private void handleFansCardNameResult(String newName, Resource<String> stringResource) {

@@ -112,7 +112,7 @@ public class MemberActivity extends BaseActivity<PostsViewModel, ActivityMemberB
         // The collapsed toolbar's minimum height grows by the status bar height, so the collapsed
         // bar still shows its full height below the status bar.
         binding.collapsingToolbar.setMinimumHeight(getStatusBarHeight() + binding.collapsingToolbar.getMinimumHeight());
-        getHostActivity();
+        getHostContext();
         // Adjust mode spreads the tab titles evenly across the indicator width.
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setSkimOver(true);
@@ -125,7 +125,7 @@ public class MemberActivity extends BaseActivity<PostsViewModel, ActivityMemberB
         // is attached to the indicator.
         LinearLayout titleContainer = navigator.getTitleContainer();
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-        getHostActivity();
+        getHostContext();
         titleContainer.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.bird_layer_shape_navigator_divider));
 
         // Pages are added in the same order as NavigatorTitleAdapter.titles: posts, punch card,
@@ -510,7 +510,7 @@ public class MemberActivity extends BaseActivity<PostsViewModel, ActivityMemberB
         // "...?width=1080&height=1920".
         String url = String.format("http://%s.oss-cn-hangzhou.aliyuncs.com/%s?width=%d&height=%d", "sample-media",
                 key, bitmap.getWidth(), bitmap.getHeight());
-        getHostActivity();
+        getHostContext();
         OSSHelper.Builder builder = OSSHelper.newBuilder(this);
         builder.setBucket("sample-media");
         builder.addFile(new FileItem(key, path, url));
@@ -538,7 +538,7 @@ public class MemberActivity extends BaseActivity<PostsViewModel, ActivityMemberB
 
     private void uploadToBucket(String corePic) {
         //删除老图片
-        getHostActivity();
+        getHostContext();
         OSSHelper.Builder builder = OSSHelper.newBuilder(this);
         builder.setBucket("sample-media");
         builder.deleteFile(corePic);
@@ -587,7 +587,7 @@ public class MemberActivity extends BaseActivity<PostsViewModel, ActivityMemberB
 
     // 供外部回调获取上下文
     Context hostContext() {
-        getHostActivity();
+        getHostContext();
         return this;
     }
 

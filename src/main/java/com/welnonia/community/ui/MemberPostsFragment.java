@@ -101,7 +101,7 @@ public class MemberPostsFragment extends BaseFragment<PostsViewModel, FragmentMe
             }
         });
         adapter.setGoodsListener(this::loadGoodsDetail);
-        adapter.setOnMenuClickListener(this::showDeleteMenu);
+        adapter.setItemClickListener(this::showDeleteMenu);
         adapter.setOnItemClickListener(this::onItemClick);
     }
 

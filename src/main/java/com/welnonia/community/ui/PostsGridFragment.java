@@ -54,7 +54,7 @@ public class PostsGridFragment extends BaseFragment<PostsViewModel, FragmentPost
                 scrollToTop(o);
             }
         });
-        adapter.setOnPostsClickListener((v, position) -> onItemClick(v, position));
+        adapter.setOnItemClickListener((v, position) -> onItemClick(v, position));
         adapter.setUserListener(userId -> {
             RouterHelper.RouteBuilder routeBuilder = RouterHelper.buildRoute("/community/member/home");
             routeBuilder.addString("userId", userId);

@@ -162,7 +162,7 @@ public class PostsHomeFragment extends BaseFragment<PostsViewModel, FragmentPost
                 });
         postsAdapter
                 .setOnItemClickListener(this::onPostClick);
-        postsAdapter.setOnUserClickListener(userId -> {
+        postsAdapter.setUserListener(userId -> {
             RouterHelper.RouteBuilder builder = RouterHelper.buildRoute("/community/member/home");
             builder.addString("userId", userId);
             builder.navigate();
@@ -171,7 +171,7 @@ public class PostsHomeFragment extends BaseFragment<PostsViewModel, FragmentPost
                 .setOnItemClickListener(this::onHotPostClick);
         starFitAdapter
                 .setOnItemClickListener(this::onStarFitClick);
-        postsAdapter.setOnUserActionListener(this::loadUserProfile);
+        postsAdapter.setThumbUpListener(this::loadUserProfile);
         binding.headerText.setOnClickListener(
                 v -> RouterHelper.buildRoute("/community/hotPosts").navigate()
         );

@@ -84,7 +84,7 @@ public class SearchPostFragment extends BaseFragment<PostsViewModel, FragmentSea
         binding.firstLabels.setOnLabelClickListener(this::onStringLabelClick);
         // Deletes every stored key under "community". loadHistory queries the same key, so the two
         // strings must match.
-        binding.imageView.setOnClickListener(view -> SearchDatabase.getInstance().searchKeyDao().deleteAll("community"));
+        binding.imageView.setOnClickListener(view -> SearchDatabase.getInstance().searchKeyDao().deleteByType("community"));
         adapter.setOnItemClickListener(this::onItemClick);
         adapter.setListener(this);
         // Label taps here reach onKeywordChanged only through this event, by way of

@@ -60,18 +60,18 @@ public class PostsOfCardAdapter extends BaseAdapter<PostsBean, ItemPostsOfCardBi
             }
         }
 
-        GridLayoutManager layoutManager = new GridLayoutManager(holder.binding.cardContainer.getContext(), 2);
-        holder.binding.cardContainer.setLayoutManager(layoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(holder.binding.commentList.getContext(), 2);
+        holder.binding.commentList.setLayoutManager(layoutManager);
         PhotoAdapter photoAdapter = new PhotoAdapter(layoutManager);
         photoAdapter.setPhotos(item.getPhoto());
-        holder.binding.cardContainer.setAdapter(photoAdapter);
+        holder.binding.commentList.setAdapter(photoAdapter);
 
-        holder.binding.cardContainer.setVisibility(item.isText() ? View.GONE : View.VISIBLE);
+        holder.binding.commentList.setVisibility(item.isText() ? View.GONE : View.VISIBLE);
         // Touches on the photo grid go to the row. The row's result is returned, so when the row
         // consumes a touch the grid does not handle it.
-        holder.binding.cardContainer.setOnTouchListener((v, event) -> holder.itemView.onTouchEvent(event));
+        holder.binding.commentList.setOnTouchListener((v, event) -> holder.itemView.onTouchEvent(event));
 
-        holder.binding.lessonContainer.setVisibility(TextUtils.isEmpty(item.getContent()) ? View.GONE : View.VISIBLE);
+        holder.binding.view14.setVisibility(TextUtils.isEmpty(item.getContent()) ? View.GONE : View.VISIBLE);
         if (!TextUtils.isEmpty(item.getTopicName())) {
             // The span covers the topic name plus two characters. A 4-character name spans indexes
             // 0 to 6 of getTopicContent(), so that text must be at least that long or setSpan
@@ -95,15 +95,15 @@ public class PostsOfCardAdapter extends BaseAdapter<PostsBean, ItemPostsOfCardBi
                     ds.setUnderlineText(false);
                 }
             }, 0, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            holder.binding.lessonContainer.setText(stringBuilder);
-            holder.binding.lessonContainer.setMovementMethod(LinkMovementMethod.getInstance());
-            holder.binding.lessonContainer.setOnClickListener(v -> handleTextClick(position, v));
+            holder.binding.view14.setText(stringBuilder);
+            holder.binding.view14.setMovementMethod(LinkMovementMethod.getInstance());
+            holder.binding.view14.setOnClickListener(v -> handleTextClick(position, v));
         } else {
-            holder.binding.lessonContainer.setText(item.getContent());
+            holder.binding.view14.setText(item.getContent());
         }
 
-        holder.binding.thumbUpText.setOnClickListener(v -> RouterHelper.toGoodsDetail(item.getGoodsId()));
-        holder.binding.shareCountText.setOnClickListener(v -> {
+        holder.binding.goodsCard.setOnClickListener(v -> RouterHelper.toGoodsDetail(item.getGoodsId()));
+        holder.binding.lessonCard.setOnClickListener(v -> {
             RouterHelper.RouteBuilder builder = RouterHelper.buildRoute("/course/detail");
             builder.addString("courseId", item.getCourseId());
             builder.navigate();
@@ -111,8 +111,8 @@ public class PostsOfCardAdapter extends BaseAdapter<PostsBean, ItemPostsOfCardBi
 
         holder.binding.commentCountText.setOnClickListener(v -> handleCommentClick(item, v));
         holder.binding.titleText.setOnClickListener(v -> handleItemClick(item, v));
-        holder.binding.tagText.setOnClickListener(v -> handleLikeClick(item, v));
-        holder.binding.goodsContainer.setOnClickListener(v -> RouterHelper.openHotPosts());
+        holder.binding.thumbUpCount.setOnClickListener(v -> handleLikeClick(item, v));
+        holder.binding.shareCount.setOnClickListener(v -> RouterHelper.openHotPosts());
     }
 
     private void handleCommentClick(PostsBean item, View v) {
@@ -144,8 +144,8 @@ public class PostsOfCardAdapter extends BaseAdapter<PostsBean, ItemPostsOfCardBi
             suppressClick = false;
             return;
         }
-        if (itemClickListener != null) {
-            itemClickListener.onItemClick(v, position);
+        if (onItemClickListener != null) {
+            onItemClickListener.onItemClick(v, position);
         }
     }
 

@@ -143,8 +143,8 @@ public class PostsOfCardCalendarAdapter extends BaseAdapter<PostsBean, ItemPosts
             suppressClick = false;
             return;
         }
-        if (itemClickListener != null) {
-            itemClickListener.onItemClick(v, position);
+        if (onItemClickListener != null) {
+            onItemClickListener.onItemClick(v, position);
         }
     }
 

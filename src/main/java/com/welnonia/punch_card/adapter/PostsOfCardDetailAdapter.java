@@ -51,12 +51,12 @@ public class PostsOfCardDetailAdapter extends BaseAdapter<PostsBean, ItemPostsOf
     protected void bindItem(SimpleViewHolder holder, int position, PostsBean item) {
         holder.binding.setPosts(item);
 
-        TextView dayText = holder.binding.lessonNameText;
+        TextView dayText = holder.binding.dayText;
         // The label goes INVISIBLE, keeping its space, when this row has the same user and day as
         // the one above it. This needs rows from one user and day to be adjacent, and getUserId()
         // to be non-null. The first row always shows it.
         if (position > 0) {
-            dayText.setVisibility(item.getUserId().equals(items.get(position - 1).getUserId()) && item.getDay() == items.get(position - 1).getDay() ? View.INVISIBLE : View.VISIBLE);
+            dayText.setVisibility(item.getUserId().equals(data.get(position - 1).getUserId()) && item.getDay() == data.get(position - 1).getDay() ? View.INVISIBLE : View.VISIBLE);
         } else {
             dayText.setVisibility(View.VISIBLE);
         }
@@ -71,18 +71,18 @@ public class PostsOfCardDetailAdapter extends BaseAdapter<PostsBean, ItemPostsOf
             }
         }
 
-        GridLayoutManager layoutManager = new GridLayoutManager(holder.binding.commentList.getContext(), 2);
-        holder.binding.commentList.setLayoutManager(layoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(holder.binding.postsRecycler.getContext(), 2);
+        holder.binding.postsRecycler.setLayoutManager(layoutManager);
         PhotoAdapter photoAdapter = new PhotoAdapter(layoutManager);
         photoAdapter.setPhotos(item.getPhoto());
-        holder.binding.commentList.setAdapter(photoAdapter);
+        holder.binding.postsRecycler.setAdapter(photoAdapter);
 
-        holder.binding.commentList.setVisibility(item.isText() ? View.GONE : View.VISIBLE);
+        holder.binding.postsRecycler.setVisibility(item.isText() ? View.GONE : View.VISIBLE);
         // Touches on the photo grid go to the row's onTouchEvent, and its result is returned, so
         // the grid does not handle touches the row consumes.
-        holder.binding.commentList.setOnTouchListener((v, event) -> holder.itemView.onTouchEvent(event));
+        holder.binding.postsRecycler.setOnTouchListener((v, event) -> holder.itemView.onTouchEvent(event));
 
-        holder.binding.joinCountText.setVisibility(TextUtils.isEmpty(item.getContent()) ? View.GONE : View.VISIBLE);
+        holder.binding.titleText.setVisibility(TextUtils.isEmpty(item.getContent()) ? View.GONE : View.VISIBLE);
         if (!TextUtils.isEmpty(item.getTopicName())) {
             // The span end is the topic name length + 2; a 5-character name covers indexes 0 to 7.
             // getTopicContent() must be at least that long or setSpan throws.
@@ -105,14 +105,14 @@ public class PostsOfCardDetailAdapter extends BaseAdapter<PostsBean, ItemPostsOf
                     ds.setUnderlineText(false);
                 }
             }, 0, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            holder.binding.joinCountText.setText(stringBuilder);
-            holder.binding.joinCountText.setMovementMethod(LinkMovementMethod.getInstance());
-            holder.binding.joinCountText.setOnClickListener(v -> handleTextClick(position, v));
+            holder.binding.titleText.setText(stringBuilder);
+            holder.binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
+            holder.binding.titleText.setOnClickListener(v -> handleTextClick(position, v));
         } else {
-            holder.binding.joinCountText.setText(item.getContent());
+            holder.binding.titleText.setText(item.getContent());
         }
 
-        holder.binding.goodsCard.setOnClickListener(v -> RouterHelper.toGoodsDetail(item.getGoodsId()));
+        holder.binding.mboundView10.setOnClickListener(v -> RouterHelper.toGoodsDetail(item.getGoodsId()));
         holder.binding.lessonCard.setOnClickListener(v -> {
             RouterHelper.RouteBuilder builder = RouterHelper.buildRoute("/course/detail");
             builder.addString("courseId", item.getCourseId());
@@ -122,7 +122,7 @@ public class PostsOfCardDetailAdapter extends BaseAdapter<PostsBean, ItemPostsOf
         holder.binding.commentNumberText.setOnClickListener(v -> handleItemClick(item, v));
         holder.binding.thumbUpText.setOnClickListener(v -> handleLikeClick(item, v));
         // Tapping the content layout reports the post's user id, not the post.
-        holder.binding.contentLayout.setOnClickListener(v -> handleUserClick(item, v));
+        holder.binding.itemContainer.setOnClickListener(v -> handleUserClick(item, v));
     }
 
     private void handleCommentClick(PostsBean item, View v) {
@@ -158,8 +158,8 @@ public class PostsOfCardDetailAdapter extends BaseAdapter<PostsBean, ItemPostsOf
             suppressClick = false;
             return;
         }
-        if (itemClickListener != null) {
-            itemClickListener.onItemClick(v, position);
+        if (onItemClickListener != null) {
+            onItemClickListener.onItemClick(v, position);
         }
     }
 

@@ -5,6 +5,7 @@ import com.welnonia.common.entities.GoodsBean;
 import com.welnonia.common.entities.PostsBean;
 import com.welnonia.community.databinding.FragmentMemberPunchCardBinding;
 import com.welnonia.punch_card.view_model.PunchCardViewModel;
+import com.welnonia.community.databinding.FragmentMyPunchCardBinding;
 
 class GoodsLoadCallback
     extends BaseFragment<PunchCardViewModel, FragmentMemberPunchCardBinding>.HandleCallback<GoodsBean> {
@@ -25,5 +26,29 @@ class GoodsLoadCallback
     public void onSuccess(GoodsBean data) {
         bean.setGoods(data);
         fragment.postsAdapter.notifyItemChanged(position);
+    }
+
+    // The same callback for my punch card screen (joined from GoodsLoadCallback.2.java).
+    /**
+     * Attaches the loaded goods to the post and redraws just that row.
+     */
+    static class MyCardCallback extends BaseFragment<PunchCardViewModel, FragmentMyPunchCardBinding>.HandleCallback<GoodsBean> {
+        final MyPunchCardFragment fragment;
+        final PostsBean postsBean;
+        final int position;
+        MyCardCallback(MyPunchCardFragment fragment, PostsBean postsBean, int position) {
+            fragment.super();
+            this.fragment = fragment;
+            this.postsBean = postsBean;
+            this.position = position;
+        }
+
+        @Override
+        public void onSuccess(GoodsBean data) {
+            postsBean.setGoods(data);
+            // position is the row index captured when the request started. The list is not searched
+            // again for postsBean.
+            fragment.postsAdapter.notifyItemChanged(position);
+        }
     }
 }

@@ -208,7 +208,7 @@ public class MyPunchCardFragment extends BaseFragment<PunchCardViewModel, Fragme
     }
 
     private void handlePostsResult(final boolean isLoadMore, Resource<List<PostsBean>> resource) {
-        resource.handler(new PostsLoadCallback(this, isLoadMore));
+        resource.handler(new PostsLoadCallback.MyCardCallback(this, isLoadMore));
     }
 
     private void handleCardResult(Resource<PunchCardBean> resource) {
@@ -216,7 +216,7 @@ public class MyPunchCardFragment extends BaseFragment<PunchCardViewModel, Fragme
     }
 
     private void handleGoodsResult(PostsBean postsBean, int position, Resource<GoodsBean> resource) {
-        resource.handler(new GoodsLoadCallback(this, postsBean, position));
+        resource.handler(new GoodsLoadCallback.MyCardCallback(this, postsBean, position));
     }
 
     private void onShareClick(View view) {

@@ -32,7 +32,7 @@ class PostsCallback extends BaseActivity<PunchCardViewModel, FragmentOfficialPun
             activity.postsAdapter.addData(data);
         } else {
             activity.binding.emptyView.setVisibility(data.isEmpty() ? View.VISIBLE : View.GONE);
-            activity.postsAdapter.setNewData(data);
+            activity.postsAdapter.setData(data);
         }
     }
 

@@ -20,7 +20,7 @@ class PostsLoadHandler extends BaseFragment<PunchCardViewModel, FragmentPunchCar
         // The list is replaced as a whole. A null or empty result shows the empty view instead of
         // the list.
         fragment.binding.refreshLayout.o();
-        fragment.postsAdapter.setNewData(data);
+        fragment.postsAdapter.setData(data);
         fragment.binding.emptyView.setVisibility(data == null || data.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

@@ -32,4 +32,31 @@ class AppletParamCallback extends BaseCallback<ResAppletParam> {
     protected void onComplete() {
 
     }
+
+    // The same callback for the goods group screen (joined from AppletParamCallback.2.java).
+    /**
+     * Passes the applet id and path on to shareApplet. Errors and completion do nothing, so a failed
+     * request shows no message.
+     */
+    static class GroupCallback extends BaseCallback<ResAppletParam> {
+
+        GroupCallback(GoodsGroupActivity activity) {
+            this.activity = activity;
+        }
+
+        final GoodsGroupActivity activity;
+
+        @Override
+        protected void onSuccess(ResAppletParam data) {
+            activity.shareApplet(data.getAppletId(), data.getAppletPath());
+        }
+
+        @Override
+        protected void onError(String errMsg) {
+        }
+
+        @Override
+        protected void onComplete() {
+        }
+    }
 }

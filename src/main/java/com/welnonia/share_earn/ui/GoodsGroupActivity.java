@@ -176,7 +176,7 @@ public class GoodsGroupActivity extends BaseActivity<GoodsDetailViewModel, Activ
         RetrofitClient.getInstance()
                 .createService(ZensaNexApi.class)
                 .getShareUrlInfo(goodsId)
-                .enqueue(new AppletParamCallback(this));
+                .enqueue(new AppletParamCallback.GroupCallback(this));
     }
 
     private void shareToWeChat(String appletId, String userName, Bitmap cover) {

@@ -68,7 +68,7 @@ public class GoodsListFragment extends BaseFragment<ZensaNexViewModel, FragmentG
     }
 
     private void handleGoodsResult(boolean loadMore, Resource<List<GoodsEntity>> r) {
-        r.handler(new GoodsListCallback(this, loadMore));
+        r.handler(new GoodsListCallback.PageCallback(this, loadMore));
     }
 
     private void onGoodsClick(View v, int position){
