@@ -30,6 +30,8 @@ import com.welnonia.app.launcher.AppMetaData;
 import com.welnonia.audio.player.AudioPlayerHelper;
 import com.welnonia.audio.player.GlideImageLoader;
 import com.welnonia.chat.util.EmojiHelper;
+import com.welnonia.coins.CoinConstants;
+import com.welnonia.coins.WeekdayNames;
 import com.welnonia.common.PayConstants;
 import com.welnonia.common.api.UserRecordApi;
 import com.welnonia.community.CommunityConfig;
@@ -100,6 +102,7 @@ public class App extends BaseApplication {
             CommunityConfig.selectedCity = PayConstants.baseUrl + "SocialInterface/";
             CommunityConfig.selectedDistrict = "https://restapi.amap.com/";
             CommunityConfig.selectedStreet = AppMetaData.amapApiKey;
+            CoinConstants.baseUrl = CoinConstants.host = WeekdayNames.selectedDay = PayConstants.baseUrl + "BelmeRoInterface/";
 
             WeChatShare.register(context, AppMetaData.wxAppId);
 

@@ -13,6 +13,8 @@ import java.util.List;
  */
 public class SimpleFragmentPagerAdapter extends FragmentPagerAdapter {
     protected final List<Fragment> fragments = new ArrayList<>();
+    /** Tab titles, by the fragments' positions, for subclasses that name their pages. */
+    protected final List<CharSequence> titles = new ArrayList<>();
 
     public SimpleFragmentPagerAdapter(@NonNull FragmentManager fm) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
@@ -27,6 +29,11 @@ public class SimpleFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return position < titles.size() ? titles.get(position) : super.getPageTitle(position);
     }
 
     @Override

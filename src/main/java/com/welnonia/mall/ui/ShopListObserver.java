@@ -31,12 +31,12 @@ class ShopListObserver extends BaseActivity<ShoppingCartViewModel, ActivityShopp
     @Override
     public void onSuccess(List<ShopBean> result) {
         // The menu is cleared first, so repeated loads do not stack edit entries.
-        host.binding.toolbar.clearMenu();
+        host.binding.toolbar.clearButtons();
         if (result.isEmpty()) {
             host.replaceFragment(R.id.empty_container, RouterHelper.openShoppingCartEmpty());
             host.binding.setAllChecked(true);
         } else {
-            host.binding.toolbar.addTextMenu(R.string.toolbar_edit, v -> onEditToggleClicked(v));
+            host.binding.toolbar.addPlainTextButton(R.string.toolbar_edit, v -> onEditToggleClicked(v));
         }
 
         LogUtil.d("selectedStandardIds = ", JsonUtil.toJson2(host.selectedStandardIds));
