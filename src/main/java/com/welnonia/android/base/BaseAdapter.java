@@ -36,13 +36,30 @@ public abstract class BaseAdapter<T, VDB extends ViewDataBinding> extends Recycl
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(v, holder.getAdapterPosition()));
         }
-        bindItem(holder, position, getItem(position));
+        if (position < getHeaderCount()) {
+            bindHeader(holder, position);
+        } else {
+            bindItem(holder, position - getHeaderCount(), getItem(position - getHeaderCount()));
+        }
         holder.binding.executePendingBindings();
     }
 
     @Override
     public int getItemCount() {
-        return data.size();
+        return data.size() + getHeaderCount();
+    }
+
+    /** Rows shown before the items (none unless a subclass says so); they take view type 1. */
+    protected int getHeaderCount() {
+        return 0;
+    }
+
+    protected void bindHeader(SimpleViewHolder holder, int position) {
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position < getHeaderCount() ? 1 : 0;
     }
 
     public T getItem(int position) {
@@ -95,7 +112,7 @@ public abstract class BaseAdapter<T, VDB extends ViewDataBinding> extends Recycl
     }
 
     public boolean isEmpty() {
-        return getItemCount() == 0;
+        return data.isEmpty();
     }
 
     /** Puts the list in at the given row. */

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 import app.wechat.WeChatShare;
-import lib.ui.popup.PopupHelper;
+import app.widget.popup.XPopupHelper;
 
 /**
  * Keeps the last dialog opened by showMedalSingleShare so other code can query or close it; it is
@@ -93,9 +93,9 @@ public class MedalShareHelper {
      * picture card.
      */
     public static void showShareOptions(Context context, MedalBean medal){
-        PopupHelper.Builder builder = new PopupHelper.Builder(context);
-        builder.dismissOnTouchOutside(true);
-        builder.dismissOnBackPressed(true);
+        XPopupHelper.PopupBuilder builder = new XPopupHelper.PopupBuilder(context);
+        builder.setDismissOnTouchOutside(true);
+        builder.setDismissOnBackPressed(true);
         ShareBottomDialog dialog = new ShareBottomDialog(context);
         dialog.setListener(new ShareBottomDialog.ActionListener() {
             @Override
@@ -119,14 +119,14 @@ public class MedalShareHelper {
 
             }
         });
-        builder.attach(dialog);
+        builder.asCustom(dialog);
         dialog.D();
     }
 
     private static void showMedalSingleShare(Context context, MedalBean medal){
-        PopupHelper.Builder builder = new PopupHelper.Builder(context);
-        builder.dismissOnTouchOutside(false);
-        builder.hasShadowBackground(false);
+        XPopupHelper.PopupBuilder builder = new XPopupHelper.PopupBuilder(context);
+        builder.setDismissOnTouchOutside(false);
+        builder.setHasShadow(false);
         MedalSingleShareDialog dialog = new MedalSingleShareDialog(context, medal);
         dialog.setListener(new MedalSingleShareDialog.ShareActionListener() {
             @Override
@@ -149,7 +149,7 @@ public class MedalShareHelper {
 
             }
         });
-        builder.attach(dialog);
+        builder.asCustom(dialog);
         // Stored before D() so the static field refers to this dialog from then on.
         sharedDialog = dialog;
         dialog.D();

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import app.wechat.WeChatShare;
-import app.view.capture.CaptureTask;
-import app.view.capture.ViewCapture;
+import com.kit.capture.CaptureTask;
+import com.kit.capture.ViewCapture;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;

@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 
-import com.welnonia.android.util.AnimationUtil;
+import com.welnonia.android.util.AnimationUtils;
 import com.welnonia.android.util.DensityUtil;
 import com.welnonia.common.entities.BannerBean;
 import com.welnonia.android.widget.BannerImageLoader;
@@ -70,7 +70,7 @@ public class GoodsDetailController {
         if (!expanded) {
             return false;
         }
-        TranslateAnimation slideOut = AnimationUtil.slideOut(200L);
+        TranslateAnimation slideOut = AnimationUtils.slideOut(200L);
         slideOut.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -90,7 +90,7 @@ public class GoodsDetailController {
             }
         });
         binding.topSeparator.setVisibility(View.GONE);
-        binding.topSeparator.startAnimation(AnimationUtil.fadeOut(200L));
+        binding.topSeparator.startAnimation(AnimationUtils.fadeOut(200L));
         binding.couponLayout.startAnimation(slideOut);
         // Cleared immediately, so a second call during the animation returns false.
         expanded = false;
@@ -120,7 +120,7 @@ public class GoodsDetailController {
         // Made visible before the animations start, so the slide and fade actually show.
         binding.couponLayout.setVisibility(View.VISIBLE);
         binding.topSeparator.setVisibility(View.VISIBLE);
-        binding.couponLayout.startAnimation(AnimationUtil.slideIn(200L));
-        binding.topSeparator.startAnimation(AnimationUtil.fadeIn(200L));
+        binding.couponLayout.startAnimation(AnimationUtils.slideIn(200L));
+        binding.topSeparator.startAnimation(AnimationUtils.fadeIn(200L));
     }
 }

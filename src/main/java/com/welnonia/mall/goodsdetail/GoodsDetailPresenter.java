@@ -104,8 +104,8 @@ public class GoodsDetailPresenter {
         placeOrderShown = true;
         binding.placeOrderContainer.setVisibility(View.VISIBLE);
         binding.mask.setVisibility(View.VISIBLE);
-        binding.placeOrderContainer.startAnimation(AnimationUtils.slideInAnimation(200L));
-        binding.mask.startAnimation(AnimationUtils.fadeInAnimation(200L));
+        binding.placeOrderContainer.startAnimation(AnimationUtils.slideIn(200L));
+        binding.mask.startAnimation(AnimationUtils.fadeIn(200L));
     }
 
     /**
@@ -117,7 +117,7 @@ public class GoodsDetailPresenter {
             return false;
         }
 
-        TranslateAnimation hideAnimation = AnimationUtils.slideOutAnimation(200L);
+        TranslateAnimation hideAnimation = AnimationUtils.slideOut(200L);
         hideAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -140,7 +140,7 @@ public class GoodsDetailPresenter {
         // The mask is marked GONE before its fade-out starts. The container, in contrast, stays
         // visible until its own animation ends.
         binding.mask.setVisibility(View.GONE);
-        binding.mask.startAnimation(AnimationUtils.fadeOutAnimation(200L));
+        binding.mask.startAnimation(AnimationUtils.fadeOut(200L));
         binding.placeOrderContainer.startAnimation(hideAnimation);
         placeOrderShown = false;
         return true;

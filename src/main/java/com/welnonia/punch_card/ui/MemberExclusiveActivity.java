@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import capture.view.core.CaptureTask;
-import capture.view.core.ViewCapture;
+import com.kit.capture.CaptureTask;
+import com.kit.capture.ViewCapture;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.annotation.PermissionNeed;

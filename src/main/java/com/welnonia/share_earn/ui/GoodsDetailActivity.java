@@ -260,7 +260,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
         }
 
         @Override
-        protected void bindHeader(@NonNull BaseAdapter.BaseViewHolder holder, int position) {
+        protected void bindHeader(@NonNull SimpleViewHolder holder, int position) {
             // The header uses view type 1, so its binding is the goods header binding.
             bindHeaderView((ViewGoodsDetailBinding) holder.binding);
         }

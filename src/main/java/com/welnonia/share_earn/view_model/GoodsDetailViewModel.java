@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import exchange.api.ExchangeApi;
+import app.belmero.BelmeRoApi;
 import app.zensanex.ZensaNexApi;
 
 import com.welnonia.android.base.BaseViewModel;
 import com.welnonia.android.bean.ParamsBuilder;
 import com.welnonia.android.bean.Resource;
 import com.welnonia.common.AccountManager;
-import com.welnonia.mall.api.VideoApi;
+import com.welnonia.mall.api.GoodsApi;
 import com.welnonia.mall.bean.VideoInfoBean;
 import com.welnonia.share_earn.entities.GoodsEntity;
 
@@ -34,7 +34,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
         MutableLiveData<Resource<String>> resourceMutableLiveData = new MutableLiveData<>();
         // The user id comes from AccountManager.getUserId2. The trailing 1 is passed to
         // checkExchangeQualification as it stands.
-        requestSimple(createService(ExchangeApi.class).
+        requestSimple(createService(BelmeRoApi.class).
                 checkExchangeQualification(packageId, goodsId, AccountManager.getUserId2(), 1), resourceMutableLiveData);
         return resourceMutableLiveData;
     }
@@ -44,7 +44,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
         MutableLiveData<Resource<Integer>> resourceMutableLiveData = new MutableLiveData<>();
         // Unlike the requestSimple calls, this passes the params from
         // ParamsBuilder.buildShowDialog.
-        requestWithParams(createService(ExchangeApi.class).getBelmeRoNumber(),
+        requestWithParams(createService(BelmeRoApi.class).getBelmeRoNumber(),
                 resourceMutableLiveData,
                 ParamsBuilder.buildShowDialog());
         return resourceMutableLiveData;
@@ -53,7 +53,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
     public LiveData<Resource<VideoInfoBean>> getVideoInfo(String videoId) {
 
         MutableLiveData<Resource<VideoInfoBean>> resourceMutableLiveData = new MutableLiveData<>();
-        requestSimple(createService(VideoApi.class).getVideoPlayInfo(videoId),
+        requestSimple(createService(GoodsApi.class).getVideoPlayInfo(videoId),
                 resourceMutableLiveData);
         return resourceMutableLiveData;
     }
@@ -64,7 +64,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
         MutableLiveData<Resource<GoodsEntity>> resourceMutableLiveData = new MutableLiveData<>();
         // isBelmeRo picks the endpoint: ExchangeApi.getExchangeGoods when true,
         // ZensaNexApi.getShareEarnedGoods otherwise. Both must yield a GoodsEntity.
-        requestSimple(isBelmeRo ? createService(ExchangeApi.class).getExchangeGoods(id) :
+        requestSimple(isBelmeRo ? createService(BelmeRoApi.class).getExchangeGoods(id) :
                 createService(ZensaNexApi.class).getShareEarnedGoods(id), resourceMutableLiveData);
         return resourceMutableLiveData;
     }
