@@ -36,4 +36,32 @@ public class WheelView extends View {
     public void setDividerType(DividerType dividerType) {
         this.dividerType = dividerType;
     }
+
+    private com.contrarywind.adapter.WheelAdapter adapter;
+    private com.contrarywind.listener.OnItemSelectedListener onItemSelectedListener;
+
+    /** The items to pick from; the current item is kept within them. */
+    public void setAdapter(com.contrarywind.adapter.WheelAdapter adapter) {
+        this.adapter = adapter;
+        if (adapter != null && currentItem >= adapter.getItemsCount()) {
+            currentItem = Math.max(0, adapter.getItemsCount() - 1);
+        }
+    }
+
+    public com.contrarywind.adapter.WheelAdapter getAdapter() {
+        return adapter;
+    }
+
+    /** Told the index when the user moves the wheel (see selectItem). */
+    public void setOnItemSelectedListener(com.contrarywind.listener.OnItemSelectedListener listener) {
+        this.onItemSelectedListener = listener;
+    }
+
+    /** What a swipe that stops on an item does: makes it current and tells the listener. */
+    public void selectItem(int index) {
+        setCurrentItem(index);
+        if (onItemSelectedListener != null) {
+            onItemSelectedListener.onItemSelected(index);
+        }
+    }
 }

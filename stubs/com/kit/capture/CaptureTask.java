@@ -42,4 +42,13 @@ public class CaptureTask {
         }
         if (listener != null) listener.onSave(true, path, uri);
     }
+
+    /** The same as setOnSaveListener and execute (the names another version of the library uses). */
+    public CaptureTask setOnCaptureListener(OnSaveListener listener) {
+        return setOnSaveListener(listener);
+    }
+
+    public void start() {
+        execute();
+    }
 }

@@ -36,4 +36,9 @@ public class ViewCapture {
     public CaptureTask createTask() {
         return new CaptureTask(this);
     }
+
+    /** The same as createTask (the name another version of the library uses). */
+    public CaptureTask build() {
+        return createTask();
+    }
 }

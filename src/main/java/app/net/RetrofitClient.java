@@ -29,6 +29,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 
 public class RetrofitClient {
+    /** Calls answer on the main thread, as Retrofit does on Android (on a plain JVM it would not). */
+    private static final java.util.concurrent.Executor MAIN_THREAD =
+            command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command);
+
     /**
      * Empty until setBaseUrl is called. Retrofit rejects an empty base URL, so setBaseUrl must
      * come before createService.
@@ -111,6 +115,7 @@ public class RetrofitClient {
         if (!retrofitCache.containsKey(newBaseUrl)) {
             Retrofit retrofit = new Retrofit.Builder()
                     .client(buildOkHttpClient())
+                    .callbackExecutor(MAIN_THREAD)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .baseUrl(newBaseUrl)
@@ -126,6 +131,7 @@ public class RetrofitClient {
         // Not cached. Each call builds a new Retrofit on the shared client.
         return new Retrofit.Builder()
                 .client(buildOkHttpClient())
+                .callbackExecutor(MAIN_THREAD)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(newBaseUrl)
@@ -138,6 +144,7 @@ public class RetrofitClient {
     public <T> T createStringService(String url, Class<T> clazz) {
         return new Retrofit.Builder()
                 .client(buildOkHttpClient())
+                .callbackExecutor(MAIN_THREAD)
                 .addConverterFactory(StringConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(url)

@@ -84,13 +84,53 @@ public abstract class ItemNoticePostsBinding extends ViewDataBinding {
   @Bindable
   protected NotificationBean mNotice;
 
+  /** The app's notice row: title, content, text, action, comment, avatar and badge. */
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvText;
+
+  @NonNull
+  public final TextView tvAction;
+
+  @NonNull
+  public final TextView tvComment;
+
+  @NonNull
+  public final LinearLayout llContent;
+
+  @NonNull
+  public final LinearLayout itemRoot;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final View vBadge;
+
+  @Bindable
+  protected com.welnonia.app.bean.NoticeBean mBean;
+
   protected ItemNoticePostsBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView btnReply, TextView btnSee, RoundImageView headPortrait,
       RelativeLayout headPortraitLayout, RoundImageView icon, ImageView iconVip, ImageView ivImage,
       ImageView ivPicture, TextView noticeTitle, LinearLayout postsContainer, TextView subtitle,
       TextView title, TextView tvClubName, TextView tvCommentContent, TextView tvMessage,
-      TextView tvPostsContent) {
+      TextView tvPostsContent, TextView tvTitle, TextView tvContent, TextView tvText, TextView tvAction, TextView tvComment, LinearLayout llContent, LinearLayout itemRoot, ImageView ivAvatar, View vBadge) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvContent = tvContent;
+    this.tvText = tvText;
+    this.tvAction = tvAction;
+    this.tvComment = tvComment;
+    this.llContent = llContent;
+    this.itemRoot = itemRoot;
+    this.ivAvatar = ivAvatar;
+    this.vBadge = vBadge;
     this.btnReply = btnReply;
     this.btnSee = btnSee;
     this.headPortrait = headPortrait;
@@ -114,6 +154,13 @@ public abstract class ItemNoticePostsBinding extends ViewDataBinding {
    * nothing on screen.
    */
   public abstract void setType(@Nullable Integer type);
+
+  public abstract void setBean(@Nullable com.welnonia.app.bean.NoticeBean bean);
+
+  @Nullable
+  public com.welnonia.app.bean.NoticeBean getBean() {
+    return mBean;
+  }
 
   @Nullable
   public Integer getType() {

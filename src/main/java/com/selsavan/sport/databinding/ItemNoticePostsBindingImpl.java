@@ -33,6 +33,15 @@ public class ItemNoticePostsBindingImpl extends ItemNoticePostsBinding  {
         sViewsWithIds.put(R.id.posts_container, 18);
         sViewsWithIds.put(R.id.tv_comment_content, 19);
         sViewsWithIds.put(R.id.iv_image, 20);
+        sViewsWithIds.put(R.id.tv_title, 21);
+        sViewsWithIds.put(R.id.tv_content, 22);
+        sViewsWithIds.put(R.id.tv_text, 23);
+        sViewsWithIds.put(R.id.tv_action, 24);
+        sViewsWithIds.put(R.id.tv_comment, 25);
+        sViewsWithIds.put(R.id.ll_content, 26);
+        sViewsWithIds.put(R.id.item_root, 27);
+        sViewsWithIds.put(R.id.iv_avatar, 28);
+        sViewsWithIds.put(R.id.v_badge, 29);
     }
     // views
     @NonNull
@@ -47,7 +56,7 @@ public class ItemNoticePostsBindingImpl extends ItemNoticePostsBinding  {
     private final android.widget.ImageView mboundView5;
 
     public ItemNoticePostsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private ItemNoticePostsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order. For example,
@@ -69,6 +78,15 @@ public class ItemNoticePostsBindingImpl extends ItemNoticePostsBinding  {
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.LinearLayout) bindings[26]
+            , (android.widget.LinearLayout) bindings[27]
+            , (android.widget.ImageView) bindings[28]
+            , (android.view.View) bindings[29]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -137,6 +155,12 @@ public class ItemNoticePostsBindingImpl extends ItemNoticePostsBinding  {
         notifyPropertyChanged(14);
         super.requestRebind();
     }
+    @Override
+    public void setBean(@Nullable com.welnonia.app.bean.NoticeBean Bean) {
+        this.mBean = Bean;
+        super.requestRebind();
+    }
+
     @Override
     public void setNotice(@Nullable com.welnonia.lucky.bean.NotificationBean Notice) {
         this.mNotice = Notice;

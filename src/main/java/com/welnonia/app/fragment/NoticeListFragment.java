@@ -111,7 +111,7 @@ public class NoticeListFragment extends BaseActivity<NoticeViewModel, FragmentNo
     }
 
     private void showApproveDialog(NoticeBean bean, int position) {
-        SimpleDialog.SimpleDialogBuilder builder = SimpleDialog.builder(getContext());
+        SimpleDialog.SimpleDialogBuilder builder = SimpleDialog.builder(getHostContext());
         builder.setTitle("入群审核");
         builder.setInput("请填写理由", "", null);
         // Reason input is limited to 0 to 20 characters.
@@ -182,7 +182,7 @@ public class NoticeListFragment extends BaseActivity<NoticeViewModel, FragmentNo
                     if (!TextUtils.isEmpty(bean.getCommentContent()) && (TextValidator.isClickLinkFormat(bean.getCommentContent()) || TextValidator.isHtmlImageTag(bean.getCommentContent()))) {
                         holder.binding.tvText.setVisibility(View.GONE);
                         holder.binding.ivImage.setVisibility(View.VISIBLE);
-                        Glide.with(NoticeListFragment.this.getContext())
+                        Glide.with(NoticeListFragment.this.getHostContext())
                                 .load(TextValidator.extractUrl(bean.getContent()))
                                 .apply(new RequestOptions()
                                         .centerCrop()
@@ -207,11 +207,11 @@ public class NoticeListFragment extends BaseActivity<NoticeViewModel, FragmentNo
                     // The action button starts disabled; only a pending join request (bean type 0,
                     // status -1) enables it below.
                     holder.binding.tvAction.setBackgroundResource(R.drawable.bg_approval_selector);
-                    holder.binding.tvAction.setTextColor(ContextCompat.getColorStateList(NoticeListFragment.this.getContext(), R.color.t_approval_selector));
+                    holder.binding.tvAction.setTextColor(ContextCompat.getColorStateList(NoticeListFragment.this.getHostContext(), R.color.t_approval_selector));
                     holder.binding.tvAction.setEnabled(false);
                     holder.binding.tvText.setTextSize(12);
                     holder.binding.tvText.setBackgroundResource(R.drawable.bg_round_f9);
-                    holder.binding.tvText.setTextColor(ContextCompat.getColor(NoticeListFragment.this.getContext(), R.color.t_gray));
+                    holder.binding.tvText.setTextColor(ContextCompat.getColor(NoticeListFragment.this.getHostContext(), R.color.t_gray));
                     switch (bean.getType()) {
                         case 0:
                             holder.binding.tvText.setText(String.format("申请加入群[%s],申请理由: %s", bean.getGroupName(), bean.getWords()));
@@ -374,15 +374,15 @@ public class NoticeListFragment extends BaseActivity<NoticeViewModel, FragmentNo
         setLightStatusBar();
         adapter = new NoticeAdapter();
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getHostContext()));
         // The type 9 list is drawn without dividers.
         if (type != 9) {
-            DividerItemDecoration divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
-            divider.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divider_f5_5));
+            DividerItemDecoration divider = new DividerItemDecoration(getHostContext(), DividerItemDecoration.VERTICAL);
+            divider.setDrawable(ContextCompat.getDrawable(getHostContext(), R.drawable.divider_f5_5));
             binding.recyclerView.addItemDecoration(divider);
         }
 
-        binding.toolbar.setRightMenu(R.string.delete, R.drawable.ic_menu_dustbin,
+        binding.toolbar.addTextButtonWithIcon(R.string.delete, R.drawable.ic_menu_dustbin,
                 this::onDeleteAllClick);
         setTitle(NotificationTypes.getTypeName(type));
         initListener();

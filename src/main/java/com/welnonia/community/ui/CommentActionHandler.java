@@ -6,7 +6,7 @@ import com.welnonia.common.AccountManager;
 import com.welnonia.community.bean.CommentBean;
 import com.welnonia.community.widget.CommentListBottomDialog;
 
-class CommentActionHandler implements CommentListBottomDialog.CommentActionListener {
+class CommentActionHandler implements CommentListBottomDialog.OnDialogActionListener {
     final PostVideoItemFragment fragment;
 
     CommentActionHandler(PostVideoItemFragment fragment) {

@@ -111,7 +111,7 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
      */
     private void onCommentDeleted(String deletedId) {
         if (commentDialog != null) {
-            commentDialog.refresh();
+            commentDialog.refreshAdapter();
         }
     }
 
@@ -472,7 +472,7 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
         builder.g(true);
         builder.f(true);
         CommentListBottomDialog dialog = new CommentListBottomDialog(getContext(), mPostsBean.getPostsId(), mPostsBean.getCommentNumber(), mPostsBean.getHeat());
-        dialog.setCommentActionListener(new CommentActionHandler(this));
+        dialog.setListener(new CommentActionHandler(this));
         builder.b(dialog);
         (commentDialog = dialog).D();
     }
@@ -483,7 +483,7 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
         builder.g(true);
         builder.f(true);
         GiftBottomDialog dialog = new GiftBottomDialog(getContext(), type, mPostsBean);
-        dialog.setDialogListener(new GiftDialogListener(this));
+        dialog.setListener(new GiftDialogListener(this));
         builder.b(dialog);
         (giftDialog = dialog).D();
     }

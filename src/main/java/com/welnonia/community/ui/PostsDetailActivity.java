@@ -648,7 +648,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
         builder.g(true);
         builder.f(true);
         GiftBottomDialog dialog = new GiftBottomDialog(getHostContext(), pos, post);
-        dialog.setDialogListener(new GiftDialogCallback(this));
+        dialog.setListener(new GiftDialogCallback(this));
         builder.b(dialog);
         dialog.D();
     }

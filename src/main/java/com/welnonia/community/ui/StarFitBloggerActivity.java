@@ -168,11 +168,10 @@ public class StarFitBloggerActivity extends BaseActivity<PostsViewModel, Activit
         private PopularAdapter() {}
 
         @Override
-        protected void bindViewHolder(BaseViewHolder holder, int position) {
-            super.bindViewHolder(holder, position);
+        public void onBindViewHolder(SimpleViewHolder holder, int position) {
+            super.onBindViewHolder(holder, position);
         }
 
-        @Override
         protected int getItemTypeCount() {
             return 1;
         }
@@ -215,11 +214,10 @@ public class StarFitBloggerActivity extends BaseActivity<PostsViewModel, Activit
         private GiftAdapter() {}
 
         @Override
-        protected void bindViewHolder(BaseViewHolder holder, int position) {
-            super.bindViewHolder(holder, position);
+        public void onBindViewHolder(SimpleViewHolder holder, int position) {
+            super.onBindViewHolder(holder, position);
         }
 
-        @Override
         protected int getItemTypeCount() {
             return 1;
         }
@@ -261,11 +259,10 @@ public class StarFitBloggerActivity extends BaseActivity<PostsViewModel, Activit
         private InteractionAdapter() {}
 
         @Override
-        protected void bindViewHolder(BaseViewHolder holder, int position) {
-            super.bindViewHolder(holder, position);
+        public void onBindViewHolder(SimpleViewHolder holder, int position) {
+            super.onBindViewHolder(holder, position);
         }
 
-        @Override
         protected int getItemTypeCount() {
             return 1;
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import lib.popup.core.XPopupHelper;
+import app.widget.popup.XPopupHelper;
 
 import app.wechat.WeChatShare;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.net.RetrofitClient;
 import app.net.callback.ListCallback;
 import app.punchcard.PunchCardApi;
-import core.popup.helper.XPopupHelper;
+import app.widget.popup.XPopupHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.timerange.TimeRangeLabels;
-import app.popup.helper.XPopupHelper;
+import app.widget.popup.XPopupHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.base.BaseActivity;

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.android.base.BaseActivity;
 import com.welnonia.android.base.NormalViewModel;
 import com.welnonia.android.util.DateUtils;
-import com.welnonia.common.CommonConstants;
+import com.welnonia.common.PayConstants;
 import com.welnonia.mall.databinding.ActivitySettlementBinding;
 import com.welnonia.mall.ResourceIdsSet;
 import com.welnonia.share_earn.adapter.OrderAdapter;
@@ -127,7 +127,7 @@ public class SettlementActivity extends BaseActivity<NormalViewModel, ActivitySe
         // pageHandler is the callback for this response, so it is told the mode before the request
         // is enqueued.
         pageHandler.setLoadMore(loadMore);
-        RetrofitClient.getInstance().buildRetrofit(CommonConstants.paymentNameB).create(ZensaNexApi.class)
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(ZensaNexApi.class)
                 .getSettleOrders(monthTitle, page, 20).enqueue(pageHandler);
     }
 }

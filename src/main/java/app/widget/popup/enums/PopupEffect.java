@@ -1,0 +1,8 @@
+package app.widget.popup.enums;
+
+/**
+ * How a popup appears.
+ */
+public enum PopupEffect {
+    NoAnimation, ScaleAlphaFromCenter
+}
