@@ -86,4 +86,25 @@ public class CalendarViewAdapter extends PagerAdapter {
             container.removeView((View) object);
         }
     }
+
+    /** The same adapter under the obfuscated names of the listener and options. */
+    public CalendarViewAdapter(Context context, final c.l.a.b.c_2 listener, com.ldf.calendar.component.a.a_2 calendarType,
+                               com.ldf.calendar.component.a.b_2 weekArrayType, c.l.a.b.a renderer) {
+        this(context, new OnSelectDateListener() {
+            @Override
+            public void onSelectDate(CalendarDate date) {
+                listener.b(date);
+            }
+
+            @Override
+            public void onSelectOtherMonth(int offset) {
+                listener.a(offset);
+            }
+        }, CalendarAttr.CalendarType.valueOf(calendarType.name()), CalendarAttr.WeekArrayType.valueOf(weekArrayType.name()), renderer);
+    }
+
+    /** getPagers under its obfuscated name. */
+    public ArrayList<Calendar> b() {
+        return getPagers();
+    }
 }

@@ -41,4 +41,14 @@ public class MonthPager extends ViewPager {
     public boolean onTouchEvent(MotionEvent ev) {
         return scrollable && super.onTouchEvent(ev);
     }
+
+    // The same members under their obfuscated names.
+    public static final int j = CURRENT_DAY_INDEX;
+
+    public interface a extends ViewPager.OnPageChangeListener {
+    }
+
+    public void f(a listener) {
+        addOnPageChangeListener(listener);
+    }
 }
