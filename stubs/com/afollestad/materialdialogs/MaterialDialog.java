@@ -15,6 +15,7 @@ public class MaterialDialog extends AlertDialog {
         super(builder.context);
         if (builder.title != null) setTitle(builder.title);
         if (builder.content != null) setMessage(builder.content);
+        if (builder.customView != null) setView(builder.customView);
         setCancelable(builder.cancelable);
         setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
         if (builder.positiveText != null) {
@@ -43,6 +44,13 @@ public class MaterialDialog extends AlertDialog {
         boolean canceledOnTouchOutside = true;
         SingleButtonCallback onPositive;
         SingleButtonCallback onNegative;
+        android.view.View customView;
+
+        /** customView(view, wrapInScrollView) */
+        public Builder customView(android.view.View view, boolean wrapInScrollView) {
+            this.customView = view;
+            return this;
+        }
 
         public Builder(Context context) {
             this.context = context;

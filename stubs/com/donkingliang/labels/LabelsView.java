@@ -99,6 +99,10 @@ public class LabelsView extends LinearLayout {
             view.setOnClickListener(v -> {
                 // a click toggles the label's selection (the library's multi-select mode)
                 view.setSelected(!view.isSelected());
+                if (labelSelectChangeListener != null) {
+                    labelSelectChangeListener.onLabelSelectChange(view,
+                            view.getTag() != null ? view.getTag() : view.getText().toString(), view.isSelected(), position);
+                }
                 if (labelClickListener != null) {
                     labelClickListener.onLabelClick(view,
                             view.getTag() != null ? view.getTag() : view.getText().toString(), position);
@@ -135,5 +139,26 @@ public class LabelsView extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setSelected(false);
         }
+    }
+
+    public interface OnLabelSelectChangeListener {
+        void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position);
+    }
+
+    private OnLabelSelectChangeListener labelSelectChangeListener;
+
+    /** Told each time a click turns a label's selection on or off. */
+    public void setOnLabelSelectChangeListener(OnLabelSelectChangeListener listener) {
+        this.labelSelectChangeListener = listener;
+        bindClicks();
+    }
+
+    /** setSelects for a list of positions. */
+    public void setSelects(List<Integer> positions) {
+        int[] array = new int[positions.size()];
+        for (int i = 0; i < array.length; i++) {
+            array[i] = positions.get(i);
+        }
+        setSelects(array);
     }
 }

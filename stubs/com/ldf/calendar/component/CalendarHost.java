@@ -3,6 +3,7 @@
 package com.ldf.calendar.component;
 
 import com.ldf.calendar.view.Calendar;
+import com.ldf.calendar.view.CalendarHostAccess;
 
 final class CalendarHost {
     private CalendarHost() {

@@ -107,4 +107,15 @@ public class CalendarViewAdapter extends PagerAdapter {
     public ArrayList<Calendar> b() {
         return getPagers();
     }
+
+    /** setMarkData under its obfuscated name. */
+    public void j(HashMap<String, String> data) {
+        setMarkData(data);
+    }
+
+    /** notifyDataChanged under its obfuscated name, for a date of the obfuscated date type. */
+    public void f(c.l.a.c.a date) {
+        notifyDataChanged(date == null || date instanceof CalendarDate ? (CalendarDate) date
+                : new CalendarDate(date.getYear(), date.getMonth(), date.getDay()));
+    }
 }

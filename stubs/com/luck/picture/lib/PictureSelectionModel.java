@@ -57,6 +57,7 @@ public class PictureSelectionModel {
     public PictureSelectionModel withAspectRatio(int x, int y) { return this; }
 
     public PictureSelectionModel isDragFrame(boolean b) { return this; }
+    public PictureSelectionModel rotateEnabled(boolean b) { return this; }
 
     public void forResult(int requestCode) {
         Intent intent;

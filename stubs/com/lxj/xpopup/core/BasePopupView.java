@@ -246,6 +246,10 @@ public abstract class BasePopupView extends FrameLayout {
         return isShow();
     }
 
+    public boolean isShowing() {
+        return isShow();
+    }
+
     public boolean isDismiss() {
         return !showing;
     }

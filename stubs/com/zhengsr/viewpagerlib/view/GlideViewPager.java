@@ -70,4 +70,14 @@ public class GlideViewPager extends ViewPager {
     public void b(PagerOptions<?> options, int layoutId, ItemBinder binder) {
         setup(options, layoutId, binder);
     }
+
+    /** The obfuscated setup taking the library's own options. */
+    public void a(com.zhengsr.viewpagerlib.b.a_2<?> options, int layoutId, ItemBinder binder) {
+        setup(toOptions(options), layoutId, binder);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static PagerOptions<?> toOptions(com.zhengsr.viewpagerlib.b.a_2<?> options) {
+        return new PagerOptions.Builder().setData(options.getData()).setIndicatorLayout(options.getIndicatorLayout()).build();
+    }
 }

@@ -590,10 +590,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 12 matches the twelve mappers added below. Every call builds a new list with
+    // The capacity of 13 matches the thirteen mappers added below. Every call builds a new list with
     // new mapper instances; nothing is cached here, so callers that need the list more than once
     // should keep the result.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     // Adding a module means adding its mapper here. Without it, layouts from that module get null
     // from this class and are not found through its dependencies either.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -607,6 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.welnonia.lucky.DataBinderMapperImpl());
     result.add(new com.welnonia.mall.DataBinderMapperImpl());
     result.add(new com.welnonia.coins.DataBinderMapperImpl());
+    result.add(new com.welnonia.running.DataBinderMapperImpl());
     result.add(new com.welnonia.picture.DataBinderMapperImpl());
     return result;
   }

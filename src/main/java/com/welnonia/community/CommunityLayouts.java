@@ -100,4 +100,7 @@ public final class CommunityLayouts {
     public static final int rankingListLayout = R.layout.fragment_ranking_list;
     public static final int relateToMeListLayout = R.layout.fragment_relate_to_me_list;
     public static final int view_last_reward = R.layout.view_last_reward;
+    public static final int activity_hot_posts = R.layout.activity_hot_posts;
+    public static final int fragment_hot_posts = R.layout.fragment_hot_posts;
+    public static final int fragment_community_home = R.layout.fragment_community_home;
 }

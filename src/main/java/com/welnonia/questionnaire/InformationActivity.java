@@ -46,6 +46,7 @@ import com.selsavan.sport.databinding.ItemInformationListBinding;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -368,7 +369,7 @@ public class InformationActivity extends BaseActivity<NormalViewModel, ActivityI
         labelRecyclerView.setLayoutManager(new GridLayoutManager(getHostContext(), 2));
         labelAdapter = new LabelAdapter();
         labelRecyclerView.setAdapter(labelAdapter);
-        labelAdapter.setDataArray(labels);
+        labelAdapter.setData(Arrays.asList(labels));
     }
 
     private void initClubViews() {
@@ -398,7 +399,7 @@ public class InformationActivity extends BaseActivity<NormalViewModel, ActivityI
         // proceeds, the closure calls dispatchLocation, which starts a single location request.
         try {
             JoinPoint joinPoint = Factory.makeJP(locationPointStatic, this, this);
-            PermissionAspect aspect = PermissionAspect.getInstance();
+            PermissionAspect aspect = PermissionAspect.getAspect();
             Object[] args = {this, joinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new LocationClosure(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = permissionAnnotation;
@@ -409,7 +410,7 @@ public class InformationActivity extends BaseActivity<NormalViewModel, ActivityI
                 annotation = InformationActivity.class.getDeclaredMethod("location").getAnnotation(PermissionNeed.class);
                 permissionAnnotation = annotation;
             }
-            aspect.requestPermission(proceedingJoinPoint, (PermissionNeed) annotation);
+            aspect.checkPermission(proceedingJoinPoint, (PermissionNeed) annotation);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -436,7 +437,7 @@ public class InformationActivity extends BaseActivity<NormalViewModel, ActivityI
     private void fetchNearbyClubs(){
         // Requests the first page of up to 10 clubs.
         RetrofitClient.getInstance()
-                .getRetrofit(PayConstants.baseUrl)
+                .buildRetrofit(PayConstants.baseUrl)
                 .create(StoreApi.class)
                 .getClubsByDistrict(longitude, latitude, city, district, 1, 10, "1.0.0")
                 .enqueue(new ListCallback<ClubBean>() {

@@ -16,7 +16,8 @@ import com.welnonia.android.upload.OssUploader;
 import com.welnonia.android.upload.UploadItem;
 import com.welnonia.android.upload.UploadListener;
 import com.welnonia.android.util.ClickThrottle;
-import com.welnonia.community.CommunityConfig;
+import com.welnonia.android.util.ToastUtil;
+import com.welnonia.android.AppConstants;
 import com.welnonia.community.adapter.ImageSelectAdapter;
 import com.welnonia.picture.MediaIntents;
 import com.welnonia.picture.MimeType;
@@ -42,7 +43,7 @@ public class AnswerQuestionActivity extends BirdActivity<ActivityAnswerQuestionB
     private String questionId;
     private String[] imagePaths;
     @Override
-    protected void onHandleArguments(Bundle args) {
+    protected void onHandleExtras(Bundle args) {
         // Null if the starter omitted "questionId". It is passed on to sendAnswer and
         // QuestionContentActivity unchanged.
         questionId = args.getString("questionId");
@@ -55,13 +56,13 @@ public class AnswerQuestionActivity extends BirdActivity<ActivityAnswerQuestionB
 
     @Override
     protected void initView() {
-        makeStatusBarTransparent();
+        setStatusBarTransparent();
         adjustTopBar();
 
         setTitle(R.string.come_to_answer);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         binding.photos.setLayoutManager(layoutManager);
-        photoAdapter = new ImageSelectAdapter(getContext2(), this::onAddPhotoClick);
+        photoAdapter = new ImageSelectAdapter(getActivityContext(), this::onAddPhotoClick);
         photoAdapter.setMaxCount(9);
         binding.photos.setAdapter(photoAdapter);
         initListeners();
@@ -99,15 +100,13 @@ public class AnswerQuestionActivity extends BirdActivity<ActivityAnswerQuestionB
         // The picker opens with the current selection, so its result is the whole new set rather
         // than additions. The limit of 9 matches the adapter's max count.
         MediaIntents.from(this)
-                .mimeTypes(MimeType.ofImage())
-                .maxCount(9)
-                .minCount(1)
-                .spanCount(2)
-                .showCamera(true)
-                .preview(false)
-                .compress(true)
-                .selected(photoAdapter.getSelected())
-                .forResult(188);
+                .setMimeType(MimeType.ofImage())
+                .setMaxSelectNum(9)
+                .setMinSelectNum(1)
+                .setCamera(true)
+                .setEnablePreview(false)
+                .setSelectedMedias(photoAdapter.getSelected())
+                .start(188);
     }
 
     private void onAddPhotoClick()
@@ -120,7 +119,7 @@ public class AnswerQuestionActivity extends BirdActivity<ActivityAnswerQuestionB
         // The preview screen reads its images from the SelectionManager singleton, so they must be
         // set before it starts. onActivityResult reads them back under request 189.
         instance.setPreviewImages(photoAdapter.getSelected());
-        startActivityForResultSafely(PicturePreviewActivity.createIntent(getContext2(), pos, 0), 189);
+        startActivity(PicturePreviewActivity.createIntent(getActivityContext(), pos, 0), 189);
     }
 
     private void onPostClick(View view)
@@ -200,7 +199,7 @@ public class AnswerQuestionActivity extends BirdActivity<ActivityAnswerQuestionB
                     @Override
                     public void onFailed() {
                         // On failure the progress is closed and nothing is posted.
-                        showErrorToast("上传图片失败");
+                        ToastUtil.show("上传图片失败");
                         dismissProgress();
                     }
                 });
@@ -214,11 +213,11 @@ public class AnswerQuestionActivity extends BirdActivity<ActivityAnswerQuestionB
         // Leading and trailing blanks are trimmed away first, so only a space or newline inside
         // the text blocks posting.
         if(text.contains(" ") || text.contains("\n")){
-            showToast("禁止输入空格或换行！");
+            ToastUtil.show("禁止输入空格或换行！");
             return;
         }
         showProgress("发布中...");
-        RetrofitManager.getInstance().getRetrofit(CommunityConfig.currentUserId)
+        RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
                 .create(QuestionApi.class)
                 .sendAnswer(questionId, content, imagePaths)
                 .enqueue(new SimpleCallback() {
@@ -229,7 +228,7 @@ public class AnswerQuestionActivity extends BirdActivity<ActivityAnswerQuestionB
 
                     @Override
                     protected void onError(String message) {
-                        showErrorToast(message);
+                        ToastUtil.show(message);
                     }
 
                     @Override
@@ -247,7 +246,7 @@ public class AnswerQuestionActivity extends BirdActivity<ActivityAnswerQuestionB
     }
 
     private void openQuestionContent() {
-        startActivity(new Intent(getContext2(), QuestionContentActivity.class)
+        startActivity(new Intent(getActivityContext(), QuestionContentActivity.class)
                 .putExtra("questionId", questionId));
     }
 

@@ -15,7 +15,8 @@ import com.welnonia.android.upload.OssUploader;
 import com.welnonia.android.upload.UploadItem;
 import com.welnonia.android.upload.UploadListener;
 import com.welnonia.android.util.ClickThrottle;
-import com.welnonia.community.CommunityConfig;
+import com.welnonia.android.util.ToastUtil;
+import com.welnonia.android.AppConstants;
 import com.welnonia.community.adapter.ImageSelectAdapter;
 import com.welnonia.picture.MediaIntents;
 import com.welnonia.picture.MimeType;
@@ -47,13 +48,13 @@ public class AskQuestionActivity extends BirdActivity<ActivityAskQuestionBinding
 
     @Override
     protected void initView() {
-        makeStatusBarTransparent();
+        setStatusBarTransparent();
         adjustTopBar();
 
         setTitle(R.string.ask_question);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         binding.photos.setLayoutManager(layoutManager);
-        photoAdapter = new ImageSelectAdapter(getContext2(), this::onAddPhotoClick);
+        photoAdapter = new ImageSelectAdapter(getActivityContext(), this::onAddPhotoClick);
         photoAdapter.setMaxCount(9);
         binding.photos.setAdapter(photoAdapter);
         initListeners();
@@ -89,15 +90,13 @@ public class AskQuestionActivity extends BirdActivity<ActivityAskQuestionBinding
         // The current selection is passed in, so the returned list replaces it as a whole. Max 9
         // matches the adapter.
         MediaIntents.from(this)
-                .mimeTypes(MimeType.ofImage())
-                .maxCount(9)
-                .minCount(1)
-                .spanCount(2)
-                .showCamera(true)
-                .preview(false)
-                .compress(true)
-                .selected(photoAdapter.getSelected())
-                .forResult(188);
+                .setMimeType(MimeType.ofImage())
+                .setMaxSelectNum(9)
+                .setMinSelectNum(1)
+                .setCamera(true)
+                .setEnablePreview(false)
+                .setSelectedMedias(photoAdapter.getSelected())
+                .start(188);
     }
 
     private void onAddPhotoClick()
@@ -110,7 +109,7 @@ public class AskQuestionActivity extends BirdActivity<ActivityAskQuestionBinding
         // PicturePreviewActivity takes its list from the SelectionManager singleton, so it is
         // filled here before the start.
         instance.setPreviewImages(photoAdapter.getSelected());
-        startActivityForResultSafely(PicturePreviewActivity.createIntent(getContext2(), pos, 0), 189);
+        startActivity(PicturePreviewActivity.createIntent(getActivityContext(), pos, 0), 189);
     }
 
     private void onPostClick(View view)
@@ -186,7 +185,7 @@ public class AskQuestionActivity extends BirdActivity<ActivityAskQuestionBinding
                     @Override
                     public void onFailed() {
                         // Upload failure ends the attempt without posting.
-                        showErrorToast("上传图片失败");
+                        ToastUtil.show("上传图片失败");
                         dismissProgress();
                     }
                 });
@@ -197,13 +196,13 @@ public class AskQuestionActivity extends BirdActivity<ActivityAskQuestionBinding
         String text = binding.etContent.getText().toString().trim();
         // Spaces or newlines left inside the trimmed text block posting.
         if(text.contains(" ") || text.contains("\n")){
-            showToast("禁止输入空格或换行！");
+            ToastUtil.show("禁止输入空格或换行！");
             // Also closes the progress, because this path can run after uploadPhotos has shown it.
             dismissProgress();
             return;
         }
         showProgress("发布中...");
-        RetrofitManager.getInstance().getRetrofit(CommunityConfig.currentUserId)
+        RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
                 .create(QuestionApi.class)
                 .sendQuestion(content, imagePaths)
                 .enqueue(new SimpleCallback() {
@@ -214,7 +213,7 @@ public class AskQuestionActivity extends BirdActivity<ActivityAskQuestionBinding
 
                     @Override
                     protected void onError(String message) {
-                        showErrorToast(message);
+                        ToastUtil.show(message);
                     }
 
                     @Override
@@ -232,7 +231,7 @@ public class AskQuestionActivity extends BirdActivity<ActivityAskQuestionBinding
     }
 
     private void openQuestionDetail() {
-        startActivity(QuestionActivity.createIntent(getContext2(), 1));
+        startActivity(QuestionActivity.createIntent(getActivityContext(), 1));
     }
 
     private void updatePostButton() {

@@ -39,7 +39,7 @@ public class QuestionActivity extends BirdActivity<ActivityQuestionBinding> {
     }
 
     @Override
-    protected void onHandleArguments(Bundle args) {
+    protected void onHandleExtras(Bundle args) {
         // 0 when the extra is absent, e.g. when opened by route.
         pageIndex = args.getInt("pageIndex", 0);
     }
@@ -51,15 +51,15 @@ public class QuestionActivity extends BirdActivity<ActivityQuestionBinding> {
 
     @Override
     protected void initView() {
-        makeStatusBarTransparent();
+        setStatusBarTransparent();
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.titleBar.getLayoutParams();
         params.setMargins(0,getStatusBarHeight(),0,0);
         binding.title.setText(getResources().getString(R.string.question_answer));
-        replaceFragment(R.id.fragment_container, QuestionPagerFragment.newInstance(pageIndex));
+        addFragment(R.id.fragment_container, QuestionPagerFragment.newInstance(pageIndex));
         binding.btnAsk.setOnClickListener(this::onAskClicked);
     }
     void openAskQuestion() {
-        navigateTo(AskQuestionActivity.class);
+        startActivity(AskQuestionActivity.class);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class QuestionActivity extends BirdActivity<ActivityQuestionBinding> {
         // Reuses this instance for a new launch. It takes the new pageIndex and replaces the
         // fragment so the requested page shows. Intents from createIntent always carry the extra.
         pageIndex = intent.getExtras().getInt("pageIndex", 0);
-        replaceFragment(R.id.fragment_container, QuestionPagerFragment.newInstance(pageIndex));
+        addFragment(R.id.fragment_container, QuestionPagerFragment.newInstance(pageIndex));
         binding.btnAsk.setOnClickListener(this::onAskClickedOnNewIntent);
     }
 }

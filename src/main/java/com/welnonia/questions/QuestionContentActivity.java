@@ -16,8 +16,9 @@ import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.RefreshCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.android.util.Router;
-import com.welnonia.community.CommunityConfig;
-import com.welnonia.community.activity.PreviewPictureActivity;
+import com.welnonia.android.util.ToastUtil;
+import com.welnonia.android.AppConstants;
+import com.welnonia.common.util.RouterHelper;
 import com.welnonia.community.adapter.PhotoGridAdapter;
 import com.welnonia.questions.api.QuestionApi;
 import com.welnonia.questions.bean.AnswerBean;
@@ -45,7 +46,7 @@ public class QuestionContentActivity extends BirdActivity<ActivityQuestionConten
 
     private int pageNumber;
     @Override
-    protected void onHandleArguments(Bundle args) {
+    protected void onHandleExtras(Bundle args) {
         questionId = args.getString("questionId");
     }
 
@@ -56,7 +57,7 @@ public class QuestionContentActivity extends BirdActivity<ActivityQuestionConten
 
     @Override
     protected void initView() {
-        makeStatusBarTransparent();
+        setStatusBarTransparent();
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.titleBar.getLayoutParams();
         params.setMargins(0,getStatusBarHeight(),0,0);
         binding.title.setText(getResources().getString(R.string.question_answer));
@@ -65,8 +66,8 @@ public class QuestionContentActivity extends BirdActivity<ActivityQuestionConten
         binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
         answerAdapter = new AnswerAdapter();
         binding.recyclerView.setAdapter(answerAdapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext2()));
-        GridLayoutManager layoutManager = new GridLayoutManager(getContext2(), 2);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext()));
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivityContext(), 2);
         binding.photo.setLayoutManager(layoutManager);
         photoAdapter = new PhotoGridAdapter(layoutManager);
         binding.photo.setAdapter(photoAdapter);
@@ -89,12 +90,12 @@ public class QuestionContentActivity extends BirdActivity<ActivityQuestionConten
     private void initListeners()
     {
         binding.btnAnswer.setOnClickListener(this::onAnswerClick);
-        photoAdapter.setOnPhotoClickListener(this::previewPhoto);
+        photoAdapter.setOnItemClickListener(this::previewPhoto);
         // The same callback instance is reused for every answer request.
         pager = new RefreshCallback(binding.refreshLayout, answerAdapter) {
             @Override
             protected void onError(String message) {
-                showErrorToast(message);
+                ToastUtil.show(message);
             }
 
             @Override
@@ -115,7 +116,7 @@ public class QuestionContentActivity extends BirdActivity<ActivityQuestionConten
      */
     private void previewPhoto(View view, int pos)
     {
-        PreviewPictureActivity.start(getContext2(), (ArrayList)question.getPicArr(), pos);
+        RouterHelper.openPictureBrowser(new ArrayList<>(question.getPicArr()), pos);
     }
 
     @SuppressWarnings("Anonymous2MethodRef")
@@ -123,7 +124,7 @@ public class QuestionContentActivity extends BirdActivity<ActivityQuestionConten
     {
         // liked is sent as 1 or 0. Results and errors are ignored, so the bean's liked flag stays
         // as the user set it.
-        RetrofitManager.getInstance().getRetrofit(CommunityConfig.currentUserId)
+        RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
                 .create(QuestionApi.class)
                 .doLike(answerId, liked ? 1:0)
                 .enqueue(new SimpleCallback() {
@@ -151,7 +152,7 @@ public class QuestionContentActivity extends BirdActivity<ActivityQuestionConten
         if(refresh) pageNumber ++;
         else pageNumber = 1;
         pager.setRefreshing(refresh);
-        RetrofitManager.getInstance().getRetrofit(CommunityConfig.currentUserId)
+        RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
                 .create(QuestionApi.class)
                 .getAnswers(questionId, pageNumber, 10)
                 .enqueue(pager);
@@ -170,7 +171,7 @@ public class QuestionContentActivity extends BirdActivity<ActivityQuestionConten
     private void showQuestion() {
         binding.setQuestion(question);
         // The format string receives the question's answer count.
-        binding.answerNumber.setText(getContext2().getResources().getString(R.string.question_answer_number,question.getAnswerNumber()));
+        binding.answerNumber.setText(getActivityContext().getResources().getString(R.string.question_answer_number,question.getAnswerNumber()));
         // The photo grid is hidden when the question has no pictures.
         binding.photo.setVisibility(question.getPicArr().isEmpty() ? View.GONE : View.VISIBLE);
         photoAdapter.setData(question.getPicArr());
@@ -178,7 +179,7 @@ public class QuestionContentActivity extends BirdActivity<ActivityQuestionConten
     @SuppressWarnings("Anonymous2MethodRef")
     private void loadQuestion()
     {
-        RetrofitManager.getInstance().getRetrofit(CommunityConfig.currentUserId)
+        RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
                 .create(QuestionApi.class)
                 .getQuestion(questionId)
                 .enqueue(new SimpleCallback() {
@@ -189,7 +190,7 @@ public class QuestionContentActivity extends BirdActivity<ActivityQuestionConten
 
                     @Override
                     protected void onError(String message) {
-                        showErrorToast(message);
+                        ToastUtil.show(message);
                     }
 
                     @Override
@@ -233,15 +234,15 @@ public class QuestionContentActivity extends BirdActivity<ActivityQuestionConten
         @Override
         protected void bindItem(ViewHolder holder, int position, AnswerBean item) {
             holder.binding.setAnswer(item);
-            Glide.with((Context) getContext2())
+            Glide.with((Context) getActivityContext())
                     .load(item.getHeadPic())
                     .apply(new RequestOptions().centerCrop().placeholder(R.drawable.ic_def_portrait))
                     .into(holder.binding.headPic);
-            GridLayoutManager layoutManager = new GridLayoutManager(getContext2(), 2);
+            GridLayoutManager layoutManager = new GridLayoutManager(getActivityContext(), 2);
             holder.binding.photo.setLayoutManager(layoutManager);
             PhotoGridAdapter photoGridAdapter = new PhotoGridAdapter(layoutManager);
             photoGridAdapter.setData(item.getPicArr());
-            photoGridAdapter.setOnPhotoClickListener((view, pos) -> onPhotoClick(item, view, pos));
+            photoGridAdapter.setOnItemClickListener((view, pos) -> onPhotoClick(item, view, pos));
             holder.binding.photo.setAdapter(photoGridAdapter);
             // Hidden when the answer has no pictures.
             holder.binding.photo.setVisibility(photoGridAdapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
@@ -256,7 +257,7 @@ public class QuestionContentActivity extends BirdActivity<ActivityQuestionConten
 
         private void onPhotoClick(AnswerBean item, View view, int pos)
         {
-            PreviewPictureActivity.start(getContext2(), (ArrayList) item.getPicArr(), pos);
+            RouterHelper.openPictureBrowser(new ArrayList<>(item.getPicArr()), pos);
         }
 
         private void onLikeChanged(AnswerBean answer, CompoundButton btn, boolean isChecked)

@@ -13,7 +13,7 @@ import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.RefreshCallback;
-import com.welnonia.community.CommunityConfig;
+import com.welnonia.android.AppConstants;
 import com.welnonia.community.adapter.PhotoGridAdapter;
 import com.welnonia.questions.api.QuestionApi;
 import com.welnonia.questions.bean.QuestionBean;
@@ -47,13 +47,13 @@ public class QuestionListFragment extends BirdFragment<FragmentQuestionListBindi
     }
 
     @Override
-    protected void handleArguments(Bundle args) {
+    protected void onArgumentsReady(Bundle args) {
         // No default is given, so a missing argument reads as type 0.
         questionType = args.getInt("questionType");
     }
 
     @Override
-    protected void initView2(View rootView) {
+    protected void initView(View rootView) {
         questionAdapter = new QuestionAdapter();
         binding.recyclerView.setAdapter(questionAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -98,7 +98,7 @@ public class QuestionListFragment extends BirdFragment<FragmentQuestionListBindi
         // exist when the first load runs.
         RetrofitManager
                 .getInstance()
-                .getRetrofit(CommunityConfig.currentUserId)
+                .getRetrofit(AppConstants.baseUrl)
                 .create(QuestionApi.class)
                 .getQuestions(questionType, pageNo, 10)
                 .enqueue(refreshCallback);
@@ -154,7 +154,7 @@ public class QuestionListFragment extends BirdFragment<FragmentQuestionListBindi
         }
 
         // Passes touches on the photo grid on to the list item itself
-        private boolean dispatchTouch(BaseViewHolder holder, View view, MotionEvent motionEvent) {
+        private boolean dispatchTouch(ViewHolder holder, View view, MotionEvent motionEvent) {
             return holder.itemView.onTouchEvent(motionEvent);
         }
     }

@@ -39,14 +39,14 @@ public class QuestionPagerFragment extends BirdFragment<FragmentQuestionBinding>
     }
 
     @Override
-    protected void handleArguments(Bundle args) {
+    protected void onArgumentsReady(Bundle args) {
         // A missing argument falls back to the first tab (0). The value is not range-checked here;
         // ViewPager clamps it to the pages it has.
         currentPage = args.getInt("pageIndex", 0);
     }
 
     @Override
-    protected void initView2(View rootView) {
+    protected void initView(View rootView) {
         net.lucode.hackware.magicindicator.b.b.a_2 commonNavigator = new net.lucode.hackware.magicindicator.b.b.a_2(getContext());
         commonNavigator.setSkimOver(true);
         commonNavigator.setAdjustMode(true);

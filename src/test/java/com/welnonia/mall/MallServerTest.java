@@ -24,6 +24,12 @@ public abstract class MallServerTest {
 
     @Before
     public void startServer() throws Exception {
+        // The router was set up with the first test's application and keeps it; each test has its
+        // own, so the router is pointed at this one (activities it starts are seen by this test).
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                .getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, androidx.test.core.app.ApplicationProvider.getApplicationContext());
         server = new ApiServer(Paths.get("src/test/resources/api/mall"));
         // The manifest's BASE_URL port; a run beside another one may move both with -Dapi.port.
         server.start(Integer.getInteger("api.port", 8089));

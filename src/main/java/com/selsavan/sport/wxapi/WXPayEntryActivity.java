@@ -22,12 +22,10 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
 
     private void showPaySuccessDialog() {
         PopupDialog.with(this)
-                .title(R.string.hint)
-                .message("付款成功")
-                .positiveText(R.string.confirm)
-                .style(3)
-                .cancelable(false)
-                .onPositiveClick(dialog -> onPayDialogConfirmed(dialog))
+                .setTitle(R.string.hint)
+                .setMessage("付款成功")
+                .setCancelable(false)
+                .setClickListener(dialog -> onPayDialogConfirmed(dialog))
                 .show();
     }
 

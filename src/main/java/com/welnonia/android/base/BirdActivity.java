@@ -317,4 +317,27 @@ public abstract class BirdActivity<VDB extends ViewDataBinding> extends AppCompa
             Log.e("BirdActivity", "showConfirmDialog: ", e);
         }
     }
+
+    private com.welnonia.android.dialog.LoadingDialog progressDialog;
+
+    /** A loading dialog with a message, closed by dismissProgress (the editors' upload and post). */
+    protected void showProgress(CharSequence message) {
+        if (isFinishing()) {
+            return;
+        }
+        dismissProgress();
+        progressDialog = new com.welnonia.android.dialog.LoadingDialog(this);
+        progressDialog.show();
+        progressDialog.setMessage(String.valueOf(message));
+    }
+
+    protected void showProgress(@androidx.annotation.StringRes int messageId) {
+        showProgress(getString(messageId));
+    }
+
+    protected void dismissProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
 }

@@ -30,6 +30,7 @@ import c.b.a.c_2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welnonia.android.annotation.NavigationBar;
+import com.welnonia.android.dialog.LoadingDialog;
 import com.welnonia.android.util.ToastUtil;
 import com.welnonia.core.ColorRes2;
 import com.welnonia.core.IconIds;
@@ -51,6 +52,7 @@ public abstract class BirdFragment<B extends ViewDataBinding> extends Fragment {
     private boolean barHidden = false;
     private boolean nightMode = false;
     protected c_2 dialog;
+    private LoadingDialog loadingDialog;
     public B binding;
     protected @ColorRes
     int backgroundColor;
@@ -209,6 +211,37 @@ public abstract class BirdFragment<B extends ViewDataBinding> extends Fragment {
      */
     protected void addFragmentWithTag(@IdRes int containerViewId, Fragment fragment, String tag) {
         ((BirdActivity) getActivity()).addFragmentWithTag(containerViewId, fragment, tag);
+    }
+
+    /** Shows the loading dialog until dismissProgressDialog. */
+    protected void showLoading() {
+        if (getContext() == null) {
+            return;
+        }
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(getContext());
+        }
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    protected void dismissProgressDialog() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    protected void showError(String message) {
+        showToast(message);
+    }
+
+    protected void setTitle2(String text) {
+        setTitle(text);
+    }
+
+    protected void openActivity(Class<?> cls) {
+        startActivity(new Intent(getContext(), cls));
     }
 
     public void dismissDialog() {

@@ -42,7 +42,7 @@ public class WeChatShare {
         // The caller's bitmap is recycled here, so it must not be drawn or reused after this call;
         // only the 200x200 copy is kept.
         bmp.recycle();
-        msg.thumbData = BitmapUtils.bitmapToBytes(thumbBmp);                      // 小程序消息封面图片
+        msg.thumbData = BitmapUtils.bitmapToJpegBytes(thumbBmp);                      // 小程序消息封面图片
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "";
@@ -62,7 +62,7 @@ public class WeChatShare {
 
         Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
         bitmap.recycle();
-        msg.thumbData = BitmapUtils.bitmapToBytes(thumb);
+        msg.thumbData = BitmapUtils.bitmapToJpegBytes(thumb);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "picture";

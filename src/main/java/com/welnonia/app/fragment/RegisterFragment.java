@@ -211,7 +211,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel, FragmentRegis
                     @Override
                     protected void onSuccess(ResToken response) {
                         if (response.isSuccessful()) {
-                            showToastRes(R.string.succeed);
+                            showToast(R.string.succeed);
 
                             // Saves the WeChat identity for later automatic login before notifying
                             // listeners and leaving.
@@ -267,7 +267,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel, FragmentRegis
                     @Override
                     protected void onSuccess(ResObject response) {
                         if (response.isSuccessful()) {
-                            showToastRes(R.string.succeed);
+                            showToast(R.string.succeed);
                             getActivity().onBackPressed();
                         } else {
                             showToast(response.getErrMsg());
@@ -319,7 +319,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel, FragmentRegis
                             PrefsUtil.putPref("loginPassword", CryptoUtils.encrypt(encrypt));
                             PrefsUtil.putPref("lastPasswordLoginTime", System.currentTimeMillis());
 
-                            showToastRes(R.string.register_succeed);
+                            showToast(R.string.register_succeed);
                             LiveEventHelper.postEvent("registerSucceed");
                             getActivity().onBackPressed();
                         } else {

@@ -17,14 +17,17 @@ public abstract class ViewFitnessRecordBoyBinding extends ViewDataBinding {
     public final TextView nameText;
     @NonNull
     public final TextView recordText;
+    @NonNull
+    public final android.widget.ImageView qrCodeImage;
     @Nullable
     protected FitnessDataBean mFitnessData;
 
-    protected ViewFitnessRecordBoyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView nameText, TextView recordText) {
+    protected ViewFitnessRecordBoyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView nameText, TextView recordText, android.widget.ImageView qrCodeImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.nameText = nameText;
         this.recordText = recordText;
+        this.qrCodeImage = qrCodeImage;
     }
 
     public abstract void setFitnessData(@Nullable FitnessDataBean fitnessData);

@@ -16,24 +16,26 @@ public class ViewFitnessRecordBoyBindingImpl extends ViewFitnessRecordBoyBinding
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slots 1 to 3 are found by id; slot 0 is the root.
+        // Slots 1 to 4 are found by id; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.selsavan.sport.R.id.title_text, 1);
         sViewsWithIds.put(com.selsavan.sport.R.id.name_text, 2);
         sViewsWithIds.put(com.selsavan.sport.R.id.record_text, 3);
+        sViewsWithIds.put(com.selsavan.sport.R.id.qrCodeImage, 4);
     }
 
     @NonNull
     private final android.widget.LinearLayout rootView;
 
     public ViewFitnessRecordBoyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewFitnessRecordBoyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);

@@ -378,7 +378,13 @@ public class RouterHelper {
         }
 
         public Fragment getFragment() {
-            return (Fragment) postcard.navigation();
+            Fragment fragment = (Fragment) postcard.navigation();
+            // ARouter 1.5.2 gives arguments only to support-library fragments; an androidx one gets
+            // the route's extras here.
+            if (fragment != null && fragment.getArguments() == null) {
+                fragment.setArguments(postcard.getExtras());
+            }
+            return fragment;
         }
 
         public Fragment navigateFragment() {

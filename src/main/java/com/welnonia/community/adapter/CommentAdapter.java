@@ -155,8 +155,8 @@ public class CommentAdapter extends BaseAdapter<CommentBean, ItemPostsCommentBin
 
         private void onTwoLevelItemClick(int position, View v) {
 
-            if (itemClickListener != null) {
-                itemClickListener.onItemClick(v, position);
+            if (onItemClickListener != null) {
+                onItemClickListener.onItemClick(v, position);
             }
         }
 

@@ -33,7 +33,7 @@ public class HotPostsListAdapter extends BaseAdapter<PostsBean, ItemHotPostsList
   protected void bindItem(SimpleViewHolder holder, int position, PostsBean item) {
     // Forward touches on the photo grid to the item so the whole row stays clickable
     holder.binding.photoList.setOnTouchListener((v, event) -> holder.itemView.onTouchEvent(event));
-    holder.binding.setPosts(item);
+    holder.binding.setPostsBean(item);
     // Only positions 0 to 8 show a rank badge. Its text is 1-based, so position 0 shows "1" and
     // position 8 shows "9".
     holder.binding.rankView.setVisibility(position < 9 ? View.VISIBLE : View.GONE);

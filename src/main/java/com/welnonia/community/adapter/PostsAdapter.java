@@ -53,7 +53,7 @@ public class PostsAdapter extends BaseAdapter2<PostsBean, ItemPostsBinding> {
 
     @Override
     protected void bindItem(ViewHolder holder, int position, PostsBean bean) {
-        holder.binding.setPosts(bean);
+        holder.binding.setPostsBean(bean);
         holder.binding.memberContainer.setVisibility(bean.isGroup() ? View.GONE : View.VISIBLE);
         holder.binding.groupMemberContainer.setVisibility(bean.isGroup() ? View.VISIBLE : View.GONE);
         holder.binding.btnThumbUp.setVisibility(bean.isGroup() ? View.GONE : View.VISIBLE);

@@ -1,46 +1,26 @@
 package com.welnonia.community.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.welnonia.community.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding for the fragment_hot_posts layout: one field a view with an id, one bindable variable a setter.
+ * Views of one hot-posts list page: the list and the text shown when it is empty.
  */
 public abstract class FragmentHotPostsBinding extends ViewDataBinding {
-  protected FragmentHotPostsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
-  }
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView emptyView;
 
-  @NonNull
-  public static FragmentHotPostsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
 
-  @NonNull
-  public static FragmentHotPostsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHotPostsBinding>inflateInternal(inflater, R.layout.fragment_hot_posts, root, attachToRoot, component);
-  }
+    protected FragmentHotPostsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView emptyView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.emptyView = emptyView;
+    }
 
-  @NonNull
-  public static FragmentHotPostsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentHotPostsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentHotPostsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHotPostsBinding)bind(component, view, R.layout.fragment_hot_posts);
-  }
 }

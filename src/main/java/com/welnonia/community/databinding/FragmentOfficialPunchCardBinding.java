@@ -36,7 +36,7 @@ public abstract class FragmentOfficialPunchCardBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView postsRecyclerView;
 
   @NonNull
-  public final android.widget.ImageView rankingAvatars;
+  public final com.welnonia.common.view.discussionavatarview.DiscussionAvatarView rankingAvatars;
 
   @NonNull
   public final android.widget.FrameLayout rankingView;
@@ -59,7 +59,7 @@ public abstract class FragmentOfficialPunchCardBinding extends ViewDataBinding {
   @Bindable
   protected Object mCard;
 
-  protected FragmentOfficialPunchCardBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, android.widget.TextView calendarButton, android.widget.TextView editButton, android.widget.FrameLayout emptyView, android.widget.TextView firstTab, androidx.recyclerview.widget.RecyclerView postsRecyclerView, android.widget.ImageView rankingAvatars, android.widget.FrameLayout rankingView, com.cjj.MaterialRefreshLayout refreshLayout, android.widget.TextView secondTab, android.widget.TextView shareButton, android.widget.TextView titleBar, com.welnonia.android.widget.Toolbar toolbar) {
+  protected FragmentOfficialPunchCardBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, android.widget.TextView calendarButton, android.widget.TextView editButton, android.widget.FrameLayout emptyView, android.widget.TextView firstTab, androidx.recyclerview.widget.RecyclerView postsRecyclerView, com.welnonia.common.view.discussionavatarview.DiscussionAvatarView rankingAvatars, android.widget.FrameLayout rankingView, com.cjj.MaterialRefreshLayout refreshLayout, android.widget.TextView secondTab, android.widget.TextView shareButton, android.widget.TextView titleBar, com.welnonia.android.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.calendarButton = calendarButton;

@@ -53,7 +53,7 @@ public class FragmentOfficialPunchCardBindingImpl extends FragmentOfficialPunchC
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
+            , (com.welnonia.common.view.discussionavatarview.DiscussionAvatarView) bindings[7]
             , (android.widget.FrameLayout) bindings[8]
             , (com.cjj.MaterialRefreshLayout) bindings[9]
             , (android.widget.TextView) bindings[10]

@@ -57,6 +57,34 @@ public abstract class FragmentSearchMemberBinding extends ViewDataBinding {
    * Views arrive in field-name order; the subclass matches them to layout slots. _localFieldCount
    * is the number of observed fields, zero here.
    */
+    /** The same view as labelFind. */
+    @NonNull
+    public final LabelsView firstLabels;
+
+    /** The same view as labelHistory. */
+    @NonNull
+    public final LabelsView secondLabels;
+
+    /** The same view as btnDelete. */
+    @NonNull
+    public final ImageView imageView;
+
+    /** The same view as emptyView. */
+    @NonNull
+    public final TextView titleText;
+
+    /** The same view as historyContainer. */
+    @NonNull
+    public final NestedScrollView scrollView;
+
+    /** The same view as historyLayout. */
+    @NonNull
+    public final FrameLayout contentLayout;
+
+    /** The same view as tvFindTitle. */
+    @NonNull
+    public final TextView emptyText;
+
   protected FragmentSearchMemberBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ImageView btnDelete, TextView emptyView,
       NestedScrollView historyContainer, FrameLayout historyLayout, LabelsView labelFind,
@@ -73,6 +101,13 @@ public abstract class FragmentSearchMemberBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.tvFindTitle = tvFindTitle;
     this.tvHistoryTitle = tvHistoryTitle;
+        this.firstLabels = labelFind;
+        this.secondLabels = labelHistory;
+        this.imageView = btnDelete;
+        this.titleText = emptyView;
+        this.scrollView = historyContainer;
+        this.contentLayout = historyLayout;
+        this.emptyText = tvFindTitle;
   }
 
   @NonNull

@@ -24,10 +24,10 @@ public abstract class FragmentSearchPostBinding extends ViewDataBinding {
   public final android.widget.TextView emptyText;
 
   @NonNull
-  public final android.widget.TextView firstLabels;
+  public final com.donkingliang.labels.LabelsView firstLabels;
 
   @NonNull
-  public final android.widget.FrameLayout imageView;
+  public final android.widget.ImageView imageView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -39,12 +39,12 @@ public abstract class FragmentSearchPostBinding extends ViewDataBinding {
   public final android.widget.FrameLayout scrollView;
 
   @NonNull
-  public final android.widget.TextView secondLabels;
+  public final com.donkingliang.labels.LabelsView secondLabels;
 
   @NonNull
   public final android.widget.TextView titleText;
 
-  protected FragmentSearchPostBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout contentLayout, android.widget.TextView emptyText, android.widget.TextView firstLabels, android.widget.FrameLayout imageView, androidx.recyclerview.widget.RecyclerView recyclerView, com.cjj.MaterialRefreshLayout refreshLayout, android.widget.FrameLayout scrollView, android.widget.TextView secondLabels, android.widget.TextView titleText) {
+  protected FragmentSearchPostBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout contentLayout, android.widget.TextView emptyText, com.donkingliang.labels.LabelsView firstLabels, android.widget.ImageView imageView, androidx.recyclerview.widget.RecyclerView recyclerView, com.cjj.MaterialRefreshLayout refreshLayout, android.widget.FrameLayout scrollView, com.donkingliang.labels.LabelsView secondLabels, android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.emptyText = emptyText;

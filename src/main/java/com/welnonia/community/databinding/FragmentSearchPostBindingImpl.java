@@ -45,12 +45,12 @@ public class FragmentSearchPostBindingImpl extends FragmentSearchPostBinding {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.FrameLayout) bindings[4]
+            , (com.donkingliang.labels.LabelsView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.cjj.MaterialRefreshLayout) bindings[6]
             , (android.widget.FrameLayout) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (com.donkingliang.labels.LabelsView) bindings[8]
             , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

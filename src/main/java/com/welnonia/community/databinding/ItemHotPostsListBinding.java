@@ -34,6 +34,34 @@ public abstract class ItemHotPostsListBinding extends ViewDataBinding {
     public final android.widget.TextView thumbUpText;
     @Bindable
     protected com.welnonia.common.entities.PostsBean mPostsBean;
+    /** The same view as imageRecyclerView. */
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView photoList;
+
+    /** The same view as userInfoLayout. */
+    @NonNull
+    public final android.widget.RelativeLayout userView;
+
+    /** The same view as titleText. */
+    @NonNull
+    public final android.widget.TextView rankView;
+
+    /** The same view as tagText. */
+    @NonNull
+    public final android.widget.TextView tagView;
+
+    /** Found by its id (attention_view) in the layout. */
+    @NonNull
+    public final android.widget.TextView attentionView;
+
+    /** Found by its id (goods_tag_view) in the layout. */
+    @NonNull
+    public final android.widget.TextView goodsTagView;
+
+    /** Found by its id (topic_view) in the layout. */
+    @NonNull
+    public final android.widget.TextView topicView;
+
 
     protected ItemHotPostsListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, android.widget.ImageView avatarImage, android.widget.RelativeLayout userInfoLayout, android.widget.ImageView svipIcon, androidx.recyclerview.widget.RecyclerView imageRecyclerView, android.widget.TextView commentNumberText, android.widget.TextView contentText, android.widget.TextView fansCountText, android.widget.TextView heatText, android.widget.TextView tagText, android.widget.TextView thumbUpText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -48,6 +76,13 @@ public abstract class ItemHotPostsListBinding extends ViewDataBinding {
         this.heatText = heatText;
         this.tagText = tagText;
         this.thumbUpText = thumbUpText;
+        this.photoList = imageRecyclerView;
+        this.userView = userInfoLayout;
+        this.rankView = titleText;
+        this.tagView = tagText;
+        this.attentionView = _root.findViewById(com.welnonia.community.R.id.attention_view);
+        this.goodsTagView = _root.findViewById(com.welnonia.community.R.id.goods_tag_view);
+        this.topicView = _root.findViewById(com.welnonia.community.R.id.topic_view);
     }
 
 

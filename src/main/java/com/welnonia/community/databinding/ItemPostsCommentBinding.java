@@ -35,6 +35,38 @@ public abstract class ItemPostsCommentBinding extends ViewDataBinding {
     public final android.widget.LinearLayout actionLayout;
     @Bindable
     protected CommentBean mComment;
+    /** The same view as avatarImage. */
+    @NonNull
+    public final android.widget.ImageView ivAvatar;
+
+    /** The same view as likeCheckBox. */
+    @NonNull
+    public final android.widget.CheckBox cbThumb;
+
+    /** The same view as view8. */
+    @NonNull
+    public final android.widget.TextView tvContent;
+
+    /** The same view as view2. */
+    @NonNull
+    public final android.widget.ImageView ivImage;
+
+    /** The same view as replyList. */
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvReplies;
+
+    /** The same view as actionLayout. */
+    @NonNull
+    public final android.widget.LinearLayout llReplies;
+
+    /** Found by its id (tv_reply) in the layout. */
+    @NonNull
+    public final android.widget.TextView tvReply;
+
+    /** Found by its id (tv_more) in the layout. */
+    @NonNull
+    public final android.widget.TextView tvMore;
+
 
     protected ItemPostsCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox likeCheckBox, android.widget.TextView view8, android.widget.ImageView avatarImage, android.widget.RelativeLayout replyLayout, android.widget.ImageView view2, android.widget.ImageView replyIcon, android.widget.ImageView likeIcon, androidx.recyclerview.widget.RecyclerView replyList, android.widget.TextView timeView, android.widget.TextView replyCountView, android.widget.LinearLayout actionLayout) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -49,6 +81,14 @@ public abstract class ItemPostsCommentBinding extends ViewDataBinding {
         this.timeView = timeView;
         this.replyCountView = replyCountView;
         this.actionLayout = actionLayout;
+        this.ivAvatar = avatarImage;
+        this.cbThumb = likeCheckBox;
+        this.tvContent = view8;
+        this.ivImage = view2;
+        this.rvReplies = replyList;
+        this.llReplies = actionLayout;
+        this.tvReply = _root.findViewById(com.welnonia.community.R.id.tv_reply);
+        this.tvMore = _root.findViewById(com.welnonia.community.R.id.tv_more);
     }
 
 

@@ -46,6 +46,26 @@ public abstract class ItemPostsListBinding extends ViewDataBinding {
     protected PostsBean posts;
     @Bindable
     protected GoodsBean goods;
+    /** The same view as postsRecycler. */
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView tagList;
+
+    /** The same view as firstImage. */
+    @NonNull
+    public final android.widget.ImageView coverImage;
+
+    /** Found by its id (attention_view) in the layout. */
+    @NonNull
+    public final android.widget.TextView attentionView;
+
+    /** Found by its id (author_view) in the layout. */
+    @NonNull
+    public final android.widget.TextView authorView;
+
+    /** Found by its id (hot_posts_view) in the layout. */
+    @NonNull
+    public final android.widget.TextView hotPostsView;
+
 
     protected ItemPostsListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView postsTitle, android.widget.TextView subtitleView, android.widget.ImageView postsIcon, android.widget.TextView commentCountView, android.widget.TextView likeCountView, androidx.cardview.widget.CardView firstCard, androidx.cardview.widget.CardView secondCard, androidx.cardview.widget.CardView thirdCard, android.widget.ImageView firstImage, android.widget.RelativeLayout postsLayout, android.widget.ImageView secondImage, androidx.recyclerview.widget.RecyclerView postsRecycler, android.widget.TextView timeView, android.widget.TextView postsLabel, android.widget.TextView contentView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -64,6 +84,11 @@ public abstract class ItemPostsListBinding extends ViewDataBinding {
         this.timeView = timeView;
         this.postsLabel = postsLabel;
         this.contentView = contentView;
+        this.tagList = postsRecycler;
+        this.coverImage = firstImage;
+        this.attentionView = _root.findViewById(com.welnonia.community.R.id.attention_view);
+        this.authorView = _root.findViewById(com.welnonia.community.R.id.author_view);
+        this.hotPostsView = _root.findViewById(com.welnonia.community.R.id.hot_posts_view);
     }
 
 

@@ -31,7 +31,7 @@ class CommentListCallback extends BaseFragment<PostsViewModel, FragmentCommentLi
             fragment.binding.countText.setVisibility(fragment.commentAdapter.isEmpty() ? View.VISIBLE : View.GONE);
         } else {
             if (loadMore) {
-                fragment.commentAdapter.appendData(commentBeans);
+                fragment.commentAdapter.addData(commentBeans);
             } else {
                 fragment.commentAdapter.setData(commentBeans);
                 fragment.binding.countText.setVisibility(View.GONE);

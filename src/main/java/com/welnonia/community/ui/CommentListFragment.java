@@ -247,7 +247,7 @@ public class CommentListFragment extends BaseFragment<PostsViewModel, FragmentCo
         binding.recyclerView.setAdapter(commentAdapter = new CommentAdapter());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         sortAdapter = new SortAdapter();
-        sortAdapter.setItems(new String[] {"按时间", "按热度"});
+        sortAdapter.setItems(java.util.Arrays.asList("按时间", "按热度"));
         PopupWindowHost.Builder builder = PopupWindowHost.newBuilder(getContext());
         builder.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         builder.setAdapter(sortAdapter, new LinearLayoutManager(getContext()));

@@ -19,7 +19,7 @@ class FansListCallback extends BaseActivity<FansCardViewModel, ActivityMyFansPla
 
     @Override
     public void onSuccess(List<FansPlacardBean> placardList) {
-        activity.adapter.replaceItems(placardList);
+        activity.adapter.setData(placardList);
         if (placardList != null && !placardList.isEmpty()) {
             activity.binding.placardTitleText.setVisibility(View.GONE);
             activity.binding.placardSubtitleText.setVisibility(View.GONE);

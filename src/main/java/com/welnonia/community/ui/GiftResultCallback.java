@@ -6,7 +6,7 @@ import com.welnonia.community.bean.FitBloggerBean;
 
 import java.util.List;
 
-class GiftResultCallback extends StarFitBloggerActivity.ActivityResourceCallback<List<FitBloggerBean>> {
+class GiftResultCallback extends com.welnonia.android.base.BaseActivity<com.welnonia.community.vm.PostsViewModel, com.welnonia.community.databinding.ActivityStarFitBloggerBinding>.ActivityResourceCallback<List<FitBloggerBean>> {
     final StarFitBloggerActivity activity;
 
     /**

@@ -7,7 +7,7 @@ import com.welnonia.community.bean.FitBloggerBean;
 import java.util.List;
 
 //互动排行
-class InteractionResultCallback extends StarFitBloggerActivity.ActivityResourceCallback<List<FitBloggerBean>> {
+class InteractionResultCallback extends com.welnonia.android.base.BaseActivity<com.welnonia.community.vm.PostsViewModel, com.welnonia.community.databinding.ActivityStarFitBloggerBinding>.ActivityResourceCallback<List<FitBloggerBean>> {
     final StarFitBloggerActivity activity;
 
     /**

@@ -26,7 +26,7 @@ class PostsGridListCallback extends BaseFragment<PostsViewModel, FragmentPostsGr
 
     @Override
     public void onSuccess(List<PostsBean> data) {
-        fragment.adapter.appendData(data);
+        fragment.adapter.addData(data);
         // The empty text shows only when a fresh load returns nothing. An empty later page keeps
         // the existing list visible.
         fragment.binding.emptyText.setVisibility(data.isEmpty() && !append ? View.VISIBLE : View.GONE);

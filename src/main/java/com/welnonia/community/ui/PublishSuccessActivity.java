@@ -29,7 +29,7 @@ public class PublishSuccessActivity extends BaseActivity<NormalViewModel, Activi
     @Override
     protected void processLogic() {
         setLightStatusBar();
-        binding.toolbar.setLeftAction(StringIds.back, this::onBackClick);
+        binding.toolbar.setNavigationOnClickListener(this::onBackClick);
         // contentText opens the shared-post view and titleText opens the detail. Both pass isVideo
         // along with the id.
         binding.contentText.setOnClickListener(this::onViewPostClick);

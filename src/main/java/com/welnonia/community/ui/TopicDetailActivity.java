@@ -129,7 +129,7 @@ public class TopicDetailActivity extends BaseActivity<NormalViewModel, FragmentT
     @Override
     protected void processLogic() {
         setLightStatusBar();
-        binding.toolbar.setRightText(StringIds.publish_posts, this::onEditClick);
+        binding.toolbar.addPlainTextButton(StringIds.publish_posts, this::onEditClick);
         binding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
         binding.refreshLayout.setOnRefreshListener(this::onRefreshTopic);
 

@@ -74,7 +74,7 @@ public class DietBarActivity extends BaseActivity<NormalViewModel, FragmentDietB
     protected void processLogic() {
         setLightStatusBar();
 
-        binding.toolbar.addAction(StringIds.orders, v -> {
+        binding.toolbar.addPlainTextButton(StringIds.orders, v -> {
             RouterHelper.buildRoute("/dietBar/orders").navigate();
         });
 

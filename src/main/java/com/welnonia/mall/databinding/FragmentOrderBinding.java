@@ -29,12 +29,16 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  @NonNull
+  public final com.welnonia.android.widget.Toolbar toolbar;
+
 protected FragmentOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , ViewPager tabContent
-        , TabLayout tabHost, TabLayout tabLayout, ViewPager viewPager) {
+        , TabLayout tabHost, TabLayout tabLayout, ViewPager viewPager, com.welnonia.android.widget.Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+    this.toolbar = toolbar;
         this.tabContent = tabContent;
         this.tabHost = tabHost;
     }

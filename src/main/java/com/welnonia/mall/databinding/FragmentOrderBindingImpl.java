@@ -18,6 +18,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
         // Views the screen's code uses, looked up by their ids after the bound ones.
         sViewsWithIds.put(com.welnonia.mall.R.id.tabLayout, 3);
         sViewsWithIds.put(com.welnonia.mall.R.id.viewPager, 4);
+        sViewsWithIds.put(com.welnonia.mall.R.id.toolbar, 5);
         // Values 1 and 2 are the bindings array slots read by the constructor below.
         sViewsWithIds.put(com.welnonia.mall.Resources2.IdRes2.tab_host, 1);
         sViewsWithIds.put(com.welnonia.mall.Resources2.IdRes2.tab_content, 2);
@@ -28,7 +29,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
 
     public FragmentOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root at 0, tab_host at 1 and tab_content at 2.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are registered, so the localFieldCount is 0.
@@ -37,7 +38,8 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding  {
             , (com.google.android.material.tabs.TabLayout) bindings[1]
             
                 , (com.google.android.material.tabs.TabLayout) bindings[3]
-                , (androidx.viewpager.widget.ViewPager) bindings[4]);
+                , (androidx.viewpager.widget.ViewPager) bindings[4]
+                , (com.welnonia.android.widget.Toolbar) bindings[5]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -33,7 +33,7 @@ class CardCallback extends BaseActivity<PunchCardViewModel, FragmentOfficialPunc
         } else {
             activity.binding.rankingView.setVisibility(View.VISIBLE);
         }
-        List<String> avatars = new ArrayList<>();
+        ArrayList<String> avatars = new ArrayList<>();
         // One avatar per ranking entry, in the order of the list.
         for (ItemCardUserBean user : data.getRankingList()) {
             avatars.add(user.getHeadPic());

@@ -21,7 +21,7 @@ class MarkedDaysHandler extends BaseFragment<PunchCardViewModel, FragmentPunchCa
         HashMap<String, String> params = new HashMap<>();
         if (longs != null && !longs.isEmpty()) {
             for (Long day : longs) {
-                String date = fragment.unpadDateString(DateUtils.getInstance().formatDate(day));
+                String date = fragment.unpadDateString(DateUtils.getInstance().formatDateMillis(day));
                 params.put(date, "1");
             }
         }

@@ -86,7 +86,7 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
         // One formatter shared by the single-day and range callbacks, so both labels use the
         // yyyy.MM.dd pattern.
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd");
-        ((MemberExclusiveVM) this.viewModel).F(AccountManager.getUserId2(), DateUtils.getInstance().formatToday()).observe(this, resource -> bindSingleDay(format, resource));
+        ((MemberExclusiveVM) this.viewModel).loadTreadmillDataRange(AccountManager.getUserId2(), DateUtils.getInstance().formatToday()).observe(this, resource -> bindSingleDay(format, resource));
         // Computed once and used both as the request argument and as the label, so the two always
         // match.
         String date = DateUtils.getInstance().formatDate(Calendar.getInstance().getTime());
@@ -95,10 +95,10 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
         // example, day 20 becomes day 14. The same Calendar is later read by RangeShareCallback
         // for its start label.
         calendar.add(6, -6);
-        ((MemberExclusiveVM) this.viewModel).I(AccountManager.getUserId2(), DateUtils.getInstance().formatDate(calendar.getTime()), DateUtils.getInstance().formatToday()).observe(this, resource -> bindDateRange(format, calendar, resource));
-        ((MemberExclusiveVM) this.viewModel).G(AccountManager.getUserId2(), date).observe(this, resource -> bindStaticDate(date, resource));
-        ((MemberExclusiveVM) this.viewModel).H(AccountManager.getUserId2()).observe(this, resource -> bindLatestRange(resource));
-        ((MemberExclusiveVM) this.viewModel).E().observe(this, resource -> bindFitnessData(resource));
+        ((MemberExclusiveVM) this.viewModel).loadTreadmillDataByKey(AccountManager.getUserId2(), DateUtils.getInstance().formatDate(calendar.getTime()), DateUtils.getInstance().formatToday()).observe(this, resource -> bindDateRange(format, calendar, resource));
+        ((MemberExclusiveVM) this.viewModel).loadTreadmillDataPage(AccountManager.getUserId2(), date).observe(this, resource -> bindStaticDate(date, resource));
+        ((MemberExclusiveVM) this.viewModel).loadTreadmillDataById(AccountManager.getUserId2()).observe(this, resource -> bindLatestRange(resource));
+        ((MemberExclusiveVM) this.viewModel).loadFitnessData().observe(this, resource -> bindFitnessData(resource));
     }
 
     /**
@@ -106,13 +106,13 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
      * record block.
      */
     private void initListener() {
-        ((ActivityMemberExclusiveBinding) this.binding).treadmillEntry.setOnClickListener(view -> RouterHelper.create("/treadmill/home").navigate());
+        ((ActivityMemberExclusiveBinding) this.binding).stepText.setOnClickListener(view -> RouterHelper.create("/treadmill/home").navigate());
         ((ActivityMemberExclusiveBinding) this.binding).girlRecordView.titleText.setOnClickListener(view -> selectItemH(view));
         ((ActivityMemberExclusiveBinding) this.binding).boyRecordView.titleText.setOnClickListener(view -> selectItemG(view));
-        ((ActivityMemberExclusiveBinding) this.binding).runRecordView.titleText.setOnClickListener(view -> selectItemJ(view));
-        ((ActivityMemberExclusiveBinding) this.binding).climbRecordView.titleText.setOnClickListener(view -> selectItemM(view));
-        ((ActivityMemberExclusiveBinding) this.binding).sprintRecordView.titleText.setOnClickListener(view -> selectItemK(view));
-        ((ActivityMemberExclusiveBinding) this.binding).walkRecordView.titleText.setOnClickListener(view -> selectItemL(view));
+        ((ActivityMemberExclusiveBinding) this.binding).runDataView.dataLayout.setOnClickListener(view -> selectItemJ(view));
+        ((ActivityMemberExclusiveBinding) this.binding).climbDataView.dataLayout.setOnClickListener(view -> selectItemM(view));
+        ((ActivityMemberExclusiveBinding) this.binding).sprintDataView.dataLayout.setOnClickListener(view -> selectItemK(view));
+        ((ActivityMemberExclusiveBinding) this.binding).walkDataView.dataLayout.setOnClickListener(view -> selectItemL(view));
     }
 
     @Override
@@ -126,7 +126,7 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
      * The mark is set selected before the capture starts; it is never cleared here.
      */
     private void selectItemH(View view) {
-        ((ActivityMemberExclusiveBinding) this.binding).girlRecordMark.setSelected(true);
+        ((ActivityMemberExclusiveBinding) this.binding).nameText.setSelected(true);
         captureView(view);
     }
 
@@ -136,22 +136,22 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
     }
 
     private void selectItemJ(View view) {
-        ((ActivityMemberExclusiveBinding) this.binding).runRecordMark.setSelected(true);
+        ((ActivityMemberExclusiveBinding) this.binding).distanceText.setSelected(true);
         captureView(view);
     }
 
     private void selectItemM(View view) {
-        ((ActivityMemberExclusiveBinding) this.binding).climbRecordMark.setSelected(true);
+        ((ActivityMemberExclusiveBinding) this.binding).calorieText.setSelected(true);
         captureView(view);
     }
 
     private void selectItemK(View view) {
-        ((ActivityMemberExclusiveBinding) this.binding).sprintRecordMark.setSelected(true);
+        ((ActivityMemberExclusiveBinding) this.binding).timeText.setSelected(true);
         captureView(view);
     }
 
     private void selectItemL(View view) {
-        ((ActivityMemberExclusiveBinding) this.binding).walkRecordMark.setSelected(true);
+        ((ActivityMemberExclusiveBinding) this.binding).speedText.setSelected(true);
         captureView(view);
     }
 
@@ -168,7 +168,7 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
     static final void singleClickCaptureView(MemberExclusiveActivity activity, View view, JoinPoint joinPoint) {
         SingleClickAspect aspect = SingleClickAspect.getAspect();
         Object[] args = {activity, view, joinPoint};
-        aspect.handleSingleClick(new MemberExclusiveViewOneClosure(args).linkClosureAndJoinPoint(69648));
+        aspect.aroundSingleClick(new MemberExclusiveViewOneClosure(args).linkClosureAndJoinPoint(69648));
     }
 
     /**

@@ -15,7 +15,7 @@ public class MemberExclusiveViewOneClosure extends AroundClosure {
     Object[] state = this.state;
     // The state slots are fixed: 0 is the activity, 1 the view, 2 the join point. Any other order
     // breaks these casts.
-    MemberExclusiveActivity.requestPermissionsAdvice((MemberExclusiveActivity) state[0], (View) state[1], (JoinPoint) state[2]);
+    MemberExclusiveActivity.doCaptureView((MemberExclusiveActivity) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }
 }

@@ -105,7 +105,7 @@ public class MemberPunchCardFragment extends BaseFragment<PunchCardViewModel, Fr
     private int pageIndex;
 
     private void loadMyCards() {
-        viewModel.getMemberCards(userId)
+        viewModel.loadPunchCards(userId)
             .observe(this, res -> handleMyCards(res));
     }
 
@@ -120,7 +120,7 @@ public class MemberPunchCardFragment extends BaseFragment<PunchCardViewModel, Fr
     final void loadPosts(boolean append) {
         if (append) ++pageIndex;
         else pageIndex = 1;
-        viewModel.getCardPosts(
+        viewModel.loadPostsPage(
             CommunityConfig.currentPunchCard.getCardId(), userId, pageIndex, 20)
             .observe(this, res -> handlePosts(append, res));
     }
@@ -130,7 +130,7 @@ public class MemberPunchCardFragment extends BaseFragment<PunchCardViewModel, Fr
     }
 
     final void loadHotCards() {
-        viewModel.getHotCards().observe(this, res -> handleHotCards(res));
+        viewModel.loadHotCards().observe(this, res -> handleHotCards(res));
     }
 
     private void handleHotCards(Resource<List<HotCardBean>> res) {
@@ -154,7 +154,7 @@ public class MemberPunchCardFragment extends BaseFragment<PunchCardViewModel, Fr
     }
 
     private void loadPostGoods(int pos, PostsBean bean) {
-        viewModel.getGoods(bean.getGoodsId())
+        viewModel.loadGoodsDetail(bean.getGoodsId())
             .observe(this, res -> handleGoods(bean, pos, res));
     }
 
@@ -170,7 +170,7 @@ public class MemberPunchCardFragment extends BaseFragment<PunchCardViewModel, Fr
      * and its string is dropped.
      */
     private void loadMemberCards(String cardId) {
-        viewModel.submitPostsAction(cardId, "", "")
+        viewModel.loadPunchCardPoster(cardId, "", "")
             .observe(this, this::handlePlainResult);
     }
 
@@ -187,21 +187,21 @@ public class MemberPunchCardFragment extends BaseFragment<PunchCardViewModel, Fr
         // Tied to this fragment's lifecycle, so events stop when it is destroyed.
         LiveEventBus.get("memberHomeRefresh", String.class)
             .observe(this, refresherId -> onMemberRefresh(refresherId));
-        postsAdapter.setOnLoadGoodsListener((pos, bean) -> loadPostGoods(pos, bean));
+        postsAdapter.setGoodsLoadListener((pos, bean) -> loadPostGoods(pos, bean));
         postsAdapter.setOnItemClickListener((v, position) -> onPostItemClick(v, position));
-        postsAdapter.setOnPostsActionListener(new PostsOfCardAdapter.PostsActionListener() {
+        postsAdapter.setListener(new PostsOfCardAdapter.PostsActionListener() {
             @Override
-            public void onPostsClick(PostsBean postsBean) {
+            public void onItemClick(PostsBean postsBean) {
                 RouterHelper.toPostsDetail(postsBean, true);
             }
 
             @Override
-            public void onPostsAction(String postsId) {
+            public void onLikeClick(String postsId) {
                 MemberPunchCardFragment.this.loadMemberCards(postsId);
             }
 
             @Override
-            public void onMoreClick(String postsId) {
+            public void onCommentClick(String postsId) {
                 RouterHelper.showPostsDialog(getChildFragmentManager(), postsId);
             }
         });
@@ -215,7 +215,7 @@ public class MemberPunchCardFragment extends BaseFragment<PunchCardViewModel, Fr
         });
         hotCardAdapter.setListener(new HotPunchCardAdapter.OnCardActionListener() {
             @Override
-            public void onCardClick(String cardId, boolean viewOwner) {
+            public void onPunchClick(String cardId, boolean viewOwner) {
                 // viewOwner opens the member page for this fragment's userId, not for the tapped
                 // card.
                 if (viewOwner) {
@@ -226,7 +226,7 @@ public class MemberPunchCardFragment extends BaseFragment<PunchCardViewModel, Fr
             }
 
             @Override
-            public void onRelateClick(String cardId) {
+            public void onCardClick(String cardId) {
                 RouterHelper.RouteBuilder builder = RouterHelper.build("/punchCard/relateMe");
                 builder.withString("cardId", cardId);
                 builder.navigate();

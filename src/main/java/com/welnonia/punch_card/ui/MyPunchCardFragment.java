@@ -107,7 +107,7 @@ public class MyPunchCardFragment extends BaseFragment<PunchCardViewModel, Fragme
      */
     private void sharePoster(int scene) {
         if (!WeChatShare.getApi().isWXAppInstalled()) {
-            ToastUtil.showMessage(StringIds.wechatNotInstalled);
+            ToastUtil.showResId(StringIds.wechatNotInstalled);
             return;
         }
         String picUrl;
@@ -150,9 +150,9 @@ public class MyPunchCardFragment extends BaseFragment<PunchCardViewModel, Fragme
             }
         });
         postsAdapter.setOnItemClickListener(this::onPostClick);
-        postsAdapter.setActionListener(new PostsOfCardDetailAdapter.DetailPostsActionListener() {
+        postsAdapter.setListener(new PostsOfCardDetailAdapter.DetailPostsActionListener() {
             @Override
-            public void onShareClick(PostsBean postsBean) {
+            public void onItemClick(PostsBean postsBean) {
                 RouterHelper.showSharePostsDialog(getChildFragmentManager(), postsBean.getPostsId());
             }
 
@@ -162,16 +162,16 @@ public class MyPunchCardFragment extends BaseFragment<PunchCardViewModel, Fragme
             }
 
             @Override
-            public void onDeletePosts(String postsId) {
+            public void onLikeClick(String postsId) {
                 deletePosts(postsId);
             }
 
             @Override
-            public void onAvatarClick(String memberId) {
+            public void onUserClick(String memberId) {
                 openMemberHome(memberId);
             }
         });
-        postsAdapter.setOnLoadGoodsListener(this::loadGoodsForPost);
+        postsAdapter.setGoodsLoadListener(this::loadGoodsForPost);
         binding.headerImage.setOnClickListener(this::onEditCoverClick);
     }
 
@@ -277,7 +277,7 @@ public class MyPunchCardFragment extends BaseFragment<PunchCardViewModel, Fragme
                 .updateCardPic(punchCard.getCardId(), punchCard.getCardPic())
                 .enqueue(new SimpleCallback<Integer>() {
                     @Override
-                    protected void onFinish() {
+                    protected void onComplete() {
 
                     }
 
@@ -287,7 +287,7 @@ public class MyPunchCardFragment extends BaseFragment<PunchCardViewModel, Fragme
                     }
 
                     @Override
-                    protected void onSuccess(Integer integer) {
+                    protected void onDataLoaded(Integer integer) {
                         if (integer == 1) {
                             showToast("封面修改成功！");
                         }
@@ -304,17 +304,17 @@ public class MyPunchCardFragment extends BaseFragment<PunchCardViewModel, Fragme
         PunchCardShareDialog shareDialog = new PunchCardShareDialog(getContext());
         shareDialog.setShareListener(new PunchCardShareDialog.ShareListener() {
             @Override
-            public void onShareTimeline() {
+            public void onFirstAction() {
                 sharePoster(1);
             }
 
             @Override
-            public void onShareFriend() {
+            public void onSecondAction() {
                 sharePoster(0);
             }
 
             @Override
-            public void onShareToGroup() {
+            public void onThirdAction() {
                 // Sharing to a group passes the whole card object.
                 ARouter.getInstance().build("/group/myGroup")
                         .withParcelable("punchCard", MyPunchCardFragment.this.punchCard).navigation();
@@ -361,12 +361,12 @@ public class MyPunchCardFragment extends BaseFragment<PunchCardViewModel, Fragme
         helperBuilder.addFile(new FileItem(objectKey, filePath, url));
         helperBuilder.start(new UploadListener() {
             @Override
-            public void onFailure() {
+            public void onInterrupted() {
                 ToastUtil.showMessage("上传图片失败");
             }
 
             @Override
-            public void onSuccess(String url) {
+            public void onFileUploaded(String url) {
                 // The local card and header switch to the new URL before the server is told about
                 // it.
                 punchCard.setCardPic(url);
@@ -375,7 +375,7 @@ public class MyPunchCardFragment extends BaseFragment<PunchCardViewModel, Fragme
             }
 
             @Override
-            public void onComplete() {
+            public void onAllFinished() {
             }
         });
     }

@@ -74,7 +74,7 @@ public class NewPunchCardFragment extends BaseFragment<NormalViewModel, Fragment
         api.addCard(punchCard.getCardName(), punchCard.getCardPic())
                 .enqueue(new SimpleCallback<PunchCardBean>() {
                     @Override
-                    protected void onFinish() {
+                    protected void onComplete() {
 
                     }
 
@@ -84,7 +84,7 @@ public class NewPunchCardFragment extends BaseFragment<NormalViewModel, Fragment
                     }
 
                     @Override
-                    protected void onSuccess(PunchCardBean cardBean) {
+                    protected void onDataLoaded(PunchCardBean cardBean) {
                         punchCard = cardBean;
                         RouterHelper.RouteBuilder builder = RouterHelper.buildRoute("/punchCard/openPunchCard");
                         builder.addParcelable("punchCard", punchCard);
@@ -131,12 +131,12 @@ public class NewPunchCardFragment extends BaseFragment<NormalViewModel, Fragment
             helperBuilder.addFile(new FileItem(objectKey, picPath, url));
             helperBuilder.start(new UploadListener() {
                 @Override
-                public void onFailure() {
+                public void onInterrupted() {
                     showToast("上传图片失败");
                 }
 
                 @Override
-                public void onSuccess(String url) {
+                public void onFileUploaded(String url) {
                     // addCard is sent only after the upload succeeds. On upload failure nothing is
                     // submitted.
                     punchCard.setCardPic(url);
@@ -144,7 +144,7 @@ public class NewPunchCardFragment extends BaseFragment<NormalViewModel, Fragment
                 }
 
                 @Override
-                public void onComplete() {
+                public void onAllFinished() {
                 }
             });
         }
@@ -172,8 +172,8 @@ public class NewPunchCardFragment extends BaseFragment<NormalViewModel, Fragment
                 // Choosing again simply replaces the path.
                 picPath = pictures.get(0).getCompressPath();
                 ImageLoader2.Builder loader = ImageLoader2.createBuilder(getContext());
-                loader.load(picPath);
-                loader.into(binding.avatarImage);
+                loader.source(picPath);
+                loader.into2(binding.avatarImage);
             }
         }
     }

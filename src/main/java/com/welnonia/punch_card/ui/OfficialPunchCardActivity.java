@@ -235,7 +235,7 @@ public class OfficialPunchCardActivity extends BaseActivity<PunchCardViewModel, 
 
             }
         });
-        popupBuilder.bindPopup(attachPopup);
+        popupBuilder.asCustom(attachPopup);
         attachPopup.show();
     }
 

@@ -44,7 +44,7 @@ public class OpenPunchCardActivity extends BaseActivity<NormalViewModel, Fragmen
     @Override
     protected void processLogic() {
         setLightStatusBar();
-        binding.toolbar.setRightText(StringIds.SELECT_COVER, this::onSelectImageClick);
+        binding.toolbar.addPlainTextButton(StringIds.SELECT_COVER, this::onSelectImageClick);
         binding.setPunchCard(mPunchCard);
         initListener();
     }

@@ -21,6 +21,6 @@ class PostsLoadHandler extends BaseFragment<PunchCardViewModel, FragmentPunchCar
         // the list.
         fragment.binding.refreshLayout.o();
         fragment.postsAdapter.setData(data);
-        fragment.binding.emptyView.setVisibility(data == null || data.isEmpty() ? View.VISIBLE : View.GONE);
+        fragment.binding.punchStatusView.setVisibility(data == null || data.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

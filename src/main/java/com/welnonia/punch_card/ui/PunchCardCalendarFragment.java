@@ -90,7 +90,7 @@ public class PunchCardCalendarFragment extends BaseFragment<PunchCardViewModel, 
         // currentMonth stays unpadded ("year-3"); it is padded only when sent to the server or
         // compared with today's month.
         currentMonth = selectedDate.getYear() + "-" + selectedDate.getMonth();
-        binding.monthTitle.setText(selectedDate.getYear() + "年" + selectedDate.getMonth() + "月");
+        binding.monthTitleView.setText(selectedDate.getYear() + "年" + selectedDate.getMonth() + "月");
 
         CalendarDayView dayView = new CalendarDayView(getContext(), CommunityLayouts.calendar_card_layout);
 
@@ -154,7 +154,7 @@ public class PunchCardCalendarFragment extends BaseFragment<PunchCardViewModel, 
 				Calendar calendar = calendarDays.get(position % calendarDays.size());
 				if (calendar != null) {
 				    c.l.a.c.a day = calendar.getSeedDate();
-                    binding.monthTitle.setText(day.getYear() + "年" + day.getMonth() + "月");
+                    binding.monthTitleView.setText(day.getYear() + "年" + day.getMonth() + "月");
 				    currentMonth = day.getYear() + "-" + day.getMonth();
 				    // Only year and month are replaced, so the selected day number carries over
 				    // into the new month.
@@ -170,8 +170,8 @@ public class PunchCardCalendarFragment extends BaseFragment<PunchCardViewModel, 
 
         // postsAdapter must already exist; initData creates it before calling this method.
         postsAdapter.setOnItemClickListener((view, position) -> onPostItemClick(view, position));
-        postsAdapter.setActionListener(this);
-		postsAdapter.setOnGoodsLoadListener((position, postsBean) -> loadGoodsForPost(position, postsBean));
+        postsAdapter.setListener(this);
+		postsAdapter.setGoodsLoadListener((position, postsBean) -> loadGoodsForPost(position, postsBean));
     }
 
 	private void handleSubmitResult(Resource<String> response) {
@@ -231,15 +231,15 @@ public class PunchCardCalendarFragment extends BaseFragment<PunchCardViewModel, 
 		// created before it runs.
 		setTitle2(getString(StringIds.calendar_title_label));
 		postsAdapter = new PostsOfCardCalendarAdapter();
-		binding.recyclerView.setAdapter(postsAdapter);
-		binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+		binding.punchCardRecyclerView.setAdapter(postsAdapter);
+		binding.punchCardRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 		DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
 		itemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), CommunityDrawables.list_divider_vertical_10dp));
-		binding.recyclerView.addItemDecoration(itemDecoration);
-		binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-		binding.appBar.addOnOffsetChangedListener(
+		binding.punchCardRecyclerView.addItemDecoration(itemDecoration);
+		binding.punchCardRecyclerView.setItemAnimator(new DefaultItemAnimator());
+		binding.appBarLayout.addOnOffsetChangedListener(
 				(AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
-		binding.refreshLayout.setScrollView(binding.recyclerView);
+		binding.refreshLayout.setScrollView(binding.punchCardRecyclerView);
 		initCalendar();
 		initListeners();
 		binding.refreshLayout.j();

@@ -84,7 +84,7 @@ public class PunchCardFragment extends BaseFragment<PunchCardViewModel, Fragment
 
         hotPunchCardAdapter.setListener(new HotPunchCardAdapter.OnCardActionListener() {
             @Override
-            public void onCardClick(String cardId, boolean myCreated) {
+            public void onPunchClick(String cardId, boolean myCreated) {
                 if (myCreated) {
                     openMyPunchCard(cardId);
                 } else {
@@ -92,7 +92,7 @@ public class PunchCardFragment extends BaseFragment<PunchCardViewModel, Fragment
                 }
             }
             @Override
-            public void onRelatedClick(String cardId) {
+            public void onCardClick(String cardId) {
                 RouterHelper.RouteBuilder route = RouterHelper.buildRoute("/punchCard/relateMe");
                 route.addString("cardId", cardId);
                 route.navigate();

@@ -127,7 +127,7 @@ public class RankingListActivity extends BaseActivity<NormalViewModel, FragmentR
                                 // subList is a view starting at index 4, so exactly four entries
                                 // give an empty append. A refresh returning one to three entries
                                 // shows none of them.
-                                memberAdapter.appendItems(list.subList(4, list.size()));
+                                memberAdapter.addItems(list.subList(4, list.size()));
                             }
                         }
                     }
@@ -215,7 +215,7 @@ public class RankingListActivity extends BaseActivity<NormalViewModel, FragmentR
     @Override
     protected void processLogic() {
         setTransparentStatusBar();
-        binding.toolbar.setup(StringIds.rankingTitle, 0, ColorIds.titleBarColor, v -> onRuleClick(v));
+        binding.toolbar.addTextButton(StringIds.rankingTitle, 0, ColorIds.titleBarColor, v -> onRuleClick(v));
         binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
         // Create the adapter before initListener, because initListener registers this adapter's
         // item click listener.

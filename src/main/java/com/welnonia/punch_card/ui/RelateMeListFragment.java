@@ -70,7 +70,7 @@ public class RelateMeListFragment extends BaseFragment<PostsViewModel, FragmentR
     }
 
     private void onAttentionResult(boolean checked, Resource resource) {
-        resource.handler(new ResourceHandler<String>() {
+        resource.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 // Posted only when the request succeeds. The event name follows the new checked

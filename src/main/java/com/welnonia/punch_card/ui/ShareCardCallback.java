@@ -30,10 +30,10 @@ class ShareCardCallback extends BaseFragment<PunchCardViewModel, FragmentMyPunch
     public void onSuccess(Bitmap data) {
         // The link is the card's share URL plus cardId and official=0. The title combines the
         // user's nickname with the card's day count.
-        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.create(fragment.punchCard.getShareUrl());
-        builder.addParam("cardId", fragment.punchCard.getCardId());
-        builder.addParam("official", "0");
-        WeChatShare.shareWebPage(builder.build(),
+        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(fragment.punchCard.getShareUrl());
+        builder.appendParam("cardId", fragment.punchCard.getCardId());
+        builder.appendParam("official", "0");
+        WeChatShare.shareWebpage(builder.build(),
                 AccountManager.getNickName() + "在示例健身打卡了" + fragment.punchCard.getCardDays() + "天，现邀你和TA一起走健康的花路呀~",
                 content, data, scene);
     }

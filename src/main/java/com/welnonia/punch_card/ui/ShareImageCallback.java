@@ -38,16 +38,16 @@ class ShareImageCallback extends BaseActivity<PunchCardViewModel, FragmentOffici
         // description differ. Tab 0 uses the card's join count and days. Tab 1 uses the signed-in
         // user's nickname and own day count, with the post text captured when sharing started.
         if (activity.tabIndex == 0) {
-            QrCodeBuilder.ShareParamsBuilder shareBuilder = QrCodeBuilder.from(activity.card.getShareUrl());
-            shareBuilder.addParam("cardId", activity.card.getCardId());
-            shareBuilder.addParam("official", "1");
+            QrCodeBuilder.ShareParamsBuilder shareBuilder = QrCodeBuilder.of(activity.card.getShareUrl());
+            shareBuilder.appendParam("cardId", activity.card.getCardId());
+            shareBuilder.appendParam("official", "1");
             builder = shareBuilder.build();
             title = activity.card.getCardName() + "打卡已经有" + activity.card.getJoinNumber() + "位参与者，赶快行动吧!";
             description = "最强打卡王已经打卡" + activity.card.getCardDays() + "天了";
         } else {
-            QrCodeBuilder.ShareParamsBuilder shareBuilder = QrCodeBuilder.from(activity.card.getShareUrl());
-            shareBuilder.addParam("cardId", activity.card.getCardId());
-            shareBuilder.addParam("official", "1");
+            QrCodeBuilder.ShareParamsBuilder shareBuilder = QrCodeBuilder.of(activity.card.getShareUrl());
+            shareBuilder.appendParam("cardId", activity.card.getCardId());
+            shareBuilder.appendParam("official", "1");
             builder = shareBuilder.build();
             title = AccountManager.getNickName2() + "在示例App打卡了" +
                     activity.card.getMyCardDays() + "天，" + "现邀你和TA一起走健康的花路呀~";

@@ -47,7 +47,7 @@ public class PunchCardViewModel extends BaseViewModel {
     public LiveData<Resource<String>> loadPunchCardShare(String cardId, boolean isAttend) {
         MutableLiveData<Resource<String>> liveData = new MutableLiveData<>();
         // isAttend is sent as 1 when true and 0 otherwise; the third argument is always 0.
-        requestSimple(createService(FitnessProfileApi.class).updateStatus(cardId, isAttend ? 1 : 0, 0), liveData);
+        requestSimple(createService(FitnessProfileApi.class).doAttention(cardId, isAttend ? 1 : 0, 0), liveData);
         return liveData;
     }
 
@@ -56,7 +56,7 @@ public class PunchCardViewModel extends BaseViewModel {
      */
     public LiveData<Resource<String>> loadPunchCardPoster(String cardId, String userId, String HR) {
         MutableLiveData<Resource<String>> liveData = new MutableLiveData<>();
-        requestSimple(createService(PostsApi.class).publishCardPoster(cardId, userId, HR, 1), liveData);
+        requestSimple(createService(PostsApi.class).doLike(cardId, userId, HR, 1), liveData);
         return liveData;
     }
 

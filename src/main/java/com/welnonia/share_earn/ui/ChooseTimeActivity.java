@@ -37,7 +37,7 @@ public class ChooseTimeActivity extends BaseActivity<NormalViewModel, FragmentCh
     @Override
     protected void processLogic() {
         setLightStatusBar();
-        binding.toolbar.setRightButton(R.string.confirm, v -> onTitleConfirmClick(v));
+        binding.toolbar.addPlainTextButton(R.string.confirm, v -> onTitleConfirmClick(v));
 
         // Years run from 2019 to the current year. setPickerDate subtracts the same 2019 to get
         // the wheel index, so change both together.

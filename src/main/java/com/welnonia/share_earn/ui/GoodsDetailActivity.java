@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -252,7 +253,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
      * Row 0 is the goods header (banner, video, attributes). The rows after it are detail
      * pictures.
      */
-    public class GoodsDetailAdapter extends BaseAdapter<GoodsEntity.DetailPictureEntity, ItemGoodsDetailPictureBinding> {
+    public class GoodsDetailAdapter extends BaseAdapter<GoodsEntity.DetailPictureEntity, ViewDataBinding> {
 
         @Override
         protected int getHeaderCount() {
@@ -404,7 +405,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
         // aspect decides whether the body runs for this click.
         JoinPoint joinPoint = Factory.makeJP(exchangeJoinPoint, this,this);
         SingleClickAspect aspectOf = SingleClickAspect.getAspect();
-        ProceedingJoinPoint linkClosureAndJoinPoint =new DoExchangeClosure(new Object[]{this,joinPoint}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint linkClosureAndJoinPoint =new CheckStandardAndExchangeClosure(new Object[]{this,joinPoint}).linkClosureAndJoinPoint(69648);
         aspectOf.aroundSingleClick(linkClosureAndJoinPoint);
     }
 
@@ -421,7 +422,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
                 .setVideoAllCallBack(new b_2() {
                     @Override
                     public void l(String url, Object... objects) {
-                        super.l(url, objects);
+                        b_2.super.l(url, objects);
                         videoPlaying = true;
                         com.shuyu.gsyvideoplayer.c_2.q()
                                 .m(true);
@@ -515,7 +516,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
     private void getAppletParam() {
         JoinPoint joinPoint = Factory.makeJP(appletJoinPoint, this, this);
         SingleClickAspect aspectOf = SingleClickAspect.getAspect();
-        ProceedingJoinPoint linkClosureAndJoinPoint = new AppletParamClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648);
+        ProceedingJoinPoint linkClosureAndJoinPoint = new CheckWeChatAndRequestAppletClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648);
         aspectOf.aroundSingleClick(linkClosureAndJoinPoint);
     }
 

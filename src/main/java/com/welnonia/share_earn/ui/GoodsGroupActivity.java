@@ -1,5 +1,6 @@
 package com.welnonia.share_earn.ui;
 
+import org.aspectj.lang.JoinPoint;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -168,7 +169,7 @@ public class GoodsGroupActivity extends BaseActivity<GoodsDetailViewModel, Activ
     private void getAppletParam() {
         // The WeChat check comes before the request, so no request is sent without the app.
         if (!WeChatShare.getApi().isWXAppInstalled()) {
-            ToastUtil.showMessage(ResourceIdsAlt.wechat_not_installed);
+            ToastUtil.showResId(ResourceIdsAlt.wechat_not_installed);
             return;
         }
 
@@ -177,6 +178,11 @@ public class GoodsGroupActivity extends BaseActivity<GoodsDetailViewModel, Activ
                 .createService(ZensaNexApi.class)
                 .getShareUrlInfo(goodsId)
                 .enqueue(new AppletParamCallback.GroupCallback(this));
+    }
+
+    // The body that RequestAppletParamClosure runs once the single-click check lets it through.
+    static final void requestAppletParam(GoodsGroupActivity activity, JoinPoint joinPoint) {
+        activity.getAppletParam();
     }
 
     private void shareToWeChat(String appletId, String userName, Bitmap cover) {
@@ -305,7 +311,7 @@ public class GoodsGroupActivity extends BaseActivity<GoodsDetailViewModel, Activ
         resource.handler(new GoodsDetailCallback(this));
     }
 
-    private void onBackClicked(View view) {
+    public void onBackClicked(View view) {
         onBackPressed();
     }
 
@@ -397,9 +403,9 @@ public class GoodsGroupActivity extends BaseActivity<GoodsDetailViewModel, Activ
         // The layout is bound to the activity's own priceRange, so reset and refreshGoodsList act
         // on the same object.
         priceFilterBinding.setPriceRange(priceRange);
-        // maxPriceLabel confirms and minPriceLabel resets.
-        priceFilterBinding.maxPriceLabel.setOnClickListener(this::onPriceFilterConfirmed);
-        priceFilterBinding.minPriceLabel.setOnClickListener(this::onPriceFilterReset);
+        // confirmText confirms and clearText resets.
+        priceFilterBinding.confirmText.setOnClickListener(this::onPriceFilterConfirmed);
+        priceFilterBinding.clearText.setOnClickListener(this::onPriceFilterReset);
 
         // Both inputs use the same 0 to 9999 bounds.
         priceFilterBinding.minPriceInput.setFilters(new InputFilter[]{NumberInputFilter.builder().setMin(0).setMax(9999.0).build()});
@@ -429,7 +435,7 @@ public class GoodsGroupActivity extends BaseActivity<GoodsDetailViewModel, Activ
                 .setVideoAllCallBack(new b_2() {
                     @Override
                     public void h(String url, Object... objects) {
-                        super.h(url, objects);
+                        b_2.super.h(url, objects);
                         if (orientationUtils != null) {
                             // Returns to portrait when h fires.
                             orientationUtils.backToProtVideo();
@@ -438,7 +444,7 @@ public class GoodsGroupActivity extends BaseActivity<GoodsDetailViewModel, Activ
 
                     @Override
                     public void l(String url, Object... objects) {
-                        super.l(url, objects);
+                        b_2.super.l(url, objects);
                         // Marks the player for release in onDestroy and shows shareImage again,
                         // which onPlayButtonClicked hides.
                         videoPrepared = true;

@@ -160,8 +160,8 @@ public class HomeActivity extends BaseActivity<ZensaNexViewModel, ZensaNexActivi
     }
 
     private void initListener() {
-        binding.toolbar.addMenuItem(ResourceIdsAlt.report, MallDrawableIds.report, this::onReportViewClick);
-        binding.toolbar.addMenuItem(ResourceIdsAlt.search, MallDrawableIds.search, v -> ARouter.getInstance().build("/zensaNex/search").navigation());
+        binding.toolbar.addTextButtonWithIcon(ResourceIdsAlt.report, MallDrawableIds.report, this::onReportViewClick);
+        binding.toolbar.addTextButtonWithIcon(ResourceIdsAlt.search, MallDrawableIds.search, v -> ARouter.getInstance().build("/zensaNex/search").navigation());
         binding.headerText.setOnClickListener(this::onReportButtonClick);
         binding.refreshLayout.setOnRefreshListener(this::refreshGoods);
         binding.bottomRecyclerView.addOnScrollListener(new OnLoadMoreListener() {

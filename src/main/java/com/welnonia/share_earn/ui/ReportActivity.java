@@ -168,7 +168,7 @@ public class ReportActivity extends BaseActivity<ZensaNexViewModel, ZensaNexActi
 
             @Override
             public void onSuccess(List<GoodsEntity> resources) {
-                goodsAdapter.setNewData(resources);
+                goodsAdapter.setData(resources);
                 // The footer is only ever made visible here. An empty list leaves it in whatever
                 // state it already has.
                 if (!resources.isEmpty()) {
@@ -261,7 +261,7 @@ public class ReportActivity extends BaseActivity<ZensaNexViewModel, ZensaNexActi
     }
 
     private void initListener() {
-        binding.toolbar.setRightMenu(ResourceIdsAlt.toolbarMenu, 0, ColorRes2.toolbarMenu, v -> onExplainClick(v));
+        binding.toolbar.addTextButton(ResourceIdsAlt.toolbarMenu, 0, ColorRes2.toolbarMenu, v -> onExplainClick(v));
         binding.loadingFrame.setOnClickListener(v -> onMonthOrdersClick(v));
         binding.emptyFrame.setOnClickListener(v -> RouterHelper.buildRoute("/zensaNex/lockFans").navigate());
         binding.shareEarnedText.setOnClickListener(v -> onOrdersClick(v));

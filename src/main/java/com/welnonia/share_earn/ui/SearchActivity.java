@@ -112,7 +112,7 @@ public class SearchActivity extends BaseActivity<NormalViewModel, ZensaNexActivi
         RetrofitClient.getInstance().createService(ZensaNexApi.class).getEarnedSearchKeywords().enqueue(new ListCallback<SearchHotWord>() {
 
             @Override
-            protected void onSuccess(List<SearchHotWord> data) {
+            protected void onListLoaded(List<SearchHotWord> data) {
                 // When the list is empty, both the label view and emptyText are hidden.
                 boolean isEmpty = data.size() == 0;
                 binding.historyLabels.setLabels(data, (textView, i, hot) -> {
@@ -123,12 +123,12 @@ public class SearchActivity extends BaseActivity<NormalViewModel, ZensaNexActivi
             }
 
             @Override
-            protected void onFinish() {
+            protected void onComplete() {
 
             }
 
             @Override
-            protected void onFail(String errorMessage) {
+            protected void onError(String errorMessage) {
 
             }
         });
@@ -138,18 +138,18 @@ public class SearchActivity extends BaseActivity<NormalViewModel, ZensaNexActivi
         RetrofitClient.getInstance().createService(ZensaNexApi.class).getSearchBarKeyword().enqueue(new SimpleCallback<SearchHotWord>() {
 
             @Override
-            protected void onSuccess(SearchHotWord data) {
+            protected void onDataLoaded(SearchHotWord data) {
                 // Only prefills the input; no search is started.
                 binding.searchInput.setText(data.getWord());
             }
 
             @Override
-            protected void onFinish() {
+            protected void onComplete() {
 
             }
 
             @Override
-            protected void onFail(String errorMessage) {
+            protected void onError(String errorMessage) {
 
             }
         });
@@ -257,7 +257,7 @@ public class SearchActivity extends BaseActivity<NormalViewModel, ZensaNexActivi
         params.topMargin = getStatusBarHeight();
         CommonNavigator navigator = new CommonNavigator(getHostContext());
         navigator.setAdjustMode(true);
-        TabNavigatorAdapter.OnTabSelectedListener listener = index -> onTabSelected(index);
+        TabNavigatorAdapter.OnTabClickListener listener = index -> onTabSelected(index);
         navigator.setAdapter(new TabNavigatorAdapter(listener));
         binding.tabIndicator.setNavigator(navigator);
 

@@ -98,7 +98,7 @@ public class SettlementActivity extends BaseActivity<NormalViewModel, ActivitySe
             }
 
             @Override
-            protected void showEmpty(boolean empty) {
+            protected void onRefreshing(boolean empty) {
                 binding.titleText.setVisibility(empty ? View.VISIBLE : View.GONE);
             }
 
@@ -126,7 +126,7 @@ public class SettlementActivity extends BaseActivity<NormalViewModel, ActivitySe
         }
         // pageHandler is the callback for this response, so it is told the mode before the request
         // is enqueued.
-        pageHandler.setLoadMore(loadMore);
+        pageHandler.setRefresh(loadMore);
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(ZensaNexApi.class)
                 .getSettleOrders(monthTitle, page, 20).enqueue(pageHandler);
     }

@@ -150,7 +150,7 @@ public class SharePictureFragment extends DialogFragment {
             }
 
             @Override
-            protected void onFinish() {
+            protected void onComplete() {
                 // do nothing
             }
 
@@ -163,7 +163,7 @@ public class SharePictureFragment extends DialogFragment {
                 builder.source).enqueue(new BaseCallback<ResQR>() {
 
             @Override
-            protected void onFinish() {
+            protected void onComplete() {
                 // do nothing
             }
 
@@ -173,7 +173,7 @@ public class SharePictureFragment extends DialogFragment {
             }
 
             @Override
-            protected void onDataLoaded(ResQR data) {
+            protected void onSuccess(ResQR data) {
                 // A null or empty base64 leaves the QR image unset and is only logged.
                 if (!TextUtils.isEmpty(data.getBase64())) {
                     binding.qrCodeImage.setImageBitmap(BitmapUtils.decodeBase64Image(data.getBase64()));
@@ -193,7 +193,7 @@ public class SharePictureFragment extends DialogFragment {
         // The real work is in saveToAlbum. It runs through SaveToAlbumClosure only if the
         // SingleClick advice proceeds.
         JoinPoint joinPoint = Factory.makeJP(savePictureJoinPoint, this, this);
-        SingleClickAspect aspect = SingleClickAspect.aspectOf();
+        SingleClickAspect aspect = SingleClickAspect.getAspect();
         // The order {fragment, joinPoint} must match the indices read in SaveToAlbumClosure.run.
         Object[] state = {this, joinPoint};
         aspect.aroundSingleClick(new SaveToAlbumClosure(state).linkClosureAndJoinPoint(69648));
@@ -222,7 +222,7 @@ public class SharePictureFragment extends DialogFragment {
     @SingleClick
     private void sharePicture(int scene) {
         JoinPoint joinPoint = Factory.makeJP(sharePictureJoinPoint, this, this, Conversions.intObject(scene));
-        SingleClickAspect aspect = SingleClickAspect.aspectOf();
+        SingleClickAspect aspect = SingleClickAspect.getAspect();
         // The order {fragment, boxed scene, joinPoint} must match the indices read in
         // ShareToWechatClosure.run.
         Object[] state = {this, Conversions.intObject(scene), joinPoint};

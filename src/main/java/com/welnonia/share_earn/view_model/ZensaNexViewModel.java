@@ -68,7 +68,7 @@ public class ZensaNexViewModel extends BaseViewModel {
                                                                   int pageSize) {
         MutableLiveData<Resource<List<GoodsEntity>>> resourceMutableLiveData = new MutableLiveData<>();
         requestSimple(createService(ZensaNexApi.class).
-                        getSharedGoodsList(cid, sort, page, pageSize),
+                        getShareEarnedGoodsList(cid, sort, page, pageSize),
                 resourceMutableLiveData);
         return resourceMutableLiveData;
     }
@@ -115,4 +115,14 @@ public class ZensaNexViewModel extends BaseViewModel {
     }
 
 
+
+    /**
+     * Whether the user has registered for share-and-earn; the reply (ResRegister) also carries the
+     * registration page URL.
+     */
+    public LiveData<Resource<Boolean>> checkRegister() {
+        MutableLiveData<Resource<Boolean>> resourceMutableLiveData = new MutableLiveData<>();
+        requestSimple(createService(ZensaNexApi.class).checkIsRegister(), resourceMutableLiveData);
+        return resourceMutableLiveData;
+    }
 }

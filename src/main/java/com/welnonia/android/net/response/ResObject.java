@@ -13,6 +13,8 @@ public class ResObject<T> {
     private int resultCode;
     @SerializedName("SHAREURL")
     private String scheme;
+    @SerializedName("RECORDID")
+    private String recordId;
 
     @SerializedName("RESULTJSON")
     private T data;
@@ -39,6 +41,10 @@ public class ResObject<T> {
 
     public String getScheme() {
         return scheme;
+    }
+
+    public String getRecordId() {
+        return recordId;
     }
 
     public boolean isSuccessful() {
