@@ -70,6 +70,14 @@ public class f_2 {
             return this;
         }
 
+        private Boolean moveUpToKeyboard;
+
+        /** Obfuscated moveUpToKeyboard(Boolean): kept with the other options. */
+        public a j(Boolean moveUpToKeyboard) {
+            this.moveUpToKeyboard = moveUpToKeyboard;
+            return this;
+        }
+
         /** Obfuscated isDestroyOnDismiss(boolean). */
         public a i(boolean destroyOnDismiss) {
             this.destroyOnDismiss = destroyOnDismiss;

@@ -51,4 +51,14 @@ public class CaptureTask {
     public void start() {
         execute();
     }
+
+    /** The listener gets success (a file was written), the path and the Uri. */
+    public CaptureTask setOnResultListener(final OnSaveListener listener) {
+        return setOnSaveListener((original, path, uri) -> listener.onSave(path != null, path, uri));
+    }
+
+    /** The same as execute (another version's name). */
+    public void save() {
+        execute();
+    }
 }

@@ -13,6 +13,11 @@ public class ViewCapture {
         this.view = view;
     }
 
+    /** The same as from(view) (another version's name). */
+    public static ViewCapture with(View view) {
+        return from(view);
+    }
+
     public static ViewCapture from(View view) {
         return new ViewCapture(view);
     }

@@ -36,6 +36,11 @@ public class MagicProgressCircle extends View {
     }
 
     /** Moves to the percent (0..1) over the duration; the stand-in sets it at once. */
+    /** Moves to percent over the given time (ms); here it is set at once. */
+    public void setSmoothPercent(float percent, long durationMillis) {
+        setSmoothPercent(percent);
+    }
+
     public void animateProgress(Float percent, int duration) {
         setSmoothPercent(percent == null ? 0f : percent);
     }

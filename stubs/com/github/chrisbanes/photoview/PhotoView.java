@@ -16,4 +16,15 @@ public class PhotoView extends ImageView {
         super(context, attrs);
         setScaleType(ScaleType.FIT_CENTER);
     }
+
+    private float maximumScale = 3f;
+
+    /** The largest zoom the view allows. */
+    public void setMaximumScale(float maximumScale) {
+        this.maximumScale = maximumScale;
+    }
+
+    public float getMaximumScale() {
+        return maximumScale;
+    }
 }

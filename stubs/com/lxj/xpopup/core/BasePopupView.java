@@ -329,4 +329,19 @@ public abstract class BasePopupView extends FrameLayout {
     public BasePopupView D() {
         return show();
     }
+
+    /** Called once the popup has left the window; subclasses let go of what they hold. */
+    public void onDestroy() {
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        onDestroy();
+    }
+
+    /** How long the show and dismiss animations last, in ms. */
+    public int getAnimationDuration() {
+        return 300;
+    }
 }

@@ -47,6 +47,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_VIEWTOPBARSIMPLE = 8;
 
+    private static final int LAYOUT_FRAGMENTBOTTOMMENU = 9;
+
+    private static final int LAYOUT_FRAGMENTSHARE = 10;
+
     /**
      * Capacity 8 matches the eight layouts. Keys are layout ids and values are the local numbers
      * above.
@@ -62,6 +66,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdMap.put(LayoutRes2.item_district, LAYOUT_ITEMDISTRICT);
         layoutIdMap.put(LayoutRes2.view_footer, LAYOUT_VIEWFOOTER);
         layoutIdMap.put(LayoutRes2.view_top_bar_simple, LAYOUT_VIEWTOPBARSIMPLE);
+        layoutIdMap.put(com.selsavan.sport.R.layout.fragment_bottom_menu, LAYOUT_FRAGMENTBOTTOMMENU);
+        layoutIdMap.put(com.selsavan.sport.R.layout.fragment_share, LAYOUT_FRAGMENTSHARE);
     }
 
     @Override
@@ -125,6 +131,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ViewTopBarSimpleBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_top_bar_simple is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTBOTTOMMENU: {
+                    if ("layout/fragment_bottom_menu_0".equals(tag)) {
+                        return new com.welnonia.core.databinding.FragmentBottomMenuBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_bottom_menu is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTSHARE: {
+                    if ("layout/fragment_share_0".equals(tag)) {
+                        return new com.welnonia.core.databinding.FragmentShareBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_share is invalid. Received: " + tag);
                 }
             }
         }
@@ -208,6 +226,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_district_0", LayoutRes2.item_district);
             sKeys.put("layout/view_footer_0", LayoutRes2.view_footer);
             sKeys.put("layout/view_top_bar_simple_0", LayoutRes2.view_top_bar_simple);
+            sKeys.put("layout/fragment_bottom_menu_0", com.selsavan.sport.R.layout.fragment_bottom_menu);
+            sKeys.put("layout/fragment_share_0", com.selsavan.sport.R.layout.fragment_share);
         }
     }
 }

@@ -23,6 +23,30 @@ public class ViewPagerAdapter<V extends View> extends PagerAdapter {
         notifyDataSetChanged();
     }
 
+    /** A page's view, with click and long-click handed to the listeners set here. */
+    public interface OnPageClickListener {
+        void onClick(View view, int position);
+    }
+
+    public interface OnPageLongClickListener {
+        boolean onLongClick(View view, int position);
+    }
+
+    private OnPageClickListener onItemClickListener;
+    private OnPageLongClickListener onItemLongClickListener;
+
+    public void setOnItemClickListener(OnPageClickListener listener) {
+        onItemClickListener = listener;
+    }
+
+    public void setOnItemLongClickListener(OnPageLongClickListener listener) {
+        onItemLongClickListener = listener;
+    }
+
+    public V getItemView(int position) {
+        return views.get(position);
+    }
+
     @Override
     public int getCount() {
         return views.size();
@@ -37,6 +61,12 @@ public class ViewPagerAdapter<V extends View> extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View view = views.get(position);
+        if (onItemClickListener != null) {
+            view.setOnClickListener(v -> onItemClickListener.onClick(v, position));
+        }
+        if (onItemLongClickListener != null) {
+            view.setOnLongClickListener(v -> onItemLongClickListener.onLongClick(v, position));
+        }
         container.addView(view);
         return view;
     }

@@ -112,7 +112,7 @@ public abstract class BaseAdapter<T, VDB extends ViewDataBinding> extends Recycl
     }
 
     public boolean isEmpty() {
-        return data.isEmpty();
+        return getItemCount() == 0;
     }
 
     /** Puts the list in at the given row. */

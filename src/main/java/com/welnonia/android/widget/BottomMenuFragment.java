@@ -119,7 +119,7 @@ public class BottomMenuFragment extends DialogFragment {
 
         @Override
         protected void bindItem(BaseAdapter2<String, ItemBottomMenuBinding>.ViewHolder h, int position, String item) {
-            h.binding.setMenu(item);
+            h.binding.setLabel(item);
         }
     }
 

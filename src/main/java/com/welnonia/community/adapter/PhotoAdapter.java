@@ -49,8 +49,8 @@ public class PhotoAdapter extends BaseAdapter<PhotoBean, ItemPostsPhotoBinding> 
   /**
    * The list is stored first because calculateSpanCount reads getItemCount().
    */
-  @Override public void setPhotos(List<PhotoBean> photos) {
-    super.setPhotos(photos);
+  public void setPhotos(List<PhotoBean> photos) {
+    setData(photos);
 
     layoutManager.setSpanCount(calculateSpanCount());
   }

@@ -39,7 +39,7 @@ public class PhotoGridAdapter extends BaseAdapter2<PhotoBean, ItemPostsPhotoBind
         int maxWidth = (DensityUtil.getScreenWidth() - padding) / spanCount;
         // 限制大图的最大高度
         int maxHeight = DensityUtil.dpToPx(240);
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder.binding.ivPhoto.getLayoutParams();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder.binding.photoFirst.getLayoutParams();
         int calcHeight = maxWidth;
         // One column means a single photo, sized by its own ratio. In a grid, cells are square at
         // maxWidth and params.width keeps its layout value.
@@ -61,9 +61,9 @@ public class PhotoGridAdapter extends BaseAdapter2<PhotoBean, ItemPostsPhotoBind
         Glide.with(holder.itemView.getContext())
                 .load(item.getUrl())
                 .apply(new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_def_image))
-                .into(holder.binding.ivPhoto);
+                .into(holder.binding.photoFirst);
 
-        holder.binding.ivPlay.setVisibility(item.isVideo() ? View.VISIBLE : View.GONE);
+        holder.binding.photoSecond.setVisibility(item.isVideo() ? View.VISIBLE : View.GONE);
     }
 
     /**

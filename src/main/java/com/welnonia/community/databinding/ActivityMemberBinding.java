@@ -118,6 +118,22 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
    * Parameters are positional. The subclass casts each bindings slot into this order, so swapping
    * two parameters of the same type still compiles but binds the wrong views.
    */
+    /** Found by its id (change_cover_view) in the layout. */
+    @NonNull
+    public final TextView changeCoverView;
+
+    /** Found by its id (collapsed_icon) in the layout. */
+    @NonNull
+    public final ImageView collapsedIcon;
+
+    /** Found by its id (medal_layout) in the layout. */
+    @NonNull
+    public final LinearLayout medalLayout;
+
+    /** Found by its id (edit_sign_image) in the layout. */
+    @NonNull
+    public final ImageView editSignImage;
+
   protected ActivityMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, CheckBox attentionCheckBox, ImageView imageView,
       ImageView coverImage, TextView fansLevelText,
@@ -154,6 +170,10 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
     this.attentionText = attentionText;
     this.titleText = titleText;
     this.viewPager = viewPager;
+        this.changeCoverView = _root.findViewById(com.welnonia.community.R.id.change_cover_view);
+        this.collapsedIcon = _root.findViewById(com.welnonia.community.R.id.collapsed_icon);
+        this.medalLayout = _root.findViewById(com.welnonia.community.R.id.medal_layout);
+        this.editSignImage = _root.findViewById(com.welnonia.community.R.id.edit_sign_image);
   }
 
   /**

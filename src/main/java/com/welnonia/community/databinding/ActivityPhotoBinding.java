@@ -29,6 +29,14 @@ public abstract class ActivityPhotoBinding extends ViewDataBinding {
 
   @NonNull
   public final MultitouchViewPager viewPager;
+    /** The same view as btnBack. */
+    @NonNull
+    public final ImageView imageView;
+
+    /** The same view as magicIndicator. */
+    @NonNull
+    public final MagicIndicator indicator;
+
 
   protected ActivityPhotoBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ImageView btnBack, MagicIndicator magicIndicator,
@@ -37,6 +45,8 @@ public abstract class ActivityPhotoBinding extends ViewDataBinding {
     this.btnBack = btnBack;
     this.magicIndicator = magicIndicator;
     this.viewPager = viewPager;
+        this.imageView = btnBack;
+        this.indicator = magicIndicator;
   }
 
   /**

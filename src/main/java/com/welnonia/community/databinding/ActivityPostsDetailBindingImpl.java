@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.welnonia.community.BindingVariables;
 import com.welnonia.community.CommunityResources;
-import com.welnonia.community.bean.PostsBean;
+import com.welnonia.common.entities.PostsBean;
 import com.welnonia.common.entities.GoodsBean;
 
 /**

@@ -91,6 +91,46 @@ public abstract class ActivityPostsEditBinding extends ViewDataBinding {
      * compile yet bind the wrong view. contentEdit is passed after titleView, even though it is
      * declared earlier.
      */
+    /** The same view as saveView. */
+    @NonNull
+    public final TextView submitButton;
+
+    /** The same view as addAddressView. */
+    @NonNull
+    public final TextView poiContainer;
+
+    /** The same view as addGoodsView. */
+    @NonNull
+    public final TextView associatedGoods;
+
+    /** The same view as addPunchCardView. */
+    @NonNull
+    public final TextView punchCardView;
+
+    /** Found by its id (member_exclusive) in the layout. */
+    @NonNull
+    public final TextView memberExclusive;
+
+    /** Found by its id (clear_topic_view) in the layout. */
+    @NonNull
+    public final android.widget.ImageView clearTopicView;
+
+    /** Found by its id (clear_address_view) in the layout. */
+    @NonNull
+    public final android.widget.ImageView clearAddressView;
+
+    /** Found by its id (clear_goods_view) in the layout. */
+    @NonNull
+    public final android.widget.ImageView clearGoodsView;
+
+    /** Found by its id (clear_card_view) in the layout. */
+    @NonNull
+    public final android.widget.ImageView clearCardView;
+
+    /** Found by its id (clear_course_view) in the layout. */
+    @NonNull
+    public final android.widget.ImageView clearCourseView;
+
     protected ActivityPostsEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                        TextView addAddressView,
                                        TextView addCourseView, TextView addGoodsView, TextView addPunchCardView,
@@ -117,6 +157,16 @@ public abstract class ActivityPostsEditBinding extends ViewDataBinding {
         this.topicView = topicView;
         this.titleView = titleView;
         this.goodsContainer = goodsContainer;
+        this.submitButton = saveView;
+        this.poiContainer = addAddressView;
+        this.associatedGoods = addGoodsView;
+        this.punchCardView = addPunchCardView;
+        this.memberExclusive = _root.findViewById(com.welnonia.community.R.id.member_exclusive);
+        this.clearTopicView = _root.findViewById(com.welnonia.community.R.id.clear_topic_view);
+        this.clearAddressView = _root.findViewById(com.welnonia.community.R.id.clear_address_view);
+        this.clearGoodsView = _root.findViewById(com.welnonia.community.R.id.clear_goods_view);
+        this.clearCardView = _root.findViewById(com.welnonia.community.R.id.clear_card_view);
+        this.clearCourseView = _root.findViewById(com.welnonia.community.R.id.clear_course_view);
     }
 
     /**

@@ -39,7 +39,7 @@ public abstract class DialogSharePostsBinding extends ViewDataBinding {
   public final android.widget.TextView wechatMomentsButton;
 
   @Bindable
-  protected com.welnonia.community.bean.PostsBean mPosts;
+  protected com.welnonia.common.entities.PostsBean mPosts;
 
   protected DialogSharePostsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.TextView closeButton, android.widget.TextView openGroupButton, android.widget.ImageView qrCodeImage, android.widget.TextView saveButton, android.widget.TextView shareCard, android.widget.TextView wechatFriendButton, android.widget.TextView wechatMomentsButton) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -52,10 +52,10 @@ public abstract class DialogSharePostsBinding extends ViewDataBinding {
     this.wechatMomentsButton = wechatMomentsButton;
   }
 
-  public abstract void setPosts(@Nullable com.welnonia.community.bean.PostsBean posts);
+  public abstract void setPosts(@Nullable com.welnonia.common.entities.PostsBean posts);
 
   @Nullable
-  public com.welnonia.community.bean.PostsBean getPosts() {
+  public com.welnonia.common.entities.PostsBean getPosts() {
     return mPosts;
   }
 

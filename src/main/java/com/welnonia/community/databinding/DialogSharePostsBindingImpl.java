@@ -77,7 +77,7 @@ public class DialogSharePostsBindingImpl extends DialogSharePostsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.posts == variableId) {
-            setPosts((com.welnonia.community.bean.PostsBean) variable);
+            setPosts((com.welnonia.common.entities.PostsBean) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class DialogSharePostsBindingImpl extends DialogSharePostsBinding {
         return variableSet;
     }
 
-    public void setPosts(@Nullable com.welnonia.community.bean.PostsBean posts) {
+    public void setPosts(@Nullable com.welnonia.common.entities.PostsBean posts) {
         this.mPosts = posts;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -1,66 +1,42 @@
 package com.welnonia.community.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.welnonia.community.R;
+import com.cjj.MaterialRefreshLayout;
+import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for the fragment_comment layout: one field a view with an id, one bindable variable a setter.
+ * Views of fragment_comment, one comment with its replies: the app bar, the comment itself (an
+ * included item_posts_comment), the replies title, the refreshable reply list and the empty text.
  */
 public abstract class FragmentCommentBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.ImageView avatar;
+    @NonNull
+    public final AppBarLayout appBar;
+    @NonNull
+    public final ItemPostsCommentBinding commentItem;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final MaterialRefreshLayout refreshLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView emptyText;
 
-  @NonNull
-  public final android.widget.ImageView contentImage;
-
-  @NonNull
-  public final android.widget.TextView contentText;
-
-  @NonNull
-  public final android.widget.TextView replyButton;
-
-  @NonNull
-  public final android.widget.TextView thumbUp;
-
-  protected FragmentCommentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatar, android.widget.ImageView contentImage, android.widget.TextView contentText, android.widget.TextView replyButton, android.widget.TextView thumbUp) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.contentImage = contentImage;
-    this.contentText = contentText;
-    this.replyButton = replyButton;
-    this.thumbUp = thumbUp;
-  }
-
-  @NonNull
-  public static FragmentCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCommentBinding>inflateInternal(inflater, R.layout.fragment_comment, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentCommentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentCommentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentCommentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCommentBinding)bind(component, view, R.layout.fragment_comment);
-  }
+    protected FragmentCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppBarLayout appBar, ItemPostsCommentBinding commentItem, TextView titleText,
+            MaterialRefreshLayout refreshLayout, RecyclerView recyclerView, TextView emptyText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBar = appBar;
+        this.commentItem = commentItem;
+        this.titleText = titleText;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+        this.emptyText = emptyText;
+    }
 }

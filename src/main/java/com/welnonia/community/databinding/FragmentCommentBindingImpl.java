@@ -8,12 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welnonia.community.BindingVariables;
 import com.welnonia.community.R;
 
 /**
- * Binds the fragment_comment layout: the root is slot 0, each view with an id takes the next slot. The
- * variables are held for the screen that sets them; the layout binds no expressions.
+ * Binding of fragment_comment. The comment is the included item_posts_comment (slot 2, under the
+ * root); the other views are found by id. It has no variables of its own.
  */
 public class FragmentCommentBindingImpl extends FragmentCommentBinding {
 
@@ -21,33 +20,43 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
+
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0
+            , new String[] {"item_posts_comment"}
+            , new int[] {2}
+            , new int[] {R.layout.item_posts_comment});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatar, 1);
-        sViewsWithIds.put(R.id.contentImage, 2);
-        sViewsWithIds.put(R.id.contentText, 3);
-        sViewsWithIds.put(R.id.replyButton, 4);
-        sViewsWithIds.put(R.id.thumbUp, 5);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.empty_text, 6);
     }
+
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    private long mDirtyFlags = -1L;
 
     public FragmentCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
+
     private FragmentCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (ItemPostsCommentBinding) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (com.cjj.MaterialRefreshLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
+        setContainedBinding(this.commentItem);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -56,6 +65,7 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        commentItem.invalidateAll();
         requestRebind();
     }
 
@@ -66,14 +76,18 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding {
                 return true;
             }
         }
-        return false;
+        return commentItem.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        commentItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -86,5 +100,8 @@ public class FragmentCommentBindingImpl extends FragmentCommentBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(commentItem);
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -27,11 +27,26 @@ public abstract class FragmentEditSignBinding extends ViewDataBinding {
   /**
    * The subclass passes 0 fields and supplies the views in this order.
    */
+    /** The same view as etContent. */
+    @NonNull
+    public final EditText signEditText;
+
+    /** The same view as editCount. */
+    @NonNull
+    public final TextView titleView;
+
+    /** Found by its id (toolbar) in the layout. */
+    @NonNull
+    public final com.welnonia.android.widget.Toolbar toolbar;
+
   protected FragmentEditSignBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView editCount, EditText etContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editCount = editCount;
     this.etContent = etContent;
+        this.signEditText = etContent;
+        this.titleView = editCount;
+        this.toolbar = _root.findViewById(com.welnonia.community.R.id.toolbar);
   }
 
   @NonNull

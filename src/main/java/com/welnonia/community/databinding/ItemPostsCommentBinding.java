@@ -66,6 +66,26 @@ public abstract class ItemPostsCommentBinding extends ViewDataBinding {
     /** Found by its id (tv_more) in the layout. */
     @NonNull
     public final android.widget.TextView tvMore;
+    /** The same view as avatarImage. */
+    @NonNull
+    public final android.widget.ImageView avatar;
+
+    /** The same view as likeCheckBox. */
+    @NonNull
+    public final android.widget.CheckBox thumbUp;
+
+    /** The same view as view8. */
+    @NonNull
+    public final android.widget.TextView contentText;
+
+    /** The same view as view2. */
+    @NonNull
+    public final android.widget.ImageView contentImage;
+
+    /** The same view as tvReply. */
+    @NonNull
+    public final android.widget.TextView replyButton;
+
 
 
     protected ItemPostsCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox likeCheckBox, android.widget.TextView view8, android.widget.ImageView avatarImage, android.widget.RelativeLayout replyLayout, android.widget.ImageView view2, android.widget.ImageView replyIcon, android.widget.ImageView likeIcon, androidx.recyclerview.widget.RecyclerView replyList, android.widget.TextView timeView, android.widget.TextView replyCountView, android.widget.LinearLayout actionLayout) {
@@ -89,6 +109,11 @@ public abstract class ItemPostsCommentBinding extends ViewDataBinding {
         this.llReplies = actionLayout;
         this.tvReply = _root.findViewById(com.welnonia.community.R.id.tv_reply);
         this.tvMore = _root.findViewById(com.welnonia.community.R.id.tv_more);
+        this.avatar = avatarImage;
+        this.thumbUp = likeCheckBox;
+        this.contentText = view8;
+        this.contentImage = view2;
+        this.replyButton = tvReply;
     }
 
 

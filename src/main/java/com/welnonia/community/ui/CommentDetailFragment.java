@@ -108,7 +108,7 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
     }
 
     private void bindCommentView() {
-        ((FragmentCommentBinding) binding).commentItem.bind(mComment);
+        ((FragmentCommentBinding) binding).commentItem.setComment(mComment);
         ((FragmentCommentBinding) binding).commentItem.thumbUp.setSelected(mComment.isThumbed());
         ((FragmentCommentBinding) binding).commentItem.avatar.setOnClickListener(view -> openAuthorProfile(view));
         ((FragmentCommentBinding) binding).commentItem.thumbUp.setOnCheckedChangeListener((compoundButton, z) -> onThumbChanged(compoundButton, z));
@@ -142,10 +142,10 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
                 .observe(this, comment -> onCommentSucceed(comment));
 
         sortAdapter = new SortAdapter();
-        sortAdapter.setItems(new String[]{
+        sortAdapter.setItems(java.util.Arrays.asList(new String[]{
                 "按时间",
                 "按热度"
-        });
+        }));
 
         PopupWindowHost.Builder builder = PopupWindowHost.newBuilder(getContext());
         builder.setSize(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -217,7 +217,7 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
     }
 
     private void onDeleteResult(Resource<String> result) {
-        result.handler(new BaseFragment<PostsViewModel, FragmentCommentBinding>.ResourceHandler<String>() {
+        result.handler(new BaseFragment<PostsViewModel, FragmentCommentBinding>.HandleCallback<String>() {
 
             @Override
             public void onSuccess(String data) {
@@ -227,7 +227,7 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
     }
 
     private void onThumbResult(Resource<String> result) {
-        result.handler(new BaseFragment<PostsViewModel, FragmentCommentBinding>.ResourceHandler<String>() {
+        result.handler(new BaseFragment<PostsViewModel, FragmentCommentBinding>.HandleCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 LogUtil.d("Do thumb up success");
@@ -335,7 +335,7 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
 
         @Override
         protected void bindItem(SimpleViewHolder simpleViewHolder, int i, CommentBean comment) {
-            simpleViewHolder.binding.bind(comment);
+            simpleViewHolder.binding.setComment(comment);
             simpleViewHolder.binding.avatar.setOnClickListener(view -> RouterHelper.toMember(comment.getUserId()));
             simpleViewHolder.binding.thumbUp.setOnCheckedChangeListener((compoundButton, z) -> onThumbCheckedChanged(comment, compoundButton,
                     z));

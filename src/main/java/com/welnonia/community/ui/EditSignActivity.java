@@ -36,7 +36,7 @@ public class EditSignActivity extends BaseActivity<NormalViewModel, FragmentEdit
     @Override
     protected void processLogic() {
         setLightStatusBar();
-        binding.toolbar.setRightButton(StringIds.save, v -> onSubmitClicked(v));
+        binding.toolbar.addPlainTextButton(StringIds.save, v -> onSubmitClicked(v));
 
         // Prefill only a real sign, not the placeholder text
         if (!getString(StringIds.sign_placeholder).equals(CommunityConfig.keyword)) {
@@ -80,12 +80,12 @@ public class EditSignActivity extends BaseActivity<NormalViewModel, FragmentEdit
                     }
 
                     @Override
-                    protected void onFailure(String errMsg) {
+                    protected void onError(String errMsg) {
                         showToast(errMsg);
                     }
 
                     @Override
-                    protected void onSuccess(String data) {
+                    protected void onDataLoaded(String data) {
                         showToast("个性签名更新成功");
                         // The local copy changes only after the server accepts, so a failure keeps
                         // the old sign. "editSignSucceed" tells other screens to refresh.

@@ -106,7 +106,7 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
     }
 
     private void initListener() {
-        binding.contentLayout.setOnClickListener(v -> RouterHelper.buildRoute("/community/fansRanking").b());
+        binding.contentLayout.setOnClickListener(v -> RouterHelper.buildRoute("/community/fansRanking").navigate());
         binding.fansCardNameView.setOnClickListener(this::onSettingClick);
         binding.backgroundImage.setOnClickListener(this::onFansCardClick);
         // a reloads every section and restarts the post list at page 1, while b appends the next
@@ -169,7 +169,7 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
         p.D();
         // The popup is handed to SubmitCallback, which acts on it once the status request
         // completes.
-        viewModel.getBloggerStatus().observe(this, resource -> handleFansInfoResult(p, resource));
+        viewModel.getUnreadTotal().observe(this, resource -> handleFansInfoResult(p, resource));
     }
 
     private void handleFansInfoResult(BasePopupView p, Resource<Integer> resource) {
@@ -231,7 +231,7 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
         } else {
             pageNum = 1;
         }
-        viewModel.getBloggerPosts(pageNum, 20).observe(this, stringListResource -> handlePostsResult(refresh, stringListResource));
+        viewModel.getFitPosts(pageNum, 20).observe(this, stringListResource -> handlePostsResult(refresh, stringListResource));
     }
 
     private void handlePostsResult(boolean refresh, Resource<List<PostsBean>> stringListResource) {

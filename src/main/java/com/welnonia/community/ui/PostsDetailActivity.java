@@ -51,6 +51,7 @@ import com.welnonia.community.bean.CommentBean;
 import com.welnonia.community.ArrayRes;
 import com.welnonia.community.databinding.ActivityPostsDetailBinding;
 import com.welnonia.community.CommunityDrawables;
+import com.welnonia.community.CommunityConfig;
 import com.welnonia.community.CommunityLayouts;
 import com.welnonia.community.StringIds;
 import com.welnonia.community.ViewIds;
@@ -249,7 +250,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
     private void loadLinkConfig() {
         // Link type 1 feeds the four link views through LinkObserver; type 5 is used by
         // loadRechargeInfo.
-        viewModel.getLink(1).observe(this, resource -> handleLinks(resource));
+        viewModel.getTopicInfo(1).observe(this, resource -> handleLinks(resource));
     }
 
     private void handleLinks(Resource resource) {
@@ -268,7 +269,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
             LogUtil.e(TAG, "getDevoteRanking: mPostsBean is null");
             return;
         }
-        viewModel.getDevoteRanking(mPostsId, post.getUserId()).observe(this, resource -> handleDevoteRanking(resource));
+        viewModel.getDevoteInfo(mPostsId, post.getUserId()).observe(this, resource -> handleDevoteRanking(resource));
     }
 
     void loadFansRanking() {
@@ -276,7 +277,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
             LogUtil.e(TAG, "getFansRanking: mPostsBean is null");
             return;
         }
-        viewModel.getFansRanking(post.getUserId()).observe(this, resource -> handleFansRanking(resource));
+        viewModel.getFansRankingByUser(post.getUserId()).observe(this, resource -> handleFansRanking(resource));
     }
 
     private void loadPosts(boolean loadMore) {
@@ -293,11 +294,11 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
             pageNumber = 1;
             hasMoreComments = true;
         }
-        viewModel.getPostsList(pageNumber).observe(this, resource -> handlePostsList(loadMore, resource));
+        viewModel.getPostsList(CommunityConfig.maxImageCount, CommunityConfig.defaultCity, pageNumber).observe(this, resource -> handlePostsList(loadMore, resource));
     }
 
     private void loadPostsDetail() {
-        viewModel.getPostsDetail(mPostsId).observe(this, resource -> handlePostsDetail(resource));
+        viewModel.getPostDetail(mPostsId).observe(this, resource -> handlePostsDetail(resource));
     }
 
     private void initMediaPlayer() {
@@ -523,7 +524,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
 
     @SingleClick
     private void doReport() {
-        viewModel.reportPosts(post.getPostsId(), 0).observe(this, resource -> handleStatusResult(resource));
+        viewModel.updateStatus(post.getPostsId(), 0).observe(this, resource -> handleStatusResult(resource));
     }
 
     private void onAttentionClicked(View view) {
@@ -539,7 +540,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
     }
 
     private void requestAttention(boolean attention) {
-        viewModel.followUser(post.getUserId(), attention).observe(this, resource -> handleAttentionResult(resource));
+        viewModel.setLikeState(post.getUserId(), attention).observe(this, resource -> handleAttentionResult(resource));
     }
 
     private void onShareButtonClicked(View view) {
@@ -635,7 +636,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
     }
 
     private void requestThumbUp(String postsId, String commentId, boolean like) {
-        viewModel.thumbUp(postsId, "", commentId, like).observe(this, resource -> handleCommentResult(resource));
+        viewModel.updateSettings(postsId, "", commentId, like).observe(this, resource -> handleCommentResult(resource));
     }
 
     /**
@@ -658,7 +659,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
      * web page.
      */
     final void loadRechargeInfo() {
-        viewModel.getLink(5).observe(this, resource -> handleLinkUrl(resource));
+        viewModel.getTopicInfo(5).observe(this, resource -> handleLinkUrl(resource));
     }
 
     private void handleLinkUrl(Resource resource) {
@@ -688,7 +689,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
     }
 
     final void loadGoods() {
-        viewModel.getGoodsDetail(goodsId).observe(this, resource -> handleGoods(resource));
+        viewModel.getGoods(goodsId).observe(this, resource -> handleGoods(resource));
     }
 
     private void handleGoods(Resource resource) {
@@ -749,7 +750,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
         } else {
             // A new top-level comment goes to the top. This also increments the post's comment
             // count and therefore needs the post loaded.
-            commentAdapter.add(0, comment);
+            commentAdapter.insertItem(0, comment);
             post.addCommentNumber();
             tabAdapter.e();
             binding.rvComments.scrollToPosition(0);
@@ -872,19 +873,19 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // A null title array yields zero tabs.
             return titles == null ? 0 : titles.length;
         }
 
         @Override
-        public IPagerIndicator b(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             // Returning null draws no indicator under the tabs.
             return null;
         }
 
         @Override
-        public IPagerTitleView c(Context context, final int index) {
+        public IPagerTitleView getTitleView(Context context, final int index) {
             CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
             commonPagerTitleView.setContentView(CommunityLayouts.item_posts_detail_tab);
             final TextView textView = commonPagerTitleView.findViewById(ViewIds.tv_title);

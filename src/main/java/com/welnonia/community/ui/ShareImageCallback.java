@@ -27,8 +27,8 @@ class ShareImageCallback extends BaseDialog<PostsViewModel, DialogSharePostsBind
     public void onSuccess(Bitmap data) {
         // Builds the same link as the QR code, so it needs the shareUrl and posts set by
         // ShareInfoCallback.
-        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.create(owner.shareUrl);
-        builder.addParam("postsId", owner.posts.getPostsId());
+        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(owner.shareUrl);
+        builder.appendParam("postsId", owner.posts.getPostsId());
         WeChatShare.shareWebpage(builder.build(), owner.posts.getNickname() + "正在示例健身房运动，现向你发起挑战，快去瞧瞧！",
                 owner.posts.getContent(), data, scene);
         owner.dismiss();

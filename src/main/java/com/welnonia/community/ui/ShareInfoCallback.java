@@ -30,8 +30,8 @@ class ShareInfoCallback extends BaseDialog<PostsViewModel, DialogSharePostsBindi
         // ShareImageCallback builds its link from shareUrl, so the field is set here before any
         // web-page share.
         owner.shareUrl = resource.res.getScheme();
-        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.create(owner.shareUrl);
-        builder.addParam("postsId", owner.posts.getPostsId());
+        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(owner.shareUrl);
+        builder.appendParam("postsId", owner.posts.getPostsId());
         String url = builder.build();
         owner.binding.qrCodeImage.setImageBitmap(QrCodeUtils.createQrCode(url, 300));
     }

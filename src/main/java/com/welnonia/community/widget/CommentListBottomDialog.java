@@ -129,7 +129,7 @@ public class CommentListBottomDialog extends BottomPopupView {
         commentList = findViewById(ViewIds.rv_comments);
         commentList.setAdapter(adapter);
         commentList.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter.setOnItemChildClickListener(this::onItemChildClick);
+        adapter.setOnItemClickListener(this::onItemChildClick);
         adapter.setCommentListener(new CommentAdapter.CommentActionListener() {
             @Override
             public void onThumbToggled(String commentId, boolean like) {

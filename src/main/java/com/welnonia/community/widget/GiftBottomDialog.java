@@ -780,7 +780,7 @@ public class GiftBottomDialog extends BottomPopupView {
         @Override
         public long getItemId(int position) {
             // Item ids come from the club configuration id.
-            return (dataList.get(position)).getId();
+            return (data.get(position)).getId();
         }
 
         @Override

@@ -148,18 +148,18 @@ public class RankingListBottomDialog extends BottomPopupView {
                         // The avatar is always the current account's picture, not one taken from
                         // the response.
                         builder.source(AccountManager.getHeadPic2());
-                        builder.into(avatarView);
+                        builder.into2(avatarView);
                         adapter.setData(data.getRanking());
                     }
 
                     // On failure, the views keep the state they had before the request.
                     @Override
-                    protected void onFailure(String msg) {
+                    protected void onError(String msg) {
 
                     }
 
                     @Override
-                    protected void onFinish() {
+                    protected void onComplete() {
 
                     }
                 });
@@ -181,17 +181,17 @@ public class RankingListBottomDialog extends BottomPopupView {
                         diffView.setText(getContext().getString(StringIds.intimacy_diff, data.getIntimacyDiff()));
                         ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());
                         builder.source(AccountManager.getHeadPic2());
-                        builder.into(avatarView);
+                        builder.into2(avatarView);
                         adapter.setData(data.getFansList());
                     }
 
                     @Override
-                    protected void onFailure(String msg) {
+                    protected void onError(String msg) {
 
                     }
 
                     @Override
-                    protected void onFinish() {
+                    protected void onComplete() {
 
                     }
                 });

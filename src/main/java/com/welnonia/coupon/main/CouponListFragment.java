@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.net.RetrofitManager;
-import com.welnonia.android.net.callback.RefreshCallback;
+import app.net.callback.RefreshCallback;
 import com.welnonia.android.net.response.ResList;
 import com.welnonia.android.util.BitmapUtils;
 import com.welnonia.android.util.Router;
@@ -45,7 +45,7 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
             pageNo = 1;
         }
 
-        listCallback.setRefreshing(loadMore);
+        listCallback.setRefresh(loadMore);
 
         try {
             CouponApi api = RetrofitManager.getInstance().getRetrofit(OrderStatusNames.lastRefundText).create(CouponApi.class);
@@ -71,12 +71,12 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
             }
 
             @Override
-            protected void onRefresh(boolean loadMore) {
+            protected void loadData(boolean loadMore) {
                 loadCoupons(loadMore);
             }
 
             @Override
-            protected void onLoadMore(boolean isEmpty) {
+            protected void onRefreshing(boolean isEmpty) {
                 binding.emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
         };
@@ -85,7 +85,7 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
     private void openGoodsList(String couponId) {
         // Pushes the goods list into fragment_container under the tag "goods", passing the coupon
         // id as the route param couponId.
-        addFragment(Resources2.IdRes2.fragment_container,
+        addFragmentWithTag(Resources2.IdRes2.fragment_container,
                 Router.forUrl("/mall/goods/list")
                         .withString("couponId", couponId)
                         .navigateForResult(),

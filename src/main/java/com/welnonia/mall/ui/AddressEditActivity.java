@@ -202,12 +202,12 @@ public class AddressEditActivity extends BaseActivity<NormalViewModel, FragmentA
             // Province lookup by name. It gives -1 when the saved province is not in the asset.
             int provinceIndex = new ListUtil<ProvinceBean>().indexOfByKey(provinces, mAddress.getProvince(), new ListUtil.Stringifier<ProvinceBean>() {
                 @Override
-                public String getDefaultKey() {
+                public String getSeparator() {
                     return null;
                 }
 
                 @Override
-                public CharSequence getKey(ProvinceBean bean) {
+                public CharSequence toText(ProvinceBean bean) {
                     return bean.getName();
                 }
             });

@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -195,6 +196,15 @@ public class SearchActivity extends BaseActivity<NormalViewModel, ActivitySearch
             // index is captured for each title, so a click opens the matching page.
             titleView.setOnClickListener(v -> selectPage(index, v));
             return titleView;
+        }
+    }
+
+    /** Requests focus on the keyword input and shows the soft keyboard for it. */
+    private void showKeyboard() {
+        binding.keywordInput.requestFocus();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(binding.keywordInput, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 

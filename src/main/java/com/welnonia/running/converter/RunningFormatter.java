@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import com.amap.api.maps.model.LatLng;
-import com.welnonia.android.upload.ImageFile;
+import com.welnonia.android.upload.UploadItem;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -35,7 +35,7 @@ public class RunningFormatter {
     }
 
     //保存图片
-    public static ImageFile saveBitmap(String title,String description,Bitmap map){
+    public static UploadItem saveBitmap(String title,String description,Bitmap map){
         // Returns null for a null bitmap, for a file that cannot be opened, and when compress
         // reports failure.
         if (map == null) return null;
@@ -44,7 +44,7 @@ public class RunningFormatter {
         // The name has one-second resolution, so two saves within the same second target the same
         // path.
         String imageName = Environment.getExternalStorageDirectory() + "/amap_" + sdf.format(new Date()) + ".png";
-        ImageFile imageFile = new ImageFile(title,imageName,description);
+        UploadItem imageFile = new UploadItem(title,imageName,description);
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(imageName);

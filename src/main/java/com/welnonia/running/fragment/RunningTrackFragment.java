@@ -37,7 +37,7 @@ import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.android.net.response.ResObject;
 import com.welnonia.android.upload.OssUploader;
 import com.welnonia.android.upload.UploadListener;
-import com.welnonia.android.upload.UploadRequest;
+import com.welnonia.android.upload.UploadItem;
 import com.welnonia.android.util.ClickThrottle;
 import com.welnonia.android.util.MedalShare;
 import com.welnonia.android.util.UrlUtils;
@@ -100,7 +100,7 @@ public class RunningTrackFragment extends BirdFragment<FragmentRunningTrackBindi
                             objectKey,
                             bitmap.getWidth(),
                             bitmap.getHeight());
-                    UploadRequest request = RunningFormatter.saveBitmap(objectKey, url, bitmap);
+                    UploadItem request = RunningFormatter.saveBitmap(objectKey, url, bitmap);
                     if (request != null) {
                         uploadMapImage(request, url);
                     } else {
@@ -279,11 +279,11 @@ public class RunningTrackFragment extends BirdFragment<FragmentRunningTrackBindi
      * On success, routePic is set to the URL before the record is uploaded. On failure, the record
      * is still uploaded without a picture.
      */
-    private void uploadMapImage(UploadRequest uploadRequest, String url) {
+    private void uploadMapImage(UploadItem uploadRequest, String url) {
         OssUploader.newBuilder(getContext())
                 .setBucket("examplebucket")
-                .upload(uploadRequest)
-                .setListener(new UploadListener() {
+                .setFiles(java.util.Collections.singletonList(uploadRequest))
+                .start(new UploadListener() {
                     @Override
                     public void onAllFinished() {
                         record.setRoutePic(url);

@@ -1,0 +1,40 @@
+package com.welnonia.punch_card.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.welnonia.share_earn.ShareEarnServerTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.ApiServer;
+
+/**
+ * An official punch card shows the card with its ranking row and the first page of everyone's
+ * posts (the first tab sends no user id).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfficialPunchCardTest extends ShareEarnServerTest {
+
+    @Test
+    public void loadsTheCardAndEveryonesPosts() {
+        Intent intent = new Intent().putExtra("cardId", "c7");
+        OfficialPunchCardActivity activity = Robolectric.buildActivity(OfficialPunchCardActivity.class, intent).setup().get();
+        waitFor(() -> activity.card != null && activity.postsAdapter.getItemCount() == 2);
+
+        assertEquals("Morning run", activity.card.getCardName());
+        assertEquals(View.VISIBLE, activity.binding.rankingView.getVisibility());
+        assertEquals(2, activity.postsAdapter.getItemCount());
+        ApiServer.Request card = requestsTo("getCardDetail").get(0);
+        assertEquals("c7", card.fields.get("cardId"));
+        assertEquals("1", card.fields.get("official"));
+        ApiServer.Request posts = requestsTo("getCardPosts").get(0);
+        assertEquals("", posts.fields.get("userIdApp"));
+        assertEquals("1", posts.fields.get("pageNo"));
+    }
+}

@@ -1,0 +1,40 @@
+package com.welnonia.punch_card.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.welnonia.punch_card.bean.ItemCardRankingBean;
+import com.welnonia.share_earn.ShareEarnServerTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.ApiServer;
+
+/**
+ * The ranking of a punch card: the first four entries fill the header (the member's own row and
+ * the top three), the rest go into the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RankingListTest extends ShareEarnServerTest {
+
+    @Test
+    public void headerTakesFourEntriesAndTheListTheRest() {
+        Intent intent = new Intent().putExtra("cardId", "c7");
+        RankingListActivity activity = Robolectric.buildActivity(RankingListActivity.class, intent).setup().get();
+        waitFor(() -> activity.binding.getCurrentRanking() != null);
+
+        assertEquals("u9", activity.binding.getPreviousRanking().getUserId());
+        assertEquals("u1", activity.binding.getCurrentRanking().getUserId());
+        assertEquals("u3", activity.binding.getThirdRanking().getUserId());
+        assertEquals(2, activity.binding.rankingRecyclerView.getAdapter().getItemCount());
+        ApiServer.Request request = requestsTo("getCardRank").get(0);
+        assertEquals("c7", request.fields.get("cardId"));
+        // The screen opens on the second tab (rank type 30), page 1 of 20.
+        assertEquals("30", request.fields.get("days"));
+        assertEquals("1", request.fields.get("pageNo"));
+    }
+}
