@@ -321,6 +321,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWTREADMILLDATA = 98;
 
+  // The coming-soon page's layout (ComingSoonFragment, route /fragment/comingSoon), added after the
+  // generated entries.
+  private static final int LAYOUT_FRAGMENTCOMINGSOON = 99;
+
   /**
    * Maps each R.layout value to its local constant 1..98. The initial capacity 98 equals the
    * number of put calls below. Each local value must be used exactly once. Two layouts sharing a
@@ -427,6 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_congratulation_award, LAYOUT_VIEWCONGRATULATIONAWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_last_reward, LAYOUT_VIEWLASTREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_treadmill_data, LAYOUT_VIEWTREADMILLDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coming_soon, LAYOUT_FRAGMENTCOMINGSOON);
   }
 
   /**
@@ -1039,6 +1044,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_treadmill_data is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTCOMINGSOON: {
+        if ("layout/fragment_coming_soon_0".equals(tag)) {
+          return new com.welnonia.community.databinding.FragmentComingSoonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coming_soon is invalid. Received: " + tag);
+      }
     }
     // Reached only for local ids outside 51..98. getDataBinder routes ids 1..50 to group 0.
     return null;
@@ -1345,6 +1356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_congratulation_award_0", R.layout.view_congratulation_award);
       sKeys.put("layout/view_last_reward_0", R.layout.view_last_reward);
       sKeys.put("layout/view_treadmill_data_0", R.layout.view_treadmill_data);
+      sKeys.put("layout/fragment_coming_soon_0", R.layout.fragment_coming_soon);
     }
   }
 }

@@ -17,7 +17,7 @@ import com.welnonia.android.upload.UploadItem;
 import com.welnonia.android.upload.UploadListener;
 import com.welnonia.android.util.ClickThrottle;
 import com.welnonia.android.util.ToastUtil;
-import com.welnonia.android.AppConstants;
+import com.welnonia.community.CommunityConfig;
 import com.welnonia.community.adapter.ImageSelectAdapter;
 import com.welnonia.picture.MediaIntents;
 import com.welnonia.picture.MimeType;
@@ -217,7 +217,7 @@ public class AnswerQuestionActivity extends BirdActivity<ActivityAnswerQuestionB
             return;
         }
         showProgress("发布中...");
-        RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
+        RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity)
                 .create(QuestionApi.class)
                 .sendAnswer(questionId, content, imagePaths)
                 .enqueue(new SimpleCallback() {

@@ -16,7 +16,7 @@ import com.welnonia.android.upload.UploadItem;
 import com.welnonia.android.upload.UploadListener;
 import com.welnonia.android.util.ClickThrottle;
 import com.welnonia.android.util.ToastUtil;
-import com.welnonia.android.AppConstants;
+import com.welnonia.community.CommunityConfig;
 import com.welnonia.community.adapter.ImageSelectAdapter;
 import com.welnonia.picture.MediaIntents;
 import com.welnonia.picture.MimeType;
@@ -202,7 +202,7 @@ public class AskQuestionActivity extends BirdActivity<ActivityAskQuestionBinding
             return;
         }
         showProgress("发布中...");
-        RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
+        RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity)
                 .create(QuestionApi.class)
                 .sendQuestion(content, imagePaths)
                 .enqueue(new SimpleCallback() {

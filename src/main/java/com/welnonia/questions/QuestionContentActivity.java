@@ -17,7 +17,7 @@ import com.welnonia.android.net.callback.RefreshCallback;
 import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.android.util.Router;
 import com.welnonia.android.util.ToastUtil;
-import com.welnonia.android.AppConstants;
+import com.welnonia.community.CommunityConfig;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.community.adapter.PhotoGridAdapter;
 import com.welnonia.questions.api.QuestionApi;
@@ -124,7 +124,7 @@ public class QuestionContentActivity extends BirdActivity<ActivityQuestionConten
     {
         // liked is sent as 1 or 0. Results and errors are ignored, so the bean's liked flag stays
         // as the user set it.
-        RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
+        RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity)
                 .create(QuestionApi.class)
                 .doLike(answerId, liked ? 1:0)
                 .enqueue(new SimpleCallback() {
@@ -152,7 +152,7 @@ public class QuestionContentActivity extends BirdActivity<ActivityQuestionConten
         if(refresh) pageNumber ++;
         else pageNumber = 1;
         pager.setRefreshing(refresh);
-        RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
+        RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity)
                 .create(QuestionApi.class)
                 .getAnswers(questionId, pageNumber, 10)
                 .enqueue(pager);
@@ -179,7 +179,7 @@ public class QuestionContentActivity extends BirdActivity<ActivityQuestionConten
     @SuppressWarnings("Anonymous2MethodRef")
     private void loadQuestion()
     {
-        RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
+        RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity)
                 .create(QuestionApi.class)
                 .getQuestion(questionId)
                 .enqueue(new SimpleCallback() {

@@ -13,7 +13,7 @@ import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.RefreshCallback;
-import com.welnonia.android.AppConstants;
+import com.welnonia.community.CommunityConfig;
 import com.welnonia.community.adapter.PhotoGridAdapter;
 import com.welnonia.questions.api.QuestionApi;
 import com.welnonia.questions.bean.QuestionBean;
@@ -98,7 +98,7 @@ public class QuestionListFragment extends BirdFragment<FragmentQuestionListBindi
         // exist when the first load runs.
         RetrofitManager
                 .getInstance()
-                .getRetrofit(AppConstants.baseUrl)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(QuestionApi.class)
                 .getQuestions(questionType, pageNo, 10)
                 .enqueue(refreshCallback);

@@ -61,6 +61,38 @@ public abstract class ActivityPoiBinding extends ViewDataBinding {
    * The views arrive in this parameter order and are stored unchanged. A subclass must pass them
    * in the same order.
    */
+    /** The same view as searchContainer. */
+    @NonNull
+    public final RelativeLayout searchBar;
+
+    /** The same view as ivSearch. */
+    @NonNull
+    public final ImageView rightIcon;
+
+    /** The same view as ivClear. */
+    @NonNull
+    public final ImageView leftIcon;
+
+    /** The same view as etSearch. */
+    @NonNull
+    public final EditText searchInput;
+
+    /** The same view as btnSearch. */
+    @NonNull
+    public final TextView cancelText;
+
+    /** The same view as recyclerView. */
+    @NonNull
+    public final RecyclerView poiRecyclerView;
+
+    /** The same view as titleBar. */
+    @NonNull
+    public final FrameLayout emptyContainer;
+
+    /** The same view as emptyView. */
+    @NonNull
+    public final TextView confirmText;
+
   protected ActivityPoiBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ImageView btnBack, TextView btnSearch, TextView emptyView,
       EditText etSearch, ImageView ivClear, ImageView ivSearch, RecyclerView recyclerView,
@@ -78,6 +110,14 @@ public abstract class ActivityPoiBinding extends ViewDataBinding {
     this.searchContainer = searchContainer;
     this.title = title;
     this.titleBar = titleBar;
+        this.searchBar = searchContainer;
+        this.rightIcon = ivSearch;
+        this.leftIcon = ivClear;
+        this.searchInput = etSearch;
+        this.cancelText = btnSearch;
+        this.poiRecyclerView = recyclerView;
+        this.emptyContainer = titleBar;
+        this.confirmText = emptyView;
   }
 
   /**

@@ -30,12 +30,22 @@ public abstract class ItemPoiBinding extends ViewDataBinding {
    */
   @Bindable
   protected PoiBean mPoi;
+    /** The same view as tvName. */
+    @NonNull
+    public final TextView titleView;
+
+    /** The same view as tvAddress. */
+    @NonNull
+    public final TextView addressView;
+
 
   protected ItemPoiBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView tvAddress, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAddress = tvAddress;
     this.tvName = tvName;
+        this.titleView = tvName;
+        this.addressView = tvAddress;
   }
 
   /**

@@ -18,7 +18,7 @@ public class ComingSoonFragment extends BirdFragment<FragmentComingSoonBinding> 
     }
 
     @Override
-    protected void initView2(View view) {
+    protected void initView(View view) {
 
     }
 }

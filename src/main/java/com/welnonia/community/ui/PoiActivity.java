@@ -200,7 +200,7 @@ public class PoiActivity extends BaseActivity<NormalViewModel, ActivityPoiBindin
                 binding.refreshLayout.o();
                 return;
             }
-            call = RetrofitClient.getInstance().buildRetrofit(CommunityConfig.amapBaseUrl)
+            call = RetrofitClient.getInstance().buildRetrofit(CommunityConfig.selectedDistrict)
                     .create(AmapPlaceApi.class).searchText("JSON",
                             keywords,
                             CommunityConfig.defaultCity,
@@ -210,7 +210,7 @@ public class PoiActivity extends BaseActivity<NormalViewModel, ActivityPoiBindin
                             "all");
         }
         else {
-            call = RetrofitClient.getInstance().buildRetrofit(CommunityConfig.amapBaseUrl)
+            call = RetrofitClient.getInstance().buildRetrofit(CommunityConfig.selectedDistrict)
                     .create(AmapPlaceApi.class).searchAround("JSON",
                             longitude + "," + latitude,
                             CommunityConfig.selectedStreet,
@@ -229,10 +229,10 @@ public class PoiActivity extends BaseActivity<NormalViewModel, ActivityPoiBindin
                     }
                 }
                 if (loadMore) {
-                    adapter.appendItems(response.getPois());
+                    adapter.addData(response.getPois());
                 }
                 else {
-                    adapter.replaceItems(response.getPois());
+                    adapter.setData(response.getPois());
                     if (!searchMode) {
                         PoiBean cityNoDisplay = new PoiBean("noDisplayed", "不显示位置");
                         PoiBean cityBean = null;
@@ -293,9 +293,9 @@ public class PoiActivity extends BaseActivity<NormalViewModel, ActivityPoiBindin
         // Runs the method body through the permission aspect
         try {
             JoinPoint joinPoint = Factory.makeJP(permissionPoint, this, this);
-            PermissionAspect aspect = PermissionAspect.aspectOf();
+            PermissionAspect aspect = PermissionAspect.getAspect();
             Object[] closureState = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new DoLocationClosure(closureState).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new PoiActivityClosure(closureState).linkClosureAndJoinPoint(69648);
             Annotation annotation = PoiActivity.permissionAnnotation;
             if (annotation == null) {
                 annotation = PoiActivity.class.getDeclaredMethod("doLocation").getAnnotation(PermissionNeed.class);
@@ -372,7 +372,7 @@ public class PoiActivity extends BaseActivity<NormalViewModel, ActivityPoiBindin
         @Override
         protected void bindItem(BaseAdapter<PoiBean, ItemPoiBinding>.SimpleViewHolder holder, int position, PoiBean model) {
 
-            holder.binding.setPoiBean(model);
+            holder.binding.setPoi(model);
             holder.binding.titleView.setActivated(model.getId().contains("noDisplayed"));
             holder.binding.addressView.setVisibility(TextUtils.isEmpty(model.getAddress())?View.GONE:View.VISIBLE);
             if(searching){

@@ -102,8 +102,10 @@ public class a_2 extends NavigatorCore implements net.lucode.hackware.magicindic
         onPageScrollStateChanged(state);
     }
 
+    /** Attached to a MagicIndicator: builds the titles with the settings made so far. */
     @Override
     public void a() {
+        rebuild();
     }
 
     @Override

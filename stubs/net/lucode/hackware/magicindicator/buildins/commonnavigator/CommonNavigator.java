@@ -92,8 +92,10 @@ public class CommonNavigator extends NavigatorCore implements net.lucode.hackwar
         notifyDataSetChanged();
     }
 
+    /** Attached to a MagicIndicator: builds the titles with the settings made so far. */
     @Override
     public void f() {
+        rebuild();
     }
 
     @Override

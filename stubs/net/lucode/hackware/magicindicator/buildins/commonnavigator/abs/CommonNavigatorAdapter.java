@@ -7,11 +7,23 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2;
 
 public abstract class CommonNavigatorAdapter extends net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a {
-    public abstract int getCount();
+    // Subclasses override these readable names or, in some callers, the shrunk ones
+    // (a() count, a(Context, int) title view); each form falls back on the other.
+    public int getCount() {
+        return 0;
+    }
 
-    public abstract IPagerTitleView getTitleView(Context context, int index);
+    public IPagerTitleView getTitleView(Context context, int index) {
+        return a(context, index);
+    }
 
-    public abstract IPagerIndicator getIndicator(Context context);
+    public IPagerTitleView a(Context context, int index) {
+        return null;
+    }
+
+    public IPagerIndicator getIndicator(Context context) {
+        return null;
+    }
 
     public float getTitleWeight(Context context, int index) {
         return 1;
