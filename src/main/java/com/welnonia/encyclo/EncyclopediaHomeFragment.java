@@ -79,7 +79,7 @@ public class EncyclopediaHomeFragment extends BirdFragment<FragmentEncyclopediaB
      */
     private void openResult(EncyclopediaResultBean result) {
         result.addReadNumber();
-        RetrofitManager.getInstance().getRetrofit(CommunityConfig.baseUrl)
+        RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity)
                 .create(EncyclopediaApi.class).getEntry(result.getEntryId())
                 .enqueue(new SimpleCallback() {
                     @Override
@@ -133,7 +133,7 @@ public class EncyclopediaHomeFragment extends BirdFragment<FragmentEncyclopediaB
      * The entry list always requests page 1 with size 20, for a refresh and for a load-more alike.
      */
     private void loadData(boolean loadMore) {
-        RetrofitManager.getInstance().getRetrofit(CommunityConfig.baseUrl)
+        RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity)
                 .create(EncyclopediaApi.class).searchEntriesByTheme(3, "", 1, 20)
                 .enqueue(refreshHelper);
 

@@ -53,7 +53,7 @@ public class FoodContentFragment extends BirdFragment<FragmentFoodContentBinding
      * fails.
      */
     private void toggleLike(String contentId, boolean liked) {
-        RetrofitManager.getInstance().getRetrofit(CommunityConfig.BASE_URL).create(FoodApi.class)
+        RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity).create(FoodApi.class)
                 .likeContent(contentId, liked ? 1 : 0)
                 .enqueue(new SimpleCallback<String>() {
                     @Override
@@ -83,7 +83,7 @@ public class FoodContentFragment extends BirdFragment<FragmentFoodContentBinding
         // One callback instance serves every page, so it is told whether this response is a
         // load-more before the request is queued.
         refreshHelper.setRefreshing(loadMore);
-        RetrofitManager.getInstance().getRetrofit(CommunityConfig.BASE_URL).create(FoodApi.class)
+        RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity).create(FoodApi.class)
                 .getContentList(foodId, page, 10)
                 .enqueue(refreshHelper);
     }

@@ -32,6 +32,7 @@ import com.welnonia.android.bean.Resource;
 import com.welnonia.android.dialog.LoadingDialog;
 import com.welnonia.android.util.ToastUtil;
 import com.welnonia.android.util.NetworkUtils;
+import com.welnonia.core.IconIds;
 import com.welnonia.core.IdRes2;
 import com.welnonia.core.LayoutIds;
 import com.google.gson.JsonSyntaxException;
@@ -256,7 +257,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDat
 
     /** The layout's toolbar (id toolbar) shows the screen's title and goes back from its icon. */
     protected void initToolbar() {
-        com.welnonia.android.widget.Toolbar toolbar = findViewById(IdRes2.toolbar);
+        com.welnonia.android.widget.Toolbar toolbar = findViewById(IconIds.toolbar);
         toolbar.setTitle(getTitle());
         toolbar.findViewById(IdRes2.iv_navigation).setOnClickListener(this::onBackClicked);
     }

@@ -157,7 +157,7 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
     private void recordPostsView() {
         // Sends the post id to sharePost. Responses and errors are ignored.
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.BASE_URL)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(PostApi.class)
                 .sharePost(posts.getPostsId())
                 .enqueue(new SimpleCallback<String>() {
@@ -186,7 +186,7 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
         // The first argument is the comment id and the second is passed as "". A failure shows a
         // toast, but the row has already been removed.
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.BASE_URL)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(ProfileApi.class)
                 .deleteComments(
                         token, token1, "1.0.0", System.currentTimeMillis())
@@ -241,7 +241,7 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
         // The second argument is always empty here. The last argument is 1 to like and 0 to
         // unlike. Results and errors are ignored.
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.BASE_URL)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(PostApi.class)
                 .likePost(token, "", commentToken, flag ? 1 : 0)
                 .enqueue(new SimpleCallback<String>() {
@@ -392,7 +392,7 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
             }
         };
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.BASE_URL)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(ProfileApi.class)
                 .attend(posts.getUserId(), isChecked ? 1 : 0)
                 .enqueue(callback);
@@ -596,7 +596,7 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
             }
         };
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.BASE_URL)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(ReportApi.class)
                 .addReport(posts.getPostsId(), 0)
                 .enqueue(callback);
@@ -622,7 +622,7 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
         };
         // Recommendations are requested 30 at a time for the current page.
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.BASE_URL)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(PostApi.class)
                 .getPostsWithoutTop(CommunityConfig.typeDraft, page,
                         30)
@@ -655,7 +655,7 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
         // Only the first page of 5 comments, in the chosen sort, is shown here. The full list
         // opens through tvSeeAll. This also runs again on a sort change and on the reload event.
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.BASE_URL)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(PostApi.class)
                 .getComments(mPostsId, sortType, 1, 5)
                 .enqueue(callback);
@@ -736,7 +736,7 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
 
         showLoading();
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.BASE_URL)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(PostApi.class)
                 .getPost(mPostsId)
                 .enqueue(new SimpleCallback<PostsBean>() {
@@ -1073,7 +1073,7 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
 
         // 判断评论对象
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.BASE_URL)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(PostApi.class)
                 .doComment(
                         posts.getPostsId(),

@@ -64,7 +64,7 @@ public class CommentListFragment extends BirdFragment<FragmentCommentListBinding
     boolean isDeveloper = SharedPrefs.getInstance().getBoolean("developer");
 
     private void share(String commentId, String userId) {
-        RetrofitManager.getInstance().getRetrofit(CommunityConfig.BASE_URL).create(ProfileApi.class)
+        RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity).create(ProfileApi.class)
                 .deleteComments(commentId, userId, "1.0.0", System.currentTimeMillis()).enqueue(new SimpleCallback() {
             @Override
             protected void onFinish() {
@@ -103,7 +103,7 @@ public class CommentListFragment extends BirdFragment<FragmentCommentListBinding
      */
     private void setCommentLiked(String id, boolean isLiked) {
 
-        RetrofitManager.getInstance().getRetrofit(CommunityConfig.BASE_URL).create(PostApi.class)
+        RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity).create(PostApi.class)
                 .likePost(postsId, "", id, isLiked ? 1 : 0)
                 .enqueue(new SimpleCallback() {
                     @Override
@@ -140,7 +140,7 @@ public class CommentListFragment extends BirdFragment<FragmentCommentListBinding
         }
 
         listCallback.setRefreshing(loadMore);
-        RetrofitManager.getInstance().getRetrofit(CommunityConfig.BASE_URL).create(PostApi.class)
+        RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity).create(PostApi.class)
                 .getComments(postsId, sortType, page, 30).enqueue(listCallback);
     }
 
@@ -357,7 +357,7 @@ public class CommentListFragment extends BirdFragment<FragmentCommentListBinding
             receiver = replyTarget.getUserId();
         }
 
-        RetrofitManager.getInstance().getRetrofit(CommunityConfig.BASE_URL).create(PostApi.class)
+        RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity).create(PostApi.class)
                 .doComment(postsId, isReply ? 1 : 0, replyId, replyId, receiver, content, "1.0.0", System.currentTimeMillis())
                 .enqueue(new BaseCallback<ResComment>() {
 

@@ -271,7 +271,7 @@ public class MemberFragment extends BirdFragment<FragmentMemberHomeBinding> {
     private void requestAttention(String userId, boolean isChecked) {
 
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.baseUrl)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(ProfileApi.class)
                 .attend(userId, isChecked ? 1 : 0)
                 .enqueue(new SimpleCallback() {
@@ -325,7 +325,7 @@ public class MemberFragment extends BirdFragment<FragmentMemberHomeBinding> {
         }
 
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.baseUrl)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(ProfileApi.class)
                 .getPortal(userId, 1)
                 .enqueue(new SimpleCallback() {
@@ -671,7 +671,7 @@ public class MemberFragment extends BirdFragment<FragmentMemberHomeBinding> {
     private void updateSign(String signature) {
         showLoading();
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.baseUrl)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(ProfileApi.class)
                 .updateCoverPic(signature)
                 .enqueue(new SimpleCallback() {

@@ -154,7 +154,7 @@ public class PostsNewestFragment extends BirdFragment<FragmentPostsGroupGridBind
 
     private void loadSearchHint() {
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.baseUrl)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(GroupApi.class)
                 .getSearchKeys(4, "1.0.0")
                 .enqueue(new ListCallback<String>() {
@@ -202,7 +202,7 @@ public class PostsNewestFragment extends BirdFragment<FragmentPostsGroupGridBind
 
     private void loadTopicList() {
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.baseUrl)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(PostApi.class)
                 .getHotTopics()
                 .enqueue(new ListCallback<TopicBean>() {
@@ -223,7 +223,7 @@ public class PostsNewestFragment extends BirdFragment<FragmentPostsGroupGridBind
 
     private void loadHotPosts() {
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.baseUrl)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(GroupApi.class)
                 .getRecommendPosts(1, 10, System.currentTimeMillis(), "1.0.0")
                 .enqueue(new ListCallback<PostsBean>() {
@@ -245,7 +245,7 @@ public class PostsNewestFragment extends BirdFragment<FragmentPostsGroupGridBind
 
     private void recordSearch(String instrument, final boolean isKnowledge) {
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.baseUrl)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(PostApi.class)
                 .thumbUp(instrument, "", "", isKnowledge ? 1 : 0)
                 .enqueue(new SimpleCallback<String>() {
@@ -276,7 +276,7 @@ public class PostsNewestFragment extends BirdFragment<FragmentPostsGroupGridBind
             loadHotPosts();
         }
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.baseUrl)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(PostApi.class)
                 .getPostsList(CommunityConfig.typeMine, CommunityConfig.city, page, 30)
                 .enqueue(new ListCallback<PostsBean>() {

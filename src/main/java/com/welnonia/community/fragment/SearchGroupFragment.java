@@ -91,7 +91,7 @@ public class SearchGroupFragment extends BirdFragment<FragmentSearchGroupBinding
         }
         refreshCallback.setRefreshing(isLoadMore);
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.baseUrl)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(GroupApi.class)
                 .searchGroups(keyword, null, null, null, page, 20, "1.0.0")
                 .enqueue(refreshCallback);
@@ -150,7 +150,7 @@ public class SearchGroupFragment extends BirdFragment<FragmentSearchGroupBinding
 
     private void loadHotKeywords() {
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.baseUrl)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(GroupApi.class)
                 .getSearchKeys(2, "1.0.0")
                 .enqueue(new ListCallback<String>() {

@@ -119,7 +119,7 @@ public class TopicSelectFragment extends BirdFragment<FragmentTopicSelectBinding
     private void loadCategories() {
         showLoading();
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.BASE_URL)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(PostApi.class)
                 .getTopicCategories(page, 40)
                 .enqueue(new ListCallback<TopicCategoryBean>() {
@@ -168,7 +168,7 @@ public class TopicSelectFragment extends BirdFragment<FragmentTopicSelectBinding
         }
         refreshCallback.setRefreshing(loadMore);
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.BASE_URL)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(PostApi.class)
                 .getTopics(page, 30, categoryId)
                 .enqueue(refreshCallback);

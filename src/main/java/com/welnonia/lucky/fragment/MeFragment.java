@@ -743,7 +743,7 @@ public class MeFragment extends BirdFragment<FragmentMeBinding> {
      */
     private void loadAttentionNumber() {
         RetrofitManager.getInstance()
-                .getRetrofit(CommunityConfig.baseUrl)
+                .getRetrofit(CommunityConfig.selectedCity)
                 .create(com.welnonia.community.api.ProfileApi.class)
                 .getPortal(UserSession.getToken(), 1)
                 .enqueue(new SimpleCallback() {

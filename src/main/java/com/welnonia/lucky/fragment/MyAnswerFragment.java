@@ -70,7 +70,7 @@ public class MyAnswerFragment extends BirdFragment<FragmentMyQuestionBinding> {
     private void loadQuestions(boolean loadNext) {
         page = loadNext ? page + 1 : 1;
         refreshHelper.setRefreshing(loadNext);
-        RetrofitManager.getInstance().getRetrofit(CommunityConfig.BASE_URL)
+        RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity)
                 .create(QuestionApi.class).getMyQuestions(page, 20)
                 .enqueue(refreshHelper);
     }

@@ -140,7 +140,7 @@ public class MyQuestionFragment extends BirdFragment<FragmentMyQuestionBinding> 
             binding.btnDelete.setVisibility(View.GONE);
             binding.btnEditLayout.setVisibility(View.INVISIBLE);
         }
-        RetrofitManager.getInstance().getRetrofit(CommunityConfig.BASE_URL)
+        RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity)
                 .create(QuestionApi.class).deleteAnswer(idList.toArray(new String[]{}))
                 .enqueue(new SimpleCallback<String>() {
                     @Override
@@ -185,7 +185,7 @@ public class MyQuestionFragment extends BirdFragment<FragmentMyQuestionBinding> 
         }
         // This tells the helper whether the response is appended or replaces the list.
         refreshHelper.setRefreshing(loadNext);
-        RetrofitManager.getInstance().getRetrofit(CommunityConfig.BASE_URL)
+        RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity)
                 .create(QuestionApi.class).getMyAnswers(page, 20)
                 .enqueue(refreshHelper);
     }
