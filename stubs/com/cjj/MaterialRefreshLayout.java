@@ -109,7 +109,17 @@ public class MaterialRefreshLayout extends FrameLayout {
     public void setShowProgressBg(boolean show) {
     }
 
+    private boolean refreshPending;
+
     public void autoRefresh() {
+        // With no listener yet, the refresh starts from a posted runnable, as the library's own
+        // autoRefresh always does, so a listener set right after the call still gets it.
+        if (listener == null && onRefreshListener == null && !refreshPending) {
+            refreshPending = true;
+            post(this::autoRefresh);
+            return;
+        }
+        refreshPending = false;
         refreshing = true;
         if (listener != null) {
             listener.a(this);

@@ -1879,7 +1879,7 @@ public final class CommunityResources {
          * neighbouring entries need not differ by one.
          */
         public static final int arrow_up = 2131230835;
-        public static final int audio_placeholder;
+        public static final int audio_placeholder = 2131230836;
         public static final int avd_hide_password = 2131230837;
         public static final int avd_show_password = 2131230838;
         public static final int background_bottom = 2131230839;
@@ -1907,7 +1907,7 @@ public final class CommunityResources {
         public static final int bg_hollow_rectangle_round_gray = 2131230920;
         public static final int bg_hollow_rectangle_round_orange = 2131230921;
         public static final int bg_hollow_rectangle_round_red = 2131230922;
-        public static final int bg_hollow_round_gray;
+        public static final int bg_hollow_round_gray = 2131230923;
         public static final int bg_hollow_round_rectangle_selector = 2131230924;
         public static final int bg_image_dot = 2131230925;
         public static final int bg_item = 2131230926;
@@ -1941,11 +1941,11 @@ public final class CommunityResources {
          * The five bg_text_dynamic fields are distinguished only by their numeric suffix. No rule
          * in this class connects the suffix to the id values.
          */
-        public static final int bg_text_dynamic1;
-        public static final int bg_text_dynamic2;
-        public static final int bg_text_dynamic3;
-        public static final int bg_text_dynamic4;
-        public static final int bg_text_dynamic5;
+        public static final int bg_text_dynamic1 = 2131230994;
+        public static final int bg_text_dynamic2 = 2131230995;
+        public static final int bg_text_dynamic3 = 2131230996;
+        public static final int bg_text_dynamic4 = 2131230997;
+        public static final int bg_text_dynamic5 = 2131230998;
         /**
          * bg_toast is 2131230999 and follows the bg_text_dynamic entries directly. Code that picks
          * one of those five by index therefore cannot compute the id from bg_toast or from any
@@ -1961,7 +1961,7 @@ public final class CommunityResources {
         public static final int bg_white_round_15 = 2131231013;
         public static final int bg_white_top_round = 2131231017;
         public static final int black_background = 2131231018;
-        public static final int btn_add_photo;
+        public static final int btn_add_photo = 2131231019;
         public static final int btn_arrow_white_selector = 2131231020;
         public static final int btn_attention_red = 2131231022;
         public static final int btn_back = 2131231023;

@@ -29,6 +29,9 @@ public class RetrofitManager {
    */
   private static OkHttpClient client;
   private static Map<String, Retrofit> retrofits = new HashMap<>();
+  /** Calls answer on the main thread, as Retrofit does on Android (on a plain JVM it would not). */
+  private static final java.util.concurrent.Executor MAIN_THREAD =
+      command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command);
 
   public static RetrofitManager getInstance() {
     if (instance == null) {
@@ -70,6 +73,7 @@ public class RetrofitManager {
     if (!retrofits.containsKey(baseUrl)) {
       retrofits.put(baseUrl, new Retrofit.Builder()
           .client(buildClient())
+          .callbackExecutor(MAIN_THREAD)
           .addConverterFactory(GsonConverterFactory.create())
           .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
           .baseUrl(baseUrl).build());
@@ -84,6 +88,7 @@ public class RetrofitManager {
   public Retrofit createRetrofit(String baseUrl) {
     return new Retrofit.Builder()
         .client(buildClient())
+        .callbackExecutor(MAIN_THREAD)
         .addConverterFactory(JsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .baseUrl(baseUrl).build();

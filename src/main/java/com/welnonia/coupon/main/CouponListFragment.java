@@ -19,6 +19,13 @@ import com.welnonia.mall.OrderStatusNames;
 import com.welnonia.mall.Resources2;
 import com.welnonia.mall.databinding.FragmentCouponListBinding;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
 import retrofit2.Call;
 
 @Route(path = "/coupon/main")
@@ -75,11 +82,53 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
                 loadCoupons(loadMore);
             }
 
+            /**
+             * CouponApi answers with coupon.bean.CouponBean, while CouponAdapter binds
+             * common.entities.CouponBean; each item is converted through its JSON form (the id
+             * and description move to that bean's keys couponid and content, status becomes its
+             * usableType, and a fee that is not a whole number is dropped, as it keeps an int).
+             */
+            @Override
+            protected void renderList(List items, int count) {
+                super.renderList(toEntities(items), count);
+            }
+
             @Override
             protected void onRefreshing(boolean isEmpty) {
                 binding.emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
         };
+    }
+
+    private static List<com.welnonia.common.entities.CouponBean> toEntities(List<?> items) {
+        List<com.welnonia.common.entities.CouponBean> entities = new ArrayList<>();
+        if (items == null) {
+            return entities;
+        }
+        Gson gson = new Gson();
+        for (Object item : items) {
+            if (item instanceof com.welnonia.common.entities.CouponBean) {
+                entities.add((com.welnonia.common.entities.CouponBean) item);
+                continue;
+            }
+            JsonObject json = gson.toJsonTree(item).getAsJsonObject();
+            // The adapter's bean reads the id and the description under other keys.
+            if (json.has("couponId")) {
+                json.add("couponid", json.remove("couponId"));
+            }
+            if (json.has("description")) {
+                json.add("content", json.remove("description"));
+            }
+            if (json.has("fee")) {
+                try {
+                    json.addProperty("fee", new BigDecimal(json.get("fee").getAsString()).intValueExact());
+                } catch (RuntimeException notWhole) {
+                    json.remove("fee");
+                }
+            }
+            entities.add(gson.fromJson(json, com.welnonia.common.entities.CouponBean.class));
+        }
+        return entities;
     }
 
     private void openGoodsList(String couponId) {

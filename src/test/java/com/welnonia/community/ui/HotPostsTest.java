@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -31,16 +30,17 @@ import stub.server.ApiServer;
  * A hot posts ranking page asks the server for its ranking type, page 1 of 20, and lists what it
  * gets.
  */
-// A plain application: the page needs no routes, so the app's start-up (router, SDKs) is left out.
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class HotPostsTest {
     private ApiServer server;
 
     @Before
     public void startServer() throws Exception {
-        // The page's base class asks the router to fill its arguments.
-        com.alibaba.android.arouter.launcher.ARouter.init(androidx.test.core.app.ApplicationProvider.getApplicationContext());
+        // The router keeps the first test's application; each test has its own.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                .getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, androidx.test.core.app.ApplicationProvider.getApplicationContext());
         server = new ApiServer(Paths.get("src/test/resources/api/community"));
         int port = server.start(Integer.getInteger("community.port", 18093));
         String url = "http://127.0.0.1:" + port + "/";

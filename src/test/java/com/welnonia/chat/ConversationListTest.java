@@ -1,0 +1,73 @@
+package com.welnonia.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.welnonia.chat.fragment.ConversationListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
+
+import cn.jpush.im.android.api.ImStore;
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.model.Conversation;
+
+/**
+ * The conversation list shows the user's conversations, latest message first, and leaves out
+ * those marked with an extra.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationListTest {
+
+    @Before
+    public void setUp() {
+        ImStore.get().reset();
+        ImStore.get().register("alice", "pw");
+        ImStore.get().register("bob", "pw");
+        ImStore.get().register("carol", "pw");
+        ImStore.get().createGroup(801, "晨跑团", "bob", Arrays.asList("alice"));
+        JMessageClient.login("alice", "pw", null);
+    }
+
+    @After
+    public void tearDown() {
+        ImStore.get().reset();
+    }
+
+    private static void send(Conversation conversation, String text) throws InterruptedException {
+        JMessageClient.sendMessage(conversation.createSendMessage(new TextContent(text)));
+        Thread.sleep(5);
+    }
+
+    @Test
+    public void listsConversationsLatestFirstWithoutMarkedOnes() throws InterruptedException {
+        send(Conversation.createSingleConversation("bob"), "早");
+        send(Conversation.createGroupConversation(801), "集合");
+        Conversation hidden = Conversation.createSingleConversation("carol");
+        send(hidden, "悄悄话");
+        hidden.updateConversationExtra("hidden");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ConversationListFragment fragment = new ConversationListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(2, fragment.binding.conversationList.getAdapter().getItemCount());
+        assertEquals(View.GONE, fragment.binding.emptyText.getVisibility());
+        fragment.binding.conversationList.measure(0, 0);
+        fragment.binding.conversationList.layout(0, 0, 1080, 1920);
+        View first = fragment.binding.conversationList.getLayoutManager().findViewByPosition(0);
+        assertEquals("晨跑团", ((android.widget.TextView) first.findViewById(com.selsavan.sport.R.id.title)).getText().toString());
+    }
+}
