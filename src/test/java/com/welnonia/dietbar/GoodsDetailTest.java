@@ -1,14 +1,16 @@
 package com.welnonia.dietbar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.selsavan.sport.R;
+import com.welnonia.android.base.BaseAdapter;
 import com.welnonia.app.activity.SimpleActivity;
+import com.welnonia.dietbar.bean.DietBarGoodsBean;
+import com.welnonia.dietbar.ui.DietBarGoodsDetailFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,14 +22,19 @@ import org.robolectric.RobolectricTestRunner;
 public class GoodsDetailTest extends DietbarServerTest {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void showsTheDishWithItsAttributes() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SimpleActivity.class)
                 .putExtra("path", "/dietBar/goods").putExtra("goodsId", "101");
         SimpleActivity activity = Robolectric.buildActivity(SimpleActivity.class, intent).setup().get();
-        waitFor(() -> !server.requests("Food/getGoodsDetail").isEmpty()
-                && ((RecyclerView) activity.findViewById(R.id.goods_list)).getAdapter().getItemCount() == 1);
+        DietBarGoodsDetailFragment fragment =
+                (DietBarGoodsDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> fragment.binding.goodsList.getAdapter().getItemCount() == 1);
 
         assertEquals("101", server.requests("Food/getGoodsDetail").get(0).fields.get("GOODSID"));
-        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.goods_list)).getAdapter().getItemCount());
+        assertEquals(1, fragment.binding.goodsList.getAdapter().getItemCount());
+        BaseAdapter<DietBarGoodsBean.AttributeBean, ?> attributes =
+                (BaseAdapter<DietBarGoodsBean.AttributeBean, ?>) fragment.binding.goodsList.getAdapter();
+        assertTrue(attributes.getItem(0).getOptions().get(0).isSelected());
     }
 }

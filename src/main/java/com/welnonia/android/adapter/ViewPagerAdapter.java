@@ -24,18 +24,14 @@ public class ViewPagerAdapter<V extends View> extends PagerAdapter {
     }
 
     /** A page's view, with click and long-click handed to the listeners set here. */
-    public interface OnPageClickListener {
-        void onClick(View view, int position);
-    }
-
     public interface OnPageLongClickListener {
         boolean onLongClick(View view, int position);
     }
 
-    private OnPageClickListener onItemClickListener;
+    private com.welnonia.android.base.BaseAdapter.OnItemClickListener onItemClickListener;
     private OnPageLongClickListener onItemLongClickListener;
 
-    public void setOnItemClickListener(OnPageClickListener listener) {
+    public void setOnItemClickListener(com.welnonia.android.base.BaseAdapter.OnItemClickListener listener) {
         onItemClickListener = listener;
     }
 
@@ -62,7 +58,7 @@ public class ViewPagerAdapter<V extends View> extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View view = views.get(position);
         if (onItemClickListener != null) {
-            view.setOnClickListener(v -> onItemClickListener.onClick(v, position));
+            view.setOnClickListener(v -> onItemClickListener.onItemClick(v, position));
         }
         if (onItemLongClickListener != null) {
             view.setOnLongClickListener(v -> onItemLongClickListener.onLongClick(v, position));

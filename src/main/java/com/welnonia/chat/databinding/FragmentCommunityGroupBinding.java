@@ -22,39 +22,39 @@ public abstract class FragmentCommunityGroupBinding extends ViewDataBinding {
     @NonNull
     public final com.youth.banner.Banner banner;
     @NonNull
+    public final android.widget.TextView subtitleText;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView groupList;
+    @NonNull
     public final android.widget.LinearLayout headerLayout;
+    @NonNull
+    public final android.widget.TextView emptyText;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView memberList;
-    @NonNull
-    public final android.widget.TextView emptyText;
-    @NonNull
-    public final android.widget.TextView subtitleText;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView groupList;
 
     protected FragmentCommunityGroupBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , com.cjj.MaterialRefreshLayout refreshLayout
         , android.widget.ScrollView scrollView
         , com.youth.banner.Banner banner
-        , android.widget.LinearLayout headerLayout
-        , android.widget.TextView titleText
-        , androidx.recyclerview.widget.RecyclerView memberList
-        , android.widget.TextView emptyText
         , android.widget.TextView subtitleText
         , androidx.recyclerview.widget.RecyclerView groupList
+        , android.widget.LinearLayout headerLayout
+        , android.widget.TextView emptyText
+        , android.widget.TextView titleText
+        , androidx.recyclerview.widget.RecyclerView memberList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
         this.scrollView = scrollView;
         this.banner = banner;
-        this.headerLayout = headerLayout;
-        this.titleText = titleText;
-        this.memberList = memberList;
-        this.emptyText = emptyText;
         this.subtitleText = subtitleText;
         this.groupList = groupList;
+        this.headerLayout = headerLayout;
+        this.emptyText = emptyText;
+        this.titleText = titleText;
+        this.memberList = memberList;
     }
 
     @NonNull

@@ -19,12 +19,12 @@ public class FragmentCommunityGroupBindingImpl extends FragmentCommunityGroupBin
         sViewsWithIds.put(com.selsavan.sport.R.id.refresh_layout, 1);
         sViewsWithIds.put(com.selsavan.sport.R.id.scroll_view, 2);
         sViewsWithIds.put(com.selsavan.sport.R.id.banner, 4);
-        sViewsWithIds.put(com.selsavan.sport.R.id.header_layout, 5);
-        sViewsWithIds.put(com.selsavan.sport.R.id.title_text, 6);
-        sViewsWithIds.put(com.selsavan.sport.R.id.member_list, 7);
+        sViewsWithIds.put(com.selsavan.sport.R.id.subtitle_text, 5);
+        sViewsWithIds.put(com.selsavan.sport.R.id.group_list, 6);
+        sViewsWithIds.put(com.selsavan.sport.R.id.header_layout, 7);
         sViewsWithIds.put(com.selsavan.sport.R.id.empty_text, 8);
-        sViewsWithIds.put(com.selsavan.sport.R.id.subtitle_text, 9);
-        sViewsWithIds.put(com.selsavan.sport.R.id.group_list, 10);
+        sViewsWithIds.put(com.selsavan.sport.R.id.title_text, 9);
+        sViewsWithIds.put(com.selsavan.sport.R.id.member_list, 10);
     }
 
     @NonNull
@@ -42,9 +42,9 @@ public class FragmentCommunityGroupBindingImpl extends FragmentCommunityGroupBin
             , (com.cjj.MaterialRefreshLayout) bindings[1]
             , (android.widget.ScrollView) bindings[2]
             , (com.youth.banner.Banner) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]

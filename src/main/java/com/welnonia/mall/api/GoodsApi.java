@@ -65,8 +65,12 @@ public interface GoodsApi {
     Call<ResList<GoodsBean>> getGoodsByName(@Query("NAME") String name, @Query("TYPE") int type, @Query("PAGENO") int pageno,
                         @Query("PAGESIZE") int pageSize,@Query("PLUGVERSION") String plugVersion);
 
-    /* Goods shown in place of one that no longer exists. */
-    @GET("MallInterface/Data?OP=getGoodsList")
+    /*
+     * Goods shown in place of one that no longer exists. The path is relative to
+     * OrderStatus.deprecatedLabel, which already ends in MallInterface/; the operation name is a
+     * stand-in (the original interface does not name it).
+     */
+    @GET("Data?OP=getGoodsList")
     Call<ResList<GoodsBean>> getGoodsList();
 
     /*直接从订单获取详情*/

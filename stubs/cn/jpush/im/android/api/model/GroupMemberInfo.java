@@ -18,7 +18,7 @@ public class GroupMemberInfo {
 
     private final UserInfo userInfo;
     Type type;
-    String groupNickname;
+    String groupNickname = "";
     final long joinGroupTime;
 
     public GroupMemberInfo(UserInfo userInfo, Type type) {

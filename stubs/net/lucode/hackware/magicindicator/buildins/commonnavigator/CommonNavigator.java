@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a;
@@ -72,12 +72,12 @@ public class CommonNavigator extends NavigatorCore implements net.lucode.hackwar
 
     @Override
     protected void indicatorPositions(View indicator, List<a> list) {
-        ((c_2) indicator).a(list);
+        ((IPagerIndicator) indicator).a(list);
     }
 
     @Override
     protected void indicatorEvent(View indicator, int kind, int position, float offset, int pixels) {
-        c_2 view = (c_2) indicator;
+        IPagerIndicator view = (IPagerIndicator) indicator;
         if (kind == 0) {
             view.onPageScrolled(position, offset, pixels);
         } else if (kind == 1) {

@@ -11,7 +11,7 @@ public abstract class a {
 
     public abstract int a();
 
-    public abstract c_2 b(Context context);
+    public abstract net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator b(Context context);
 
     public abstract d_2 c(Context context, int index);
 

@@ -1,16 +1,7 @@
-// Stand-in for the MagicIndicator library (net.lucode.hackware, not served by Maven Central): IPagerIndicator under its shrunk name; a(List) receives the tabs' positions.
+// Stand-in for the MagicIndicator library (net.lucode.hackware, not served by Maven Central): IPagerIndicator under its shrunk name.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.a;
 
-import java.util.List;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a;
-
-public interface c_2 {
-    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
-
-    void onPageSelected(int position);
-
-    void onPageScrollStateChanged(int state);
-
-    void a(List<a> dataList);
+public interface c_2 extends IPagerIndicator {
 }

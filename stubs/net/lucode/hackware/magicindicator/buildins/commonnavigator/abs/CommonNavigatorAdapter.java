@@ -39,7 +39,7 @@ public abstract class CommonNavigatorAdapter extends net.lucode.hackware.magicin
     }
 
     @Override
-    public c_2 b(Context context) {
+    public IPagerIndicator b(Context context) {
         return getIndicator(context);
     }
 

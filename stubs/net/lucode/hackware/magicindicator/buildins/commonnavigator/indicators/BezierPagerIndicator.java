@@ -9,10 +9,10 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a;
 
-public class BezierPagerIndicator extends View implements IPagerIndicator {
+public class BezierPagerIndicator extends View implements c_2 {
     private List<a> positions;
     private List<Integer> colors;
     private float x;

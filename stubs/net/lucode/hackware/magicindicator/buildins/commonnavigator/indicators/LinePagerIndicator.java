@@ -5,10 +5,10 @@ import android.content.Context;
 
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a;
 
-public class LinePagerIndicator extends LineIndicatorCore implements IPagerIndicator {
+public class LinePagerIndicator extends LineIndicatorCore implements c_2 {
     public LinePagerIndicator(Context context) {
         super(context);
     }

@@ -9,10 +9,10 @@ import android.view.View;
 
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a;
 
-public class WrapPagerIndicator extends View implements IPagerIndicator {
+public class WrapPagerIndicator extends View implements c_2 {
     private int verticalPadding;
     private int horizontalPadding;
     private int fillColor;

@@ -9,6 +9,8 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.welnonia.club.activity.TimetableListActivity;
+import com.welnonia.club.activity.WaterBarActivity;
+import com.welnonia.club.entities.ClubBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,10 +25,10 @@ import java.util.function.BooleanSupplier;
 import stub.server.ApiServer;
 
 /**
- * The timetable screens of the club part with the stand-in server's data.
+ * The club part's activity screens (timetables, water bar) with the stand-in server's data.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ClubTimetablesTest {
+public class ClubActivitiesTest {
     private ApiServer server;
 
     @Before
@@ -52,6 +54,25 @@ public class ClubTimetablesTest {
         assertEquals(1, activity.binding.gridView.getAdapter().getItemCount());
         assertEquals("1", server.requests("AppInterface/Store").stream()
                 .filter(r -> "getClubListByDB".equals(r.fields.get("OP"))).findFirst().get().fields.get("PAGENO"));
+    }
+
+    @Test
+    public void waterBarRouteListsTheFirstCategorysDrinksOfTheClub() throws Exception {
+        ClubBean club = new ClubBean();
+        club.setId("C1");
+        club.setName("新街口店");
+        // The activity that the route /club/waterBar opens, with its "club" parameter.
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WaterBarActivity.class)
+                .putExtra("club", club);
+        WaterBarActivity activity = Robolectric.buildActivity(WaterBarActivity.class, intent).setup().get();
+        waitFor(() -> activity.binding.gridView.getAdapter().getItemCount() == 3);
+
+        assertEquals(2, activity.binding.listView.getAdapter().getItemCount());
+        assertEquals(3, activity.binding.gridView.getAdapter().getItemCount());
+        ApiServer.Request drinks = server.requests("AppInterface/WaterBar").stream()
+                .filter(r -> "getWaterBarGoodsList".equals(r.fields.get("OP"))).findFirst().get();
+        assertEquals("C1", drinks.fields.get("STOREID"));
+        assertEquals("T1", drinks.fields.get("TYPEID"));
     }
 
     /** Lets the main looper run until the condition holds, for at most 10 s. */

@@ -1,0 +1,125 @@
+package com.welnonia.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.welnonia.android.base.BaseAdapter;
+import com.welnonia.chat.activity.ChooseAtMemberActivity;
+import com.welnonia.chat.fragment.CommunityGroupFragment;
+import com.welnonia.chat.fragment.GroupMemberFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import cn.jpush.im.android.api.ImStore;
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.model.GroupMemberInfo;
+import stub.server.ApiServer;
+
+/**
+ * Member lists of a group (the @ picker and the member page) and the group home page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupMembersTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ApiServer(Paths.get("src/test/resources/api/chat"));
+        server.start(8089);
+        ImStore.get().reset();
+        for (String name : new String[]{"alice", "bob", "carol", "dave"}) {
+            ImStore.get().register(name, "pw");
+        }
+        ImStore.get().user("bob", false).setNickname("王五");
+        ImStore.get().user("carol", false).setNickname("李四");
+        ImStore.get().user("dave", false).setNickname("张三");
+        ChatGlobals.groupInfo = ImStore.get().createGroup(901, "晨跑团", "alice", Arrays.asList("bob", "carol", "dave"));
+        JMessageClient.login("alice", "pw", null);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        ImStore.get().reset();
+        ChatGlobals.groupInfo = null;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String nameAt(androidx.recyclerview.widget.RecyclerView list, int position) {
+        return ((BaseAdapter<GroupMemberInfo, ?>) list.getAdapter()).getItem(position).getDisplayName();
+    }
+
+    @Test
+    public void atPickerListsOtherMembersByPinyin() {
+        ChooseAtMemberActivity activity = Robolectric.buildActivity(ChooseAtMemberActivity.class,
+                new Intent().putExtra("groupId", 901L)).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, activity.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals("李四", nameAt(activity.binding.recyclerView, 0));
+        assertEquals("王五", nameAt(activity.binding.recyclerView, 1));
+        assertEquals("张三", nameAt(activity.binding.recyclerView, 2));
+    }
+
+    @Test
+    public void memberPageFiltersByName() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        GroupMemberFragment fragment = new GroupMemberFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putLong("groupId", 901L);
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        assertEquals(4, fragment.binding.memberList.getAdapter().getItemCount());
+        fragment.binding.searchInput.setText("李");
+        assertEquals(1, fragment.binding.memberList.getAdapter().getItemCount());
+        assertEquals("李四", nameAt(fragment.binding.memberList, 0));
+    }
+
+    @Test
+    public void groupListLoadsTheFirstPageOfAllGroups() throws InterruptedException {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        com.welnonia.chat.fragment.GroupListFragment fragment = new com.welnonia.chat.fragment.GroupListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitFor(() -> fragment.binding.groupList.getAdapter().getItemCount() == 2);
+        assertEquals(2, fragment.binding.groupList.getAdapter().getItemCount());
+        ApiServer.Request request = server.requests("groupSearch/searchGroupList").get(0);
+        assertEquals("1", request.fields.get("pageNo"));
+        assertEquals("20", request.fields.get("pageSize"));
+    }
+
+    @Test
+    public void groupHomeShowsMyAndRecommendedGroups() throws InterruptedException {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CommunityGroupFragment fragment = new CommunityGroupFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitFor(() -> fragment.binding.groupList.getAdapter().getItemCount() == 2
+                && fragment.binding.memberList.getAdapter().getItemCount() == 3);
+        ShadowLooper.idleMainLooper();
+        // My groups (first page of 3) above, recommended groups below.
+        assertEquals(2, fragment.binding.groupList.getAdapter().getItemCount());
+        assertEquals(3, fragment.binding.memberList.getAdapter().getItemCount());
+        assertEquals(View.GONE, fragment.binding.headerLayout.getVisibility());
+        assertEquals(View.GONE, fragment.binding.banner.getVisibility());
+    }
+}

@@ -1,0 +1,45 @@
+package com.welnonia.mall.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.welnonia.mall.MallServerTest;
+import com.welnonia.mall.bean.AddressBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.ApiServer;
+
+/** Editing an existing address saves the changed receiver under the address's id and closes. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressEditTest extends MallServerTest {
+
+    @Test
+    public void editedReceiverIsSaved() {
+        AddressBean address = new Gson().fromJson("{\"id\":\"a1\",\"receiver\":\"张三\",\"phone\":\"13800000001\","
+                + "\"province\":\"浙江省\",\"city\":\"杭州市\",\"district\":\"西湖区\",\"address\":\"文三路1号\",\"isDefault\":1}",
+                AddressBean.class);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AddressEditActivity.class)
+                .putExtra("address", address);
+        AddressEditActivity activity = Robolectric.buildActivity(AddressEditActivity.class, intent).setup().get();
+        waitFor(() -> "张三".contentEquals(activity.binding.receiverEdit.getText()));
+
+        activity.binding.receiverEdit.setText("王五");
+        activity.binding.submitButton.performClick();
+        waitFor(() -> !requestsFor("updateAddress").isEmpty() && activity.isFinishing());
+
+        ApiServer.Request request = requestsFor("updateAddress").get(0);
+        assertEquals("a1", request.fields.get("ID"));
+        assertEquals("王五", request.fields.get("RECEIVER"));
+        assertEquals("13800000001", request.fields.get("PHONE"));
+        assertTrue(activity.isFinishing());
+    }
+}
