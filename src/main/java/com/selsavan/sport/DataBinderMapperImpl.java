@@ -434,6 +434,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWSEEMORE = 130;
 
+  private static final int LAYOUT_FRAGMENTACTIVITYDETAIL = 131;
+
   /**
    * Keys are R.layout resource ids and values are the local ids above. Case labels in a switch
    * must be compile-time constants, which the local ints are, so getDataBinder switches on them
@@ -583,6 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_card, LAYOUT_VIEWITEMCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_popup_recycler, LAYOUT_VIEWPOPUPRECYCLER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_see_more, LAYOUT_VIEWSEEMORE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_activity_detail, LAYOUT_FRAGMENTACTIVITYDETAIL);
       }
   /**
    * Returns the mappers of the other modules listed below. Layouts and ids that this class answers
@@ -605,8 +608,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.welnonia.course.online.DataBinderMapperImpl());
     result.add(new com.welnonia.dietbar.DataBinderMapperImpl());
     result.add(new com.welnonia.lucky.DataBinderMapperImpl());
-    result.add(new com.welnonia.mall.DataBinderMapperImpl());
+    // Coins builds on mall and its layouts of the same name override the mall ones, so it comes first.
     result.add(new com.welnonia.coins.DataBinderMapperImpl());
+    result.add(new com.welnonia.mall.DataBinderMapperImpl());
     result.add(new com.welnonia.running.DataBinderMapperImpl());
     result.add(new com.welnonia.picture.DataBinderMapperImpl());
     return result;
@@ -1450,6 +1454,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewSeeMoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_see_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACTIVITYDETAIL: {
+          if ("layout/fragment_activity_detail_0".equals(tag)) {
+            return new com.selsavan.sport.databinding.FragmentActivityDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_activity_detail is invalid. Received: " + tag);
         }
       }
     }

@@ -54,8 +54,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.fragment_task, 6);
     layoutCodes.put(R.layout.item_classify, 7);
     layoutCodes.put(R.layout.item_coin_goods_list, 8);
-    layoutCodes.put(R.layout.item_coins_record, 9);
-    layoutCodes.put(R.layout.item_coins_task, 10);
+    layoutCodes.put(R2.Layout2.item_coins_record, 9);
+    layoutCodes.put(R2.Layout2.item_coins_task, 10);
     layoutCodes.put(R.layout.item_goods_home, 11);
     layoutCodes.put(R.layout.item_new_products, 12);
     layoutCodes.put(R.layout.item_return_coins, 13);

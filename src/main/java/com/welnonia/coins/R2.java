@@ -80,8 +80,8 @@ public final class R2 {
         public static final int fragment_task = R.layout.fragment_task;
         public static final int item_classify = R.layout.item_classify;
         public static final int item_coin_goods_list = R.layout.item_coin_goods_list;
-        public static final int item_coins_record = R.layout.item_coins_record;
-        public static final int item_coins_task = R.layout.item_coins_task;
+        public static final int item_coins_record = R.layout.coins_item_coins_record;
+        public static final int item_coins_task = R.layout.coins_item_coins_task;
         public static final int item_goods_home = R.layout.item_goods_home;
         public static final int item_new_products = R.layout.item_new_products;
         public static final int layout_dialog_coin_rules = R.layout.layout_dialog_coin_rules;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -18,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 /**
  * The application keeps its activities in creation order and drops each one when it is
@@ -42,13 +46,20 @@ public class SessionRulesTest {
     }
 
     @Test
-    public void resumingAfterTheTimeoutOpensTheWelcomeScreen() {
+    public void resumingAfterTheTimeoutOpensTheWelcomeScreen() throws InterruptedException {
         App app = ApplicationProvider.getApplicationContext();
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         app.sessionTimeout = 5 * 60 * 1000;
         app.onActivityPaused(activity);
         app.pausedTime -= 5 * 60 * 1000 + 1000;
+        // The route's double-tap guard counts from the last tap of any earlier test.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
         app.onActivityResumed(activity);
+        long end = System.currentTimeMillis() + 5000;
+        while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         Intent welcome = shadowOf(app).getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
         assertTrue(welcome.getExtras().getBoolean("noJump"));

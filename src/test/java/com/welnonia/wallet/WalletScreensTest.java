@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.time.Duration;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Path;
@@ -147,10 +150,13 @@ public class WalletScreensTest {
     public void paymentSettingOpensThePasswordChange() throws Exception {
         PaymentSettingFragment setting = open("/wallet/paymentSetting", new Intent());
 
+        // The route's double-tap guard counts from the last tap of any earlier test.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
         setting.binding.modifyPasswordItem.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Application app = ApplicationProvider.getApplicationContext();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
 
-        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals("/wallet/password", next.getStringExtra("path"));
         assertEquals(1, next.getIntExtra("paymentSettingType", -1));
     }

@@ -23,7 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * The start screens open through their own code: sign-in (with its input checks), sign-in with a
@@ -53,13 +56,20 @@ public class StartScreensTest {
     }
 
     @Test
-    public void signOutTurnsAutoLoginOffAndOpensSignIn() {
+    public void signOutTurnsAutoLoginOffAndOpensSignIn() throws InterruptedException {
         PrefsUtil.putPref("autoLogin", true);
         SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
+        // The route's double-tap guard counts from the last tap of any earlier test.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
         settings.logout();
-        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        long end = System.currentTimeMillis() + 5000;
+        while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         assertFalse(PrefsUtil.getPref("autoLogin", true));
-        Intent next = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
+        Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -1,0 +1,38 @@
+package com.welnonia.share_earn.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.welnonia.share_earn.ShareEarnServerTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.server.ApiServer;
+
+/**
+ * A share-and-earn goods detail loads the goods and lists the header row (banner, price,
+ * attributes) above one row per detail picture; selection starts at the goods' own stock and price.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailTest extends ShareEarnServerTest {
+
+    @Test
+    public void headerAboveTheDetailPictures() {
+        Intent intent = new Intent().putExtra("goodsId", "g1");
+        GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        waitFor(() -> activity.goods != null);
+
+        assertEquals(3, activity.binding.goodsList.getAdapter().getItemCount());
+        assertEquals(1, activity.binding.goodsList.getAdapter().getItemViewType(0));
+        assertEquals(0, activity.binding.goodsList.getAdapter().getItemViewType(1));
+        assertEquals(8, activity.goods.getSelectedStock().get());
+        assertEquals("59.00", activity.goods.getSelectedPrice().get());
+        ApiServer.Request request = requestsTo("MallInterface/Share").get(0);
+        assertEquals("shareEarendGoods", request.fields.get("OP"));
+        assertEquals("g1", request.fields.get("GOODSIDS"));
+    }
+}
