@@ -600,6 +600,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Adding a module means adding its mapper here. Without it, layouts from that module get null
     // from this class and are not found through its dependencies either.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    // Coins builds on mall and its layouts of the same name override the mall ones, so it comes
+    // before every mapper that brings in mall's.
+    result.add(new com.welnonia.coins.DataBinderMapperImpl());
     result.add(new com.welnonia.chat.DataBinderMapperImpl());
     result.add(new com.welnonia.club.DataBinderMapperImpl());
     result.add(new com.welnonia.common.DataBinderMapperImpl());
@@ -608,8 +611,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.welnonia.course.online.DataBinderMapperImpl());
     result.add(new com.welnonia.dietbar.DataBinderMapperImpl());
     result.add(new com.welnonia.lucky.DataBinderMapperImpl());
-    // Coins builds on mall and its layouts of the same name override the mall ones, so it comes first.
-    result.add(new com.welnonia.coins.DataBinderMapperImpl());
     result.add(new com.welnonia.mall.DataBinderMapperImpl());
     result.add(new com.welnonia.running.DataBinderMapperImpl());
     result.add(new com.welnonia.picture.DataBinderMapperImpl());

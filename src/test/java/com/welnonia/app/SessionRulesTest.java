@@ -14,14 +14,15 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.welnonia.app.activity.WelcomeActivity;
 
+import com.welnonia.android.util.ClickThrottle;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 
 /**
  * The application keeps its activities in creation order and drops each one when it is
@@ -52,8 +53,8 @@ public class SessionRulesTest {
         app.sessionTimeout = 5 * 60 * 1000;
         app.onActivityPaused(activity);
         app.pausedTime -= 5 * 60 * 1000 + 1000;
-        // The route's double-tap guard counts from the last tap of any earlier test.
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        // The double-tap guard keeps the last tap of an earlier test, on a clock that starts again.
+        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
         app.onActivityResumed(activity);
         long end = System.currentTimeMillis() + 5000;
         while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.time.Duration;
 
 import android.app.Application;
 import android.content.Intent;
@@ -22,11 +21,13 @@ import com.welnonia.common.AccountManager;
 
 import org.junit.After;
 import org.junit.Before;
+import com.welnonia.android.util.ClickThrottle;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Path;
@@ -150,8 +151,8 @@ public class WalletScreensTest {
     public void paymentSettingOpensThePasswordChange() throws Exception {
         PaymentSettingFragment setting = open("/wallet/paymentSetting", new Intent());
 
-        // The route's double-tap guard counts from the last tap of any earlier test.
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        // The double-tap guard keeps the last tap of an earlier test, on a clock that starts again.
+        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
         setting.binding.modifyPasswordItem.performClick();
         Application app = ApplicationProvider.getApplicationContext();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);

@@ -86,11 +86,6 @@ public class AddressEditActivity extends BaseActivity<NormalViewModel, FragmentA
         }
         provinces = AssetJsonReader.readAssetList(getHostContext(), "province.json", new TypeToken<List<ProvinceBean>>() {
         }.getType());
-        // Without the province.json asset the reader gives null; the picker then offers no areas
-        // instead of the screen failing.
-        if (provinces == null) {
-            provinces = new ArrayList<>();
-        }
 
         for (int i = 0; i < provinces.size(); i++) {
             // 遍历省份

@@ -19,14 +19,15 @@ import com.welnonia.app.fragment.NoticeActivity;
 import com.welnonia.common.entities.PayResult;
 import com.welnonia.common.util.RecordStore;
 
+import com.welnonia.android.util.ClickThrottle;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 /**
  * The start screens open through their own code: sign-in (with its input checks), sign-in with a
@@ -59,8 +60,8 @@ public class StartScreensTest {
     public void signOutTurnsAutoLoginOffAndOpensSignIn() throws InterruptedException {
         PrefsUtil.putPref("autoLogin", true);
         SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
-        // The route's double-tap guard counts from the last tap of any earlier test.
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        // The double-tap guard keeps the last tap of an earlier test, on a clock that starts again.
+        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
         settings.logout();
         android.app.Application app = ApplicationProvider.getApplicationContext();
         long end = System.currentTimeMillis() + 5000;
