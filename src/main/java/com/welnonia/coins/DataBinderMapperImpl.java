@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.item_new_products, 12);
     layoutCodes.put(R.layout.item_return_coins, 13);
     layoutCodes.put(R.layout.item_sign_in_award, 14);
-    layoutCodes.put(R.layout.item_sign_in_date, 15);
+    layoutCodes.put(R2.Layout2.item_sign_in_date, 15);
     layoutCodes.put(R.layout.layout_dialog_coin_rules, 16);
     layoutCodes.put(R.layout.layout_dialog_sign_in, 17);
     layoutCodes.put(R.layout.layout_dialog_sign_in_coin_received, 18);

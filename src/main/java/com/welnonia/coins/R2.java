@@ -82,6 +82,7 @@ public final class R2 {
         public static final int item_coin_goods_list = R.layout.item_coin_goods_list;
         public static final int item_coins_record = R.layout.coins_item_coins_record;
         public static final int item_coins_task = R.layout.coins_item_coins_task;
+        public static final int item_sign_in_date = R.layout.coins_item_sign_in_date;
         public static final int item_goods_home = R.layout.item_goods_home;
         public static final int item_new_products = R.layout.item_new_products;
         public static final int layout_dialog_coin_rules = R.layout.layout_dialog_coin_rules;

@@ -1,7 +1,7 @@
 package com.welnonia.mall;
 
 /** Ids of the mall module's bindable properties and layout variables: 0 to 112 as DataBinderMapperImpl.InnerBrLookup names them, then the further names the bindings use. */
-public final class BR {
+public class BR {
   public static final int _all = 0;
   public static final int address = 1;
   public static final int addressName = 2;

@@ -55,6 +55,10 @@ public class SessionRulesTest {
         app.pausedTime -= 5 * 60 * 1000 + 1000;
         // The double-tap guard keeps the last tap of an earlier test, on a clock that starts again.
         ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
+        // ARouter keeps the first test's application to start screens from; hand it this one.
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                ApplicationProvider.getApplicationContext());
         app.onActivityResumed(activity);
         long end = System.currentTimeMillis() + 5000;
         while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {

@@ -153,6 +153,10 @@ public class WalletScreensTest {
 
         // The double-tap guard keeps the last tap of an earlier test, on a clock that starts again.
         ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
+        // ARouter keeps the first test's application to start screens from; hand it this one.
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                ApplicationProvider.getApplicationContext());
         setting.binding.modifyPasswordItem.performClick();
         Application app = ApplicationProvider.getApplicationContext();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);

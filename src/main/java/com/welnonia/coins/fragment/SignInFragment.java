@@ -13,6 +13,7 @@ import com.welnonia.android.util.DateUtils;
 import com.welnonia.coins.CoinConstants;
 import com.welnonia.coins.WeekdayNames;
 import com.welnonia.coins.R;
+import com.welnonia.coins.R2;
 import com.welnonia.coins.bean.SignConfigBean;
 import com.welnonia.coins.bean.SignRecordBean;
 import com.welnonia.coins.databinding.FragmentSignInBinding;
@@ -260,7 +261,7 @@ public class SignInFragment extends BirdFragment<FragmentSignInBinding> {
     private class SignDateAdapter extends BaseAdapter2<SignRecordBean, ItemSignInDateBinding> {
         @Override
         protected int getItemLayout(int viewType) {
-            return R.layout.item_sign_in_date;
+            return R2.Layout2.item_sign_in_date;
         }
 
         @Override

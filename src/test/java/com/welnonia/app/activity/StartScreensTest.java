@@ -62,6 +62,10 @@ public class StartScreensTest {
         SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
         // The double-tap guard keeps the last tap of an earlier test, on a clock that starts again.
         ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
+        // ARouter keeps the first test's application to start screens from; hand it this one.
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                ApplicationProvider.getApplicationContext());
         settings.logout();
         android.app.Application app = ApplicationProvider.getApplicationContext();
         long end = System.currentTimeMillis() + 5000;
