@@ -1,5 +1,6 @@
 package com.welnonia.app;
 
+import static com.welnonia.wallet.WalletScreensTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -60,11 +60,7 @@ public class SessionRulesTest {
                 "com.alibaba.android.arouter.launcher._ARouter"), "mContext",
                 ApplicationProvider.getApplicationContext());
         app.onActivityResumed(activity);
-        long end = System.currentTimeMillis() + 5000;
-        while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent welcome = shadowOf(app).getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
         assertTrue(welcome.getExtras().getBoolean("noJump"));

@@ -1,5 +1,6 @@
 package com.welnonia.app.activity;
 
+import static com.welnonia.wallet.WalletScreensTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -68,11 +68,7 @@ public class StartScreensTest {
                 ApplicationProvider.getApplicationContext());
         settings.logout();
         android.app.Application app = ApplicationProvider.getApplicationContext();
-        long end = System.currentTimeMillis() + 5000;
-        while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertFalse(PrefsUtil.getPref("autoLogin", true));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
