@@ -1,0 +1,131 @@
+package com.welnonia.punch_card.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.welnonia.android.base.BaseAdapter;
+import com.welnonia.common.AccountManager;
+import com.welnonia.common.util.RouterHelper;
+import com.welnonia.community.databinding.ItemHotPunchCardBinding;
+import com.welnonia.share_earn.ShareEarnServerTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import stub.server.ApiServer;
+
+/**
+ * The punch-card screens, each opened the way the app opens it: the community punch-card tab, the
+ * list, a new card and the card it opens, my card from the list, the people of a hot card, a
+ * member's cards and the member-exclusive records.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PunchCardScreensTest extends ShareEarnServerTest {
+
+    private PunchCardFragment openCommunityPunchCard() {
+        RouterHelper.openFitCommunityPunchCard();
+        PunchCardFragment fragment = startedFragment(PunchCardFragment.class);
+        waitFor(() -> fragment.myParticipationAdapter.getItemCount() == 3 && fragment.hotPunchCardAdapter.getItemCount() == 1
+                && fragment.guessLikeAdapter.getItemCount() == 1 && fragment.postsAdapter.getItemCount() == 2);
+        return fragment;
+    }
+
+    @Test
+    public void communityPunchCardShowsMyCardsHotCardsAndPosts() {
+        PunchCardFragment fragment = openCommunityPunchCard();
+
+        // The add button comes first, then my two cards.
+        assertEquals(3, fragment.myParticipationAdapter.getItemCount());
+        assertEquals("c7", fragment.myParticipationAdapter.getItem(1).getCardId());
+        assertEquals(View.VISIBLE, fragment.binding.pointsText.getVisibility());
+        assertEquals(View.GONE, fragment.binding.dateText.getVisibility());
+        assertEquals(2, fragment.postsAdapter.getItemCount());
+        assertEquals(AccountManager.getUserId2(), requestsTo("getJoinedCardList").get(0).fields.get("userIdApp"));
+        assertEquals("1", requestsTo("getPostsListRelated").get(0).fields.get("pageNo"));
+    }
+
+    @Test
+    public void hotCardOpensThePeopleRelatedToIt() {
+        PunchCardFragment community = openCommunityPunchCard();
+        BaseAdapter<?, ItemHotPunchCardBinding>.SimpleViewHolder holder = holderAt(community.binding.dayList, 0);
+        holder.binding.avatarView.performClick();
+        RelateMeListFragment relateMe = startedFragment(RelateMeListFragment.class);
+        waitFor(() -> relateMe.binding.recyclerView.getAdapter().getItemCount() == 2);
+
+        assertEquals(2, relateMe.binding.recyclerView.getAdapter().getItemCount());
+        ApiServer.Request request = requestsTo("getRelatedCardUsers").get(0);
+        assertEquals("c9", request.fields.get("cardId"));
+        assertEquals("1", request.fields.get("pageNo"));
+        assertEquals("20", request.fields.get("pageSize"));
+    }
+
+    @Test
+    public void listOpensMyOwnCardWithMyPosts() {
+        RouterHelper.buildRoute("/punchCard/list").navigate();
+        PunchCardListFragment list = startedFragment(PunchCardListFragment.class);
+        waitFor(() -> list.punchCardAdapter.getItemCount() == 2 && list.hotPunchCardAdapter.getItemCount() == 1);
+        assertEquals(View.VISIBLE, list.binding.secondRecyclerView.getVisibility());
+        // The second card is the member's own.
+        clickItem(list.binding.recyclerView, 1);
+        MyPunchCardFragment mine = startedFragment(MyPunchCardFragment.class);
+        waitFor(() -> mine.punchCard != null && mine.postsAdapter.getItemCount() == 2);
+
+        assertEquals("c8", mine.mCardId);
+        assertEquals("Morning run", mine.punchCard.getCardName());
+        ApiServer.Request posts = requestsTo("getCardPosts").get(0);
+        assertEquals("c8", posts.fields.get("cardId"));
+        assertEquals(AccountManager.getUserId2(), posts.fields.get("userIdApp"));
+        assertEquals("0", requestsTo("getCardDetail").get(0).fields.get("official"));
+    }
+
+    @Test
+    public void newCardIsAddedThenOpened() {
+        RouterHelper.openNewPunchCard();
+        NewPunchCardFragment form = startedFragment(NewPunchCardFragment.class);
+        form.binding.contentInput.setText("  Plank a day ");
+        form.binding.titleText.performClick();
+        OpenPunchCardActivity open = startedActivity(OpenPunchCardActivity.class);
+
+        ApiServer.Request add = requestsTo("addCard").get(0);
+        assertEquals("Plank a day", add.fields.get("cardName"));
+        assertEquals("", add.fields.get("cardPic"));
+        assertTrue(form.getActivity().isFinishing());
+        assertEquals("c10", open.mPunchCard.getCardId());
+        assertEquals(open.mPunchCard, ReflectionHelpers.getField(open.binding, "mPunchCard"));
+    }
+
+    @Test
+    public void membersCardsShowTheFirstCardsPosts() {
+        RouterHelper.toMemberPunchCard("u2");
+        MemberPunchCardFragment member = startedFragment(MemberPunchCardFragment.class);
+        waitFor(() -> member.postsAdapter.getItemCount() == 2);
+
+        assertEquals(2, member.meCardAdapter.getItemCount());
+        assertEquals(View.VISIBLE, member.binding.cardContainer.getVisibility());
+        assertEquals(View.GONE, member.binding.scrollView.getVisibility());
+        assertEquals("u2", requestsTo("getJoinedCardList").get(0).fields.get("userIdApp"));
+        ApiServer.Request posts = requestsTo("getCardPosts").get(0);
+        assertEquals("c7", posts.fields.get("cardId"));
+        assertEquals("u2", posts.fields.get("userIdApp"));
+    }
+
+    @Test
+    public void memberExclusiveLoadsTheRecordsOfTodayAndTheWeek() {
+        ARouter.getInstance().build("/punchCard/memberExclusive").navigation();
+        MemberExclusiveActivity activity = startedActivity(MemberExclusiveActivity.class);
+        waitFor(() -> ReflectionHelpers.getField(activity.binding, "fitnessData") != null
+                && ReflectionHelpers.getField(activity.binding, "sprintData") != null);
+
+        assertEquals(5, requestsTo("Intelligent").size() + requestsTo("FitnessRecord").size());
+        java.util.Calendar weekAgo = java.util.Calendar.getInstance();
+        weekAgo.add(java.util.Calendar.DAY_OF_YEAR, -6);
+        ApiServer.Request week = requestsFor("getShareWeek").get(0);
+        assertEquals(com.welnonia.android.util.DateUtils.getInstance().formatDate(weekAgo.getTime()), week.fields.get("STARTTIME"));
+        assertEquals(AccountManager.getUserId2(), requestsFor("getShareRecord").get(0).fields.get("USERID"));
+    }
+}

@@ -1,0 +1,220 @@
+package com.welnonia.share_earn.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import app.timerange.TimeRangeLabels;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.welnonia.android.util.DateUtils;
+import com.welnonia.share_earn.ShareEarnServerTest;
+import com.welnonia.share_earn.entities.ShareEarnedData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Calendar;
+
+import stub.server.ApiServer;
+
+/**
+ * The share-and-earn screens, each opened the way the app opens it: the home by its route, the
+ * report, orders and lock fans by the buttons of their callers, the time choice from the order
+ * list, the goods group from a goods row.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareEarnScreensTest extends ShareEarnServerTest {
+
+    private HomeActivity openHome() {
+        ARouter.getInstance().build("/zensaNex/home").navigation();
+        HomeActivity home = startedActivity(HomeActivity.class);
+        waitFor(() -> home.goodsAdapter.getItemCount() == 2 && home.binding.noticeFlipper.getChildCount() == 2
+                && ReflectionHelpers.getField(home.binding, "shareEarnedData") != null);
+        return home;
+    }
+
+    @Test
+    public void homeShowsGoodsCategoriesLatestOrdersAndTodaysSales() {
+        HomeActivity home = openHome();
+
+        assertEquals(2, home.goodsAdapter.getItemCount());
+        assertEquals("/zensaNex/lockFans", home.categoryAdapter.getItem(0).getPath());
+        assertEquals(View.VISIBLE, home.binding.noticeFlipper.getVisibility());
+        // Today has sales, so today's figures stay on show.
+        ShareEarnedData sales = ReflectionHelpers.getField(home.binding, "shareEarnedData");
+        assertEquals(3, sales.getSalesCount());
+        String today = DateUtils.getInstance().formatDate(Calendar.getInstance().getTime());
+        ApiServer.Request salesRequest = requestsFor("getShareEarendData").get(0);
+        assertEquals(today, salesRequest.fields.get("BEGINTIME"));
+        assertEquals(today, salesRequest.fields.get("ENDTIME"));
+        ApiServer.Request goods = requestsFor("shareEarendGoodsList").get(0);
+        assertEquals("1", goods.fields.get("TYPE"));
+        assertEquals("1", goods.fields.get("PAGENO"));
+    }
+
+    @Test
+    public void reportFromTheHomeShowsTotalsMonthsAndHotGoods() {
+        HomeActivity home = openHome();
+        home.binding.headerText.performClick();
+        ReportActivity report = startedActivity(ReportActivity.class);
+        waitFor(() -> report.goodsAdapter.getItemCount() == 1
+                && ReflectionHelpers.getField(report.binding, "title") != null
+                && ReflectionHelpers.getField(report.binding, "footer") != null);
+
+        assertEquals("320.50", ReflectionHelpers.getField(report.binding, "footer"));
+        assertEquals("14", ReflectionHelpers.getField(report.binding, "subtitle"));
+        assertEquals("40.10", ReflectionHelpers.getField(report.binding, "title"));
+        assertEquals("66.00", ReflectionHelpers.getField(report.binding, "summary"));
+        assertEquals(View.VISIBLE, report.binding.footerLayout.getVisibility());
+        ApiServer.Request hot = requestsFor("getHotSaleGoodsList").get(0);
+        assertEquals("1", hot.fields.get("PAGENO"));
+        assertEquals("10", hot.fields.get("PAGESIZE"));
+    }
+
+    @Test
+    public void lockFansFromTheReportListsTheFirstKind() {
+        ReportActivity report = org.robolectric.Robolectric.buildActivity(ReportActivity.class).setup().get();
+        report.binding.emptyFrame.performClick();
+        LockFansActivity fans = startedActivity(LockFansActivity.class);
+        waitFor(() -> !requestsFor("getAllFans").isEmpty());
+
+        assertEquals(3, fans.binding.viewPager.getAdapter().getCount());
+        assertEquals("1", requestsFor("getAllFans").get(0).fields.get("TYPE"));
+    }
+
+    @Test
+    public void lastMonthsSettlementFromTheReport() {
+        ReportActivity report = org.robolectric.Robolectric.buildActivity(ReportActivity.class).setup().get();
+        report.binding.listLayout.performClick();
+        SettlementActivity settlement = startedActivity(SettlementActivity.class);
+        waitFor(() -> settlement.binding.goodsList.getAdapter().getItemCount() == 2);
+
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.MONTH, -1);
+        assertEquals(DateUtils.getInstance().formatMonth(calendar.getTime()),
+                requestsFor("getShareEarendSettleOrder").get(0).fields.get("SETTLETIME"));
+        assertEquals(2, settlement.binding.goodsList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void monthOrdersFromTheReportOpenTheFirstTabForThisMonth() {
+        ReportActivity report = org.robolectric.Robolectric.buildActivity(ReportActivity.class).setup().get();
+        report.binding.loadingFrame.performClick();
+        OrderActivity orders = startedActivity(OrderActivity.class);
+        waitFor(() -> !requestsFor("getShareEarendDetail").isEmpty());
+
+        assertEquals(4, orders.binding.viewPager.getAdapter().getCount());
+        assertEquals(0, orders.binding.viewPager.getCurrentItem());
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        String first = DateUtils.getInstance().formatDate(calendar.getTime());
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        String last = DateUtils.getInstance().formatDate(calendar.getTime());
+        ApiServer.Request request = requestsFor("getShareEarendDetail").get(0);
+        assertEquals("1", request.fields.get("TYPE"));
+        assertEquals(first, request.fields.get("BEGINTIME"));
+        assertEquals(last, request.fields.get("ENDTIME"));
+        assertEquals(3, TimeRangeLabels.rangeIndex);
+    }
+
+    @Test
+    public void choosingLastMonthFromTheOrderListReloadsIt() {
+        TimeRangeLabels.rangeIndex = 0;
+        TimeRangeLabels.beginTime = "2026-11-01";
+        TimeRangeLabels.endTime = "2026-11-30";
+        ARouter.getInstance().build("/zensaNex/order").withInt("orderStatus", 2).navigation();
+        OrderActivity orders = startedActivity(OrderActivity.class);
+        waitFor(() -> !requestsFor("getShareEarendDetail").isEmpty());
+        OrderListFragment list = (OrderListFragment) ((androidx.fragment.app.FragmentPagerAdapter)
+                orders.binding.viewPager.getAdapter()).getItem(1);
+        list.binding.footerView.performClick();
+        ChooseTimeActivity choose = startedActivity(ChooseTimeActivity.class);
+        choose.binding.radioOption3.performClick();
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.MONTH, -1);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        String first = DateUtils.getInstance().formatDate(calendar.getTime());
+        waitFor(() -> reloadOf("2", first) != null);
+
+        assertTrue(choose.isFinishing());
+        assertEquals(4, TimeRangeLabels.rangeIndex);
+        assertEquals(TimeRangeLabels.endTime, reloadOf("2", first).fields.get("ENDTIME"));
+        assertEquals(TimeRangeLabels.getRangeLabel(), list.binding.footerView.getText().toString());
+    }
+
+    private ApiServer.Request reloadOf(String type, String begin) {
+        for (ApiServer.Request request : requestsFor("getShareEarendDetail")) {
+            if (type.equals(request.fields.get("TYPE")) && begin.equals(request.fields.get("BEGINTIME"))) {
+                return request;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void searchSendsTheKeywordToEveryGoodsTab() {
+        ARouter.getInstance().build("/zensaNex/search").navigation();
+        SearchActivity search = startedActivity(SearchActivity.class);
+        waitFor(() -> search.binding.historyLabels.getVisibility() == View.VISIBLE
+                && "yoga".equals(search.binding.searchInput.getText().toString()));
+        search.binding.searchInput.setText("rope");
+        search.binding.searchText.performClick();
+        waitFor(() -> countNamed("rope") == 4);
+
+        assertEquals(4, countNamed("rope"));
+        assertEquals(View.VISIBLE, search.binding.cancelText.getVisibility());
+        assertEquals("rope", search.binding.cancelText.getText().toString());
+    }
+
+    private int countNamed(String name) {
+        int count = 0;
+        for (ApiServer.Request request : requestsFor("shareEarendGoodsList")) {
+            if (name.equals(request.fields.get("NAME"))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void groupGoodsRowOpensTheGroupWithItsGoods() {
+        HomeActivity home = openHome();
+        // The second row is a group (goods type 2).
+        clickItem(home.binding.bottomRecyclerView, 1);
+        GoodsGroupActivity group = startedActivity(GoodsGroupActivity.class);
+        waitFor(() -> group.goods != null && group.goodsAdapter.getItemCount() == 2);
+
+        assertEquals("g2", group.goodsId);
+        assertEquals("Jump rope set", group.goods.getName());
+        // The category menu starts with "all", then the group's own categories.
+        assertEquals(2, group.categoryAdapter.getItemCount());
+        assertEquals("-1", group.categoryAdapter.getItem(0).getKey());
+        ApiServer.Request choose = requestsFor("getPackBagGoodsChoose").get(0);
+        assertEquals("g2", choose.fields.get("goodsId"));
+        assertEquals("-1", choose.fields.get("categoryid"));
+        assertEquals("-1", choose.fields.get("priceSort"));
+    }
+
+    @Test
+    public void orderDetailLoadsTheOrderItsRouteCarries() {
+        // No screen of the code opens this route yet; it is opened by the route with its "order".
+        com.welnonia.mall.bean.OrderBean order = new com.welnonia.mall.bean.OrderBean();
+        order.setOrderId("o1");
+        ARouter.getInstance().build("/mall/zensaNex/order/detail").withParcelable("order", order).navigation();
+        OrderDetailActivity detail = startedActivity(OrderDetailActivity.class);
+        waitFor(() -> detail.goodsAdapter.getItemCount() == 2);
+
+        assertEquals(2, detail.goodsAdapter.getItemCount());
+        assertEquals(View.VISIBLE, detail.binding.goodsList.getVisibility());
+        // The fetched order keeps the id it was opened with.
+        assertEquals("o1", detail.mOrder.getOrderId());
+        assertEquals(1, detail.mOrder.getOrderType());
+        ApiServer.Request request = requestsFor("getOrder").get(0);
+        assertEquals("o1", request.fields.get("ORDERID"));
+        assertEquals(com.welnonia.common.AccountManager.getUserId(), request.fields.get("USERID"));
+    }
+}
