@@ -1,45 +1,51 @@
 package com.welnonia.club;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.welnonia.club.activity.ClubTimetableListActivity;
+import com.welnonia.club.activity.MonthTimetableActivity;
 import com.welnonia.club.activity.TimetableListActivity;
 import com.welnonia.club.activity.WaterBarActivity;
 import com.welnonia.club.entities.ClubBean;
+import com.welnonia.club.entities.OrderBean;
+import com.welnonia.club.fragment.ClubListFragment;
+import com.welnonia.club.fragment.WaterBarOrderConfirmFragment;
+import com.welnonia.pay.activity.PayActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.nio.file.Path;
-import java.util.function.BooleanSupplier;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stub.server.ApiServer;
 
 /**
- * The club part's activity screens (timetables, water bar) with the stand-in server's data.
+ * The club part's activity screens (clubs, timetables, water bar) with the stand-in server's data.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ClubActivitiesTest {
-    private ApiServer server;
+public class ClubActivitiesTest extends ClubServerTest {
 
-    @Before
-    public void startServer() throws Exception {
-        server = new ApiServer(Path.of("src/test/resources/api/club"));
-        server.start(8089);
-    }
+    @Test
+    public void clubListRouteListsTheCitysClubsAndATapOpensTheClub() throws Exception {
+        // The activity that the route /club/list opens (the home screen's clubs button).
+        ClubListFragment clubs = Robolectric.buildActivity(ClubListFragment.class).setup().get();
+        waitFor(() -> clubs.binding.clubRecyclerView.getAdapter().getItemCount() == 2);
+        assertEquals("1", request("getClubListByDB").fields.get("PAGENO"));
 
-    @After
-    public void stopServer() {
-        server.stop();
+        layout(clubs.binding.clubRecyclerView);
+        clubs.binding.clubRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = nextStarted();
+        assertEquals("/club/detail", detail.getStringExtra("path"));
+        assertEquals("C1", detail.getStringExtra("clubId"));
     }
 
     @Test
@@ -52,8 +58,43 @@ public class ClubActivitiesTest {
 
         assertEquals(2, activity.binding.listView.getAdapter().getItemCount());
         assertEquals(1, activity.binding.gridView.getAdapter().getItemCount());
-        assertEquals("1", server.requests("AppInterface/Store").stream()
-                .filter(r -> "getClubListByDB".equals(r.fields.get("OP"))).findFirst().get().fields.get("PAGENO"));
+        assertEquals("1", request("getClubListByDB").fields.get("PAGENO"));
+    }
+
+    @Test
+    public void clubTimetableShowsTheFirstRoomsCoursesBooksOneAndOpensTheMonth() throws Exception {
+        // The activity that /timetable/detail opens for a club tapped in the timetables list.
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ClubTimetableListActivity.class)
+                .putExtra("clubId", "C1").putExtra("clubName", "新街口店");
+        ClubTimetableListActivity timetable = Robolectric.buildActivity(ClubTimetableListActivity.class, intent).setup().get();
+        waitFor(() -> timetable.binding.courseRecyclerView.getAdapter().getItemCount() == 1
+                && withText(timetable.binding.toolbar, timetable.getString(StringIds.month)) != null);
+        ApiServer.Request courses = request("searchCourses");
+        assertEquals("C1", courses.fields.get("storeId"));
+        assertEquals("A厅", courses.fields.get("room"));
+
+        layout(timetable.binding.courseRecyclerView);
+        withText(timetable.binding.courseRecyclerView, timetable.getString(StringIds.book)).performClick();
+        waitFor(() -> withText(timetable.binding.courseRecyclerView, timetable.getString(StringIds.fully_booked)) != null);
+        assertEquals("7", request("setStartNotice").fields.get("lessonRecordId"));
+
+        withText(timetable.binding.toolbar, timetable.getString(StringIds.month)).performClick();
+        Intent month = nextStarted();
+        assertEquals(MonthTimetableActivity.class.getName(), month.getComponent().getClassName());
+        assertEquals("C1", month.getStringExtra("clubId"));
+    }
+
+    @Test
+    public void monthTimetableCollectsTheClub() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MonthTimetableActivity.class)
+                .putExtra("clubId", "C1");
+        MonthTimetableActivity month = Robolectric.buildActivity(MonthTimetableActivity.class, intent).setup().get();
+        waitFor(() -> ReflectionHelpers.getField(month, "club") != null);
+
+        month.binding.collectCheckBox.setChecked(true);
+        waitFor(() -> request("collectStoreCourse") != null);
+        assertEquals("C1", request("collectStoreCourse").fields.get("STOREID"));
+        assertTrue(((ClubBean) ReflectionHelpers.getField(month, "club")).isCollected());
     }
 
     @Test
@@ -69,18 +110,53 @@ public class ClubActivitiesTest {
 
         assertEquals(2, activity.binding.listView.getAdapter().getItemCount());
         assertEquals(3, activity.binding.gridView.getAdapter().getItemCount());
-        ApiServer.Request drinks = server.requests("AppInterface/WaterBar").stream()
-                .filter(r -> "getWaterBarGoodsList".equals(r.fields.get("OP"))).findFirst().get();
+        ApiServer.Request drinks = request("getWaterBarGoodsList");
         assertEquals("C1", drinks.fields.get("STOREID"));
         assertEquals("T1", drinks.fields.get("TYPEID"));
     }
 
-    /** Lets the main looper run until the condition holds, for at most 10 s. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+    @Test
+    public void drinkOrderIsPaidFromTheCardBalanceAndOpensItsPayment() throws Exception {
+        // The activity that /waterBar/order/confirm opens for a drink tapped at the water bar.
+        WaterBarOrderConfirmFragment confirm = confirmDrinks(1);
+        // A balance of 20.00 covers the 15.00 drink, so the card pays.
+        waitFor(() -> confirm.binding.switchView.isChecked());
+
+        confirm.binding.countText.performClick();
+        Intent pay = nextStarted();
+        ApiServer.Request sent = request("addWaterBarOrder");
+        assertEquals("D1", sent.fields.get("DRINKID"));
+        assertEquals("1500", sent.fields.get("PRICE"));
+        assertEquals("M1", sent.fields.get("MEMBERID"));
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(7, pay.getIntExtra("orderType", 0));
+        assertEquals("W9", pay.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void drinkOrdersNeedAnItemAndTheCardPaysOnlyWhatItsBalanceCovers() throws Exception {
+        // Two drinks (30.00) are more than the card's 20.00: the card can't be chosen.
+        WaterBarOrderConfirmFragment two = confirmDrinks(2);
+        waitFor(() -> request("getValueCardInfo") != null && !two.binding.switchView.isEnabled());
+        assertFalse(two.binding.switchView.isChecked());
+
+        WaterBarOrderConfirmFragment none = confirmDrinks(0);
+        none.binding.countText.performClick();
+        assertEquals(none.getString(StringIds.number_required), ShadowToast.getTextOfLatestToast());
+        assertNull(request("addWaterBarOrder"));
+    }
+
+    /** The water bar's order screen for this many 15.00 coffees of club C1. */
+    private static WaterBarOrderConfirmFragment confirmDrinks(int number) {
+        OrderBean drink = new OrderBean();
+        drink.setClubId("C1");
+        drink.setGoodsId("D1");
+        drink.setGoodsName("美式咖啡");
+        drink.setPrice("15.00");
+        drink.setMaxBuyNumber(10);
+        drink.setNumber(number);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WaterBarOrderConfirmFragment.class)
+                .putExtra("order", drink);
+        return Robolectric.buildActivity(WaterBarOrderConfirmFragment.class, intent).setup().get();
     }
 }

@@ -1,37 +1,46 @@
 package com.welnonia.club;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
-import com.welnonia.android.bean.MemberBean;
-import com.welnonia.app.activity.SimpleActivity;
+import com.selsavan.sport.R;
+import com.selsavan.sport.databinding.ItemActivityEnrollBinding;
+import com.welnonia.activity.fragment.ActivityDetailFragment;
+import com.welnonia.club.entities.EmployeeBean;
+import com.welnonia.club.entities.OrderBean;
 import com.welnonia.club.fragment.CardListFragment;
+import com.welnonia.club.fragment.ClubDetailFragment;
 import com.welnonia.club.fragment.ClubNameListFragment;
+import com.welnonia.club.fragment.OrderConfirmFragment;
+import com.welnonia.club.fragment.OrderDetailFragment;
 import com.welnonia.club.fragment.OrderFragment;
 import com.welnonia.club.fragment.OrderListFragment;
 import com.welnonia.club.fragment.StaffFragment;
+import com.welnonia.club.fragment.WaterBarOrderDetailFragment;
+import com.welnonia.club.fragment.WaterBarOrderListFragment;
 import com.welnonia.club.fragment.WaterBarOrdersFragment;
-import com.welnonia.common.AccountManager;
+import com.welnonia.pay.activity.PayActivity;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import stub.server.ApiServer;
 
@@ -40,20 +49,7 @@ import stub.server.ApiServer;
  * server's data (src/test/resources/api/club).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ClubScreensTest {
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ApiServer(Path.of("src/test/resources/api/club"));
-        server.start(8089);
-        AccountManager.setAccount(new MemberBean());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class ClubScreensTest extends ClubServerTest {
 
     @Test
     public void cardsRouteListsTheClubsCards() throws Exception {
@@ -121,24 +117,140 @@ public class ClubScreensTest {
         assertEquals("ECARD-1", eCard.binding.getECard().getQrCodeData());
     }
 
-    /** Opens the route in the app's fragment host, as RouterHelper does, and returns its fragment. */
-    @SuppressWarnings("unchecked")
-    private <F extends Fragment> F open(String path, Intent extras) throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SimpleActivity.class)
-                .putExtras(extras).putExtra("path", path);
-        SimpleActivity host = Robolectric.buildActivity(SimpleActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment fragment = host.getSupportFragmentManager().findFragmentById(com.selsavan.sport.R.id.fragment_container);
-        assertTrue(path + " opened " + fragment, fragment != null);
-        return (F) fragment;
+    @Test
+    public void detailRouteShowsTheClubAndATappedCardGoesToTheOrder() throws Exception {
+        ClubDetailFragment detail = open("/club/detail", new Intent().putExtra("clubId", "C1"));
+        RecyclerView groups = detail.binding.commentList;
+        // The card group: its header and two cards.
+        waitFor(() -> groups.getAdapter().getItemCount() == 3 && detail.binding.contentLayout.getVisibility() == View.VISIBLE);
+
+        assertEquals("C1", request("getClubDtlInfo").fields.get("STOREID"));
+        layout(groups);
+        groups.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent confirm = nextStarted();
+        assertEquals("/club/order/confirm", confirm.getStringExtra("path"));
+        OrderBean order = confirm.getParcelableExtra("order");
+        assertEquals("A1", order.getGoodsId());
+        assertEquals(1, order.getType());
+        assertEquals("1999.00", order.getPrice());
     }
 
-    /** Lets the main looper run until the condition holds, for at most 10 s. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+    @Test
+    public void orderConfirmRouteSendsTheOrderAndOpensItsPayment() throws Exception {
+        OrderConfirmFragment confirm = open("/club/order/confirm", new Intent().putExtra("order", courseOrder()));
+        confirm.binding.submitButton.performClick();
+        // The new order's detail asks for payment at once; the pay screen's stand-in answers unpaid.
+        Intent pay = nextStarted();
+
+        ApiServer.Request sent = request("addOrder");
+        assertEquals("K1", sent.fields.get("GOODSID"));
+        assertEquals("2", sent.fields.get("NUMBER"));
+        assertEquals("99.00", sent.fields.get("PRICE"));
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("O9", pay.getStringExtra("orderId"));
+        assertEquals("198.00", pay.getStringExtra("amount"));
+        assertEquals(2, pay.getIntExtra("orderType", 0));
+    }
+
+    @Test
+    public void cardOrdersNeedAnEmployeeAndAValidIdCardBeforeAnythingIsSent() throws Exception {
+        OrderBean card = courseOrder();
+        card.setType(1);
+        OrderConfirmFragment confirm = open("/club/order/confirm", new Intent().putExtra("order", card));
+        confirm.binding.submitButton.performClick();
+        assertEquals(confirm.getString(StringIds.TIP_EMPLOYEE_REQUIRED), ShadowToast.getTextOfLatestToast());
+
+        // The staff page answers with the chosen coach; the member types a short ID number.
+        EmployeeBean coach = new EmployeeBean();
+        coach.setEmployeeId("E1");
+        coach.setName("王教练");
+        LiveEventBus.get("choiceEmployee", EmployeeBean.class).post(coach);
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm.binding.idCardEdit.setText("12345");
+        confirm.binding.submitButton.performClick();
+        assertEquals(confirm.getString(StringIds.TIP_ID_CARD_INVALID), ShadowToast.getTextOfLatestToast());
+        assertNull(request("addOrder"));
+    }
+
+    @Test
+    public void orderDetailRouteLoadsTheOrderAndPaysItsAmount() throws Exception {
+        OrderBean order = courseOrder();
+        order.setId("O9");
+        OrderDetailFragment detail = open("/club/order/detail", new Intent().putExtra("order", order));
+        waitFor(() -> "私教体验课".contentEquals(detail.binding.goodsNameText.getText()));
+
+        assertEquals("O9", request("getOrderDetail").fields.get("ORDERID"));
+        assertEquals("2", request("getOrderDetail").fields.get("TYPE"));
+        detail.binding.payButton.performClick();
+        Intent pay = nextStarted();
+        assertEquals("O9", pay.getStringExtra("orderId"));
+        assertEquals("198.00", pay.getStringExtra("amount"));
+    }
+
+    @Test
+    public void waterBarOrderListRouteOpensATappedOrdersDetail() throws Exception {
+        WaterBarOrderListFragment list = open("/waterBar/order/list", new Intent().putExtra("orderStatus", 8));
+        waitFor(() -> list.binding.cardList.getAdapter().getItemCount() == 1);
+        assertEquals("8", request("getWaterBarOrder").fields.get("STATUS"));
+
+        layout(list.binding.cardList);
+        list.binding.cardList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> request("getWaterBarOrderDetail") != null);
+        WaterBarOrderDetailFragment detail = (WaterBarOrderDetailFragment) list.getParentFragmentManager().findFragmentByTag("orderDetail");
+        waitFor(() -> "美式咖啡".contentEquals(detail.binding.goodsNameView.getText()));
+
+        assertEquals("W1", request("getWaterBarOrderDetail").fields.get("ORDERID"));
+        assertEquals("美式咖啡", detail.binding.goodsNameView.getText().toString());
+    }
+
+    @Test
+    public void activityDetailRouteShowsTheActivityAndItsFormEnrols() throws Exception {
+        ActivityDetailFragment detail = open("/activity/detail", new Intent().putExtra("activityId", "A1"));
+        waitFor(() -> request("getActiveDetail") != null && detail.binding.buttonContainer.getVisibility() == View.VISIBLE);
+        assertEquals("A1", request("getActiveDetail").fields.get("ACTIVEID"));
+
+        FragmentActivity host = detail.requireActivity();
+        detail.binding.nowRegister.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = host.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+        ((EditText) form.findViewById(R.id.entry_name)).setText("张三");
+        ((EditText) form.findViewById(R.id.entry_phone)).setText("13800138000");
+        form.findViewById(R.id.entry_submit).performClick();
+        waitFor(() -> request("addOrder") != null);
+
+        ApiServer.Request sent = request("addOrder");
+        assertEquals("A1", sent.fields.get("ACTIVEID"));
+        assertEquals("张三", sent.fields.get("NAME"));
+        assertEquals("13800138000", sent.fields.get("PHONE"));
+    }
+
+    @Test
+    public void enrolmentRouteListsUnpaidEntriesAndPaysOne() throws Exception {
+        Fragment tabs = open("/activity/enroll", new Intent());
+        ViewPager pager = tabs.requireView().findViewById(R.id.tab_content);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(tabs.getString(R.string.unpaid), pager.getAdapter().getPageTitle(0));
+
+        RecyclerView unpaid = ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> unpaid.getAdapter().getItemCount() == 1);
+        assertEquals("0", request("getAllOrders").fields.get("STATUS"));
+        layout(unpaid);
+        ((ItemActivityEnrollBinding) DataBindingUtil.getBinding(unpaid.findViewHolderForAdapterPosition(0).itemView)).nowPay.performClick();
+        Intent pay = nextStarted();
+        assertEquals(PayActivity.class.getName(), tabs.requireContext().getPackageManager().resolveActivity(pay, 0).activityInfo.name);
+        assertEquals("E1", pay.getStringExtra("orderId"));
+        assertEquals(901, pay.getIntExtra("orderType", 0));
+    }
+
+    private static OrderBean courseOrder() {
+        OrderBean order = new OrderBean();
+        order.setType(2);
+        order.setClubId("C1");
+        order.setClubName("新街口店");
+        order.setGoodsId("K1");
+        order.setGoodsName("私教体验课");
+        order.setPrice("99.00");
+        order.setNumber(2);
+        return order;
     }
 }

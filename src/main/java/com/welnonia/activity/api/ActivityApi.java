@@ -19,7 +19,7 @@ public interface ActivityApi {
     /**
      * 活动详情
      */
-    @GET("AppInterface/Active?OP=getActiveDetail")
+    @GET("Active?OP=getActiveDetail")
     Call<ResObject<ActiveBean>> fetchActivity(@Query("ACTIVEID") String activityId,
                                               @Query("USERID") String userId,
                                               @Query("PLUGVERSION") String plugVersion);
@@ -28,7 +28,7 @@ public interface ActivityApi {
      * 取消报名订单 (OP cancelOrder)
      */
     @FormUrlEncoded
-    @POST("AppInterface/Active")
+    @POST("Active")
     Call<ResObject<String>> request(@Field("OP") String op,
                                     @Field("RECORDID") String recordId,
                                     @Field("USERID") String userId,
@@ -38,7 +38,7 @@ public interface ActivityApi {
     /**
      * 报名记录, one page (OP getAllOrders)
      */
-    @GET("AppInterface/Active")
+    @GET("Active")
     Call<ResList<ActivityEntryBean>> request(@Query("OP") String op,
                                              @Query("USERID") String userId,
                                              @Query("STATUS") int status,
@@ -50,7 +50,7 @@ public interface ActivityApi {
      * 活动报名: creates the member's enrolment record for one activity (OP addOrder)
      */
     @FormUrlEncoded
-    @POST("AppInterface/Active")
+    @POST("Active")
     Call<ResObject<String>> enroll(@Field("OP") String op,
                                    @Field("ACTIVEID") String activityId,
                                    @Field("USERID") String userId,

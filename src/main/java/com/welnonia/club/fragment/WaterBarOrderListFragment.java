@@ -100,7 +100,7 @@ public class WaterBarOrderListFragment extends BirdFragment<FragmentCardListBind
         BirdFragment fragment = (BirdFragment) ARouter.getInstance().build("/waterBar/order/detail")
                 .withParcelable("order", item)
                 .navigation();
-        addFragmentWithTag(ViewIds.contentLayout, fragment, "orderDetail");
+        addFragmentWithTag(ViewIds.fragment_container, fragment, "orderDetail");
     }
 
     private void refreshList(Dialog dialog) {

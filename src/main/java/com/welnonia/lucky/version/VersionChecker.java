@@ -6,7 +6,7 @@ import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.BaseCallback;
 import com.welnonia.lucky.AppConfig;
 import com.welnonia.app.bean.ResVersion;
-import com.welnonia.lucky.util.AppMetaData;
+import com.welnonia.app.launcher.AppMetaData;
 import com.welnonia.lucky.service.AdvertService;
 
 public class VersionChecker {
@@ -59,7 +59,7 @@ public class VersionChecker {
 
                     @Override
                     protected void onSuccess(ResVersion resVersion) {
-                        if ("release".equals("release") && !AppMetaData.channel.equals("beta")) {
+                        if ("release".equals("release") && !AppMetaData.jpushChannel.equals("beta")) {
                             handleVersion(resVersion.getRelease(), callback);
                         } else {
                             handleVersion(resVersion.getBeta(), callback);

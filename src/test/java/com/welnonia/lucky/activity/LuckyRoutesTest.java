@@ -1,6 +1,7 @@
 package com.welnonia.lucky.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ComponentName;
@@ -11,7 +12,13 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welnonia.android.service.SportService;
+import com.welnonia.app.activity.SimpleActivity;
+import com.welnonia.app.activity.WebActivity;
 import com.welnonia.app.bean.ResVersion;
+import com.welnonia.app.fragment.MeFragment;
+import com.welnonia.lucky.fragment.MyAnswerFragment;
+import com.welnonia.lucky.fragment.MyQuestionFragment;
+import com.welnonia.lucky_bean.ui.LuckyServerTest;
 import com.selsavan.sport.R;
 
 import org.junit.Test;
@@ -21,10 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * The lucky module's own routes: the update dialog and the questions-and-answers screen.
+ * The lucky module's own routes: the update dialog and the questions-and-answers screen; and the
+ * customer service, which the program's me page opens itself (the /service/customerService
+ * provider has no caller in the program).
  */
 @RunWith(RobolectricTestRunner.class)
-public class LuckyRoutesTest {
+public class LuckyRoutesTest extends LuckyServerTest {
 
     @Test
     public void updateDialogShowsNotesAndOffersUpdate() {
@@ -49,6 +58,16 @@ public class LuckyRoutesTest {
     }
 
     @Test
+    public void bindingTheAppServiceChecksTheVersionAndOpensTheUpdateDialog() {
+        Robolectric.setupService(SportService.class).onBind(null);
+        Intent update = nextStarted();
+
+        assertEquals(UpdateDialog.class.getName(), update.getComponent().getClassName());
+        ResVersion.VersionBean version = update.getParcelableExtra("version");
+        assertEquals(80, version.getVersionCode());
+    }
+
+    @Test
     public void questionAnswerScreenHasQuestionsThenAnswersTabs() {
         QuestionAnswerActivity activity = Robolectric.buildActivity(QuestionAnswerActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.view_pager);
@@ -56,5 +75,30 @@ public class LuckyRoutesTest {
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("我的提问", pager.getAdapter().getPageTitle(0));
         assertEquals("我的回答", pager.getAdapter().getPageTitle(1));
+        // Each tab loads its first page of the member's own questions or answers.
+        MyAnswerFragment questions = (MyAnswerFragment) pager.getAdapter().instantiateItem(pager, 0);
+        MyQuestionFragment answers = (MyQuestionFragment) pager.getAdapter().instantiateItem(pager, 1);
+        waitFor(() -> questions.binding.recyclerView.getAdapter().getItemCount() == 1
+                && answers.binding.recyclerView.getAdapter().getItemCount() == 2);
+        assertEquals("1", server.requests("QuestionAnswer/getMyQuestionList").get(0).fields.get("pageNo"));
+        assertEquals("1", server.requests("QuestionAnswer/getMyAnswerList").get(0).fields.get("pageNo"));
+    }
+
+    @Test
+    public void mePagesServiceButtonOpensTheServicePage() {
+        // The me tab (/lucky/me) in the app's fragment host.
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SimpleActivity.class)
+                .putExtra("path", "/lucky/me");
+        SimpleActivity host = Robolectric.buildActivity(SimpleActivity.class, intent).setup().get();
+        waitFor(() -> host.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
+        MeFragment me = (MeFragment) host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+
+        me.binding.setsMeue.performClick();
+        Intent web = nextStarted();
+        assertTrue(server.requests("AppInterface/Show").stream()
+                .anyMatch(r -> "getCustomerServiceUrl".equals(r.fields.get("OP"))));
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8089/service/chat.html", web.getStringExtra("url"));
+        assertEquals("客服", web.getStringExtra("title"));
     }
 }

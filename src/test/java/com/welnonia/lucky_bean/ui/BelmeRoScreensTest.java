@@ -1,17 +1,24 @@
 package com.welnonia.lucky_bean.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.welnonia.android.util.ToastUtil;
 import com.welnonia.common.AccountManager;
+import com.welnonia.common.util.RouterHelper;
 import com.welnonia.lucky_bean.entities.CategoryEntity;
 import com.welnonia.mall.bean.OrderBean;
 
@@ -19,7 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import stub.server.ApiServer;
 
@@ -111,5 +122,72 @@ public class BelmeRoScreensTest extends LuckyServerTest {
         waitFor(() -> ShadowToast.showedToast("请选择收货地址"));
         assertTrue(ShadowToast.showedToast("请选择收货地址"));
         assertTrue(server.requests("MallInterface/exchange").isEmpty());
+    }
+
+    @Test
+    public void homeLeadsToTheRecordsTheirCategoriesAndTheGoods() {
+        // The route /belmeRo/home, which the me page's bean button opens.
+        BelmeRoHomeActivity home = Robolectric.buildActivity(BelmeRoHomeActivity.class).setup().get();
+        home.binding.titleText.performClick();
+        Intent records = nextStarted();
+        assertEquals(BelmeRoRecordActivity.class.getName(), records.getComponent().getClassName());
+        // A second tap a moment later (the router drops double taps).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        home.binding.avatarImage.performClick();
+        assertEquals(GoodsListActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        BelmeRoRecordActivity record = Robolectric.buildActivity(BelmeRoRecordActivity.class, records).setup().get();
+        record.binding.thirdText.performClick();
+        waitFor(() -> record.getSupportFragmentManager().findFragmentByTag("category") != null);
+        assertTrue(record.getSupportFragmentManager().findFragmentByTag("category") instanceof CategoryDialog);
+    }
+
+    @Test
+    public void rechargeOpensThePaySheetWhereAlipayAnswersUnpaid() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentManager manager = host.getSupportFragmentManager();
+        // As the gift sheets do when the beans run short.
+        RouterHelper.showRechargeDialog(manager);
+        waitFor(() -> manager.findFragmentByTag("/belmeRo/recharge") != null
+                && ((RechargeDialog) manager.findFragmentByTag("/belmeRo/recharge")).amount == 10);
+        RechargeDialog recharge = (RechargeDialog) manager.findFragmentByTag("/belmeRo/recharge");
+        recharge.binding.amountInput.setText("50");
+        recharge.binding.confirmButton.performClick();
+        waitFor(() -> manager.findFragmentByTag("pay") instanceof PayDialog);
+
+        PayDialog pay = (PayDialog) manager.findFragmentByTag("pay");
+        waitFor(() -> pay.binding != null);
+        // The app's one toast lives on from test to test; this test's error is shown afresh.
+        ReflectionHelpers.setStaticField(ToastUtil.class, "toast", null);
+        pay.binding.confirmButton.performClick();
+        // The Alipay stand-in answers unpaid: an error shows and both sheets stay open.
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertNotNull(ShadowToast.getLatestToast());
+        assertTrue(pay.isAdded() && recharge.isAdded());
+    }
+
+    @Test
+    public void exchangeWithAnAddressSendsTheOrderOnceConfirmed() {
+        OrderBean order = new OrderBean();
+        order.setGoodsId("g1");
+        order.setBelmeRo(300);
+        order.setAddressId("AD1");
+        order.setReceiveAddress("江苏省南京市玄武区中山路1号");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ExchangeConfirmActivity.class)
+                .putExtra("order", order);
+        ExchangeConfirmActivity activity = Robolectric.buildActivity(ExchangeConfirmActivity.class, intent).setup().get();
+
+        activity.binding.textTip.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        ((ViewGroup) ((ViewGroup) ((ViewGroup) ask.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2))
+                .getChildAt(1).performClick();
+        waitFor(() -> activity.isFinishing());
+
+        ApiServer.Request sent = server.requests("MallInterface/exchange").get(0);
+        assertEquals("addOrder", sent.fields.get("OP"));
+        assertEquals("g1", sent.fields.get("GOODSID"));
+        assertEquals("AD1", sent.fields.get("ADDRESSID"));
+        assertTrue(activity.isFinishing());
     }
 }
