@@ -77,7 +77,8 @@ public class c_2 extends Dialog {
     }
 
     private c_2 button(Button button, Integer res, CharSequence text, Function1<? super c_2, ?> click) {
-        button.setText(res != null ? getContext().getString(res) : text);
+        // As in the library, a given text wins over the resource (the app passes 0 with its text).
+        button.setText(text == null && res != null ? getContext().getString(res) : text);
         button.setVisibility(View.VISIBLE);
         button.setOnClickListener(v -> {
             if (click != null) {

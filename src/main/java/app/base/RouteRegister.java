@@ -44,6 +44,7 @@ public class RouteRegister {
             "ARouter$$Root$$dietbar",
             "ARouter$$Root$$multichat",
             "ARouter$$Root$$selsavan",
+            "ARouter$$Root$$zxing",
     };
 
     public static void register() {

@@ -22,6 +22,7 @@ import com.welnonia.app.fragment.HomeFragment;
 import com.welnonia.app.vm.MainViewModel;
 import com.welnonia.common.entities.BannerBean;
 import com.welnonia.common.util.BannerHelper;
+import com.welnonia.common.util.RouterHelper;
 import com.selsavan.sport.R;
 import com.selsavan.sport.databinding.ActivityMainBinding;
 
@@ -139,7 +140,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                     // An entry with id 0 or no picture is not shown and the index is not saved.
                     // The same entry is tried on the next start that day.
                     if (banner.getId() != 0 && !TextUtils.isEmpty(banner.getPic())) {
-                        ARouter.getInstance().build("/dialog/advert").withParcelable("banner", banner).navigation(MainActivity.this);
+                        RouterHelper.showAdvertDialog(getSupportFragmentManager(), banner.getPic(), v -> BannerHelper.openBanner(banner));
                         PrefsUtil.putPref("popupLastDate", todayDate);
                         PrefsUtil.putPref("popupLastIndex", index);
                     }

@@ -330,7 +330,7 @@ public class MeFragment extends BaseFragment<MemberViewModel, FragmentMeBinding>
     }
 
     private void observeMedals() {
-        viewModel.loadWalletInfo().observe(this, this::handleScoreResult);
+        viewModel.loadUnreadCount().observe(this, this::handleScoreResult);
     }
 
     private void observeBanners() {

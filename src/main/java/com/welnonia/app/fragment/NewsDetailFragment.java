@@ -52,11 +52,11 @@ public class NewsDetailFragment extends BirdFragment<FragmentNewsDetailBinding> 
 
                     @Override
                     protected void onDataLoaded(NewsBean data) {
-                        binding.timeView.setText(data.getTitle());
-                        binding.contentView.setText(data.getModifyTime());
+                        binding.titleView.setText(data.getTitle());
+                        binding.timeView.setText(data.getModifyTime());
                         // The content is parsed as HTML, and the HtmlImageGetter loads inline
                         // images for this view.
-                        binding.titleView.setText(Html.fromHtml(data.getContent(), new HtmlImageGetter(binding.titleView), null));
+                        binding.contentView.setText(Html.fromHtml(data.getContent(), new HtmlImageGetter(binding.contentView), null));
                     }
                 });
     }

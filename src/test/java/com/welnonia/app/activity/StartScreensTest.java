@@ -8,15 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alipay.sdk.app.PayTask;
 import com.selsavan.sport.R;
 import com.welnonia.android.util.PrefsUtil;
 import com.welnonia.app.fragment.AboutActivity;
 import com.welnonia.app.fragment.NoticeActivity;
-import com.welnonia.common.entities.PayResult;
 import com.welnonia.common.util.RecordStore;
 
 import com.welnonia.android.util.ClickThrottle;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -66,7 +68,14 @@ public class StartScreensTest {
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
                 "com.alibaba.android.arouter.launcher._ARouter"), "mContext",
                 ApplicationProvider.getApplicationContext());
-        settings.logout();
+        settings.binding.exitText.performClick();
+        // The confirmation's sign-out button.
+        ViewGroup dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        for (View view : dialog.getTouchables()) {
+            if (view instanceof Button && settings.getString(R.string.sign_out).contentEquals(((Button) view).getText())) {
+                view.performClick();
+            }
+        }
         android.app.Application app = ApplicationProvider.getApplicationContext();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertFalse(PrefsUtil.getPref("autoLogin", true));
@@ -90,12 +99,5 @@ public class StartScreensTest {
         store.addRecord("13800138003");
         assertTrue(store.isRecentlyActive());
         assertEquals(store.getUuid(), store.getUuid());
-    }
-
-    @Test
-    public void alipayAnswersUnpaidUnlessTheTestSetsIt() {
-        assertEquals("4000", new PayResult(new PayTask(null).payV2("order", true)).getResultStatus());
-        PayTask.setNextResult("9000");
-        assertEquals("9000", new PayResult(new PayTask(null).payV2("order", true)).getResultStatus());
     }
 }

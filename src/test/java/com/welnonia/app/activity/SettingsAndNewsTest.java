@@ -1,0 +1,219 @@
+package com.welnonia.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selsavan.sport.R;
+import com.welnonia.android.util.FileSizeFormatter;
+import com.welnonia.android.util.Router;
+import com.welnonia.app.StartApiTest;
+import com.welnonia.app.fragment.AboutActivity;
+import com.welnonia.app.fragment.NewsDetailFragment;
+import com.welnonia.app.fragment.NewsFragment;
+import com.welnonia.app.fragment.NoticeActivity;
+import com.welnonia.app.fragment.NoticeListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import stub.server.ApiServer;
+
+/**
+ * Settings (update check, cache, about), the web screen, the news and the system notices, with the
+ * data of src/test/resources/api/start (upgrade/* and notice/ for their own answers).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsAndNewsTest extends StartApiTest {
+
+    @Test
+    public void checkForUpdatesShowsTheNewVersion() throws Exception {
+        SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
+        UpgradeDialog upgrade = checkUpdate(settings);
+
+        assertEquals("3.9.0", upgrade.binding.getVersionBean().getVersionName());
+        assertEquals(View.VISIBLE, upgrade.binding.dialogCard.getVisibility());
+        assertEquals("立即更新", upgrade.binding.positiveButton.getText().toString());
+        assertEquals(View.VISIBLE, upgrade.binding.negativeButton.getVisibility());
+    }
+
+    @Test
+    public void theUpgradeDialogFollowsTheVersionCodes() throws Exception {
+        // A forced version leaves no way to put the update off.
+        serve("upgrade/forced");
+        SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
+        UpgradeDialog forced = checkUpdate(settings);
+        assertEquals(View.GONE, forced.binding.negativeButton.getVisibility());
+
+        // The installed version (70) is the latest: the check says so and closes.
+        serve("upgrade/latest");
+        SetActivity again = Robolectric.buildActivity(SetActivity.class).setup().get();
+        again.binding.checkUpdateText.performClick();
+        String latest = again.getString(R.string.latest_version);
+        waitFor(() -> latest.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(latest, ShadowToast.getTextOfLatestToast());
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("upgrade"));
+    }
+
+    @Test
+    public void clearingTheCacheDeletesItsFiles() throws Exception {
+        SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
+        File cached = new File(settings.getCacheDir(), "page.tmp");
+        Files.write(cached.toPath(), new byte[2048]);
+
+        String size = FileSizeFormatter.formatFileSize(settings.getCacheSize());
+
+        settings.binding.clearCacheLayout.performClick();
+        click(ShadowDialog.getLatestDialog(), settings.getString(R.string.clear));
+
+        assertFalse(cached.exists());
+        assertEquals(size, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aboutOpensFromSettingsAndItsAgreementOpensInTheWebScreen() throws Exception {
+        SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
+        settings.binding.aboutText.performClick();
+        Intent about = nextStarted();
+        assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
+
+        AboutActivity aboutScreen = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
+        nextTap();
+        aboutScreen.binding.registerProtocol.performClick();
+        Intent web = nextStarted();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://docs.example/app_protocol/register_protocol.html", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void theWebScreenLoadsThePageForTheMember() throws Exception {
+        Router.forUrl("http://127.0.0.1:8089/day.html").navigate();
+        Intent next = nextStarted();
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, next).setup().get();
+        android.webkit.WebView view = (android.webkit.WebView) ((ViewGroup) web.binding.webViewContainer).getChildAt(0);
+        String loaded = shadowOf(view).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("http://127.0.0.1:8089/day.html?"));
+        assertTrue(loaded, loaded.contains("USERID="));
+        assertEquals(View.GONE, web.binding.shareButton.getVisibility());
+    }
+
+    @Test
+    public void newsOpenInTheFragmentContainerGroupedByDay() throws Exception {
+        Router.forUrl("/main/news").navigate();
+        Intent next = nextStarted();
+        assertEquals(SimpleActivity.class.getName(), next.getComponent().getClassName());
+        SimpleActivity host = Robolectric.buildActivity(SimpleActivity.class, next).setup().get();
+        NewsFragment news = (NewsFragment) host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = news.binding.recyclerView;
+        // The first page and three more load on their own, 20 news a page.
+        waitFor(() -> requestsFor("getInformation").size() == 4 && list.getAdapter().getItemCount() == 14);
+        assertEquals("3", requestsFor("getInformation").get(3).fields.get("PAGENO"));
+        assertEquals("20", requestsFor("getInformation").get(0).fields.get("PAGESIZE"));
+        // Each page's news join their day's group: 2 day headers over 4 x 3 news.
+        assertEquals(14, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void newsDetailShowsTheNewsOfItsId() throws Exception {
+        Router.forUrl("/news/detail").withInt("newsId", 11).navigate();
+        Intent next = nextStarted();
+        assertEquals(NewsActivity.class.getName(), next.getComponent().getClassName());
+        NewsActivity detail = Robolectric.buildActivity(NewsActivity.class, next).setup().get();
+        NewsDetailFragment fragment = (NewsDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> fragment.binding.titleView.getText().length() > 0);
+
+        assertEquals("11", requestsFor("getInformationById").get(0).fields.get("ID"));
+        assertEquals("冬季训练指南", fragment.binding.titleView.getText().toString());
+        assertEquals("先热身", fragment.binding.contentView.getText().toString().trim());
+    }
+
+    @Test
+    public void systemNoticesShowTheGroupsAndOpenTheirList() throws Exception {
+        serve("notice");
+        NoticeActivity notices = Robolectric.buildActivity(NoticeActivity.class).setup().get();
+        RecyclerView groups = notices.binding.recyclerView;
+        waitFor(() -> groups.getAdapter().getItemCount() == 2);
+        View first = itemAt(groups, 0);
+        assertEquals("99+", ((TextView) first.findViewById(R.id.tv_number)).getText().toString());
+        assertEquals("系统私信", ((TextView) first.findViewById(R.id.tv_notice_name)).getText().toString());
+        assertEquals(View.GONE, itemAt(groups, 1).findViewById(R.id.tv_number).getVisibility());
+
+        first.performClick();
+        Intent next = nextStarted();
+        assertEquals(NoticeListFragment.class.getName(), next.getComponent().getClassName());
+        assertEquals(9, next.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void theNoticeListLoadsItsTypesNoticesAndMarksThemRead() throws Exception {
+        serve("notice");
+        Intent intent = new Intent(app(), NoticeListFragment.class).putExtra("type", 9);
+        NoticeListFragment list = Robolectric.buildActivity(NoticeListFragment.class, intent).setup().get();
+        waitFor(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.binding.recyclerView.getAdapter().getItemCount());
+
+        assertEquals("您的会员卡已续期", ((TextView) itemAt(list.binding.recyclerView, 0).findViewById(R.id.tv_title)).getText().toString());
+        ApiServer.Request page = server.requests("getSysNoticeList").get(0);
+        assertEquals("1", page.fields.get("pageNo"));
+        assertEquals("20", page.fields.get("pageSize"));
+        waitFor(() -> !server.requests("updateNoticeIsReadByNoticeId").isEmpty());
+        assertEquals("9", server.requests("updateNoticeIsReadByNoticeId").get(0).fields.get("type"));
+    }
+
+    /** Taps "check for updates" and waits for the dialog's version. */
+    private static UpgradeDialog checkUpdate(SetActivity settings) throws InterruptedException {
+        settings.binding.checkUpdateText.performClick();
+        waitFor(() -> settings.getSupportFragmentManager().findFragmentByTag("upgrade") != null);
+        UpgradeDialog upgrade = (UpgradeDialog) settings.getSupportFragmentManager().findFragmentByTag("upgrade");
+        waitFor(() -> upgrade.binding.getVersionBean() != null);
+        return upgrade;
+    }
+
+    private static View itemAt(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Taps the dialog's button with that label. */
+    private static void click(Dialog dialog, String label) {
+        View button = find(dialog.getWindow().getDecorView(), label);
+        assertTrue("no button " + label, button != null);
+        button.performClick();
+    }
+
+    private static View find(View view, String label) {
+        if (view instanceof Button && label.contentEquals(((Button) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,207 @@
+package com.welnonia.app.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selsavan.sport.R;
+import com.welnonia.app.StartApiTest;
+import com.welnonia.app.activity.SimpleActivity;
+import com.welnonia.app.view.ExtendMembershipDialog;
+import com.welnonia.app.view.ExtendMembershipSuccessDialog;
+import com.welnonia.app.view.OpenSVIPCardDialog;
+import com.welnonia.app.view.WeekCardRedeemCodeDialog;
+import com.welnonia.common.util.RouterHelper;
+import com.lxj.xpopup.core.BasePopupView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.server.ApiServer;
+
+/**
+ * The equity card screen with its SVIP and electronic card pages, the SVIP dialogs, the SVIP goods
+ * list and the member cards, with the data of src/test/resources/api/start (svip/* for each card
+ * state).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardScreensTest extends StartApiTest {
+
+    @Test
+    public void equityCardOpensOnTheElectronicCardWhichLoadsItsPageWithTheMembersSignIn() throws Exception {
+        RouterHelper.buildRoute("/main/equityCard").addBoolean("openECard", true).navigate();
+        Intent next = nextStarted();
+        assertEquals(EquityCardActivity.class.getName(), next.getComponent().getClassName());
+
+        EquityCardActivity equity = Robolectric.buildActivity(EquityCardActivity.class, next).setup().get();
+        assertEquals(2, equity.binding.viewPager.getAdapter().getCount());
+        assertEquals(1, equity.binding.viewPager.getCurrentItem());
+
+        waitFor(() -> !requestsFor("getIndexUrl").isEmpty());
+        ElectronicMemberCardFragment eCard = (ElectronicMemberCardFragment)
+                equity.getSupportFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof ElectronicMemberCardFragment).findFirst().get();
+        waitFor(() -> eCard.cardUrl != null);
+        android.webkit.WebView page = (android.webkit.WebView) eCard.binding.webViewContainer.getChildAt(0);
+        String loaded = shadowOf(page).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("http://127.0.0.1:8089/ecard.html?") && loaded.contains("APP=JJN"));
+    }
+
+    @Test
+    public void svipCardShowsTheMembersStateAndOpensAPrivilege() throws Exception {
+        serve("svip/member");
+        SvipCardFragment svip = open("/equityCard/svipCard");
+        waitFor(() -> svip.binding.privilegeRecycler.getAdapter().getItemCount() == 2
+                && svip.binding.cardRecycler.getAdapter().getItemCount() == 2 && svip.binding.getSavePrice() != null);
+
+        assertEquals(svip.getString(R.string.already_open_black_gold_card), svip.binding.btnOpenCard.getText().toString());
+        assertEquals("128.5", svip.binding.getSavePrice());
+        assertEquals(2, svip.binding.savingRecycler.getAdapter().getItemCount());
+
+        itemAt(svip.binding.privilegeRecycler, 0).performClick();
+        assertEquals(com.welnonia.common.ui.ComingSoonActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void extendMembershipSendsTheChosenContractAndShowsTheSuccess() throws Exception {
+        serve("svip/member");
+        SvipCardFragment svip = open("/equityCard/svipCard");
+        Activity host = svip.requireActivity();
+        waitFor(() -> popup(host, ExtendMembershipDialog.class) != null);
+
+        popup(host, ExtendMembershipDialog.class).findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> popup(host, ExtendMembershipSuccessDialog.class) != null);
+
+        ApiServer.Request request = requestsFor("extendMembership").get(0);
+        assertEquals("C100", request.fields.get("CONTRACTID"));
+        assertEquals("S7", request.fields.get("STOREID"));
+        assertNotNull(popup(host, ExtendMembershipSuccessDialog.class));
+    }
+
+    @Test
+    public void aUsableWeekCardsRedeemCodeIsCopied() throws Exception {
+        serve("svip/member");
+        SvipCardFragment svip = open("/equityCard/svipCard");
+        Activity host = svip.requireActivity();
+        waitFor(() -> svip.binding.cardRecycler.getAdapter().getItemCount() == 2);
+
+        itemAt(svip.binding.cardRecycler, 0).performClick();
+        WeekCardRedeemCodeDialog dialog = popup(host, WeekCardRedeemCodeDialog.class);
+        assertEquals("WEEK-001", ((TextView) dialog.findViewById(R.id.tv_code)).getText().toString());
+        dialog.findViewById(R.id.btn_ok).performClick();
+
+        ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("WEEK-001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void openingTheSvipCardSendsTheWorkNumberAndGoesToPay() throws Exception {
+        serve("svip/online");
+        SvipCardFragment svip = open("/equityCard/svipCard");
+        Activity host = svip.requireActivity();
+        String payable = svip.getString(R.string.payable_open_black_gold_card);
+        waitFor(() -> payable.equals(svip.binding.btnOpenCard.getText().toString()));
+
+        svip.binding.btnOpenCard.performClick();
+        OpenSVIPCardDialog dialog = popup(host, OpenSVIPCardDialog.class);
+        assertEquals(svip.getString(R.string.payable_open_black_gold_card_prompt),
+                ((TextView) dialog.findViewById(R.id.tv_text)).getText().toString());
+        ((TextView) dialog.findViewById(R.id.et_input)).setText(" A001 ");
+        dialog.findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> !requestsFor("addBlackGoldOrder").isEmpty());
+
+        ApiServer.Request order = requestsFor("addBlackGoldOrder").get(0);
+        assertEquals("1", order.fields.get("TYPE"));
+        assertEquals("A001", order.fields.get("WORKNO"));
+        Intent pay = nextStarted();
+        assertEquals("SV2026", pay.getStringExtra("orderId"));
+        assertEquals("199.00", pay.getStringExtra("amount"));
+    }
+
+    @Test
+    public void theOpenCardDialogFollowsTheCardState() throws Exception {
+        // Not allowed: the refusal, a plain confirm and no work number.
+        serve("svip/refused");
+        SvipCardFragment refused = open("/equityCard/svipCard");
+        waitFor(() -> !requestsFor("checkIsOpenBlackGold").isEmpty());
+        assertEquals(refused.getString(R.string.total_pay_open_black_gold_card), refused.binding.btnOpenCard.getText().toString());
+        refused.binding.btnOpenCard.performClick();
+        OpenSVIPCardDialog dialog = popup(refused.requireActivity(), OpenSVIPCardDialog.class);
+        assertEquals(refused.getString(R.string.can_not_open_black_gold_card_prompt), ((TextView) dialog.findViewById(R.id.tv_text)).getText().toString());
+        assertEquals(refused.getString(R.string.open_card_confirm), ((TextView) dialog.findViewById(R.id.btn_ok)).getText().toString());
+        assertEquals(View.GONE, dialog.findViewById(R.id.et_input).getVisibility());
+        dialog.findViewById(R.id.btn_ok).performClick();
+
+        // Opened offline: the offline prompt, and going on makes no order.
+        serve("svip/offline");
+        SvipCardFragment offline = open("/equityCard/svipCard");
+        waitFor(() -> !requestsFor("checkIsOpenBlackGold").isEmpty());
+        offline.binding.btnOpenCard.performClick();
+        dialog = popup(offline.requireActivity(), OpenSVIPCardDialog.class);
+        assertEquals(offline.getString(R.string.offline_open_black_gold_card_prompt), ((TextView) dialog.findViewById(R.id.tv_text)).getText().toString());
+        assertEquals(offline.getString(R.string.continue_to_open), ((TextView) dialog.findViewById(R.id.btn_ok)).getText().toString());
+        dialog.findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> requestsFor("checkIsOpenBlackGold").size() > 1);
+        assertTrue(requestsFor("addBlackGoldOrder").isEmpty());
+
+        // The members' offers are for opened members only.
+        offline.binding.btnMoreCourse.performClick();
+        assertEquals("黑金卡会员专享，请先开通黑金卡！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void svipGoodsListOpensFromTheCardAndAsksForPagesOfTwenty() throws Exception {
+        SvipCardFragment svip = open("/equityCard/svipCard");
+        svip.binding.btnMoreGoods.performClick();
+        Intent next = nextStarted();
+        assertEquals(SimpleActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("/svipCard/goods/list", next.getStringExtra("path"));
+
+        SvipGoodsListFragment list = open("/svipCard/goods/list");
+        waitFor(() -> list.binding.recyclerView.getAdapter().getItemCount() == 2);
+        ApiServer.Request request = requestsFor("getBlackGoldGoodsList").get(0);
+        assertEquals("1", request.fields.get("PAGENO"));
+        assertEquals("20", request.fields.get("PAGESIZE"));
+    }
+
+    @Test
+    public void memberCardsListTheMembersContracts() throws Exception {
+        CardFragment cards = open("/member/card");
+        waitFor(() -> cards.binding.recyclerView.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, cards.binding.emptyView.getVisibility());
+        assertEquals("1.0.0", requestsFor("getMembershipContractInfo").get(0).fields.get("PLUGVERSION"));
+    }
+
+    /** The popup of that class shown over the activity's content, if any. */
+    static <P extends BasePopupView> P popup(Activity activity, Class<P> type) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            if (type.isInstance(content.getChildAt(i))) {
+                return type.cast(content.getChildAt(i));
+            }
+        }
+        return null;
+    }
+
+    static View itemAt(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        View item = list.getLayoutManager().findViewByPosition(position);
+        assertNotNull("no item " + position, item);
+        return item;
+    }
+}

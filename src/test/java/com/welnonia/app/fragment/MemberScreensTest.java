@@ -1,0 +1,189 @@
+package com.welnonia.app.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.selsavan.sport.R;
+import com.welnonia.android.bean.MemberBean;
+import com.welnonia.android.dialog.SimpleDialog;
+import com.welnonia.app.StartApiTest;
+import com.welnonia.app.activity.MainActivity;
+import com.welnonia.common.AccountManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import stub.server.ApiServer;
+
+/**
+ * The member's screens with the stand-in server's data (src/test/resources/api/start): the "me"
+ * tab, member info, the profile form, applying for membership, the employee entrance, award
+ * records and private courses.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberScreensTest extends StartApiTest {
+
+    @Test
+    public void meTabShowsTheMembersRecordsAndOpensMemberInfoAndPrivateCourses() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tb_me).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MeFragment me = (MeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MeFragment).findFirst().get();
+        waitFor(() -> "88".contentEquals(me.binding.pointsText.getText())
+                && "12.34".contentEquals(me.binding.moneyText.getText())
+                && "123.45".contentEquals(me.binding.levelText.getText())
+                && me.binding.newsList.getAdapter().getItemCount() == 1);
+
+        assertEquals(main.getString(R.string.fitness_record_number, 12), me.binding.fitnessRecord.getText().toString());
+        assertEquals("3", me.binding.couponText.getText().toString());
+        assertEquals("88", me.binding.pointsText.getText().toString());
+        assertEquals("123.45", me.binding.levelText.getText().toString());
+        assertEquals("12.34", me.binding.moneyText.getText().toString());
+        assertEquals(1, me.binding.newsList.getAdapter().getItemCount());
+
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // screens the main screen opened by itself
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        me.binding.openPaidMember.performClick();
+        assertEquals(MemberInfoFragment.class.getName(), nextStarted().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        me.binding.fitnessCard.performClick();
+        assertEquals("/main/privateCourse", nextStarted().getStringExtra("path"));
+    }
+
+    @Test
+    public void memberInfoSendsTheChosenHeightAndShowsTheSavedMember() throws Exception {
+        MemberBean member = new MemberBean();
+        member.setUserId("u1");
+        member.setNickName("Runner");
+        member.setHeight(175);
+        AccountManager.setAccount(member);
+        MemberInfoFragment info = Robolectric.buildActivity(MemberInfoFragment.class).setup().get();
+        assertEquals("Runner", info.binding.nicknameText.getText().toString());
+
+        info.binding.heightText.performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(picker).clickOnItem(40);
+        waitFor(() -> !requestsFor("updateUser").isEmpty() && "180cm".contentEquals(info.binding.heightText.getText()));
+
+        ApiServer.Request request = requestsFor("updateUser").get(0);
+        assertEquals("u1", request.fields.get("USERID"));
+        assertEquals("180", request.fields.get("HEIGHT"));
+        assertEquals("180cm", info.binding.heightText.getText().toString());
+        assertEquals("Li Lei", info.member.getName());
+    }
+
+    @Test
+    public void perfectDataSendsTheNameAndGenderThenOpensTheMainScreen() throws Exception {
+        MemberBean member = new MemberBean();
+        member.setUserId("u1");
+        AccountManager.setAccount(member);
+        ARouter.getInstance().build("/main/perfectData").navigation();
+        PerfectDataFragment form = Robolectric.buildActivity(PerfectDataFragment.class, nextStarted()).setup().get();
+        form.binding.name.setText("Li Lei");
+        form.binding.man.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        form.binding.startExperience.performClick();
+
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        ApiServer.Request request = requestsFor("updateUser").get(0);
+        assertEquals("Li Lei", request.fields.get("NAME"));
+        assertEquals("1", request.fields.get("SEX"));
+        assertEquals(180, AccountManager.getAccount().getHeight());
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void applyMemberListsTheNearbyClubsAndTheCardsOfTheFirst() throws Exception {
+        ApplyMemberFragment apply = open("/main/applyMember");
+        waitFor(() -> apply.binding.recyclerView.getAdapter().getItemCount() == 2
+                && apply.binding.rvCardType.getAdapter().getItemCount() == 1);
+
+        assertEquals(2, apply.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(1, apply.binding.rvCardType.getAdapter().getItemCount());
+        ApiServer.Request clubs = requestsFor("getClubListByDB").get(0);
+        assertEquals("南京", clubs.fields.get("CITY"));
+        assertEquals("118.729392", clubs.fields.get("LONGITUDE"));
+        assertEquals("1", clubs.fields.get("PAGENO"));
+        assertEquals("s1", requestsFor("getMemberShipTypeInfo").get(0).fields.get("STOREID"));
+    }
+
+    @Test
+    public void employeeEntranceBindsTheChosenClub() throws Exception {
+        EmployeeEntranceFragment entrance = open("/main/employeeEntrance");
+        entrance.binding.selectCity.performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        AlertDialog cities = ShadowAlertDialog.getLatestAlertDialog();
+
+        entrance.binding.selectStore.performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != cities);
+        assertEquals("苏州", requestsFor("getClubListByDB").get(0).fields.get("CITY"));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        entrance.binding.inputNumber.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SimpleDialog jobNumber = (SimpleDialog) entrance.getChildFragmentManager().findFragmentByTag("dialog");
+        jobNumber.binding.inputField.setText("E1024");
+        jobNumber.binding.positiveButton.performClick();
+        entrance.binding.btnBinding.performClick();
+        waitFor(() -> "绑定成功!".equals(ShadowToast.getTextOfLatestToast()));
+
+        ApiServer.Request request = requestsFor("employeeAuth").get(0);
+        assertEquals("s2", request.fields.get("STOREID"));
+        assertEquals("Hexi Club", request.fields.get("STORENAME"));
+        assertEquals("E1024", request.fields.get("WORKNO"));
+        assertEquals("绑定成功!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void awardRecordListsThePrizesWonWithThePhone() throws Exception {
+        MemberBean member = new MemberBean();
+        member.setPhone("13800138000");
+        AccountManager.setAccount(member);
+        AwardRecordFragment awards = open("/main/awardRecord");
+        RecyclerView list = awards.binding.recyclerView;
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        ApiServer.Request request = requestsFor("getLuckyRecord").get(0);
+        assertEquals("13800138000", request.fields.get("PHONE"));
+        assertEquals("1", request.fields.get("PAGENO"));
+        assertEquals("20", request.fields.get("PAGESIZE"));
+        // Only the coupon (a virtual prize) can be used from here.
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.see_award).getVisibility());
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.see_award).getVisibility());
+    }
+
+    /** The list's row at the position, as its adapter makes and binds it. */
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    @Test
+    public void privateCourseListsTheMembersCourses() throws Exception {
+        MyPrivateCourseFragment courses = open("/main/privateCourse");
+        waitFor(() -> courses.binding.recyclerView.getAdapter().getItemCount() == 1);
+
+        assertEquals(1, courses.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, courses.binding.emptyView.getVisibility());
+    }
+}

@@ -1,0 +1,96 @@
+package com.welnonia.common.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selsavan.sport.R;
+import com.welnonia.app.StartApiTest;
+import com.welnonia.app.activity.SimpleActivity;
+import com.welnonia.app.fragment.HomeFragment;
+import com.welnonia.chat.entities.CustomerServiceEntity;
+import com.welnonia.chat.fragment.ConversationListFragment;
+import com.welnonia.common.util.RouterHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The advert dialog, the coming-soon screen, and the callers of the scanner and of customer
+ * service (whose screens are stand-ins).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonScreensTest extends StartApiTest {
+
+    @Test
+    public void theAdvertShowsItsPictureAndATapRunsTheListenerAndCloses() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<View> tapped = new ArrayList<>();
+        AdvertDialog advert = RouterHelper.showAdvertDialog(host.getSupportFragmentManager(),
+                "http://127.0.0.1:8089/advert.png", tapped::add);
+        assertEquals("http://127.0.0.1:8089/advert.png", advert.advertUrl);
+        assertTrue(advert.getDialog().isShowing());
+
+        advert.binding.advertImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, tapped.size());
+        assertFalse(advert.isAdded());
+    }
+
+    @Test
+    public void comingSoonOpensFromItsRoute() throws Exception {
+        RouterHelper.buildRouteFromUri("bird://selsavan/common/comingSoon").navigate();
+        Intent next = nextStarted();
+        assertEquals(ComingSoonActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(Robolectric.buildActivity(ComingSoonActivity.class, next).setup().get().binding);
+    }
+
+    @Test
+    public void theHomeScanButtonOpensTheScanner() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeFragment home = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+
+        home.binding.btnScan.performClick();
+        assertEquals("com.google.zxing.activity.CaptureActivity", nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theCustomerServiceRowOpensCustomerService() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ConversationListFragment chats = new ConversationListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chats).commitNow();
+        RecyclerView list = chats.binding.conversationList;
+        List<Object> rows = new ArrayList<>();
+        rows.add(new CustomerServiceEntity());
+        ReflectionHelpers.callInstanceMethod(list.getAdapter(), "setData", ReflectionHelpers.ClassParameter.from(List.class, rows));
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        list.getLayoutManager().findViewByPosition(0).performClick();
+        Intent next = nextStarted();
+        assertEquals(SimpleActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("/udesk/Conversation", next.getStringExtra("path"));
+        SimpleActivity service = Robolectric.buildActivity(SimpleActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(service.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof cn.udesk.fragment.ConversationFragment);
+    }
+}
