@@ -325,6 +325,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // generated entries.
   private static final int LAYOUT_FRAGMENTCOMINGSOON = 99;
 
+  // The goods view that activity_posts_detail includes (ActivityPostsDetailBindingImpl binds it).
+  private static final int LAYOUT_VIEWPOSTSGOODS = 100;
+
   /**
    * Maps each R.layout value to its local constant 1..98. The initial capacity 98 equals the
    * number of put calls below. Each local value must be used exactly once. Two layouts sharing a
@@ -432,6 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_last_reward, LAYOUT_VIEWLASTREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_treadmill_data, LAYOUT_VIEWTREADMILLDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coming_soon, LAYOUT_FRAGMENTCOMINGSOON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_posts_goods, LAYOUT_VIEWPOSTSGOODS);
   }
 
   /**
@@ -1050,6 +1054,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_coming_soon is invalid. Received: " + tag);
       }
+      case  LAYOUT_VIEWPOSTSGOODS: {
+        if ("layout/view_posts_goods_0".equals(tag)) {
+          return new com.welnonia.community.databinding.ViewPostsGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_posts_goods is invalid. Received: " + tag);
+      }
     }
     // Reached only for local ids outside 51..98. getDataBinder routes ids 1..50 to group 0.
     return null;
@@ -1357,6 +1367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_last_reward_0", R.layout.view_last_reward);
       sKeys.put("layout/view_treadmill_data_0", R.layout.view_treadmill_data);
       sKeys.put("layout/fragment_coming_soon_0", R.layout.fragment_coming_soon);
+      sKeys.put("layout/view_posts_goods_0", R.layout.view_posts_goods);
     }
   }
 }

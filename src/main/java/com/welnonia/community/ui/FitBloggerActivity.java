@@ -276,7 +276,7 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
         public IPagerTitleView getTitleView(Context context, int index) {
             CommonPagerTitleView titleView = new CommonPagerTitleView(context);
             titleView.setContentView(CommunityLayouts.fitBloggerTabTitle);
-            TextView textView = titleView.findViewById(ViewIds.tabTitleText);
+            TextView textView = titleView.findViewById(ViewIds.tabText);
             // index stays below getCount, so it is always within titles.
             textView.setText(titles[index]);
             titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {

@@ -210,10 +210,6 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
         initMediaPlayer();
         initPlayerListeners();
 
-        if (share) {
-            onShareClicked();
-        }
-
         // These requests are independent. The ranking is not requested here because it needs the
         // author's id, so PostDetailObserver loads it once the post arrives.
         loadPostsDetail();
@@ -515,6 +511,11 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
         if (needComment) {
             showCommentDialog(mComment == null ? null : mComment.getOneLevelCommentId(), mComment);
             needComment = false;
+        }
+        // The share panel needs the post, so a "share" route opens it once the post has bound.
+        if (share) {
+            onShareClicked();
+            share = false;
         }
     }
 

@@ -1,27 +1,19 @@
 package com.welnonia.community.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.net.RetrofitClient;
+import com.welnonia.community.CommunityServerTest;
 
-import com.welnonia.common.PayConstants;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.List;
 
 import stub.server.ApiServer;
@@ -31,27 +23,7 @@ import stub.server.ApiServer;
  * gets.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HotPostsTest {
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        // The router keeps the first test's application; each test has its own.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                .getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, androidx.test.core.app.ApplicationProvider.getApplicationContext());
-        server = new ApiServer(Paths.get("src/test/resources/api/community"));
-        int port = server.start(Integer.getInteger("community.port", 18093));
-        String url = "http://127.0.0.1:" + port + "/";
-        RetrofitClient.setBaseUrl(url);
-        PayConstants.baseUrl = url;
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class HotPostsTest extends CommunityServerTest {
 
     @Test
     public void rankingPageListsTheServersPostsOfItsType() {
@@ -62,14 +34,7 @@ public class HotPostsTest {
         fragment.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
-        for (int i = 0; i < 100 && fragment.binding.recyclerView.getAdapter().getItemCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        waitFor(() -> fragment.binding.recyclerView.getAdapter().getItemCount() > 0);
 
         assertEquals(2, fragment.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, fragment.binding.emptyView.getVisibility());

@@ -1,0 +1,132 @@
+package com.welnonia.community.member;
+
+import static com.welnonia.community.member.MemberPagesTest.layOut;
+import static com.welnonia.community.member.MemberPagesTest.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.net.RetrofitClient;
+
+import com.welnonia.android.util.ClickThrottle;
+import com.welnonia.common.util.RouterHelper;
+import com.welnonia.community.CommunityServerTest;
+import com.welnonia.community.databinding.ItemAdapterFansRankingBinding;
+import com.welnonia.community.ui.FansRankingActivity;
+import com.welnonia.community.ui.FitBloggerActivity;
+import com.welnonia.community.ui.MemberActivity;
+import com.welnonia.community.ui.StarFitBloggerActivity;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.nio.file.Paths;
+
+import stub.server.ApiServer;
+
+/**
+ * A fit blogger's own page shows his info and posts and leads to the fans ranking; the fans
+ * ranking marks the first three with medals; the star bloggers page lists the popularity ranking.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FitBloggersTest extends CommunityServerTest {
+
+    /** The shared HTTP client keeps answers (queryIsFit for a second): each test asks afresh. */
+    @Before
+    public void forgetCachedAnswers() throws Exception {
+        okhttp3.OkHttpClient client = ReflectionHelpers.getStaticField(RetrofitClient.class, "okHttpClient");
+        if (client != null) {
+            client.cache().evictAll();
+        }
+    }
+
+    @Test
+    public void bloggerPageShowsHisInfoAndPostsAndOpensTheFansRanking() {
+        RouterHelper.buildRoute("/community/fitBlogger").navigate();
+        FitBloggerActivity activity = Robolectric.buildActivity(FitBloggerActivity.class, nextStarted()).setup().get();
+        RecyclerView posts = activity.binding.recyclerView;
+        waitFor(() -> posts.getAdapter().getItemCount() == 2 && "Ann".contentEquals(activity.binding.nicknameView.getText()));
+
+        assertEquals(2, posts.getAdapter().getItemCount());
+        assertEquals("Ann", activity.binding.nicknameView.getText().toString());
+        assertEquals("1", server.requests("Fit/getFitChangeInfo").get(0).fields.get("type"));
+        assertEquals("1", server.requests("Fit/getFitPost").get(0).fields.get("pageNo"));
+        assertEquals("20", server.requests("Fit/getFitPost").get(0).fields.get("pageSize"));
+
+        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
+        activity.binding.contentLayout.performClick();
+        assertEquals(FansRankingActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aMemberWhoIsNoBloggerIsSentToTheFansSystemPage() throws Exception {
+        server.stop();
+        server = new ApiServer(Paths.get("src/test/resources/api/community/nonBlogger"));
+        server.start(Integer.getInteger("api.port", 8089));
+        FitBloggerActivity activity = Robolectric.buildActivity(FitBloggerActivity.class).setup().get();
+        waitFor(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        assertEquals("4", server.requests("Posts/getFansSystemUrl").get(0).fields.get("type"));
+        assertTrue(server.requests("Fit/getFitPost").isEmpty());
+        Intent web = nextStarted();
+        assertEquals("http://127.0.0.1:8089/fans.html", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void fansRankingGivesTheFirstThreeMedalsAndTheRestTheirRank() {
+        FansRankingActivity activity = Robolectric.buildActivity(FansRankingActivity.class).setup().get();
+        RecyclerView list = activity.binding.recyclerView;
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals(View.GONE, activity.binding.title.getVisibility());
+
+        for (int position = 0; position < 4; position++) {
+            list.scrollToPosition(position);
+            layOut(list);
+            ItemAdapterFansRankingBinding row = ReflectionHelpers.getField(list.findViewHolderForAdapterPosition(position), "binding");
+            assertEquals(position < 3 ? View.VISIBLE : View.GONE, row.rankIcon.getVisibility());
+            assertEquals(position < 3 ? View.GONE : View.VISIBLE, row.rankText.getVisibility());
+        }
+        ItemAdapterFansRankingBinding fourth = ReflectionHelpers.getField(list.findViewHolderForAdapterPosition(3), "binding");
+        assertEquals("4", fourth.rankText.getText().toString());
+
+        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Intent member = nextStarted();
+        assertEquals(MemberActivity.class.getName(), member.getComponent().getClassName());
+        assertEquals("f4", member.getStringExtra("userId"));
+    }
+
+    @Test
+    public void starBloggersPageListsThePopularityRankingAndOpensABlogger() {
+        RouterHelper.buildRoute("/community/starFitBlogger").navigate();
+        StarFitBloggerActivity activity = Robolectric.buildActivity(StarFitBloggerActivity.class, nextStarted()).setup().get();
+        RecyclerView list = activity.binding.recyclerView;
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(1, server.requests("Posts/getFansGrowRank").size());
+
+        layOut(list);
+        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent member = nextStarted();
+        assertEquals(MemberActivity.class.getName(), member.getComponent().getClassName());
+        assertEquals("b1", member.getStringExtra("userId"));
+
+        // The gifts tab swaps the list for the gifts ranking.
+        CommonNavigator tabs = (CommonNavigator) activity.binding.tabIndicator.getNavigator();
+        ((View) tabs.getPagerTitleView(1)).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(1, server.requests("Posts/getGiftRank").size());
+    }
+}

@@ -1,0 +1,136 @@
+package com.welnonia.community.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.welnonia.android.bean.MemberBean;
+import com.welnonia.common.util.RouterHelper;
+import com.welnonia.community.CommunityServerTest;
+import com.welnonia.community.ui.MemberActivity;
+import com.welnonia.community.ui.MemberAttentionFragment;
+import com.welnonia.community.ui.MemberFansFragment;
+import com.welnonia.community.ui.MemberPostsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+import stub.server.ApiServer;
+
+/**
+ * A member's page, opened as other screens open it, shows his header and counts; its posts,
+ * following and fans tabs list what the server holds for him.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberPagesTest extends CommunityServerTest {
+
+    /** The next screen the app started, and clears it. */
+    static Intent nextStarted() {
+        Application app = ApplicationProvider.getApplicationContext();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Lays out a list on its own, so that its rows can be tapped. */
+    static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void memberPageShowsTheSignatureAndTheFollowingAndFansCounts() {
+        RouterHelper.toMember("u2");
+        Intent intent = nextStarted();
+        assertEquals(MemberActivity.class.getName(), intent.getComponent().getClassName());
+        MemberActivity activity = Robolectric.buildActivity(MemberActivity.class, intent).setup().get();
+        waitFor(() -> "Keep going".contentEquals(activity.binding.nameText.getText()));
+
+        assertEquals("Keep going", activity.binding.nameText.getText().toString());
+        String[] titles = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "titleAdapter"), "titles");
+        assertEquals("关注 3", titles[2]);
+        assertEquals("粉丝 12", titles[3]);
+        ApiServer.Request portal = server.requests("Visitor/portal").get(0);
+        assertEquals("u2", portal.fields.get("userIdApp"));
+        assertEquals("1", portal.fields.get("type"));
+    }
+
+    @Test
+    public void followBoxSendsAFollowAndAnUnfollowButNothingForTheLoadedState() {
+        MemberActivity activity = Robolectric.buildActivity(MemberActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MemberActivity.class).putExtra("userId", "u2")).setup().get();
+        waitFor(() -> "Keep going".contentEquals(activity.binding.nameText.getText()));
+        assertEquals(View.VISIBLE, activity.binding.attentionCheckBox.getVisibility());
+        // Showing the loaded state sends nothing.
+        assertEquals(0, server.requests("Visitor/doAttention").size());
+
+        activity.binding.attentionCheckBox.setChecked(true);
+        waitFor(() -> !server.requests("Visitor/doAttention").isEmpty());
+        activity.binding.attentionCheckBox.setChecked(false);
+        waitFor(() -> server.requests("Visitor/doAttention").size() == 2);
+
+        List<ApiServer.Request> follows = server.requests("Visitor/doAttention");
+        assertEquals(2, follows.size());
+        assertEquals("u2", follows.get(0).fields.get("attention"));
+        assertEquals("1", follows.get(0).fields.get("type"));
+        assertEquals("0", follows.get(1).fields.get("type"));
+    }
+
+    @Test
+    public void postsTabListsTheMembersFirstPage() {
+        MemberPostsFragment posts = open("/community/member/posts", new Intent().putExtra("userId", "u2"));
+        waitFor(() -> posts.binding.postsList.getAdapter().getItemCount() == 1);
+
+        assertEquals(1, posts.binding.postsList.getAdapter().getItemCount());
+        ApiServer.Request request = server.requests("Visitor/getPostsList").get(0);
+        assertEquals("u2", request.fields.get("userIdApp"));
+        assertEquals("1", request.fields.get("pageNo"));
+        assertEquals("20", request.fields.get("pageSize"));
+    }
+
+    @Test
+    public void followingTabListsFollowedMembersAndOpensOne() {
+        MemberAttentionFragment attention = open("/community/member/attention", new Intent().putExtra("userId", "u2"));
+        RecyclerView list = attention.binding.recyclerView;
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("u2", server.requests("Visitor/getAttention").get(0).fields.get("userIdApp"));
+
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = nextStarted();
+        assertEquals(MemberActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("u5", next.getStringExtra("userId"));
+    }
+
+    @Test
+    public void fansTabShowsTheFansRanking() {
+        MemberFansFragment fans = open("/community/member/fans", new Intent().putExtra("userId", "u2"));
+        waitFor(() -> fans.binding.fansList.getAdapter().getItemCount() == 2);
+
+        assertEquals(2, fans.binding.fansList.getAdapter().getItemCount());
+        assertEquals(View.GONE, fans.binding.rankingText.getVisibility());
+        assertEquals("u2", server.requests("Posts/getFansRank").get(0).fields.get("attentionId"));
+    }
+
+    @Test
+    public void countsAboveTenThousandAreShownInWan() {
+        MemberBean member = new Gson().fromJson("{\"fansNumber\":10000,\"attentionNumber\":10001}", MemberBean.class);
+        assertEquals("10000", member.getFansNumber());
+        assertEquals("1.0w", member.getAttentionNumber());
+        member = new Gson().fromJson("{\"fansNumber\":25000,\"attentionNumber\":0}", MemberBean.class);
+        assertEquals("2.5w", member.getFansNumber());
+        assertEquals("0", member.getAttentionNumber());
+    }
+}

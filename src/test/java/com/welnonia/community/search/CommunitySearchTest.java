@@ -1,0 +1,89 @@
+package com.welnonia.community.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.welnonia.community.CommunityServerTest;
+import com.welnonia.community.ui.CommunitySearchActivity;
+import com.welnonia.community.ui.SearchMemberFragment;
+import com.welnonia.community.ui.SearchPostFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.server.ApiServer;
+
+/**
+ * The community search sends its keyword to the posts and members tabs, which list what the server
+ * finds; an empty keyword is refused, and a back press first clears the keyword.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommunitySearchTest extends CommunityServerTest {
+
+    private CommunitySearchActivity openSearch() {
+        ARouter.getInstance().build("/community/search").navigation();
+        Application app = ApplicationProvider.getApplicationContext();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(CommunitySearchActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    private static <F extends Fragment> F tab(CommunitySearchActivity activity, Class<F> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void keywordSearchListsMatchingPostsAndMembers() {
+        CommunitySearchActivity activity = openSearch();
+        SearchPostFragment posts = tab(activity, SearchPostFragment.class);
+        SearchMemberFragment members = tab(activity, SearchMemberFragment.class);
+        activity.binding.searchInput.setText("run");
+        activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> posts.binding.recyclerView.getAdapter().getItemCount() == 1
+                && members.binding.recyclerView.getAdapter().getItemCount() == 1);
+
+        assertEquals(1, posts.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(1, members.binding.recyclerView.getAdapter().getItemCount());
+        ApiServer.Request postSearch = server.requests("groupSearch/searchPostsList").get(0);
+        assertEquals("run", postSearch.fields.get("content"));
+        assertEquals("1", postSearch.fields.get("pageNo"));
+        assertEquals("20", postSearch.fields.get("pageSize"));
+        assertEquals("run", server.requests("groupSearch/searchUserList").get(0).fields.get("nickName"));
+    }
+
+    @Test
+    public void emptyKeywordIsRefusedAndBackClearsTheKeywordBeforeClosing() {
+        CommunitySearchActivity activity = openSearch();
+        SearchMemberFragment members = tab(activity, SearchMemberFragment.class);
+        activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("searchUserList").isEmpty());
+
+        // Another word than the other test's: the shared HTTP client caches answers for seconds.
+        activity.binding.searchInput.setText("yoga");
+        activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> members.binding.recyclerView.getAdapter().getItemCount() == 1);
+        activity.onBackPressed();
+        waitFor(() -> activity.binding.searchInput.getText().length() == 0);
+        assertEquals(0, members.binding.recyclerView.getAdapter().getItemCount());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}

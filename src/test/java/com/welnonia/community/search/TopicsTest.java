@@ -1,0 +1,106 @@
+package com.welnonia.community.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.welnonia.community.CommunityServerTest;
+import com.welnonia.community.databinding.ItemTopicCategoryBinding;
+import com.welnonia.community.ui.TopicDetailActivity;
+import com.welnonia.community.ui.TopicFragment;
+import com.welnonia.community.ui.TopicPostsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import stub.server.ApiServer;
+
+/**
+ * The topics tab lists the first category's topics and opens a topic's page; the topic page shows
+ * the topic and its posts; choosing another category marks it and loads its topics from page 1.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopicsTest extends CommunityServerTest {
+
+    @Test
+    public void topicListLoadsTheFirstCategoryAndOpensATopic() {
+        TopicFragment fragment = open("/community/topic", new Intent());
+        RecyclerView topics = fragment.binding.topicList;
+        waitFor(() -> topics.getAdapter().getItemCount() == 1);
+
+        assertEquals(1, topics.getAdapter().getItemCount());
+        ApiServer.Request request = server.requests("Topic/getTopicList").get(0);
+        assertEquals("7", request.fields.get("mcategoryId"));
+        assertEquals("1", request.fields.get("pageNo"));
+        assertEquals("20", request.fields.get("pageSize"));
+
+        layOut(topics);
+        topics.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Application app = ApplicationProvider.getApplicationContext();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(TopicDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("t1", next.getStringExtra("topicId"));
+    }
+
+    @Test
+    public void topicPageShowsTheTopicAndItsPosts() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TopicDetailActivity.class)
+                .putExtra("topicId", "t1");
+        TopicDetailActivity activity = Robolectric.buildActivity(TopicDetailActivity.class, intent).setup().get();
+        waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        TopicPostsFragment posts = (TopicPostsFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = posts.getView().findViewById(com.welnonia.community.R.id.postList);
+        android.widget.TextView info = activity.findViewById(com.welnonia.community.R.id.infoText);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && info.getText().length() > 0);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        ApiServer.Request request = server.requests("getPostsListByTopic").get(0);
+        assertEquals("t1", request.fields.get("topicId"));
+        assertEquals("3", request.fields.get("type"));
+        assertEquals("t1", server.requests("Topic/getTopic").get(0).fields.get("topicId"));
+        assertEquals("Run in spring", info.getText().toString().trim());
+    }
+
+    @Test
+    public void choosingACategoryMarksItAndLoadsItsTopicsFromPageOne() {
+        TopicFragment fragment = open("/community/topic", new Intent());
+        RecyclerView categories = fragment.binding.postList;
+        waitFor(() -> categories.getAdapter().getItemCount() == 2 && server.requests("Topic/getTopicList").size() == 1);
+        categories.scrollToPosition(1);
+        layOut(categories);
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> server.requests("Topic/getTopicList").size() == 2);
+
+        ApiServer.Request request = server.requests("Topic/getTopicList").get(1);
+        assertEquals("8", request.fields.get("mcategoryId"));
+        assertEquals("1", request.fields.get("pageNo"));
+        assertTrue(selected(categories, 1));
+        assertFalse(selected(categories, 0));
+    }
+
+    private static boolean selected(RecyclerView categories, int position) {
+        categories.scrollToPosition(position);
+        layOut(categories);
+        ItemTopicCategoryBinding row = ReflectionHelpers.getField(categories.findViewHolderForAdapterPosition(position), "binding");
+        return row.nameView.isSelected();
+    }
+
+    /** Lays out a list on its own, so that its rows can be tapped. */
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+}

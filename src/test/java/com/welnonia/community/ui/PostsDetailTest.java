@@ -1,0 +1,64 @@
+package com.welnonia.community.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.welnonia.android.adapter.ViewPagerAdapter;
+import com.welnonia.common.util.RouterHelper;
+import com.welnonia.community.CommunityServerTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A post's detail shows the server's post and its first comments, and a tap on a picture opens
+ * the picture browser at that picture; a video post opens in the video pager, followed by the
+ * server's video posts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostsDetailTest extends CommunityServerTest {
+
+    @Test
+    public void detailShowsThePostAndItsCommentsAndOpensThePictureBrowser() {
+        RouterHelper.openPostsDetail("p3", false);
+        PostsDetailActivity detail = Robolectric.buildActivity(PostsDetailActivity.class, started(PostsDetailActivity.class)).setup().get();
+        waitFor(() -> detail.post != null && detail.commentAdapter.getItemCount() == 2);
+
+        assertEquals("Squats", detail.binding.tvContent.getText().toString());
+        assertEquals(2, detail.binding.photoPager.getAdapter().getCount());
+        assertEquals("p3", server.requests("Posts/getPosts").get(0).fields.get("postsId"));
+        assertEquals("p3", server.requests("Posts/getCommentList").get(0).fields.get("postsId"));
+
+        pause();
+        ((ViewPagerAdapter<?>) detail.binding.photoPager.getAdapter()).getItemView(1).performClick();
+        Intent browse = started(PreviewPictureActivity.class);
+        PreviewPictureActivity browser = Robolectric.buildActivity(PreviewPictureActivity.class, browse).setup().get();
+        assertEquals(2, browser.binding.viewPager.getAdapter().getCount());
+        assertEquals(1, browser.binding.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void videoPostOpensFirstInTheVideoPager() {
+        RouterHelper.openPostsDetail("p3", true);
+        PostsVideoActivity video = Robolectric.buildActivity(PostsVideoActivity.class, started(PostsVideoActivity.class)).setup().get();
+        waitFor(() -> video.videoAdapter.getItemCount() == 2);
+
+        assertEquals(2, video.videoAdapter.getItemCount());
+        assertEquals("p3", video.post.getPostsId());
+        assertEquals("1", server.requests("Posts/getVideoPostsList").get(0).fields.get("pageNo"));
+        assertEquals("5", server.requests("Posts/getVideoPostsList").get(0).fields.get("pageSize"));
+
+        video.binding.viewPager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        video.binding.viewPager.layout(0, 0, 1080, 1920);
+        waitFor(() -> video.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PostVideoItemFragment));
+        PostVideoItemFragment first = (PostVideoItemFragment) video.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PostVideoItemFragment).findFirst().get();
+        assertEquals("p3", first.mPostsBean.getPostsId());
+        assertEquals("p3", first.binding.getPosts().getPostsId());
+    }
+}

@@ -1,0 +1,99 @@
+package com.welnonia.community.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.selsavan.sport.R;
+import com.welnonia.android.bean.MemberBean;
+import com.welnonia.app.activity.MainActivity;
+import com.welnonia.common.AccountManager;
+import com.welnonia.community.CommunityServerTest;
+import com.welnonia.picture.PictureSelector2;
+import com.welnonia.picture.PictureSelectorActivity;
+import com.welnonia.picture.entity.LocalMedia2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import stub.server.ApiServer;
+
+/**
+ * The main screen's camera button writes a post: the picture part's selector gives a picture, the
+ * topic chooser a topic from the server, the place chooser a place near the device's fix from the
+ * map stand-in; the post goes to the server and its success page opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostsEditTest extends CommunityServerTest {
+
+    @Test
+    public void cameraButtonSendsAPostWithPictureTopicAndPlace() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE);
+        AccountManager.setAccount(new MemberBean());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_camera).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        PostsEditActivity edit = Robolectric.buildActivity(PostsEditActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+
+        ShadowActivity.IntentForResult picker = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(PictureSelectorActivity.class.getName(), picker.intent.getComponent().getClassName());
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector2.createResultIntent(
+                Collections.singletonList(new LocalMedia2(photo.getPath(), 0L, 1, "image/jpeg", 300, 200))));
+        assertTrue(edit.binding.submitButton.isEnabled());
+
+        pause();
+        edit.binding.topicView.performClick();
+        ShadowActivity.IntentForResult topic = nextForResult(edit);
+        TopicSelectorActivity chooser = Robolectric.buildActivity(TopicSelectorActivity.class, topic.intent).setup().get();
+        waitFor(() -> chooser.topicAdapter.getItemCount() == 1);
+        row(chooser.binding.topicList, 0).performClick();
+        shadowOf(edit).receiveResult(topic.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+
+        deviceAt(118.78, 32.04);
+        pause();
+        edit.binding.poiContainer.performClick();
+        ShadowActivity.IntentForResult place = nextForResult(edit);
+        PoiActivity poi = Robolectric.buildActivity(PoiActivity.class, place.intent).setup().get();
+        PoiActivity.PoiAdapter places = (PoiActivity.PoiAdapter) poi.binding.poiRecyclerView.getAdapter();
+        waitFor(() -> places.getItemCount() == 4);
+        assertEquals("118.78,32.04", server.requests("v3/place/around").get(0).fields.get("location"));
+        row(poi.binding.poiRecyclerView, 2).performClick();
+        shadowOf(edit).receiveResult(place.intent, shadowOf(poi).getResultCode(), shadowOf(poi).getResultIntent());
+
+        edit.binding.contentEdit.setText("Leg day");
+        pause();
+        edit.binding.submitButton.performClick();
+        Intent success = started(PublishSuccessActivity.class);
+
+        ApiServer.Request sent = server.requests("Personal/doSend").get(0);
+        assertEquals("Leg day", sent.fields.get("content"));
+        assertEquals("t1", sent.fields.get("topicId"));
+        assertEquals("南京市·City Gym", sent.fields.get("addressName"));
+        assertTrue(sent.fields.get("picArr").endsWith("?width=300&height=200"));
+        assertEquals("p9", success.getStringExtra("postsId"));
+    }
+
+    private static ShadowActivity.IntentForResult nextForResult(Activity activity) {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        return shadowOf(activity).getNextStartedActivityForResult();
+    }
+}
