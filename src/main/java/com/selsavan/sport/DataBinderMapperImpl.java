@@ -436,6 +436,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTACTIVITYDETAIL = 131;
 
+  private static final int LAYOUT_ACTIVITYSTEPSORT = 132;
+
+  private static final int LAYOUT_FRAGMENTRANKING = 133;
+
+  private static final int LAYOUT_ITEMRANKING = 134;
+
+  private static final int LAYOUT_FRAGMENTTREADMILLDATA = 135;
+
+  private static final int LAYOUT_ITEMTREADMILLBANER = 136;
+
+  private static final int LAYOUT_ITEMACTIVITYENROLL = 137;
+
   /**
    * Keys are R.layout resource ids and values are the local ids above. Case labels in a switch
    * must be compile-time constants, which the local ints are, so getDataBinder switches on them
@@ -586,6 +598,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_popup_recycler, LAYOUT_VIEWPOPUPRECYCLER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_see_more, LAYOUT_VIEWSEEMORE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_activity_detail, LAYOUT_FRAGMENTACTIVITYDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_enroll, LAYOUT_ITEMACTIVITYENROLL);
+        // The motion screens (/motion/recordSteps, /motion/treadmill).
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_step_sort, LAYOUT_ACTIVITYSTEPSORT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ranking, LAYOUT_FRAGMENTRANKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ranking, LAYOUT_ITEMRANKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_treadmill_data, LAYOUT_FRAGMENTTREADMILLDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_treadmill_baner, LAYOUT_ITEMTREADMILLBANER);
       }
   /**
    * Returns the mappers of the other modules listed below. Layouts and ids that this class answers
@@ -1461,6 +1480,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.selsavan.sport.databinding.FragmentActivityDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_activity_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMACTIVITYENROLL: {
+          if ("layout/item_activity_enroll_0".equals(tag)) {
+            return new com.selsavan.sport.databinding.ItemActivityEnrollBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_activity_enroll is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTEPSORT: {
+          if ("layout/activity_step_sort_0".equals(tag)) {
+            return new com.selsavan.sport.databinding.ActivityStepSortBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_step_sort is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRANKING: {
+          if ("layout/fragment_ranking_0".equals(tag)) {
+            return new com.selsavan.sport.databinding.FragmentRankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ranking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRANKING: {
+          if ("layout/item_ranking_0".equals(tag)) {
+            return new com.selsavan.sport.databinding.ItemRankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ranking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTREADMILLDATA: {
+          if ("layout/fragment_treadmill_data_0".equals(tag)) {
+            return new com.selsavan.sport.databinding.FragmentTreadmillDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_treadmill_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTREADMILLBANER: {
+          if ("layout/item_treadmill_baner_0".equals(tag)) {
+            return new com.selsavan.sport.databinding.ItemTreadmillBanerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_treadmill_baner is invalid. Received: " + tag);
         }
       }
     }

@@ -35,6 +35,7 @@ import com.welnonia.coins.WeekdayNames;
 import com.welnonia.common.PayConstants;
 import com.welnonia.common.api.UserRecordApi;
 import com.welnonia.community.CommunityConfig;
+import com.welnonia.lucky.AppConfig;
 import com.welnonia.mall.OrderStatus;
 import com.iflytek.cloud.SpeechUtility;
 import com.lzx.starrysky.StarrySky;
@@ -103,6 +104,13 @@ public class App extends BaseApplication {
             CommunityConfig.selectedDistrict = "https://restapi.amap.com/";
             CommunityConfig.selectedStreet = AppMetaData.amapApiKey;
             CoinConstants.baseUrl = CoinConstants.host = WeekdayNames.selectedDay = PayConstants.baseUrl + "BelmeRoInterface/";
+            // The older lucky App's settings that the program's code still reads.
+            AppConfig.baseUrl = PayConstants.baseUrl;
+            AppConfig.appUrl = PayConstants.baseUrl + "AppInterface/";
+            AppConfig.activeUrl = PayConstants.baseUrl + "ActiveInterface/";
+            AppConfig.motionDataUrl = PayConstants.baseUrl + "MotionDataInterface/";
+            com.welnonia.running.ApiUrls.mainApiUrl = PayConstants.baseUrl + "MotionDataInterface/";
+            com.welnonia.running.ApiUrls.bannerApiUrl = PayConstants.baseUrl + "AppInterface/";
 
             WeChatShare.register(context, AppMetaData.wxAppId);
 

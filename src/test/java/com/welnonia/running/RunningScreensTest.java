@@ -1,0 +1,118 @@
+package com.welnonia.running;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.welnonia.android.bean.EventEntity;
+import com.welnonia.android.util.Router;
+import com.welnonia.common.util.RouterHelper;
+import com.welnonia.fitnessrecord.FitnessServerTest;
+import com.welnonia.running.bean.RunningRecordBean;
+import com.welnonia.running.fragment.RunningHomeFragment;
+import com.welnonia.running.fragment.RunningRecordFragment;
+import com.welnonia.running.service.RunningService;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.server.ApiServer;
+
+/**
+ * The running screens (src/test/resources/api/fitness/MotionDataInterface): the home with recent
+ * runs, today's steps and events, the list of all runs, and the service that records a run from
+ * the location fixes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RunningScreensTest extends FitnessServerTest {
+
+    @Test
+    public void runningHomeShowsRecentRunsStepsAndEventsAndOpensTheRecords() throws Exception {
+        // No screen names this route; a banner's or notice's link opens it.
+        RunningHomeFragment home = openFragment(Router.forUrl("/running/home"));
+        waitFor(() -> home.binding.recordRecyclerView.getAdapter().getItemCount() == 2
+                && home.binding.walkStep.getText().length() > 0 && home.binding.eventRecyclerView.getAdapter().getItemCount() == 1);
+
+        assertEquals(View.GONE, home.binding.noRecord.getVisibility());
+        assertTrue(home.binding.walkStep.getText().toString().contains("6500"));
+        assertEquals("3", requestsFor("MotionDataInterface/OutDoor", "getOutDoorRecordList").get(0).fields.get("PAGESIZE"));
+        allowNextTap();
+        home.binding.runningRecord.performClick();
+        Application app = ApplicationProvider.getApplicationContext();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("/running/record", shadowOf(app).getNextStartedActivity().getStringExtra("path"));
+    }
+
+    @Test
+    public void runningRecordListsThePagesOfRuns() throws Exception {
+        RunningRecordFragment records = openFragment(RouterHelper.buildRoute("/running/record"));
+        waitFor(() -> records.binding.recyclerView.getAdapter().getItemCount() == 2);
+
+        assertEquals(View.GONE, records.binding.emptyView.getVisibility());
+        ApiServer.Request request = requestsFor("MotionDataInterface/OutDoor", "getOutDoorRecordList").get(0);
+        assertEquals("1", request.fields.get("PAGENO"));
+        assertEquals("30", request.fields.get("PAGESIZE"));
+    }
+
+    @Test
+    public void runningServiceRecordsTheDistanceOfEachFixWhileRecording() {
+        Posts posts = new Posts();
+        EventBus.getDefault().register(posts);
+        try {
+            // The host has no positioning device: the location stand-in reports the start point.
+            AMapLocationClient.setDeviceLocation(fix(32.0, 118.7));
+            RunningService service = Robolectric.buildService(RunningService.class).create().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(posts.events.isEmpty());
+
+            // About 1000.8 m north of it.
+            service.onLocationChanged(fix(32.009, 118.7));
+            RunningRecordBean record = (RunningRecordBean) posts.events.get(0).obj;
+            assertEquals(8197, posts.events.get(0).what);
+            assertEquals(1.0, record.getLength(), 0.001);
+            assertEquals(62, record.getKcal());
+            assertEquals(1, record.getUseTime());
+
+            service.setRecording(false);
+            service.onLocationChanged(fix(32.018, 118.7));
+            assertEquals(8199, posts.events.get(1).what);
+            assertEquals(1.0, record.getLength(), 0.001);
+        } finally {
+            EventBus.getDefault().unregister(posts);
+            AMapLocationClient.setDeviceLocation(null);
+        }
+    }
+
+    private static AMapLocation fix(double latitude, double longitude) {
+        AMapLocation location = new AMapLocation("gps");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setSpeed(3f);
+        return location;
+    }
+
+    /** What the service posts. */
+    public static class Posts {
+        final List<EventEntity> events = new ArrayList<>();
+
+        @Subscribe
+        public void on(EventEntity event) {
+            events.add(event);
+        }
+    }
+}
