@@ -6,7 +6,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.welnonia.android.util.ClickThrottle;
+import com.welnonia.android.util.Router;
+import com.welnonia.coins.fragment.CardVoucherFragment;
+import com.welnonia.coins.fragment.CoinHomeFragment;
+import com.welnonia.coins.fragment.CoinReturnFragment;
 
 import com.welnonia.android.bean.MemberBean;
 import com.welnonia.coins.fragment.CoinGoodsListFragment;
@@ -20,13 +33,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Path;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import stub.server.ApiServer;
 
 /**
- * The coins screens, each opened by its route with the stand-in server's data
+ * The coins screens, the coin home opened by its link (as banners, pushes and task links open it),
+ * the screens behind its buttons from those buttons, the others by their route with the stand-in server's data
  * (src/test/resources/api/coins, the lucky bean API under BelmeRoInterface/).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +107,79 @@ public class CoinScreensTest {
                 && tasks.binding.recyclerViewOffline.getAdapter().getItemCount() == 1);
 
         assertEquals("1", server.requests("Task/getTaskList").get(0).fields.get("isDaily"));
+    }
+
+    @Test
+    public void coinHomeOpensFromItsLinkAndShowsTheCoinsAndGoods() throws Exception {
+        CoinHomeFragment home = openHome();
+        waitFor(() -> "260".contentEquals(home.binding.rollingText.getText())
+                && home.binding.recyclerViewGoods.getAdapter().getItemCount() == 2
+                && home.binding.getGoodsTop() != null);
+
+        assertEquals("蛋白粉", home.binding.getGoodsTop().getName());
+        assertEquals("30", server.requests("MallInterface/Data").stream()
+                .filter(r -> "getBeanIndexGoodsInfo".equals(r.fields.get("OP"))).findFirst().get().fields.get("NUMS"));
+    }
+
+    @Test
+    public void returnCoinsFromTheHomeRefundsARecordIntoTheTotal() throws Exception {
+        CoinHomeFragment home = openHome();
+        CoinReturnFragment returns = tap(home.binding.btnReturnCoins);
+        waitFor(() -> returns.binding.recyclerViewOrder.getAdapter().getItemCount() == 2);
+        assertEquals("2", server.requests("Center/getUserBelmeRoRecord").stream()
+                .reduce((a, b) -> b).get().fields.get("type"));
+
+        View row = returns.binding.recyclerViewOrder.getLayoutManager().findViewByPosition(0);
+        row.findViewById(com.welnonia.coins.R.id.btn_get).performClick();
+        waitFor(() -> returns.binding.getCoinNumber().getNumber() == 140);
+
+        assertEquals(140, returns.binding.getCoinNumber().getNumber());
+        assertTrue(server.requests("Center/doMallAwardReceive").get(0).fields.get("encryption").length() > 0);
+    }
+
+    @Test
+    public void cardVouchersFromTheHomeSortByPriceAndSales() throws Exception {
+        CoinHomeFragment home = openHome();
+        CardVoucherFragment vouchers = tap(home.binding.btnCoinTicket);
+
+        vouchers.binding.price.performClick();
+        waitFor(() -> vouchers.binding.recyclerView.getAdapter().getItemCount() == 2);
+
+        // price toggles high-low and low-high; sales volume sorts by sales
+        vouchers.binding.price.performClick();
+        vouchers.binding.salesVolume.setChecked(true);
+        waitFor(() -> goodsLists().size() == 3);
+
+        assertEquals("1", goodsLists().get(0).fields.get("QUERYTYPE"));
+        assertEquals("[2, 1, 3]", goodsLists().stream().map(r -> r.fields.get("ORDERTYPE")).collect(Collectors.toList()).toString());
+    }
+
+    private List<ApiServer.Request> goodsLists() {
+        return server.requests("MallInterface/Data").stream()
+                .filter(r -> "getSpecialGoodsList".equals(r.fields.get("OP"))).collect(Collectors.toList());
+    }
+
+    /** Opens the coin home through the program's link navigation. */
+    private CoinHomeFragment openHome() throws Exception {
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                ApplicationProvider.getApplicationContext());
+        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
+        Router.forUrl("/coins/home").navigate();
+        return follow();
+    }
+
+    /** Taps a button of a screen and opens the screen that it starts. */
+    private <F extends Fragment> F tap(View button) throws Exception {
+        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
+        button.performClick();
+        return follow();
+    }
+
+    private static <F extends Fragment> F follow() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        return open(next.getStringExtra("path"), next);
     }
 }

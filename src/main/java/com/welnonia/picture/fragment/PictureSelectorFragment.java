@@ -318,7 +318,8 @@ public class PictureSelectorFragment extends BaseFragment<NormalViewModel, Fragm
 
             }
         } else if (this.selectionConfig.isCompress && pictureType.startsWith("image")) {
-
+            // the images are compressed where they are uploaded (UploadTask)
+            finishWithSelection(list);
         } else {
             // Finishes here only when neither cropping nor compressing applies to an image
             // selection.

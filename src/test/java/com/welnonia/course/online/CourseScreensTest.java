@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -12,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.welnonia.android.bean.MemberBean;
+import com.welnonia.android.util.ClickThrottle;
 import com.welnonia.app.activity.SimpleActivity;
 import com.welnonia.common.AccountManager;
 import com.welnonia.course.online.bean.VideoBean;
@@ -21,6 +23,7 @@ import com.welnonia.course.online.ui.CourseRecommendListFragment;
 import com.welnonia.course.online.ui.CourseVideoPlayerActivity;
 import com.welnonia.course.online.ui.CoursesActivity;
 import com.welnonia.course.online.ui.MyCoursesFragment;
+import com.welnonia.course.online.ui.VideoDetailDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Path;
 import java.time.Duration;
@@ -104,6 +108,34 @@ public class CourseScreensTest {
         assertEquals("腹肌撕裂者", String.valueOf(detail.binding.collapsingToolbar.getTitle()));
         assertEquals(2, detail.binding.chapterList.getAdapter().getItemCount());
 
+    }
+
+    @Test
+    public void chapterTapShowsTheVideoDetailThenOpensThePlayer() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CourseDetailActivity.class)
+                .putExtra("courseId", "L1");
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        waitFor(() -> detail.binding.chapterList.getAdapter().getItemCount() == 2
+                && "腹肌撕裂者".contentEquals(String.valueOf(detail.binding.collapsingToolbar.getTitle())));
+
+        detail.binding.chapterList.getLayoutManager().findViewByPosition(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoDetailDialog dialog = (VideoDetailDialog) detail.getSupportFragmentManager().findFragmentByTag("videoDetail");
+        assertEquals("2/2 卷腹", dialog.binding.indexText.getText().toString());
+        assertTrue(dialog.binding.prevButton.isEnabled() && !dialog.binding.nextButton.isEnabled());
+
+        // ARouter keeps the first test's application to start screens from; hand it this one.
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", ApplicationProvider.getApplicationContext());
+        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
+        dialog.binding.joinButton.performClick();
+        Application app = ApplicationProvider.getApplicationContext();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(CourseVideoPlayerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("playIndex", -1));
+        // not joined yet: joined first
+        assertEquals("L1", server.requests("lessonInfo/addLessonCollect").get(0).fields.get("lessonId"));
     }
 
     @Test

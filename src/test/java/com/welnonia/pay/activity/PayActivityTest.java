@@ -29,7 +29,7 @@ import stub.server.ApiServer;
 
 /**
  * The pay screen (/pay/home) with the stand-in server's order and wallet
- * (src/test/resources/api/pay). Alipay is the SDK stand-in, which answers unpaid.
+ * (src/test/resources/api/pay). Alipay and WeChat are SDK stand-ins, which answer unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
@@ -62,6 +62,16 @@ public class PayActivityTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(!pay.isFinishing());
+    }
+
+    @Test
+    public void wechatPayFindsNoWeChatAndTheScreenStays() throws Exception {
+        pay.binding.weixinPayButton.setChecked(true);
+        pay.binding.promptPaymentButton.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals(pay.getString(R.string.wechat_uninstall_tips), ShadowToast.getTextOfLatestToast());
         assertTrue(!pay.isFinishing());
     }
 
