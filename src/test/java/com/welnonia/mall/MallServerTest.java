@@ -30,6 +30,12 @@ public abstract class MallServerTest {
                 .getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, androidx.test.core.app.ApplicationProvider.getApplicationContext());
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.welnonia.android.util.ClickThrottle.class, "lastRapidClick", 0L);
+        // The shared HTTP client keeps its cache across tests: each test asks the server afresh.
+        okhttp3.OkHttpClient client = org.robolectric.util.ReflectionHelpers.getStaticField(app.net.RetrofitClient.class, "okHttpClient");
+        if (client != null && client.cache() != null) {
+            client.cache().evictAll();
+        }
         server = new ApiServer(Paths.get("src/test/resources/api/mall"));
         // The manifest's BASE_URL port; a run beside another one may move both with -Dapi.port.
         server.start(Integer.getInteger("api.port", 8089));
@@ -49,6 +55,47 @@ public abstract class MallServerTest {
             }
         }
         return found;
+    }
+
+    /** Builds the activity that the program started last (a fragment's route opens the container). */
+    protected static android.app.Activity startedActivity() {
+        android.content.Intent intent = nextStarted();
+        try {
+            Class<? extends android.app.Activity> type = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(android.app.Activity.class);
+            return org.robolectric.Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The next activity that the program starts (the router starts them from a worker thread). */
+    protected static android.content.Intent nextStarted() {
+        org.robolectric.shadows.ShadowApplication app = shadowOf((android.app.Application)
+                androidx.test.core.app.ApplicationProvider.getApplicationContext());
+        waitFor(() -> app.peekNextStartedActivity() != null);
+        return app.getNextStartedActivity();
+    }
+
+    /** The fragment (a routed screen or a dialog) that the activity shows. */
+    protected static <T> T shownFragment(android.app.Activity activity, Class<T> type) {
+        waitFor(() -> find(activity, type) != null);
+        T found = find(activity, type);
+        if (found == null) {
+            throw new AssertionError("no " + type.getSimpleName() + " shown");
+        }
+        return found;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T find(android.app.Activity activity, Class<T> type) {
+        for (androidx.fragment.app.Fragment fragment
+                : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return (T) fragment;
+            }
+        }
+        return null;
     }
 
     protected static void waitFor(BooleanSupplier condition) {

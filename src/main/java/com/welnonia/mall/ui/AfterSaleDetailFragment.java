@@ -68,7 +68,7 @@ public class AfterSaleDetailFragment extends BaseFragment<NormalViewModel, Fragm
     }
 
     private void checkGoodsExists() {
-        RetrofitClient.getInstance().buildRetrofit(OrderStatus.BASE_URL).create(GoodsApi.class).checkGoodsExist(afterSale.getGoodsId())
+        RetrofitClient.getInstance().createService(GoodsApi.class).checkGoodsExist(afterSale.getGoodsId())
                 .enqueue(new SimpleCallback<Integer>() {
                     @Override
                     protected void onError(String msg) {

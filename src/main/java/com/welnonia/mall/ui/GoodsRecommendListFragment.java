@@ -90,6 +90,7 @@ public class GoodsRecommendListFragment extends BirdFragment<FragmentGoodsRecomm
     }
 
     private void onRecommendSearch(String keyword) {
+        this.keyword = keyword;
         // Only LIVE_TYPE reloads on a search event; other types ignore it.
         if(type == Constants.LIVE_TYPE) {
             binding.refreshLayout.autoRefresh();

@@ -1,7 +1,10 @@
 package com.welnonia.mall.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import org.robolectric.shadows.ShadowToast;
 
 import android.content.Intent;
 
@@ -41,5 +44,52 @@ public class AddressEditTest extends MallServerTest {
         assertEquals("王五", request.fields.get("RECEIVER"));
         assertEquals("13800000001", request.fields.get("PHONE"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void eachMissingOrWrongFieldStopsTheSave() {
+        AddressBean address = new Gson().fromJson("{\"id\":\"a1\",\"receiver\":\"张三\",\"phone\":\"13800000001\","
+                + "\"province\":\"浙江省\",\"city\":\"杭州市\",\"district\":\"西湖区\",\"address\":\"文三路1号\"}",
+                AddressBean.class);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AddressEditActivity.class)
+                .putExtra("address", address);
+        AddressEditActivity activity = Robolectric.buildActivity(AddressEditActivity.class, intent).setup().get();
+        waitFor(() -> "张三".contentEquals(activity.binding.receiverEdit.getText()));
+
+        activity.binding.receiverEdit.setText("");
+        activity.binding.submitButton.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(com.welnonia.mall.R.string.hint_receiver_empty), ShadowToast.getTextOfLatestToast());
+
+        activity.binding.receiverEdit.setText("王五");
+        activity.binding.phoneEdit.setText("1380000");
+        activity.binding.submitButton.performClick();
+        waitFor(() -> true);
+        assertEquals(activity.getString(com.welnonia.mall.R.string.hint_phone_invalid), ShadowToast.getTextOfLatestToast());
+
+        activity.binding.phoneEdit.setText("13800000002");
+        activity.binding.addressEdit.setText("");
+        activity.binding.submitButton.performClick();
+        waitFor(() -> true);
+        assertEquals(activity.getString(com.welnonia.mall.R.string.hint_address_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(requestsFor("updateAddress").isEmpty());
+    }
+
+    @Test
+    public void refusedNewAddressShowsTheServersReasonAndStays() {
+        AddressBean address = new Gson().fromJson("{\"receiver\":\"张三\",\"phone\":\"13800000001\","
+                + "\"province\":\"浙江省\",\"city\":\"杭州市\",\"district\":\"西湖区\",\"address\":\"文三路1号\"}",
+                AddressBean.class);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AddressEditActivity.class)
+                .putExtra("address", address);
+        AddressEditActivity activity = Robolectric.buildActivity(AddressEditActivity.class, intent).setup().get();
+        activity.binding.submitButton.performClick();
+        waitFor(() -> "收货地址最多20个".equals(ShadowToast.getTextOfLatestToast()));
+
+        // Without an id the address is added; the server's refusal is shown and the screen stays.
+        ApiServer.Request request = requestsFor("addAddress").get(0);
+        assertEquals("张三", request.fields.get("RECEIVER"));
+        assertEquals("收货地址最多20个", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 }

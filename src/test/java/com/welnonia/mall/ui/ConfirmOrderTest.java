@@ -46,5 +46,10 @@ public class ConfirmOrderTest extends MallServerTest {
         ApiServer.Request submit = requestsFor("addOrder").get(0);
         assertTrue(submit.body.contains("\"receiveAddressId\":\"a1\""));
         assertTrue(activity.isFinishing());
+        // The order page opens with the new order, to be paid.
+        Intent orderPage = nextStarted();
+        assertEquals(OrderActivity.class.getName(), orderPage.getComponent().getClassName());
+        assertEquals("o9", orderPage.getStringExtra("orderId"));
+        assertTrue(orderPage.getBooleanExtra("needPay", false));
     }
 }
