@@ -4,55 +4,54 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.welnonia.chat.activity.ChatActivity;
+import com.welnonia.chat.activity.ChooseAtMemberActivity;
 import com.welnonia.chat.adapter.ChattingListAdapter;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.nio.file.Paths;
+import app.emoji.EmojiCatalog;
+
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import cn.jpush.im.android.api.ImStore;
 import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.callback.RequestCallback;
 import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.enums.MessageDirect;
 import cn.jpush.im.android.api.enums.MessageStatus;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
+import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
-import stub.server.ApiServer;
 
 /**
  * The chat screen sends and shows messages of the IM store, and its message list pages history.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChatScreensTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ApiServer(Paths.get("src/test/resources/api/chat"));
-        server.start(8089);
-        ImStore.get().reset();
-        ImStore.get().register("alice", "pw");
-        ImStore.get().register("bob", "pw");
-        JMessageClient.login("alice", "pw", null);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        ImStore.get().reset();
-    }
+public class ChatScreensTest extends ChatServerTest {
 
     private ChatActivity open(Intent intent) {
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
@@ -74,10 +73,7 @@ public class ChatScreensTest {
         assertEquals(1, activity.binding.messageList.getAdapter().getCount() - activity.binding.messageList.getHeaderViewsCount());
         assertEquals("", activity.binding.emoticonsKeyBoard.getEtChat().getText().toString());
         // The report of the sent message reaches the app's server.
-        for (int i = 0; i < 250 && server.requests("groupMessage/addMessage").isEmpty(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        waitFor(() -> !server.requests("groupMessage/addMessage").isEmpty());
         assertEquals("你好", server.requests("groupMessage/addMessage").get(0).fields.get("messageContent"));
 
         JMessageClient.logout();
@@ -85,6 +81,54 @@ public class ChatScreensTest {
         Conversation peer = JMessageClient.getSingleConversation("alice");
         assertEquals(1, peer.getUnReadMsgCnt());
         assertEquals(MessageDirect.receive, peer.getLatestMessage().getDirect());
+    }
+
+    @Test
+    public void typingAtInAGroupChatPicksTheMemberThatTheMessageMentions() throws InterruptedException {
+        ImStore.get().user("bob", false).setNickname("王五");
+        ChatActivity chat = open(new Intent().putExtra("groupId", 701L));
+        chat.binding.emoticonsKeyBoard.getEtChat().setText("@");
+        chat.binding.emoticonsKeyBoard.getEtChat().setSelection(1);
+        ChooseAtMemberActivity picker = openNext(ChooseAtMemberActivity.class);
+        RecyclerView members = picker.binding.recyclerView;
+        layOut(members);
+        members.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(picker.isFinishing());
+
+        shadowOf(chat).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("@王五 ", chat.binding.emoticonsKeyBoard.getEtChat().getText().toString());
+        chat.binding.emoticonsKeyBoard.getBtnSend().performClick();
+        Message sent = JMessageClient.getGroupConversation(701).getLatestMessage();
+        List<UserInfo> mentioned = new ArrayList<>();
+        sent.getAtUserList(new RequestCallback<List<UserInfo>>() {
+            @Override
+            public void gotResult(int code, String message, List<UserInfo> users) {
+                mentioned.addAll(users);
+            }
+        });
+        assertEquals("bob", mentioned.get(0).getUserName());
+    }
+
+    @Test
+    public void emojiPanelInsertsAndDeletesEmojiAndTheSentTextShowsThem() {
+        ChatActivity chat = open(new Intent().putExtra("targetId", "bob"));
+        ViewPager pager = find(chat.binding.emoticonsKeyBoard, ViewPager.class);
+        GridView grid = find(pager, GridView.class);
+        if (grid == null) grid = find((View) pager.getAdapter().instantiateItem(pager, 0), GridView.class);
+        EditText input = chat.binding.emoticonsKeyBoard.getEtChat();
+        grid.getAdapter().getView(0, null, grid).performClick();
+        grid.getAdapter().getView(1, null, grid).performClick();
+        String first = EmojiCatalog.emojis[0].emoji;
+        assertEquals(first + EmojiCatalog.emojis[1].emoji, input.getText().toString());
+        // The page's last cell deletes the emoji before the cursor.
+        grid.getAdapter().getView(grid.getAdapter().getCount() - 1, null, grid).performClick();
+        assertEquals(first, input.getText().toString());
+
+        chat.binding.emoticonsKeyBoard.getBtnSend().performClick();
+        assertEquals(first, ((TextContent) JMessageClient.getSingleConversation("bob").getLatestMessage().getContent()).getText());
+        ViewGroup row = (ViewGroup) chat.binding.messageList.getAdapter().getView(chat.binding.messageList.getHeaderViewsCount(), null, chat.binding.messageList);
+        Spanned shown = (Spanned) ((TextView) ((ViewGroup) row.getChildAt(0)).getChildAt(0)).getText();
+        assertEquals(1, shown.getSpans(0, shown.length(), ImageSpan.class).length);
     }
 
     @Test

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.welnonia.chat.fragment.ConversationListFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,21 +27,12 @@ import cn.jpush.im.android.api.model.Conversation;
  * those marked with an extra.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ConversationListTest {
+public class ConversationListTest extends ChatServerTest {
 
     @Before
-    public void setUp() {
-        ImStore.get().reset();
-        ImStore.get().register("alice", "pw");
-        ImStore.get().register("bob", "pw");
+    public void addPeers() {
         ImStore.get().register("carol", "pw");
         ImStore.get().createGroup(801, "晨跑团", "bob", Arrays.asList("alice"));
-        JMessageClient.login("alice", "pw", null);
-    }
-
-    @After
-    public void tearDown() {
-        ImStore.get().reset();
     }
 
     private static void send(Conversation conversation, String text) throws InterruptedException {

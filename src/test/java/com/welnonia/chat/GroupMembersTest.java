@@ -9,10 +9,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.welnonia.android.base.BaseAdapter;
 import com.welnonia.chat.activity.ChooseAtMemberActivity;
+import com.welnonia.chat.activity.MyGroupActivity;
 import com.welnonia.chat.fragment.CommunityGroupFragment;
 import com.welnonia.chat.fragment.GroupMemberFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.nio.file.Paths;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import cn.jpush.im.android.api.ImStore;
-import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.GroupMemberInfo;
 import stub.server.ApiServer;
 
@@ -33,36 +30,16 @@ import stub.server.ApiServer;
  * Member lists of a group (the @ picker and the member page) and the group home page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GroupMembersTest {
-    private ApiServer server;
+public class GroupMembersTest extends ChatServerTest {
 
     @Before
-    public void setUp() throws Exception {
-        server = new ApiServer(Paths.get("src/test/resources/api/chat"));
-        server.start(8089);
-        ImStore.get().reset();
-        for (String name : new String[]{"alice", "bob", "carol", "dave"}) {
-            ImStore.get().register(name, "pw");
-        }
+    public void fillGroup() {
+        ImStore.get().register("carol", "pw");
+        ImStore.get().register("dave", "pw");
         ImStore.get().user("bob", false).setNickname("王五");
         ImStore.get().user("carol", false).setNickname("李四");
         ImStore.get().user("dave", false).setNickname("张三");
         ChatGlobals.groupInfo = ImStore.get().createGroup(901, "晨跑团", "alice", Arrays.asList("bob", "carol", "dave"));
-        JMessageClient.login("alice", "pw", null);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        ImStore.get().reset();
-        ChatGlobals.groupInfo = null;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 
     @SuppressWarnings("unchecked")
@@ -121,5 +98,11 @@ public class GroupMembersTest {
         assertEquals(3, fragment.binding.memberList.getAdapter().getItemCount());
         assertEquals(View.GONE, fragment.binding.headerLayout.getVisibility());
         assertEquals(View.GONE, fragment.binding.banner.getVisibility());
+        // Its subtitle opens my groups, its title the list of all groups.
+        fragment.binding.subtitleText.performClick();
+        assertEquals(MyGroupActivity.class.getName(), nextStarted().getComponent().getClassName());
+        clearTapGuard();
+        fragment.binding.titleText.performClick();
+        assertEquals("/group/list", nextStarted().getStringExtra("path"));
     }
 }

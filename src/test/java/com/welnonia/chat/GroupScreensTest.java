@@ -5,30 +5,34 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import com.welnonia.chat.activity.ChatActivity;
 import com.welnonia.chat.activity.GroupAnnouncementActivity;
 import com.welnonia.chat.activity.GroupChatSetActivity;
+import com.welnonia.chat.activity.GroupNameActivity;
 import com.welnonia.chat.activity.MyGroupActivity;
 import com.welnonia.chat.activity.QRCodeActivity;
+import com.welnonia.chat.fragment.SearchGroupFragment;
+import com.welnonia.community.ui.CommunitySearchActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.nio.file.Paths;
-import java.util.Arrays;
-import java.util.function.BooleanSupplier;
+import java.util.ArrayList;
 
 import cn.jpush.im.android.api.ImStore;
 import cn.jpush.im.android.api.JMessageClient;
-import cn.jpush.im.android.api.model.GroupInfo;
 import stub.server.ApiServer;
 
 /**
@@ -36,40 +40,21 @@ import stub.server.ApiServer;
  * stand-in server's data.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GroupScreensTest {
-    private ApiServer server;
-    private GroupInfo group;
+public class GroupScreensTest extends ChatServerTest {
 
-    @Before
-    public void setUp() throws Exception {
-        server = new ApiServer(Paths.get("src/test/resources/api/chat"));
-        server.start(8089);
-        ImStore.get().reset();
-        ImStore.get().register("alice", "pw");
-        ImStore.get().register("bob", "pw");
-        group = ImStore.get().createGroup(701, "晨跑团", "alice", Arrays.asList("bob"));
-        JMessageClient.login("alice", "pw", null);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        ImStore.get().reset();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
+    private static View toolbarButton(android.app.Activity activity, int text) {
+        ArrayList<View> buttons = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(buttons, activity.getString(text), View.FIND_VIEWS_WITH_TEXT);
+        return buttons.get(0);
     }
 
     @Test
     public void settingsListMembersAndShowOwnerTools() throws InterruptedException {
         GroupChatSetActivity activity = Robolectric.buildActivity(GroupChatSetActivity.class,
                 new Intent().putExtra("groupId", 701L)).setup().get();
-        waitFor(() -> !server.requests("group/getGroupDetail").isEmpty());
+        // The group's detail may come from the HTTP cache of an earlier test, so wait for what it shows.
+        waitFor(() -> "晨跑团".contentEquals(activity.binding.nameText.getText())
+                && activity.binding.memberList.getAdapter().getItemCount() == 2);
         assertEquals(2, activity.binding.memberList.getAdapter().getItemCount());
         assertEquals("晨跑团", activity.binding.nameText.getText().toString());
         // Owners see the admin switches; the member count link shows only past 20 members.
@@ -79,7 +64,7 @@ public class GroupScreensTest {
 
     @Test
     public void announcementLoadsLatestAndMembersCannotEdit() throws InterruptedException {
-        group.publishGroupAnnouncement("周六停跑", false, null);
+        ImStore.get().group(701).publishGroupAnnouncement("周六停跑", false, null);
         JMessageClient.logout();
         JMessageClient.login("bob", "pw", null);
         GroupAnnouncementActivity activity = Robolectric.buildActivity(GroupAnnouncementActivity.class,
@@ -105,5 +90,73 @@ public class GroupScreensTest {
         assertNotNull(activity.binding.qrImage.getDrawable());
         assertEquals("晨跑团", activity.binding.getGroupName());
         assertTrue(activity.binding.getQrContent().contains("有效"));
+    }
+
+    @Test
+    public void chatOpensSettingsWhoseButtonsOpenTheGroupScreensAndTheNameIsSaved() throws InterruptedException {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("groupId", 701L)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        toolbarButton(chat, ChatStrings.groupSettings).performClick();
+        GroupChatSetActivity settings = openNext(GroupChatSetActivity.class);
+        clearTapGuard();
+        toolbarButton(settings, ChatStrings.group_qr_code).performClick();
+        assertEquals(QRCodeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        clearTapGuard();
+        settings.binding.adminLayout.performClick();
+        assertEquals(GroupAnnouncementActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        clearTapGuard();
+        settings.binding.memberLayout.performClick();
+        GroupNameActivity name = openNext(GroupNameActivity.class);
+        assertEquals("晨跑团", name.binding.contentEdit.getText().toString());
+        name.binding.contentEdit.setText("夜跑团");
+        clearTapGuard();
+        name.binding.announcementText.performClick();
+        waitFor(name::isFinishing);
+        ApiServer.Request request = server.requests("group/masterUpdateGroupInfo").get(0);
+        assertEquals("701", request.fields.get("gid"));
+        assertEquals("夜跑团", request.fields.get("groupName"));
+    }
+
+    @Test
+    public void nameScreenSavesOnlyForKeepersAndOnlyANewNonBlankName() {
+        ChatGlobals.groupInfo = ImStore.get().group(701);
+        GroupNameActivity member = Robolectric.buildActivity(GroupNameActivity.class,
+                new Intent().putExtra("groupId", 701L).putExtra("keeper", false)).setup().get();
+        assertEquals(View.GONE, member.binding.announcementText.getVisibility());
+        assertFalse(member.binding.contentEdit.isEnabled());
+
+        GroupNameActivity keeper = Robolectric.buildActivity(GroupNameActivity.class,
+                new Intent().putExtra("groupId", 701L).putExtra("keeper", true)).setup().get();
+        keeper.binding.contentEdit.setText("晨跑团");
+        assertFalse(keeper.binding.announcementText.isEnabled());
+        keeper.binding.contentEdit.setText("  ");
+        assertFalse(keeper.binding.announcementText.isEnabled());
+        keeper.binding.contentEdit.setText("夜跑团夜跑团夜跑团夜跑团夜跑团夜跑团夜跑团");
+        assertEquals(20, keeper.binding.contentEdit.getText().length());
+        assertTrue(keeper.binding.announcementText.isEnabled());
+    }
+
+    @Test
+    public void communitySearchFindsGroupsAndOpensTheChatOfAJoinedOne() throws InterruptedException {
+        CommunitySearchActivity search = Robolectric.buildActivity(CommunitySearchActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        search.binding.searchInput.setText("跑");
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchGroupFragment groups = null;
+        for (androidx.fragment.app.Fragment f : search.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchGroupFragment) groups = (SearchGroupFragment) f;
+        }
+        RecyclerView results = groups.binding.resultList;
+        waitFor(() -> results.getAdapter().getItemCount() == 2);
+        assertEquals(2, results.getAdapter().getItemCount());
+        assertEquals("跑", server.requests("groupSearch/searchGroupList").get(0).fields.get("groupName"));
+
+        layOut(results);
+        clearTapGuard();
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ChatActivity chat = openNext(ChatActivity.class);
+        assertEquals("721", server.requests("groupMember/haveJoined").get(0).fields.get("gid"));
+        assertEquals(721L, chat.getIntent().getLongExtra("groupId", 0));
     }
 }

@@ -1,0 +1,157 @@
+package com.welnonia.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.HeaderViewListAdapter;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnonia.chat.activity.ChatActivity;
+import com.welnonia.chat.activity.PictureBrowserActivity;
+import com.welnonia.chat.activity.VideoPlayerActivity;
+import com.welnonia.chat.adapter.ChattingListAdapter;
+import com.welnonia.chat.fragment.CommunityGroupFragment;
+import com.welnonia.chat.view.RecordVoiceButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import cn.jpush.im.android.api.content.ImageContent;
+import cn.jpush.im.android.api.content.VideoContent;
+import cn.jpush.im.android.api.content.VoiceContent;
+import cn.jpush.im.android.api.enums.MessageStatus;
+import cn.jpush.im.android.api.model.Message;
+
+/**
+ * The chat screen, opened from the group home's "my groups", sends voice, video and picture
+ * messages, and their rows open the picture browser and the video player.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatMediaTest extends ChatServerTest {
+
+    private ChatActivity openChatFromGroupHome() throws InterruptedException {
+        CommunityGroupFragment home = open("/chat/group");
+        RecyclerView myGroups = home.binding.groupList;
+        waitFor(() -> myGroups.getAdapter().getItemCount() == 2);
+        layOut(myGroups);
+        myGroups.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return openNext(ChatActivity.class);
+    }
+
+    private static ChattingListAdapter messagesOf(ChatActivity chat) {
+        return (ChattingListAdapter) ((HeaderViewListAdapter) chat.binding.messageList.getAdapter()).getWrappedAdapter();
+    }
+
+    /** The message's bubble as its row shows it (a sent row is its bubble column, then the avatar). */
+    private static View bubbleOf(ChatActivity chat, int position) {
+        ViewGroup row = (ViewGroup) messagesOf(chat).getView(position, null, chat.binding.messageList);
+        return ((ViewGroup) row.getChildAt(0)).getChildAt(0);
+    }
+
+    private static void tapMessage(ChatActivity chat, int position) {
+        clearTapGuard();
+        bubbleOf(chat, position).performClick();
+    }
+
+    /** Taps the function grid's entry at the index (0 pictures, 1 camera, 2 video) and answers the picker. */
+    private static void pick(ChatActivity chat, int entry, Intent result) {
+        GridView grid = find(chat.binding.emoticonsKeyBoard, GridView.class);
+        grid.getAdapter().getView(entry, null, grid).performClick();
+        Intent request = shadowOf(chat).getNextStartedActivity();
+        shadowOf(chat).receiveResult(request, Activity.RESULT_OK, result);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void touch(View button, int action) {
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, 10, 0));
+    }
+
+    private static File picture(File dir, String name) throws IOException {
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void heldVoiceButtonSendsAVoiceMessageAndShortOnesAreDropped() throws InterruptedException {
+        ChatActivity chat = openChatFromGroupHome();
+        chat.binding.emoticonsKeyBoard.getVoiceOrText().performClick();
+        RecordVoiceButton button = chat.binding.emoticonsKeyBoard.getBtnVoice();
+        assertEquals(View.VISIBLE, button.getVisibility());
+
+        touch(button, MotionEvent.ACTION_DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        touch(button, MotionEvent.ACTION_UP);
+        assertEquals("录音时间太短", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, messagesOf(chat).getCount());
+
+        touch(button, MotionEvent.ACTION_DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        touch(button, MotionEvent.ACTION_UP);
+        Message sent = messagesOf(chat).getLastMsg();
+        assertEquals(3, ((VoiceContent) sent.getContent()).getDuration());
+        assertEquals(MessageStatus.send_success, sent.getStatus());
+        assertEquals("[语音] 3\"", ((TextView) bubbleOf(chat, 0)).getText().toString());
+    }
+
+    @Test
+    public void recordedVideoIsSentAndItsRowOpensThePlayer() throws Exception {
+        ChatActivity chat = openChatFromGroupHome();
+        File video = new File(chat.getCacheDir(), "run.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        pick(chat, 2, new Intent().setDataAndType(Uri.fromFile(video), "video/mp4"));
+
+        Message sent = messagesOf(chat).getLastMsg();
+        assertEquals(video.getAbsolutePath(), ((VideoContent) sent.getContent()).getVideoLocalPath());
+        assertEquals(MessageStatus.send_success, sent.getStatus());
+        waitFor(() -> !server.requests("groupMessage/addMessage").isEmpty());
+        assertEquals("[视频]", server.requests("groupMessage/addMessage").get(0).fields.get("messageContent"));
+
+        tapMessage(chat, 0);
+        VideoPlayerActivity player = openNext(VideoPlayerActivity.class);
+        assertEquals(video.getAbsolutePath(), shadowOf(player.binding.videoView).getVideoPath());
+    }
+
+    @Test
+    public void pickedPicturesAreSentAndOneOpensTheBrowserOnIt() throws Exception {
+        ChatActivity chat = openChatFromGroupHome();
+        File first = picture(chat.getCacheDir(), "a.png");
+        File second = picture(chat.getCacheDir(), "b.png");
+        Intent result = new Intent().setType("image/png");
+        ClipData clip = ClipData.newRawUri("", Uri.fromFile(first));
+        clip.addItem(new ClipData.Item(Uri.fromFile(second)));
+        result.setClipData(clip);
+        pick(chat, 0, result);
+        assertEquals(2, messagesOf(chat).getCount());
+        assertTrue(messagesOf(chat).getLastMsg().getContent() instanceof ImageContent);
+
+        tapMessage(chat, 1);
+        PictureBrowserActivity browser = openNext(PictureBrowserActivity.class);
+        waitFor(() -> browser.binding.viewPager.getAdapter() != null);
+        assertEquals(2, browser.binding.viewPager.getAdapter().getCount());
+        assertEquals(1, browser.binding.viewPager.getCurrentItem());
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for the JMessage IM SDK (cn.jpush.im, not served by any registry).
-package cn.jpush.im.android.api.content.subcontent;
-
-public class FileObject extends UploadObject {
-    public String fname;
-}
