@@ -1,6 +1,7 @@
 package com.welnonia.app;
 
-import static com.welnonia.wallet.WalletScreensTest.waitFor;
+import static com.welnonia.testing.ApiServerTest.nextStarted;
+import static com.welnonia.testing.ApiServerTest.resetApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -14,14 +15,11 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.welnonia.app.activity.WelcomeActivity;
 
-import com.welnonia.android.util.ClickThrottle;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 
 /**
@@ -53,15 +51,9 @@ public class SessionRulesTest {
         app.sessionTimeout = 5 * 60 * 1000;
         app.onActivityPaused(activity);
         app.pausedTime -= 5 * 60 * 1000 + 1000;
-        // The double-tap guard keeps the last tap of an earlier test, on a clock that starts again.
-        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
-        // ARouter keeps the first test's application to start screens from; hand it this one.
-        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
-                "com.alibaba.android.arouter.launcher._ARouter"), "mContext",
-                ApplicationProvider.getApplicationContext());
+        resetApp();
         app.onActivityResumed(activity);
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent welcome = shadowOf(app).getNextStartedActivity();
+        Intent welcome = nextStarted();
         assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
         assertTrue(welcome.getExtras().getBoolean("noJump"));
 

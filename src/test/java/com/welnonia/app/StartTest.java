@@ -1,5 +1,6 @@
 package com.welnonia.app;
 
+import static com.welnonia.testing.ApiServerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import stub.server.ApiServer;
 
@@ -81,15 +81,6 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.findViewById(com.selsavan.sport.R.id.tb_home).isShown());
         saveScreenshot(main, new File("target/screenshots/main.png"));
-    }
-
-    /** Lets the main looper run until the condition holds, for at most 10 s. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     private static void saveScreenshot(Activity activity, File file) throws Exception {

@@ -41,7 +41,7 @@ public class ClubActivitiesTest extends ClubServerTest {
         waitFor(() -> clubs.binding.clubRecyclerView.getAdapter().getItemCount() == 2);
         assertEquals("1", request("getClubListByDB").fields.get("PAGENO"));
 
-        layout(clubs.binding.clubRecyclerView);
+        layOut(clubs.binding.clubRecyclerView);
         clubs.binding.clubRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = nextStarted();
         assertEquals("/club/detail", detail.getStringExtra("path"));
@@ -73,7 +73,7 @@ public class ClubActivitiesTest extends ClubServerTest {
         assertEquals("C1", courses.fields.get("storeId"));
         assertEquals("A厅", courses.fields.get("room"));
 
-        layout(timetable.binding.courseRecyclerView);
+        layOut(timetable.binding.courseRecyclerView);
         withText(timetable.binding.courseRecyclerView, timetable.getString(StringIds.book)).performClick();
         waitFor(() -> withText(timetable.binding.courseRecyclerView, timetable.getString(StringIds.fully_booked)) != null);
         assertEquals("7", request("setStartNotice").fields.get("lessonRecordId"));

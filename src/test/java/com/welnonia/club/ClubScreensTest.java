@@ -125,7 +125,7 @@ public class ClubScreensTest extends ClubServerTest {
         waitFor(() -> groups.getAdapter().getItemCount() == 3 && detail.binding.contentLayout.getVisibility() == View.VISIBLE);
 
         assertEquals("C1", request("getClubDtlInfo").fields.get("STOREID"));
-        layout(groups);
+        layOut(groups);
         groups.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent confirm = nextStarted();
         assertEquals("/club/order/confirm", confirm.getStringExtra("path"));
@@ -193,7 +193,7 @@ public class ClubScreensTest extends ClubServerTest {
         waitFor(() -> list.binding.cardList.getAdapter().getItemCount() == 1);
         assertEquals("8", request("getWaterBarOrder").fields.get("STATUS"));
 
-        layout(list.binding.cardList);
+        layOut(list.binding.cardList);
         list.binding.cardList.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> request("getWaterBarOrderDetail") != null);
         WaterBarOrderDetailFragment detail = (WaterBarOrderDetailFragment) list.getParentFragmentManager().findFragmentByTag("orderDetail");
@@ -234,7 +234,7 @@ public class ClubScreensTest extends ClubServerTest {
         RecyclerView unpaid = ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).requireView().findViewById(R.id.recycler_view);
         waitFor(() -> unpaid.getAdapter().getItemCount() == 1);
         assertEquals("0", request("getAllOrders").fields.get("STATUS"));
-        layout(unpaid);
+        layOut(unpaid);
         ((ItemActivityEnrollBinding) DataBindingUtil.getBinding(unpaid.findViewHolderForAdapterPosition(0).itemView)).nowPay.performClick();
         Intent pay = nextStarted();
         assertEquals(PayActivity.class.getName(), tabs.requireContext().getPackageManager().resolveActivity(pay, 0).activityInfo.name);

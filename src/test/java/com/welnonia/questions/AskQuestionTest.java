@@ -9,15 +9,11 @@ import android.content.Intent;
 
 import com.welnonia.dietbar.DietbarServerTest;
 
-import com.welnonia.android.util.ClickThrottle;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
-
 
 import stub.server.ApiServer;
 
@@ -31,7 +27,7 @@ public class AskQuestionTest extends DietbarServerTest {
         activity.binding.etContent.setText("  Creatine-before-or-after-training?  ");
         assertTrue(activity.binding.btnPost.isEnabled());
         // The double-tap guard keeps the last tap of an earlier test, on a clock that starts again.
-        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
+        nextTap();
         activity.binding.btnPost.performClick();
         waitFor(activity::isFinishing);
 

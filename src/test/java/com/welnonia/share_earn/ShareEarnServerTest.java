@@ -9,66 +9,26 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import app.net.RetrofitClient;
-
-import com.welnonia.android.util.ClickThrottle;
 import com.welnonia.app.activity.SimpleActivity;
-import com.welnonia.common.PayConstants;
+import com.welnonia.testing.ApiServerTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stub.server.ApiServer;
 
 /**
- * Runs the stand-in API server with the punch-card and share-and-earn data on a port of its own,
- * points the app's services at it, and waits for answers by letting the main looper run.
+ * Runs the stand-in API server with the punch-card and share-and-earn data
+ * (src/test/resources/api/share_earn), and opens the screens that the app starts.
  */
-public abstract class ShareEarnServerTest {
-    protected ApiServer server;
-    private int port;
-
-    @Before
-    public void startServer() throws Exception {
-        // The double-tap guard keeps the last tap of an earlier test, on a clock that starts again.
-        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
-        // The router keeps the first test's application; each test has its own.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                .getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, androidx.test.core.app.ApplicationProvider.getApplicationContext());
-        // The app's HTTP client lives on from test to test; its cache would answer for this server.
-        okhttp3.OkHttpClient client = ReflectionHelpers.getStaticField(RetrofitClient.class, "okHttpClient");
-        if (client != null) {
-            client.cache().evictAll();
-        }
-        server = new ApiServer(Paths.get("src/test/resources/api/share_earn"));
-        port = server.start(Integer.getInteger("share_earn.port", 18094));
-        String url = "http://127.0.0.1:" + port + "/";
-        RetrofitClient.setBaseUrl(url);
-        PayConstants.baseUrl = url;
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    /** Serves the answers of another data folder (under src/test/resources/api) from here on. */
-    protected void serve(String folder) throws java.io.IOException {
-        server.stop();
-        server = new ApiServer(Paths.get("src/test/resources/api", folder));
-        server.start(port);
+public abstract class ShareEarnServerTest extends ApiServerTest {
+    protected ShareEarnServerTest() {
+        // The screens wait on the main looper's clock: let it run 20 ms a turn.
+        super("share_earn", Duration.ofMillis(20));
     }
 
     /** The requests whose path ends with the given text. */
@@ -76,25 +36,11 @@ public abstract class ShareEarnServerTest {
         return new ArrayList<>(server.requests(pathSuffix));
     }
 
-    /** The requests that asked for the operation op (the OP field). */
-    protected List<ApiServer.Request> requestsFor(String op) {
-        List<ApiServer.Request> found = new ArrayList<>();
-        for (ApiServer.Request request : server.requests()) {
-            if (op.equals(request.fields.get("OP"))) {
-                found.add(request);
-            }
-        }
-        return found;
-    }
-
     /** Waits for the screen that the app started last, checks its class and opens it. */
     protected static <A extends Activity> A startedActivity(Class<A> type) {
-        android.app.Application app = ApplicationProvider.getApplicationContext();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = nextStarted();
         // The router drops a second start within 800 ms as a double tap; the next one is meant.
-        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
-        org.junit.Assert.assertNotNull(type.getSimpleName() + " not started", intent);
+        nextTap();
         org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -125,17 +71,5 @@ public abstract class ShareEarnServerTest {
     /** Taps the row at the position. */
     protected static void clickItem(RecyclerView list, int position) {
         holderAt(list, position).itemView.performClick();
-    }
-
-    protected static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 }

@@ -27,7 +27,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 
 /**
  * The community tab of the main screen: the member's avatar (opens his member page) above the
- * square, topics and hot posts pages, in the order of the community_home_tabs titles.
+ * square, groups, topics and hot posts pages, in the order of the community_home_tabs titles.
  */
 @Route(path = "/community/home")
 public class HomeFragment extends BaseFragment<NormalViewModel, FragmentCommunityBinding> {
@@ -43,6 +43,7 @@ public class HomeFragment extends BaseFragment<NormalViewModel, FragmentCommunit
         String[] titles = getResources().getStringArray(ArrayRes.community_home_tabs);
         SimpleFragmentPagerAdapter pagerAdapter = new SimpleFragmentPagerAdapter(getChildFragmentManager());
         pagerAdapter.addFragment(RouterHelper.buildRoute("/community/square").getFragment());
+        pagerAdapter.addFragment(RouterHelper.buildRoute("/chat/group").getFragment());
         pagerAdapter.addFragment(RouterHelper.buildRoute("/community/topic").getFragment());
         pagerAdapter.addFragment(RouterHelper.buildRoute("/community/hotPosts/fragment").getFragment());
         binding.viewPager.setAdapter(pagerAdapter);

@@ -58,13 +58,13 @@ public class SettingsAndNewsTest extends StartApiTest {
     @Test
     public void theUpgradeDialogFollowsTheVersionCodes() throws Exception {
         // A forced version leaves no way to put the update off.
-        serve("upgrade/forced");
+        serve("start/upgrade/forced");
         SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
         UpgradeDialog forced = checkUpdate(settings);
         assertEquals(View.GONE, forced.binding.negativeButton.getVisibility());
 
         // The installed version (70) is the latest: the check says so and closes.
-        serve("upgrade/latest");
+        serve("start/upgrade/latest");
         SetActivity again = Robolectric.buildActivity(SetActivity.class).setup().get();
         again.binding.checkUpdateText.performClick();
         String latest = again.getString(R.string.latest_version);
@@ -149,7 +149,7 @@ public class SettingsAndNewsTest extends StartApiTest {
 
     @Test
     public void systemNoticesShowTheGroupsAndOpenTheirList() throws Exception {
-        serve("notice");
+        serve("start/notice");
         NoticeActivity notices = Robolectric.buildActivity(NoticeActivity.class).setup().get();
         RecyclerView groups = notices.binding.recyclerView;
         waitFor(() -> groups.getAdapter().getItemCount() == 2);
@@ -166,7 +166,7 @@ public class SettingsAndNewsTest extends StartApiTest {
 
     @Test
     public void theNoticeListLoadsItsTypesNoticesAndMarksThemRead() throws Exception {
-        serve("notice");
+        serve("start/notice");
         Intent intent = new Intent(app(), NoticeListFragment.class).putExtra("type", 9);
         NoticeListFragment list = Robolectric.buildActivity(NoticeListFragment.class, intent).setup().get();
         waitFor(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);

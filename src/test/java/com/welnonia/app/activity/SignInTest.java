@@ -178,7 +178,7 @@ public class SignInTest extends StartApiTest {
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         // An answer that says the session has expired opens sign-in.
-        serve("expired");
+        serve("start/expired");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         open("/main/privateCourse");
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());

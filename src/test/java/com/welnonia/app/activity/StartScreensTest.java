@@ -1,6 +1,7 @@
 package com.welnonia.app.activity;
 
-import static com.welnonia.wallet.WalletScreensTest.waitFor;
+import static com.welnonia.testing.ApiServerTest.resetApp;
+import static com.welnonia.testing.ApiServerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,13 +21,10 @@ import com.welnonia.app.fragment.AboutActivity;
 import com.welnonia.app.fragment.NoticeActivity;
 import com.welnonia.common.util.RecordStore;
 
-import com.welnonia.android.util.ClickThrottle;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,12 +60,7 @@ public class StartScreensTest {
     public void signOutTurnsAutoLoginOffAndOpensSignIn() throws InterruptedException {
         PrefsUtil.putPref("autoLogin", true);
         SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
-        // The double-tap guard keeps the last tap of an earlier test, on a clock that starts again.
-        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
-        // ARouter keeps the first test's application to start screens from; hand it this one.
-        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
-                "com.alibaba.android.arouter.launcher._ARouter"), "mContext",
-                ApplicationProvider.getApplicationContext());
+        resetApp();
         settings.binding.exitText.performClick();
         // The confirmation's sign-out button.
         ViewGroup dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);

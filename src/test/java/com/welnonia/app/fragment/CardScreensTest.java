@@ -63,7 +63,7 @@ public class CardScreensTest extends StartApiTest {
 
     @Test
     public void svipCardShowsTheMembersStateAndOpensAPrivilege() throws Exception {
-        serve("svip/member");
+        serve("start/svip/member");
         SvipCardFragment svip = open("/equityCard/svipCard");
         waitFor(() -> svip.binding.privilegeRecycler.getAdapter().getItemCount() == 2
                 && svip.binding.cardRecycler.getAdapter().getItemCount() == 2 && svip.binding.getSavePrice() != null);
@@ -78,7 +78,7 @@ public class CardScreensTest extends StartApiTest {
 
     @Test
     public void extendMembershipSendsTheChosenContractAndShowsTheSuccess() throws Exception {
-        serve("svip/member");
+        serve("start/svip/member");
         SvipCardFragment svip = open("/equityCard/svipCard");
         Activity host = svip.requireActivity();
         waitFor(() -> popup(host, ExtendMembershipDialog.class) != null);
@@ -94,7 +94,7 @@ public class CardScreensTest extends StartApiTest {
 
     @Test
     public void aUsableWeekCardsRedeemCodeIsCopied() throws Exception {
-        serve("svip/member");
+        serve("start/svip/member");
         SvipCardFragment svip = open("/equityCard/svipCard");
         Activity host = svip.requireActivity();
         waitFor(() -> svip.binding.cardRecycler.getAdapter().getItemCount() == 2);
@@ -110,7 +110,7 @@ public class CardScreensTest extends StartApiTest {
 
     @Test
     public void openingTheSvipCardSendsTheWorkNumberAndGoesToPay() throws Exception {
-        serve("svip/online");
+        serve("start/svip/online");
         SvipCardFragment svip = open("/equityCard/svipCard");
         Activity host = svip.requireActivity();
         String payable = svip.getString(R.string.payable_open_black_gold_card);
@@ -135,7 +135,7 @@ public class CardScreensTest extends StartApiTest {
     @Test
     public void theOpenCardDialogFollowsTheCardState() throws Exception {
         // Not allowed: the refusal, a plain confirm and no work number.
-        serve("svip/refused");
+        serve("start/svip/refused");
         SvipCardFragment refused = open("/equityCard/svipCard");
         waitFor(() -> !requestsFor("checkIsOpenBlackGold").isEmpty());
         assertEquals(refused.getString(R.string.total_pay_open_black_gold_card), refused.binding.btnOpenCard.getText().toString());
@@ -147,7 +147,7 @@ public class CardScreensTest extends StartApiTest {
         dialog.findViewById(R.id.btn_ok).performClick();
 
         // Opened offline: the offline prompt, and going on makes no order.
-        serve("svip/offline");
+        serve("start/svip/offline");
         SvipCardFragment offline = open("/equityCard/svipCard");
         waitFor(() -> !requestsFor("checkIsOpenBlackGold").isEmpty());
         offline.binding.btnOpenCard.performClick();

@@ -1,7 +1,5 @@
 package com.welnonia.community.member;
 
-import static com.welnonia.community.member.MemberPagesTest.layOut;
-import static com.welnonia.community.member.MemberPagesTest.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,9 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.net.RetrofitClient;
-
-import com.welnonia.android.util.ClickThrottle;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.community.CommunityServerTest;
 import com.welnonia.community.databinding.ItemAdapterFansRankingBinding;
@@ -23,16 +18,11 @@ import com.welnonia.community.ui.StarFitBloggerActivity;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.nio.file.Paths;
-
-import stub.server.ApiServer;
 
 /**
  * A fit blogger's own page shows his info and posts and leads to the fans ranking; the fans
@@ -40,15 +30,6 @@ import stub.server.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FitBloggersTest extends CommunityServerTest {
-
-    /** The shared HTTP client keeps answers (queryIsFit for a second): each test asks afresh. */
-    @Before
-    public void forgetCachedAnswers() throws Exception {
-        okhttp3.OkHttpClient client = ReflectionHelpers.getStaticField(RetrofitClient.class, "okHttpClient");
-        if (client != null) {
-            client.cache().evictAll();
-        }
-    }
 
     @Test
     public void bloggerPageShowsHisInfoAndPostsAndOpensTheFansRanking() {
@@ -63,16 +44,14 @@ public class FitBloggersTest extends CommunityServerTest {
         assertEquals("1", server.requests("Fit/getFitPost").get(0).fields.get("pageNo"));
         assertEquals("20", server.requests("Fit/getFitPost").get(0).fields.get("pageSize"));
 
-        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
+        nextTap();
         activity.binding.contentLayout.performClick();
         assertEquals(FansRankingActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void aMemberWhoIsNoBloggerIsSentToTheFansSystemPage() throws Exception {
-        server.stop();
-        server = new ApiServer(Paths.get("src/test/resources/api/community/nonBlogger"));
-        server.start(Integer.getInteger("api.port", 8089));
+        serve("community/nonBlogger");
         FitBloggerActivity activity = Robolectric.buildActivity(FitBloggerActivity.class).setup().get();
         waitFor(activity::isFinishing);
 
@@ -100,7 +79,7 @@ public class FitBloggersTest extends CommunityServerTest {
         ItemAdapterFansRankingBinding fourth = ReflectionHelpers.getField(list.findViewHolderForAdapterPosition(3), "binding");
         assertEquals("4", fourth.rankText.getText().toString());
 
-        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
+        nextTap();
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
         Intent member = nextStarted();
         assertEquals(MemberActivity.class.getName(), member.getComponent().getClassName());
@@ -116,7 +95,7 @@ public class FitBloggersTest extends CommunityServerTest {
         assertEquals(1, server.requests("Posts/getFansGrowRank").size());
 
         layOut(list);
-        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
+        nextTap();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent member = nextStarted();
         assertEquals(MemberActivity.class.getName(), member.getComponent().getClassName());

@@ -1,7 +1,5 @@
 package com.welnonia.community.member;
 
-import static com.welnonia.community.member.MemberPagesTest.layOut;
-import static com.welnonia.community.member.MemberPagesTest.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.welnonia.android.base.BaseAdapter;
-import com.welnonia.android.util.ClickThrottle;
 import com.welnonia.android.bean.MemberBean;
 import com.welnonia.common.AccountManager;
 import com.welnonia.common.util.RouterHelper;
@@ -54,7 +51,7 @@ public class MemberCardsTest extends CommunityServerTest {
         MemberActivity member = Robolectric.buildActivity(MemberActivity.class, nextStarted()).setup().get();
         waitFor(() -> "Keep going".contentEquals(member.binding.nameText.getText()));
         // The router's double-tap guard would take this tap for a repeat of the one that opened the page.
-        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
+        nextTap();
         member.binding.infoLayout.performClick();
         Intent intent = nextStarted();
         assertEquals(EditSignActivity.class.getName(), intent.getComponent().getClassName());

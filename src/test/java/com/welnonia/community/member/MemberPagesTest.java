@@ -1,9 +1,7 @@
 package com.welnonia.community.member;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
@@ -35,20 +33,6 @@ import stub.server.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberPagesTest extends CommunityServerTest {
-
-    /** The next screen the app started, and clears it. */
-    static Intent nextStarted() {
-        Application app = ApplicationProvider.getApplicationContext();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return shadowOf(app).getNextStartedActivity();
-    }
-
-    /** Lays out a list on its own, so that its rows can be tapped. */
-    static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
 
     @Test
     public void memberPageShowsTheSignatureAndTheFollowingAndFansCounts() {

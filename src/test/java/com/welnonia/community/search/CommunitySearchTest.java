@@ -3,13 +3,10 @@ package com.welnonia.community.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welnonia.community.CommunityServerTest;
@@ -34,9 +31,7 @@ public class CommunitySearchTest extends CommunityServerTest {
 
     private CommunitySearchActivity openSearch() {
         ARouter.getInstance().build("/community/search").navigation();
-        Application app = ApplicationProvider.getApplicationContext();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(CommunitySearchActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(CommunitySearchActivity.class, nextStarted()).setup().get();
     }
 
     private static <F extends Fragment> F tab(CommunitySearchActivity activity, Class<F> type) {

@@ -3,11 +3,8 @@ package com.welnonia.community.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -47,9 +44,7 @@ public class TopicsTest extends CommunityServerTest {
 
         layOut(topics);
         topics.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Application app = ApplicationProvider.getApplicationContext();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = nextStarted();
         assertEquals(TopicDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("t1", next.getStringExtra("topicId"));
     }
@@ -95,12 +90,5 @@ public class TopicsTest extends CommunityServerTest {
         layOut(categories);
         ItemTopicCategoryBinding row = ReflectionHelpers.getField(categories.findViewHolderForAdapterPosition(position), "binding");
         return row.nameView.isSelected();
-    }
-
-    /** Lays out a list on its own, so that its rows can be tapped. */
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
     }
 }

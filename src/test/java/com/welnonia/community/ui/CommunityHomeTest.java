@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.selsavan.sport.R;
 import com.welnonia.android.bean.MemberBean;
 import com.welnonia.app.activity.MainActivity;
+import com.welnonia.chat.fragment.CommunityGroupFragment;
 import com.welnonia.common.AccountManager;
 import com.welnonia.community.ArrayRes;
 import com.welnonia.community.CommunityServerTest;
@@ -24,7 +25,7 @@ import java.util.List;
 import stub.server.ApiServer;
 
 /**
- * The community tab of the main screen: its square lists the server's posts (the group's latest
+ * The community tab of the main screen, with its groups page: its square lists the server's posts (the group's latest
  * first) and hot posts, and opens the hot posts ranking and a post's detail; the posts grid route
  * lists the posts of its type.
  */
@@ -41,6 +42,9 @@ public class CommunityHomeTest extends CommunityServerTest {
         waitFor(() -> find(home.getChildFragmentManager().getFragments(), PostsHomeFragment.class) != null);
         PostsHomeFragment square = find(home.getChildFragmentManager().getFragments(), PostsHomeFragment.class);
         waitFor(() -> square.postsAdapter.getItemCount() == 3 && square.hotPostsAdapter.getItemCount() == 2);
+        // The groups page is the tab after the square.
+        waitFor(() -> find(home.getChildFragmentManager().getFragments(), CommunityGroupFragment.class) != null);
+        assertTrue(find(home.getChildFragmentManager().getFragments(), CommunityGroupFragment.class) != null);
 
         assertEquals(3, square.postsAdapter.getItemCount());
         assertEquals("p5", square.postsAdapter.getItem(0).getPostsId());

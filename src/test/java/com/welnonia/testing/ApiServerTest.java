@@ -1,0 +1,167 @@
+package com.welnonia.testing;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.welnonia.android.util.ClickThrottle;
+import com.welnonia.app.activity.SimpleActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import app.net.RetrofitClient;
+import okhttp3.OkHttpClient;
+import stub.server.ApiServer;
+
+/**
+ * Runs the stand-in API server on the manifest's port with a part's data folder (under
+ * src/test/resources/api), after handing what the app keeps from test to test this test's
+ * state; and waits for answers by letting the main looper run. The static helpers also serve
+ * tests that run no server.
+ */
+public abstract class ApiServerTest {
+    /** The manifest's BASE_URL port; a run beside another one may move both with -Dapi.port. */
+    protected static final int PORT = Integer.getInteger("api.port", 8089);
+
+    /** How far waitFor moves the main looper's clock on at each turn; it stands still outside a part's tests. */
+    private static Duration clockStep = Duration.ZERO;
+
+    protected ApiServer server;
+    private final String folder;
+    private final Duration step;
+
+    /** folder: the data served from the start of each test, under src/test/resources/api. */
+    protected ApiServerTest(String folder) {
+        this(folder, Duration.ZERO);
+    }
+
+    /** step: how far waitFor moves the main looper's clock on at each turn, for screens that wait on it. */
+    protected ApiServerTest(String folder, Duration step) {
+        this.folder = folder;
+        this.step = step;
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        clockStep = step;
+        resetApp();
+        serve(folder);
+    }
+
+    @After
+    public void stopServer() {
+        clockStep = Duration.ZERO;
+        server.stop();
+    }
+
+    /** Serves the answers of another data folder (under src/test/resources/api) from here on. */
+    protected void serve(String folder) throws IOException {
+        if (server != null) {
+            server.stop();
+        }
+        evictHttpCache();
+        server = new ApiServer(Paths.get("src/test/resources/api", folder));
+        server.start(PORT);
+    }
+
+    /** The requests that asked for the operation op (the OP field of the query or the form). */
+    protected List<ApiServer.Request> requestsFor(String op) {
+        return server.requests().stream().filter(r -> op.equals(r.fields.get("OP"))).collect(Collectors.toList());
+    }
+
+    /**
+     * The double-tap guard keeps the last tap of an earlier test, on a clock that starts again;
+     * ARouter keeps the first test's application to start screens from; the app's HTTP client
+     * lives on with its cache. Gives them this test's.
+     */
+    public static void resetApp() {
+        nextTap();
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(ApiServerTest.class.getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", app());
+        evictHttpCache();
+    }
+
+    /** A later tap: the router's double-tap guard lets the next screen open. */
+    public static void nextTap() {
+        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
+    }
+
+    /** The app's HTTP cache (one client for the whole run) would answer from an older server. */
+    private static void evictHttpCache() {
+        OkHttpClient client = ReflectionHelpers.getStaticField(RetrofitClient.class, "okHttpClient");
+        if (client != null && client.cache() != null) {
+            try {
+                client.cache().evictAll();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+    }
+
+    public static Application app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    /** The next screen that the app started, waiting for it. */
+    public static Intent nextStarted() {
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("no screen started", next);
+        return next;
+    }
+
+    /** Opens a fragment's route in the app's fragment host, as RouterHelper does. */
+    public static <F extends Fragment> F open(String path) {
+        return open(path, new Intent());
+    }
+
+    /** Opens the route with the extras in the app's fragment host and returns its fragment. */
+    @SuppressWarnings("unchecked")
+    public static <F extends Fragment> F open(String path, Intent extras) {
+        Intent intent = new Intent(app(), SimpleActivity.class).putExtras(extras).putExtra("path", path);
+        SimpleActivity host = Robolectric.buildActivity(SimpleActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment fragment = host.getSupportFragmentManager().findFragmentById(com.selsavan.sport.R.id.fragment_container);
+        assertNotNull(path + " opened nothing", fragment);
+        return (F) fragment;
+    }
+
+    /** Lays the view (a list) out on a phone-sized screen, so that its rows can be tapped. */
+    public static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Lets the main looper run (its clock moving on as the part's base asked) until the condition holds, for at most 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(clockStep);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(clockStep);
+    }
+}
