@@ -71,7 +71,7 @@ public class StartTest {
 
         // The start advert comes from the server, then the countdown opens the main screen.
         waitFor(() -> !server.requests("AppInterface/Show").isEmpty());
-        waitFor(() -> shadowOf(welcome).getNextStartedActivity() != null || welcome.isFinishing());
+        waitFor(() -> shadowOf(welcome).peekNextStartedActivity() != null || welcome.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS);
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

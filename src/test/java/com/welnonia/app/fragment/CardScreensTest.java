@@ -137,7 +137,7 @@ public class CardScreensTest extends StartApiTest {
         // Not allowed: the refusal, a plain confirm and no work number.
         serve("start/svip/refused");
         SvipCardFragment refused = open("/equityCard/svipCard");
-        waitFor(() -> !requestsFor("checkIsOpenBlackGold").isEmpty());
+        waitForTheCardState(1);
         assertEquals(refused.getString(R.string.total_pay_open_black_gold_card), refused.binding.btnOpenCard.getText().toString());
         refused.binding.btnOpenCard.performClick();
         OpenSVIPCardDialog dialog = popup(refused.requireActivity(), OpenSVIPCardDialog.class);
@@ -149,13 +149,15 @@ public class CardScreensTest extends StartApiTest {
         // Opened offline: the offline prompt, and going on makes no order.
         serve("start/svip/offline");
         SvipCardFragment offline = open("/equityCard/svipCard");
-        waitFor(() -> !requestsFor("checkIsOpenBlackGold").isEmpty());
+        waitForTheCardState(1);
         offline.binding.btnOpenCard.performClick();
         dialog = popup(offline.requireActivity(), OpenSVIPCardDialog.class);
         assertEquals(offline.getString(R.string.offline_open_black_gold_card_prompt), ((TextView) dialog.findViewById(R.id.tv_text)).getText().toString());
         assertEquals(offline.getString(R.string.continue_to_open), ((TextView) dialog.findViewById(R.id.btn_ok)).getText().toString());
         dialog.findViewById(R.id.btn_ok).performClick();
-        waitFor(() -> requestsFor("checkIsOpenBlackGold").size() > 1);
+        // Going on reloads the card state instead.
+        waitForTheCardState(2);
+        assertEquals(2, requestsFor("checkIsOpenBlackGold").size());
         assertTrue(requestsFor("addBlackGoldOrder").isEmpty());
 
         // The members' offers are for opened members only.
@@ -184,6 +186,17 @@ public class CardScreensTest extends StartApiTest {
         waitFor(() -> cards.binding.recyclerView.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, cards.binding.emptyView.getVisibility());
         assertEquals("1.0.0", requestsFor("getMembershipContractInfo").get(0).fields.get("PLUGVERSION"));
+    }
+
+    /**
+     * Waits until the card page has taken in the card state of its answers-th status answer: the
+     * page asks for the week cards (getBlackGoldPresent) only after it has stored the state and
+     * set the button. (The status request going out says nothing of its answer being shown, and
+     * until then the page shows the unopened default, which looks like the refusal.)
+     */
+    private void waitForTheCardState(int answers) {
+        waitFor(() -> requestsFor("getBlackGoldPresent").size() >= answers);
+        assertEquals(answers, requestsFor("getBlackGoldPresent").size());
     }
 
     /** The popup of that class shown over the activity's content, if any. */

@@ -47,7 +47,10 @@ public class MemberScreensTest extends StartApiTest {
         waitFor(() -> "88".contentEquals(me.binding.pointsText.getText())
                 && "12.34".contentEquals(me.binding.moneyText.getText())
                 && "123.45".contentEquals(me.binding.levelText.getText())
-                && me.binding.newsList.getAdapter().getItemCount() == 1);
+                && me.binding.newsList.getAdapter().getItemCount() == 1
+                // The fitness record and the coupons come with another answer.
+                && main.getString(R.string.fitness_record_number, 12).contentEquals(me.binding.fitnessRecord.getText())
+                && "3".contentEquals(me.binding.couponText.getText()));
 
         assertEquals(main.getString(R.string.fitness_record_number, 12), me.binding.fitnessRecord.getText().toString());
         assertEquals("3", me.binding.couponText.getText().toString());
@@ -80,7 +83,8 @@ public class MemberScreensTest extends StartApiTest {
         info.binding.heightText.performClick();
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(picker).clickOnItem(40);
-        waitFor(() -> !requestsFor("updateUser").isEmpty() && "180cm".contentEquals(info.binding.heightText.getText()));
+        // The saved member comes with the answer.
+        waitFor(() -> "Li Lei".equals(info.member.getName()) && "180cm".contentEquals(info.binding.heightText.getText()));
 
         ApiServer.Request request = requestsFor("updateUser").get(0);
         assertEquals("u1", request.fields.get("USERID"));

@@ -92,11 +92,12 @@ public class FitBloggersTest extends CommunityServerTest {
         StarFitBloggerActivity activity = Robolectric.buildActivity(StarFitBloggerActivity.class, nextStarted()).setup().get();
         RecyclerView list = activity.binding.recyclerView;
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(1, server.requests("Posts/getFansGrowRank").size());
 
-        layOut(list);
+        // The page was opened through the router a moment ago, and an earlier test may have tapped a member.
         nextTap();
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(list, 0).performClick();
         Intent member = nextStarted();
         assertEquals(MemberActivity.class.getName(), member.getComponent().getClassName());
         assertEquals("b1", member.getStringExtra("userId"));

@@ -76,11 +76,13 @@ public class TopicsTest extends CommunityServerTest {
         categories.scrollToPosition(1);
         layOut(categories);
         categories.findViewHolderForAdapterPosition(1).itemView.performClick();
-        waitFor(() -> server.requests("Topic/getTopicList").size() == 2);
+        // The chosen category's topics, found by its id.
+        waitFor(() -> server.requests("Topic/getTopicList").stream().anyMatch(r -> "8".equals(r.fields.get("mcategoryId"))));
 
-        ApiServer.Request request = server.requests("Topic/getTopicList").get(1);
-        assertEquals("8", request.fields.get("mcategoryId"));
+        ApiServer.Request request = server.requests("Topic/getTopicList").stream()
+                .filter(r -> "8".equals(r.fields.get("mcategoryId"))).findFirst().get();
         assertEquals("1", request.fields.get("pageNo"));
+        assertEquals(2, server.requests("Topic/getTopicList").size());
         assertTrue(selected(categories, 1));
         assertFalse(selected(categories, 0));
     }
