@@ -118,8 +118,10 @@ public class PunchCardScreensTest extends ShareEarnServerTest {
     public void memberExclusiveLoadsTheRecordsOfTodayAndTheWeek() {
         ARouter.getInstance().build("/punchCard/memberExclusive").navigation();
         MemberExclusiveActivity activity = startedActivity(MemberExclusiveActivity.class);
+        // Five requests go out side by side; two answers in does not mean all five were asked.
         waitFor(() -> ReflectionHelpers.getField(activity.binding, "fitnessData") != null
-                && ReflectionHelpers.getField(activity.binding, "sprintData") != null);
+                && ReflectionHelpers.getField(activity.binding, "sprintData") != null
+                && requestsTo("Intelligent").size() + requestsTo("FitnessRecord").size() == 5);
 
         assertEquals(5, requestsTo("Intelligent").size() + requestsTo("FitnessRecord").size());
         java.util.Calendar weekAgo = java.util.Calendar.getInstance();

@@ -31,8 +31,8 @@ public class GoodsDetailTest extends ShareEarnServerTest {
         assertEquals(0, activity.binding.goodsList.getAdapter().getItemViewType(1));
         assertEquals(8, activity.goods.getSelectedStock().get());
         assertEquals("59.00", activity.goods.getSelectedPrice().get());
-        ApiServer.Request request = requestsTo("MallInterface/Share").get(0);
-        assertEquals("shareEarendGoods", request.fields.get("OP"));
+        // The registration check goes to the same path at the same time.
+        ApiServer.Request request = requestWith("shareEarendGoods");
         assertEquals("g1", request.fields.get("GOODSIDS"));
     }
 }

@@ -35,8 +35,7 @@ public class GoodsListTest extends ShareEarnServerTest {
         assertEquals(View.GONE, fragment.binding.emptyText.getVisibility());
         // A page with items lets the next scroll ask for page 2.
         assertTrue(fragment.hasMore);
-        ApiServer.Request request = requestsTo("MallInterface/Share").get(0);
-        assertEquals("shareEarendGoodsList", request.fields.get("OP"));
+        ApiServer.Request request = requestWith("shareEarendGoodsList");
         assertEquals("3", request.fields.get("TYPE"));
         assertEquals("1", request.fields.get("PAGENO"));
         assertEquals("20", request.fields.get("PAGESIZE"));

@@ -33,8 +33,7 @@ public class LockFansListTest extends ShareEarnServerTest {
         assertEquals(2, fragment.binding.recyclerView.getAdapter().getItemCount());
         // The count text shows only for an empty list.
         assertEquals(View.GONE, fragment.binding.countText.getVisibility());
-        ApiServer.Request request = requestsTo("MallInterface/Share").get(0);
-        assertEquals("getAllFans", request.fields.get("OP"));
+        ApiServer.Request request = requestWith("getAllFans");
         assertEquals("2", request.fields.get("TYPE"));
         assertEquals("1", request.fields.get("PAGENO"));
         assertEquals("20", request.fields.get("PAGESIZE"));

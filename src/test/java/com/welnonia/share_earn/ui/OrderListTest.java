@@ -37,8 +37,7 @@ public class OrderListTest extends ShareEarnServerTest {
 
         assertEquals(2, fragment.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, fragment.binding.titleView.getVisibility());
-        ApiServer.Request request = requestsTo("MallInterface/Share").get(0);
-        assertEquals("getShareEarendDetail", request.fields.get("OP"));
+        ApiServer.Request request = requestWith("getShareEarendDetail");
         assertEquals("2", request.fields.get("TYPE"));
         assertEquals("2026-11-01", request.fields.get("BEGINTIME"));
         assertEquals("2026-11-30", request.fields.get("ENDTIME"));

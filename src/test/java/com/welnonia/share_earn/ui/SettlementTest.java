@@ -1,6 +1,7 @@
 package com.welnonia.share_earn.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
@@ -28,16 +29,16 @@ public class SettlementTest extends ShareEarnServerTest {
         assertEquals(2, activity.binding.goodsList.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.binding.titleText.getVisibility());
         Calendar calendar = Calendar.getInstance();
-        ApiServer.Request first = requestsTo("MallInterface/Share").get(0);
-        assertEquals("getShareEarendSettleOrder", first.fields.get("OP"));
+        ApiServer.Request first = requestWith("getShareEarendSettleOrder");
         assertEquals(DateUtils.getInstance().formatMonth(calendar.getTime()), first.fields.get("SETTLETIME"));
         assertEquals("1", first.fields.get("PAGENO"));
 
         activity.binding.closeImage.performClick();
-        waitFor(() -> requestsTo("MallInterface/Share").size() == 2);
-
         calendar.add(Calendar.MONTH, -1);
-        assertEquals(DateUtils.getInstance().formatMonth(calendar.getTime()),
-                requestsTo("MallInterface/Share").get(1).fields.get("SETTLETIME"));
+        String previous = DateUtils.getInstance().formatMonth(calendar.getTime());
+        waitFor(() -> requestWith("getShareEarendSettleOrder", "SETTLETIME", previous) != null);
+
+        assertNotNull(requestsFor("getShareEarendSettleOrder").toString(),
+                requestWith("getShareEarendSettleOrder", "SETTLETIME", previous));
     }
 }

@@ -2,6 +2,7 @@ package com.welnonia.share_earn.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -89,18 +90,19 @@ public class ShareEarnRulesTest extends ShareEarnServerTest {
         group.priceRange.getMinPrice().set("50");
         group.priceRange.getMaxPrice().set("10");
         filter.confirmText.performClick();
-        waitFor(() -> requestsFor("getPackBagGoodsChoose").size() == 2);
+        waitFor(() -> requestWith("getPackBagGoodsChoose", "minPrice", "10") != null);
 
-        ApiServer.Request swapped = requestsFor("getPackBagGoodsChoose").get(1);
-        assertEquals("10", swapped.fields.get("minPrice"));
+        ApiServer.Request swapped = requestWith("getPackBagGoodsChoose", "minPrice", "10");
+        assertNotNull(requestsFor("getPackBagGoodsChoose").toString(), swapped);
         assertEquals("50", swapped.fields.get("maxPrice"));
         assertEquals("g2", swapped.fields.get("goodsId"));
 
         // Reset clears both bounds; nothing is asked for until the next confirm.
+        int asked = requestsFor("getPackBagGoodsChoose").size();
         filter.clearText.performClick();
         assertEquals("", group.priceRange.getMinPrice().get());
         assertEquals("", group.priceRange.getMaxPrice().get());
-        assertEquals(2, requestsFor("getPackBagGoodsChoose").size());
+        assertEquals(asked, requestsFor("getPackBagGoodsChoose").size());
     }
 
     @Test
@@ -147,13 +149,14 @@ public class ShareEarnRulesTest extends ShareEarnServerTest {
     public void homeWithoutSalesTodayTurnsToTheLastSevenDays() throws Exception {
         serve("share_earn_alt");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> requestsFor("getShareEarendData").size() == 2);
-
         java.util.Calendar calendar = java.util.Calendar.getInstance();
         String today = com.welnonia.android.util.DateUtils.getInstance().formatDate(calendar.getTime());
         calendar.add(java.util.Calendar.DAY_OF_YEAR, -6);
-        ApiServer.Request week = requestsFor("getShareEarendData").get(1);
-        assertEquals(com.welnonia.android.util.DateUtils.getInstance().formatDate(calendar.getTime()), week.fields.get("BEGINTIME"));
+        String weekAgo = com.welnonia.android.util.DateUtils.getInstance().formatDate(calendar.getTime());
+        waitFor(() -> requestWith("getShareEarendData", "BEGINTIME", weekAgo) != null);
+
+        ApiServer.Request week = requestWith("getShareEarendData", "BEGINTIME", weekAgo);
+        assertNotNull(requestsFor("getShareEarendData").toString(), week);
         assertEquals(today, week.fields.get("ENDTIME"));
     }
 

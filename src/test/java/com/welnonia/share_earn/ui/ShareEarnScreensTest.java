@@ -1,6 +1,7 @@
 package com.welnonia.share_earn.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -33,6 +34,7 @@ public class ShareEarnScreensTest extends ShareEarnServerTest {
         ARouter.getInstance().build("/zensaNex/home").navigation();
         HomeActivity home = startedActivity(HomeActivity.class);
         waitFor(() -> home.goodsAdapter.getItemCount() == 2 && home.binding.noticeFlipper.getChildCount() == 2
+                && home.categoryAdapter.getItemCount() == 1
                 && ReflectionHelpers.getField(home.binding, "shareEarnedData") != null);
         return home;
     }
@@ -80,10 +82,15 @@ public class ShareEarnScreensTest extends ShareEarnServerTest {
         ReportActivity report = org.robolectric.Robolectric.buildActivity(ReportActivity.class).setup().get();
         report.binding.emptyFrame.performClick();
         LockFansActivity fans = startedActivity(LockFansActivity.class);
-        waitFor(() -> !requestsFor("getAllFans").isEmpty());
+        LockFansListFragment first = (LockFansListFragment) ((androidx.fragment.app.FragmentPagerAdapter)
+                fans.binding.viewPager.getAdapter()).getItem(0);
+        // The first two pages ask for their kinds (1 and 2) side by side.
+        waitFor(() -> first.binding != null && first.binding.recyclerView.getAdapter().getItemCount() == 2);
 
         assertEquals(3, fans.binding.viewPager.getAdapter().getCount());
-        assertEquals("1", requestsFor("getAllFans").get(0).fields.get("TYPE"));
+        assertEquals(0, fans.binding.viewPager.getCurrentItem());
+        assertEquals(2, first.binding.recyclerView.getAdapter().getItemCount());
+        assertNotNull(requestsFor("getAllFans").toString(), requestWith("getAllFans", "TYPE", "1", "PAGENO", "1"));
     }
 
     @Test
@@ -105,7 +112,8 @@ public class ShareEarnScreensTest extends ShareEarnServerTest {
         ReportActivity report = org.robolectric.Robolectric.buildActivity(ReportActivity.class).setup().get();
         report.binding.loadingFrame.performClick();
         OrderActivity orders = startedActivity(OrderActivity.class);
-        waitFor(() -> !requestsFor("getShareEarendDetail").isEmpty());
+        // The first two tabs (types 1 and 2) ask side by side; the first tab's request is the one.
+        waitFor(() -> requestWith("getShareEarendDetail", "TYPE", "1") != null);
 
         assertEquals(4, orders.binding.viewPager.getAdapter().getCount());
         assertEquals(0, orders.binding.viewPager.getCurrentItem());
@@ -114,8 +122,8 @@ public class ShareEarnScreensTest extends ShareEarnServerTest {
         String first = DateUtils.getInstance().formatDate(calendar.getTime());
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         String last = DateUtils.getInstance().formatDate(calendar.getTime());
-        ApiServer.Request request = requestsFor("getShareEarendDetail").get(0);
-        assertEquals("1", request.fields.get("TYPE"));
+        ApiServer.Request request = requestWith("getShareEarendDetail", "TYPE", "1");
+        assertNotNull(requestsFor("getShareEarendDetail").toString(), request);
         assertEquals(first, request.fields.get("BEGINTIME"));
         assertEquals(last, request.fields.get("ENDTIME"));
         assertEquals(3, TimeRangeLabels.rangeIndex);
@@ -138,21 +146,12 @@ public class ShareEarnScreensTest extends ShareEarnServerTest {
         calendar.add(Calendar.MONTH, -1);
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         String first = DateUtils.getInstance().formatDate(calendar.getTime());
-        waitFor(() -> reloadOf("2", first) != null);
+        waitFor(() -> requestWith("getShareEarendDetail", "TYPE", "2", "BEGINTIME", first) != null);
 
         assertTrue(choose.isFinishing());
         assertEquals(4, TimeRangeLabels.rangeIndex);
-        assertEquals(TimeRangeLabels.endTime, reloadOf("2", first).fields.get("ENDTIME"));
+        assertEquals(TimeRangeLabels.endTime, requestWith("getShareEarendDetail", "TYPE", "2", "BEGINTIME", first).fields.get("ENDTIME"));
         assertEquals(TimeRangeLabels.getRangeLabel(), list.binding.footerView.getText().toString());
-    }
-
-    private ApiServer.Request reloadOf(String type, String begin) {
-        for (ApiServer.Request request : requestsFor("getShareEarendDetail")) {
-            if (type.equals(request.fields.get("TYPE")) && begin.equals(request.fields.get("BEGINTIME"))) {
-                return request;
-            }
-        }
-        return null;
     }
 
     @Test
