@@ -1,6 +1,7 @@
 package com.welnonia.club;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +58,7 @@ public class ClubScreensTest extends ClubServerTest {
         CardListFragment cards = open("/club/cards", new Intent().putExtra("clubId", "C1").putExtra("clubName", "新街口店"));
         waitFor(() -> cards.binding.cardList.getAdapter().getItemCount() == 2);
 
-        assertEquals("C1", server.requests("AppInterface/Store").get(0).fields.get("STOREID"));
+        assertEquals("C1", request("getMemberShipTypeInfo").fields.get("STOREID"));
         assertEquals(2, cards.binding.cardList.getAdapter().getItemCount());
     }
 
@@ -80,11 +82,9 @@ public class ClubScreensTest extends ClubServerTest {
     @Test
     public void orderListRouteLoadsTheOrdersOfItsTypeAndStatus() throws Exception {
         OrderListFragment list = open("/club/order/list", new Intent().putExtra("orderType", 1).putExtra("orderStatus", 0));
-        waitFor(() -> !server.requests("AppInterface/Order").isEmpty());
         waitFor(() -> list.binding.cardList.getAdapter().getItemCount() == 1);
 
-        ApiServer.Request request = server.requests("AppInterface/Order").get(0);
-        assertEquals("getOrder", request.fields.get("OP"));
+        ApiServer.Request request = request("getOrder");
         assertEquals("1", request.fields.get("TYPE"));
         assertEquals("0", request.fields.get("STATUS"));
     }
@@ -94,7 +94,7 @@ public class ClubScreensTest extends ClubServerTest {
         StaffFragment staff = open("/club/staff", new Intent().putExtra("clubId", "C1"));
         waitFor(() -> staff.binding.cardList.getAdapter().getItemCount() == 2);
 
-        assertEquals("getMCEmployeeInfo", server.requests("AppInterface/Store").get(0).fields.get("OP"));
+        assertEquals("C1", request("getMCEmployeeInfo").fields.get("STOREID"));
     }
 
     @Test
@@ -121,13 +121,14 @@ public class ClubScreensTest extends ClubServerTest {
     public void detailRouteShowsTheClubAndATappedCardGoesToTheOrder() throws Exception {
         ClubDetailFragment detail = open("/club/detail", new Intent().putExtra("clubId", "C1"));
         RecyclerView groups = detail.binding.commentList;
-        // The card group: its header and two cards.
-        waitFor(() -> groups.getAdapter().getItemCount() == 3 && detail.binding.contentLayout.getVisibility() == View.VISIBLE);
+        // The card group (its header and two cards) and the club, which the tapped card's order
+        // reads, come in two answers, in either order.
+        waitFor(() -> groups.getAdapter().getItemCount() == 3 && ReflectionHelpers.getField(detail, "club") != null);
 
         assertEquals("C1", request("getClubDtlInfo").fields.get("STOREID"));
         layOut(groups);
         groups.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent confirm = nextStarted();
+        Intent confirm = startedScreen();
         assertEquals("/club/order/confirm", confirm.getStringExtra("path"));
         OrderBean order = confirm.getParcelableExtra("order");
         assertEquals("A1", order.getGoodsId());
@@ -140,7 +141,7 @@ public class ClubScreensTest extends ClubServerTest {
         OrderConfirmFragment confirm = open("/club/order/confirm", new Intent().putExtra("order", courseOrder()));
         confirm.binding.submitButton.performClick();
         // The new order's detail asks for payment at once; the pay screen's stand-in answers unpaid.
-        Intent pay = nextStarted();
+        Intent pay = startedScreen();
 
         ApiServer.Request sent = request("addOrder");
         assertEquals("K1", sent.fields.get("GOODSID"));
@@ -182,7 +183,7 @@ public class ClubScreensTest extends ClubServerTest {
         assertEquals("O9", request("getOrderDetail").fields.get("ORDERID"));
         assertEquals("2", request("getOrderDetail").fields.get("TYPE"));
         detail.binding.payButton.performClick();
-        Intent pay = nextStarted();
+        Intent pay = startedScreen();
         assertEquals("O9", pay.getStringExtra("orderId"));
         assertEquals("198.00", pay.getStringExtra("amount"));
     }
@@ -206,7 +207,9 @@ public class ClubScreensTest extends ClubServerTest {
     @Test
     public void activityDetailRouteShowsTheActivityAndItsFormEnrols() throws Exception {
         ActivityDetailFragment detail = open("/activity/detail", new Intent().putExtra("activityId", "A1"));
-        waitFor(() -> request("getActiveDetail") != null && detail.binding.buttonContainer.getVisibility() == View.VISIBLE);
+        // The buttons show before the answer too: the form needs the loaded activity.
+        waitFor(() -> ReflectionHelpers.getField(detail, "activeBean") != null
+                && detail.binding.buttonContainer.getVisibility() == View.VISIBLE);
         assertEquals("A1", request("getActiveDetail").fields.get("ACTIVEID"));
 
         FragmentActivity host = detail.requireActivity();
@@ -233,10 +236,11 @@ public class ClubScreensTest extends ClubServerTest {
 
         RecyclerView unpaid = ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).requireView().findViewById(R.id.recycler_view);
         waitFor(() -> unpaid.getAdapter().getItemCount() == 1);
-        assertEquals("0", request("getAllOrders").fields.get("STATUS"));
+        // The next tab (status 3) loads at the same time: the unpaid list's request is found by its status.
+        assertNotNull(request("getAllOrders", "STATUS", "0"));
         layOut(unpaid);
         ((ItemActivityEnrollBinding) DataBindingUtil.getBinding(unpaid.findViewHolderForAdapterPosition(0).itemView)).nowPay.performClick();
-        Intent pay = nextStarted();
+        Intent pay = startedScreen();
         assertEquals(PayActivity.class.getName(), tabs.requireContext().getPackageManager().resolveActivity(pay, 0).activityInfo.name);
         assertEquals("E1", pay.getStringExtra("orderId"));
         assertEquals(901, pay.getIntExtra("orderType", 0));

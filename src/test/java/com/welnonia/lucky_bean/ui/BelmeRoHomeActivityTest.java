@@ -19,14 +19,17 @@ public class BelmeRoHomeActivityTest extends LuckyServerTest {
     @Test
     public void homeShowsBeanTotalTasksAndSignDays() {
         BelmeRoHomeActivity activity = Robolectric.buildActivity(BelmeRoHomeActivity.class).setup().get();
-        waitFor(() -> activity.taskAdapter.getItemCount() == 3 && activity.lotteryUrl != null);
+        // Each section has its own answer; all of them are waited for.
+        waitFor(() -> activity.taskAdapter.getItemCount() == 3 && activity.lotteryUrl != null
+                && "1288".contentEquals(activity.binding.rollingText.getText())
+                && activity.dateAdapter.getItemCount() == 3 && activity.exchangeAdapter.getItemCount() == 2);
 
         assertEquals("1288", activity.binding.rollingText.getText().toString());
         assertEquals("/belmeRo/goodsList", activity.lotteryUrl);
         assertEquals(3, activity.dateAdapter.getItemCount());
         assertEquals(2, activity.exchangeAdapter.getItemCount());
         // Goods are asked for page 1 with 3 a page, matching the 3-column grid.
-        assertEquals("3", server.requests("MallInterface/exchange").get(0).fields.get("PAGESIZE"));
+        assertEquals("3", request("MallInterface/exchange", "OP", "getGoodsListByCategoryId").fields.get("PAGESIZE"));
     }
 
     @Test

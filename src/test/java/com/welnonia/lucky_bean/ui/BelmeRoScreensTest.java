@@ -60,7 +60,7 @@ public class BelmeRoScreensTest extends LuckyServerTest {
         waitFor(() -> activity.goodsAdapter.getItemCount() == 2 && AccountManager.getLevel() == 1288);
 
         assertEquals(View.GONE, activity.binding.emptyText.getVisibility());
-        assertEquals("1", server.requests("MallInterface/exchange").get(0).fields.get("PAGENO"));
+        assertEquals("1", request("MallInterface/exchange", "OP", "getGoodsListByCategoryId").fields.get("PAGENO"));
         assertEquals(1288, AccountManager.getLevel());
     }
 
@@ -129,12 +129,12 @@ public class BelmeRoScreensTest extends LuckyServerTest {
         // The route /belmeRo/home, which the me page's bean button opens.
         BelmeRoHomeActivity home = Robolectric.buildActivity(BelmeRoHomeActivity.class).setup().get();
         home.binding.titleText.performClick();
-        Intent records = nextStarted();
+        Intent records = startedScreen();
         assertEquals(BelmeRoRecordActivity.class.getName(), records.getComponent().getClassName());
         // A second tap a moment later (the router drops double taps).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         home.binding.avatarImage.performClick();
-        assertEquals(GoodsListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(GoodsListActivity.class.getName(), startedScreen().getComponent().getClassName());
 
         BelmeRoRecordActivity record = Robolectric.buildActivity(BelmeRoRecordActivity.class, records).setup().get();
         record.binding.thirdText.performClick();
@@ -184,8 +184,7 @@ public class BelmeRoScreensTest extends LuckyServerTest {
                 .getChildAt(1).performClick();
         waitFor(() -> activity.isFinishing());
 
-        ApiServer.Request sent = server.requests("MallInterface/exchange").get(0);
-        assertEquals("addOrder", sent.fields.get("OP"));
+        ApiServer.Request sent = request("MallInterface/exchange", "OP", "addOrder");
         assertEquals("g1", sent.fields.get("GOODSID"));
         assertEquals("AD1", sent.fields.get("ADDRESSID"));
         assertTrue(activity.isFinishing());
