@@ -70,7 +70,7 @@ public class ChatMediaTest extends ChatServerTest {
     }
 
     private static void tapMessage(ChatActivity chat, int position) {
-        clearTapGuard();
+        nextTap();
         bubbleOf(chat, position).performClick();
     }
 

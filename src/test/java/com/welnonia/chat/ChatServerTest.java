@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 import java.util.Arrays;
 
-import app.aspect.SingleClickAspect;
 import cn.jpush.im.android.api.ImStore;
 import cn.jpush.im.android.api.JMessageClient;
 
@@ -34,7 +33,7 @@ public abstract class ChatServerTest extends ApiServerTest {
 
     @Before
     public void fillImStore() {
-        clearTapGuard();
+        nextTap();
         ImStore.get().reset();
         ImStore.get().register("alice", "pw");
         ImStore.get().register("bob", "pw");
@@ -44,15 +43,9 @@ public abstract class ChatServerTest extends ApiServerTest {
 
     @After
     public void emptyImStore() {
-        clearTapGuard();
+        nextTap();
         ImStore.get().reset();
         ChatGlobals.groupInfo = null;
-    }
-
-    /** A later tap, for the router's guard and for the single-click aspect (which keeps one time for all views). */
-    protected static void clearTapGuard() {
-        nextTap();
-        SingleClickAspect.setLastClickTime(SingleClickAspect.getAspect(), 0L);
     }
 
     /** Waits for the next screen that the app starts, checks that it is the type, and opens it. */

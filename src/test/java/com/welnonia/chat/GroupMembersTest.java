@@ -101,7 +101,7 @@ public class GroupMembersTest extends ChatServerTest {
         // Its subtitle opens my groups, its title the list of all groups.
         fragment.binding.subtitleText.performClick();
         assertEquals(MyGroupActivity.class.getName(), nextStarted().getComponent().getClassName());
-        clearTapGuard();
+        nextTap();
         fragment.binding.titleText.performClick();
         assertEquals("/group/list", nextStarted().getStringExtra("path"));
     }

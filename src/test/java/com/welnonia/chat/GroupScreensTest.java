@@ -98,19 +98,19 @@ public class GroupScreensTest extends ChatServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         toolbarButton(chat, ChatStrings.groupSettings).performClick();
         GroupChatSetActivity settings = openNext(GroupChatSetActivity.class);
-        clearTapGuard();
+        nextTap();
         toolbarButton(settings, ChatStrings.group_qr_code).performClick();
         assertEquals(QRCodeActivity.class.getName(), nextStarted().getComponent().getClassName());
-        clearTapGuard();
+        nextTap();
         settings.binding.adminLayout.performClick();
         assertEquals(GroupAnnouncementActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        clearTapGuard();
+        nextTap();
         settings.binding.memberLayout.performClick();
         GroupNameActivity name = openNext(GroupNameActivity.class);
         assertEquals("晨跑团", name.binding.contentEdit.getText().toString());
         name.binding.contentEdit.setText("夜跑团");
-        clearTapGuard();
+        nextTap();
         name.binding.announcementText.performClick();
         waitFor(name::isFinishing);
         ApiServer.Request request = server.requests("group/masterUpdateGroupInfo").get(0);
@@ -153,7 +153,7 @@ public class GroupScreensTest extends ChatServerTest {
         assertEquals("跑", server.requests("groupSearch/searchGroupList").get(0).fields.get("groupName"));
 
         layOut(results);
-        clearTapGuard();
+        nextTap();
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
         ChatActivity chat = openNext(ChatActivity.class);
         assertEquals("721", server.requests("groupMember/haveJoined").get(0).fields.get("gid"));

@@ -43,7 +43,7 @@ public class ClubActivitiesTest extends ClubServerTest {
 
         layOut(clubs.binding.clubRecyclerView);
         clubs.binding.clubRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent detail = startedScreen();
+        Intent detail = nextStarted();
         assertEquals("/club/detail", detail.getStringExtra("path"));
         assertEquals("C1", detail.getStringExtra("clubId"));
     }
@@ -79,7 +79,7 @@ public class ClubActivitiesTest extends ClubServerTest {
         assertEquals("7", request("setStartNotice").fields.get("lessonRecordId"));
 
         withText(timetable.binding.toolbar, timetable.getString(StringIds.month)).performClick();
-        Intent month = startedScreen();
+        Intent month = nextStarted();
         assertEquals(MonthTimetableActivity.class.getName(), month.getComponent().getClassName());
         assertEquals("C1", month.getStringExtra("clubId"));
     }
@@ -123,7 +123,7 @@ public class ClubActivitiesTest extends ClubServerTest {
         waitFor(() -> confirm.binding.switchView.isChecked());
 
         confirm.binding.countText.performClick();
-        Intent pay = startedScreen();
+        Intent pay = nextStarted();
         ApiServer.Request sent = request("addWaterBarOrder");
         assertEquals("D1", sent.fields.get("DRINKID"));
         assertEquals("1500", sent.fields.get("PRICE"));

@@ -128,7 +128,7 @@ public class ClubScreensTest extends ClubServerTest {
         assertEquals("C1", request("getClubDtlInfo").fields.get("STOREID"));
         layOut(groups);
         groups.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent confirm = startedScreen();
+        Intent confirm = nextStarted();
         assertEquals("/club/order/confirm", confirm.getStringExtra("path"));
         OrderBean order = confirm.getParcelableExtra("order");
         assertEquals("A1", order.getGoodsId());
@@ -141,7 +141,7 @@ public class ClubScreensTest extends ClubServerTest {
         OrderConfirmFragment confirm = open("/club/order/confirm", new Intent().putExtra("order", courseOrder()));
         confirm.binding.submitButton.performClick();
         // The new order's detail asks for payment at once; the pay screen's stand-in answers unpaid.
-        Intent pay = startedScreen();
+        Intent pay = nextStarted();
 
         ApiServer.Request sent = request("addOrder");
         assertEquals("K1", sent.fields.get("GOODSID"));
@@ -183,7 +183,7 @@ public class ClubScreensTest extends ClubServerTest {
         assertEquals("O9", request("getOrderDetail").fields.get("ORDERID"));
         assertEquals("2", request("getOrderDetail").fields.get("TYPE"));
         detail.binding.payButton.performClick();
-        Intent pay = startedScreen();
+        Intent pay = nextStarted();
         assertEquals("O9", pay.getStringExtra("orderId"));
         assertEquals("198.00", pay.getStringExtra("amount"));
     }
@@ -240,7 +240,7 @@ public class ClubScreensTest extends ClubServerTest {
         assertNotNull(request("getAllOrders", "STATUS", "0"));
         layOut(unpaid);
         ((ItemActivityEnrollBinding) DataBindingUtil.getBinding(unpaid.findViewHolderForAdapterPosition(0).itemView)).nowPay.performClick();
-        Intent pay = startedScreen();
+        Intent pay = nextStarted();
         assertEquals(PayActivity.class.getName(), tabs.requireContext().getPackageManager().resolveActivity(pay, 0).activityInfo.name);
         assertEquals("E1", pay.getStringExtra("orderId"));
         assertEquals(901, pay.getIntExtra("orderType", 0));

@@ -14,13 +14,11 @@ import com.amap.api.location.AMapLocationClient;
 import com.welnonia.testing.ApiServerTest;
 
 import org.junit.After;
-import org.junit.Before;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.aspect.SingleClickAspect;
 import stub.server.ApiServer;
 
 /**
@@ -31,21 +29,6 @@ public abstract class CommunityServerTest extends ApiServerTest {
     protected CommunityServerTest() {
         // The screens wait on the main looper's clock: let it run 20 ms a turn.
         super("community", Duration.ofMillis(20));
-    }
-
-    /**
-     * The member page's single-click guard (RouterHelper.toMember and the like) drops a tap within
-     * 600 ms of the one before on the real clock, also of an earlier test's tap: forget it.
-     */
-    @Before
-    public void forgetSingleClick() {
-        SingleClickAspect.setLastClickTime(SingleClickAspect.getAspect(), 0L);
-    }
-
-    /** A later tap: the router's double-tap guard and the single-click guard let the next screen open. */
-    public static void nextTap() {
-        ApiServerTest.nextTap();
-        SingleClickAspect.setLastClickTime(SingleClickAspect.getAspect(), 0L);
     }
 
     @After
@@ -100,6 +83,6 @@ public abstract class CommunityServerTest extends ApiServerTest {
     /** Lets a second pass, so that the router's double-tap guard takes the next tap that opens a screen. */
     protected static void pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        SingleClickAspect.setLastClickTime(SingleClickAspect.getAspect(), 0L);
+        nextTap();
     }
 }

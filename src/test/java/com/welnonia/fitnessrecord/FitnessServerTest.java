@@ -66,7 +66,8 @@ public abstract class FitnessServerTest {
     protected <A extends Activity> A openRoute(Router.RouteBuilder route) throws InterruptedException {
         route.navigate();
         Application app = ApplicationProvider.getApplicationContext();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        // The run's first navigation may wait up to 10 s for the router's interceptors.
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 30_000);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull("nothing started", intent);
         try {
@@ -104,7 +105,11 @@ public abstract class FitnessServerTest {
 
     /** Lets the main looper run until the condition holds, for at most 10 s. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        waitFor(condition, 10_000);
+    }
+
+    private static void waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.welnonia.android.service.SportService;
+import com.welnonia.android.util.SharedPrefs;
 import com.welnonia.android.util.Router;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.fitnessrecord.FitnessServerTest;
@@ -31,6 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
 /**
  * The motion screens (src/test/resources/api/fitness/MotionDataInterface): the step ranking of
  * today and yesterday, and the treadmill data with its ranking.
@@ -45,17 +49,25 @@ public class MotionScreensTest extends FitnessServerTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_STEP_COUNTER, true);
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
+        // The step record is kept per phone; an earlier test in this JVM may have left a member's
+        // phone in the app's preferences (a static instance), whose record of today would be counted on.
+        SharedPrefs.getInstance().putString("accountPhone", "");
         SportService service = Robolectric.buildService(SportService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SportService.class), service.onBind(null));
         app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
 
         StepSortActivity steps = openRoute(RouterHelper.buildRoute("/motion/recordSteps"));
-        RankingFragment today = (RankingFragment) page(steps, 0);
-        waitFor(() -> today.binding.recyclerView.getAdapter().getItemCount() == 2);
+        RankingFragment today = ranking(steps, true);
+        RankingFragment yesterday = ranking(steps, false);
+        waitFor(() -> today.binding.recyclerView.getAdapter().getItemCount() == 2
+                && yesterday.binding.recyclerView.getAdapter().getItemCount() == 2);
 
         assertEquals("小林", today.binding.getBean().getNickname());
         assertEquals("6500", today.binding.getBean().getStep());
-        assertEquals("0", requestsFor("MotionDataInterface/Step", "getRanking").get(0).fields.get("TYPE"));
+        // Both pages load at once and their requests come in either order: today's asks for
+        // TYPE 0 and yesterday's for TYPE 1.
+        assertEquals(Arrays.asList("0", "1"), requestsFor("MotionDataInterface/Step", "getRanking").stream()
+                .map(r -> r.fields.get("TYPE")).sorted().distinct().collect(Collectors.toList()));
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)).setValues(new float[]{12}).build());
         assertEquals("12", today.binding.getBean().getStep());
@@ -74,6 +86,16 @@ public class MotionScreensTest extends FitnessServerTest {
         data.binding.rbCalorie.setChecked(true);
         assertEquals("800", data.binding.maxValue.getText().toString());
         assertEquals("大卡", data.binding.maxValueUnit.getText().toString());
+    }
+
+    /** The step ranking page of today or of yesterday. */
+    private static RankingFragment ranking(FragmentActivity activity, boolean today) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RankingFragment && fragment.requireArguments().getBoolean("isToday") == today) {
+                return (RankingFragment) fragment;
+            }
+        }
+        throw new AssertionError("no ranking page for today=" + today);
     }
 
     private static Fragment page(FragmentActivity activity, int index) {

@@ -13,16 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welnonia.app.activity.SimpleActivity;
 import com.welnonia.testing.ApiServerTest;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.net.RetrofitClient;
-import okhttp3.OkHttpClient;
 import stub.server.ApiServer;
 
 /**
@@ -33,25 +29,6 @@ public abstract class ShareEarnServerTest extends ApiServerTest {
     protected ShareEarnServerTest() {
         // The screens wait on the main looper's clock: let it run 20 ms a turn.
         super("share_earn", Duration.ofMillis(20));
-    }
-
-    /**
-     * Lets the requests still out finish while the server still answers (this runs before the base
-     * stops it). One left out would fail on the stopped server, or ask the next test's, and call back
-     * into the next test: screens of earlier tests still listen, e.g. to "selectedDate".
-     */
-    @After
-    public void letRequestsFinish() throws InterruptedException {
-        OkHttpClient client = ReflectionHelpers.getStaticField(RetrofitClient.class, "okHttpClient");
-        long end = System.currentTimeMillis() + 10_000;
-        while (client != null && client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0
-                && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        // The answers' callbacks are posted to the main looper just after their calls end.
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The requests whose path ends with the given text. */

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.util.ClickThrottle;
 import com.welnonia.app.activity.SimpleActivity;
 
@@ -27,6 +28,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import app.aspect.SingleClickAspect;
 import app.net.RetrofitClient;
 import okhttp3.OkHttpClient;
 import stub.server.ApiServer;
@@ -66,8 +68,13 @@ public abstract class ApiServerTest {
         serve(folder);
     }
 
+    /**
+     * Answers still on their way when a test ends would reach the next test's screens (they still
+     * listen; a toast there fails before it starts): lets them arrive while this server answers.
+     */
     @After
     public void stopServer() {
+        waitFor(() -> runningCalls() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
         clockStep = Duration.ZERO;
         server.stop();
     }
@@ -99,9 +106,21 @@ public abstract class ApiServerTest {
         evictHttpCache();
     }
 
-    /** A later tap: the router's double-tap guard lets the next screen open. */
+    /** A later tap: the router's double-tap guard and the single-click aspect (its time is the real clock's) let the next screen open. */
     public static void nextTap() {
         ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
+        SingleClickAspect.setLastClickTime(SingleClickAspect.getAspect(), 0L);
+    }
+
+    /** The calls that the app's two HTTP clients are still making or have queued. */
+    private static int runningCalls() {
+        int running = 0;
+        for (OkHttpClient client : new OkHttpClient[] {
+                ReflectionHelpers.getStaticField(RetrofitClient.class, "okHttpClient"),
+                ReflectionHelpers.getStaticField(RetrofitManager.class, "client")}) {
+            running += client == null ? 0 : client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount();
+        }
+        return running;
     }
 
     /** The app's HTTP cache (one client for the whole run) would answer from an older server. */
@@ -120,9 +139,9 @@ public abstract class ApiServerTest {
         return ApplicationProvider.getApplicationContext();
     }
 
-    /** The next screen that the app started, waiting for it. */
+    /** The next screen that the app started, waiting for it as long as waitLong. */
     public static Intent nextStarted() {
-        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        waitLong(() -> shadowOf(app()).peekNextStartedActivity() != null);
         Intent next = shadowOf(app()).getNextStartedActivity();
         assertNotNull("no screen started", next);
         return next;
@@ -163,5 +182,16 @@ public abstract class ApiServerTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(clockStep);
+    }
+
+    /**
+     * Waits as waitFor does, but for up to 30 s: the run's first ARouter navigation to a screen
+     * waits up to 10 s for the router's interceptors, whichever test it falls in.
+     */
+    public static void waitLong(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            waitFor(condition);
+        }
     }
 }

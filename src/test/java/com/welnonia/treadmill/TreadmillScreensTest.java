@@ -37,8 +37,9 @@ public class TreadmillScreensTest extends FitnessServerTest {
     @Test
     public void treadmillHomeShowsTheFiguresAndListsAndOpensTheData() throws Exception {
         TreadmillHomeActivity home = openRoute(RouterHelper.buildRoute("/treadmill/home"));
+        // The exchange goods (none served) come in their own answer; it hides the section.
         waitFor(() -> home.dataAdapter.getItemCount() == 3 && home.talentAdapter.getItemCount() == 1
-                && home.activitiesAdapter.getItemCount() == 1);
+                && home.activitiesAdapter.getItemCount() == 1 && home.binding.exchangeContainer.getVisibility() == View.GONE);
 
         assertTrue(home.hasData);
         assertEquals(View.VISIBLE, home.binding.scanLoginButton.getVisibility());

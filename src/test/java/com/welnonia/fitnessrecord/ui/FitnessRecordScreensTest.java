@@ -70,11 +70,12 @@ public class FitnessRecordScreensTest extends FitnessServerTest {
     @Test
     public void recordListHasAPageForEachOfTwelveMonths() throws Exception {
         FitnessRecordListFragment list = openFragment(RouterHelper.buildRoute("/fitness/fitnessRecord/list"));
-        waitFor(() -> !requestsFor("AppInterface/FitnessRecord", "getMonthDetailRecord").isEmpty());
+        // The pager loads the shown month and its neighbour at once, their requests in either order.
+        String thisMonth = com.welnonia.android.util.DateUtils.getInstance().formatMonth(new java.util.Date());
+        waitFor(() -> monthsAsked().contains(thisMonth));
 
         assertEquals(12, list.binding.viewPager.getAdapter().getCount());
-        String month = requestsFor("AppInterface/FitnessRecord", "getMonthDetailRecord").get(0).fields.get("MONTH");
-        assertEquals(com.welnonia.android.util.DateUtils.getInstance().formatMonth(new java.util.Date()), month);
+        assertTrue(String.valueOf(monthsAsked()), monthsAsked().contains(thisMonth));
     }
 
     @Test
@@ -85,6 +86,12 @@ public class FitnessRecordScreensTest extends FitnessServerTest {
 
         assertTrue(entrances.binding.countText.getText().toString().contains("12"));
         assertTrue(entrances.binding.percentText.getText().toString().contains("80%"));
-        assertEquals("2026-12", requestsFor("AppInterface/FitnessRecord", "getMonthDetailRecord").get(0).fields.get("MONTH"));
+        assertTrue(String.valueOf(monthsAsked()), monthsAsked().contains("2026-12"));
+    }
+
+    /** The months asked for by getMonthDetailRecord, in the order the server got them. */
+    private java.util.List<String> monthsAsked() {
+        return requestsFor("AppInterface/FitnessRecord", "getMonthDetailRecord").stream()
+                .map(r -> r.fields.get("MONTH")).collect(java.util.stream.Collectors.toList());
     }
 }

@@ -60,7 +60,7 @@ public class LuckyRoutesTest extends LuckyServerTest {
     @Test
     public void bindingTheAppServiceChecksTheVersionAndOpensTheUpdateDialog() {
         Robolectric.setupService(SportService.class).onBind(null);
-        Intent update = startedScreen();
+        Intent update = nextStarted();
 
         assertEquals(UpdateDialog.class.getName(), update.getComponent().getClassName());
         ResVersion.VersionBean version = update.getParcelableExtra("version");
@@ -94,7 +94,7 @@ public class LuckyRoutesTest extends LuckyServerTest {
         MeFragment me = (MeFragment) host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
         me.binding.setsMeue.performClick();
-        Intent web = startedScreen();
+        Intent web = nextStarted();
         assertTrue(server.requests("AppInterface/Show").stream()
                 .anyMatch(r -> "getCustomerServiceUrl".equals(r.fields.get("OP"))));
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());

@@ -129,12 +129,12 @@ public class BelmeRoScreensTest extends LuckyServerTest {
         // The route /belmeRo/home, which the me page's bean button opens.
         BelmeRoHomeActivity home = Robolectric.buildActivity(BelmeRoHomeActivity.class).setup().get();
         home.binding.titleText.performClick();
-        Intent records = startedScreen();
+        Intent records = nextStarted();
         assertEquals(BelmeRoRecordActivity.class.getName(), records.getComponent().getClassName());
         // A second tap a moment later (the router drops double taps).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         home.binding.avatarImage.performClick();
-        assertEquals(GoodsListActivity.class.getName(), startedScreen().getComponent().getClassName());
+        assertEquals(GoodsListActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         BelmeRoRecordActivity record = Robolectric.buildActivity(BelmeRoRecordActivity.class, records).setup().get();
         record.binding.thirdText.performClick();

@@ -1,20 +1,7 @@
 package com.welnonia.lucky_bean.ui;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
-
-import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.testing.ApiServerTest;
 
-import org.junit.After;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.util.function.BooleanSupplier;
-
-import app.net.RetrofitClient;
-import okhttp3.OkHttpClient;
 import stub.server.ApiServer;
 
 /** Runs the stand-in API server with the lucky-bean data (src/test/resources/api/lucky). */
@@ -23,45 +10,8 @@ public abstract class LuckyServerTest extends ApiServerTest {
         super("lucky");
     }
 
-    /**
-     * Answers still on their way when a test ends would reach the next test's screens (a toast
-     * there fails before it starts): lets them arrive while this test's server still runs.
-     */
-    @After
-    public void settle() {
-        waitFor(() -> runningCalls() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
-    }
-
-    /** The calls that the app's two HTTP clients are still making. */
-    private static int runningCalls() {
-        int running = 0;
-        for (OkHttpClient client : new OkHttpClient[] {
-                ReflectionHelpers.getStaticField(RetrofitClient.class, "okHttpClient"),
-                ReflectionHelpers.getStaticField(RetrofitManager.class, "client")}) {
-            running += client == null ? 0 : client.dispatcher().runningCallsCount();
-        }
-        return running;
-    }
-
     /** The first request to the path (its end) whose field has the value, or null. */
     protected ApiServer.Request request(String path, String field, String value) {
         return server.requests(path).stream().filter(r -> value.equals(r.fields.get(field))).findFirst().orElse(null);
-    }
-
-    /**
-     * Waits as waitFor does, but for up to 30 s: the run's first ARouter navigation to a screen
-     * waits up to 10 s for the router's interceptors, whichever test it falls in.
-     */
-    protected static void waitLong(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            waitFor(condition);
-        }
-    }
-
-    /** The next screen that the app started, waiting for it as long as waitLong. */
-    protected static Intent startedScreen() {
-        waitLong(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        return nextStarted();
     }
 }
