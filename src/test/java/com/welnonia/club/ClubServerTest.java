@@ -1,8 +1,5 @@
 package com.welnonia.club;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.welnonia.android.bean.MemberBean;
 import com.welnonia.common.AccountManager;
@@ -34,21 +31,5 @@ public abstract class ClubServerTest extends ApiServerTest {
     /** The first request for the operation op whose field has the value, or null. */
     protected ApiServer.Request request(String op, String field, String value) {
         return requestsFor(op).stream().filter(r -> value.equals(r.fields.get(field))).findFirst().orElse(null);
-    }
-
-    /** The view under root that shows the text, or null. */
-    protected static View withText(View root, CharSequence text) {
-        if (root instanceof TextView && text.toString().contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

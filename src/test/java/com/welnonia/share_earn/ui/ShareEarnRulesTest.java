@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -44,21 +42,6 @@ public class ShareEarnRulesTest extends ShareEarnServerTest {
         ReflectionHelpers.setStaticField(ToastUtil.class, "toast", null);
     }
 
-    private static TextView textButton(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = textButton(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void timeChoiceRefusesMoreThanThirtyDaysAndStoresTheEarlierDateFirst() {
         TimeRangeLabels.rangeIndex = 0;
@@ -66,7 +49,7 @@ public class ShareEarnRulesTest extends ShareEarnServerTest {
         TimeRangeLabels.endTime = "2026-11-20";
         ChooseTimeActivity tooLong = Robolectric.buildActivity(ChooseTimeActivity.class).setup().get();
         String confirm = tooLong.getString(com.welnonia.mall.R.string.confirm);
-        textButton(tooLong.binding.toolbar, confirm).performClick();
+        withText(tooLong.binding.toolbar, confirm).performClick();
         assertEquals("\u9009\u62e9\u8303\u56f4\u8d85\u8fc7\u4e8631\u5929", ShadowToast.getTextOfLatestToast());
         assertFalse(tooLong.isFinishing());
         assertEquals("2026-09-01", TimeRangeLabels.beginTime);
@@ -75,7 +58,7 @@ public class ShareEarnRulesTest extends ShareEarnServerTest {
         TimeRangeLabels.beginTime = "2026-11-20";
         TimeRangeLabels.endTime = "2026-11-02";
         ChooseTimeActivity reversed = Robolectric.buildActivity(ChooseTimeActivity.class).setup().get();
-        textButton(reversed.binding.toolbar, confirm).performClick();
+        withText(reversed.binding.toolbar, confirm).performClick();
         assertTrue(reversed.isFinishing());
         assertEquals("2026-11-02", TimeRangeLabels.beginTime);
         assertEquals("2026-11-20", TimeRangeLabels.endTime);
