@@ -61,9 +61,10 @@ public class TopicsTest extends CommunityServerTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1 && info.getText().length() > 0);
 
         assertEquals(1, list.getAdapter().getItemCount());
-        ApiServer.Request request = server.requests("getPostsListByTopic").get(0);
+        // The three pages (types 3, 0 and 1) ask side by side: the first page's request is type 3.
+        ApiServer.Request request = server.requests("getPostsListByTopic").stream()
+                .filter(r -> "3".equals(r.fields.get("type"))).findFirst().orElse(null);
         assertEquals("t1", request.fields.get("topicId"));
-        assertEquals("3", request.fields.get("type"));
         assertEquals("t1", server.requests("Topic/getTopic").get(0).fields.get("topicId"));
         assertEquals("Run in spring", info.getText().toString().trim());
     }
