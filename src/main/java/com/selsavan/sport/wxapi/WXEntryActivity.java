@@ -16,7 +16,7 @@ import com.welnonia.android.util.SharedPrefs;
 import com.welnonia.android.wechat.WeChatShare;
 import com.welnonia.lucky.AppConfig;
 import com.welnonia.lucky.bean.RespThirdLogin;
-import com.welnonia.lucky.bean.WXUserBean;
+import com.welnonia.app.bean.WXUserBean;
 import com.welnonia.lucky.util.AnalyticsTracker;
 import com.welnonia.lucky.util.AppMetaData;
 import com.welnonia.lucky.service.UserApi;

@@ -24,7 +24,7 @@ import com.welnonia.lucky.AppConfig;
 import com.welnonia.lucky.util.AnalyticsTracker;
 import com.welnonia.lucky.bean.ResToken;
 import com.welnonia.lucky.bean.RespVerifyCode;
-import com.welnonia.lucky.bean.WXUserBean;
+import com.welnonia.app.bean.WXUserBean;
 import com.welnonia.lucky.service.UserApi;
 import com.selsavan.sport.R;
 import com.selsavan.sport.databinding.FragmentRegisterBinding;

@@ -1,6 +1,6 @@
 package com.welnonia.lucky.service;
 
-import com.welnonia.lucky.bean.WXUserBean;
+import com.welnonia.app.bean.WXUserBean;
 import com.welnonia.pay.bean.AccessTokenBean;
 
 import retrofit2.Call;
