@@ -1,7 +1,7 @@
 package com.welnonia.coins;
 
-import static com.welnonia.wallet.WalletScreensTest.open;
-import static com.welnonia.wallet.WalletScreensTest.waitFor;
+import static com.welnonia.testing.ApiServerTest.open;
+import static com.welnonia.testing.ApiServerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,7 @@
 package com.welnonia.wallet;
 
+import static com.welnonia.testing.ApiServerTest.open;
+import static com.welnonia.testing.ApiServerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,12 +13,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.welnonia.android.bean.MemberBean;
 import com.welnonia.android.util.DateUtils;
-import com.welnonia.app.activity.SimpleActivity;
 import com.welnonia.common.AccountManager;
 
 import org.junit.After;
@@ -25,14 +25,12 @@ import com.welnonia.android.util.ClickThrottle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Path;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
 
 import stub.server.ApiServer;
 
@@ -164,26 +162,5 @@ public class WalletScreensTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals("/wallet/password", next.getStringExtra("path"));
         assertEquals(1, next.getIntExtra("paymentSettingType", -1));
-    }
-
-    /** Opens the route in the app's fragment host, as RouterHelper does, and returns its fragment. */
-    @SuppressWarnings("unchecked")
-    public static <F extends Fragment> F open(String path, Intent extras) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SimpleActivity.class)
-                .putExtras(extras).putExtra("path", path);
-        SimpleActivity host = Robolectric.buildActivity(SimpleActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment fragment = host.getSupportFragmentManager().findFragmentById(com.selsavan.sport.R.id.fragment_container);
-        assertTrue(path + " opened " + fragment, fragment != null);
-        return (F) fragment;
-    }
-
-    /** Lets the main looper run until the condition holds, for at most 10 s. */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

@@ -1,5 +1,7 @@
 package com.welnonia.course.online;
 
+import static com.welnonia.testing.ApiServerTest.open;
+import static com.welnonia.testing.ApiServerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,13 +10,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.welnonia.android.bean.MemberBean;
 import com.welnonia.android.util.ClickThrottle;
-import com.welnonia.app.activity.SimpleActivity;
 import com.welnonia.common.AccountManager;
 import com.welnonia.course.online.bean.VideoBean;
 import com.welnonia.course.online.ui.CourseDetailActivity;
@@ -36,7 +36,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import stub.server.ApiServer;
 
@@ -156,26 +155,5 @@ public class CourseScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         assertTrue(player.binding.videoPlayer.isPlaying());
         assertEquals("http://127.0.0.1:8089/v2.mp4", player.binding.videoPlayer.getPlayUrl());
-    }
-
-    /** Opens the route in the app's fragment host, as RouterHelper does, and returns its fragment. */
-    @SuppressWarnings("unchecked")
-    private <F extends Fragment> F open(String path, Intent extras) throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SimpleActivity.class)
-                .putExtras(extras).putExtra("path", path);
-        SimpleActivity host = Robolectric.buildActivity(SimpleActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment fragment = host.getSupportFragmentManager().findFragmentById(com.selsavan.sport.R.id.fragment_container);
-        assertTrue(path + " opened " + fragment, fragment != null);
-        return (F) fragment;
-    }
-
-    /** Lets the main looper run until the condition holds, for at most 10 s. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

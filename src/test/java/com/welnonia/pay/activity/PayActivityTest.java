@@ -1,6 +1,6 @@
 package com.welnonia.pay.activity;
 
-import static com.welnonia.wallet.WalletScreensTest.waitFor;
+import static com.welnonia.testing.ApiServerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
