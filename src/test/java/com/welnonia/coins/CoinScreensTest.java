@@ -1,7 +1,5 @@
 package com.welnonia.coins;
 
-import static com.welnonia.testing.ApiServerTest.open;
-import static com.welnonia.testing.ApiServerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +13,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.welnonia.android.util.ClickThrottle;
 import com.welnonia.android.util.Router;
 import com.welnonia.coins.fragment.CardVoucherFragment;
 import com.welnonia.coins.fragment.CoinHomeFragment;
@@ -28,14 +25,13 @@ import com.welnonia.coins.fragment.SignInFragment;
 import com.welnonia.coins.fragment.TaskFragment;
 import com.welnonia.common.AccountManager;
 
-import org.junit.After;
+import com.welnonia.testing.ApiServerTest;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -47,19 +43,14 @@ import stub.server.ApiServer;
  * (src/test/resources/api/coins, the lucky bean API under BelmeRoInterface/).
  */
 @RunWith(RobolectricTestRunner.class)
-public class CoinScreensTest {
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ApiServer(Path.of("src/test/resources/api/coins"));
-        server.start(8089);
-        AccountManager.setAccount(new MemberBean());
+public class CoinScreensTest extends ApiServerTest {
+    public CoinScreensTest() {
+        super("coins");
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
+    @Before
+    public void signIn() {
+        AccountManager.setAccount(new MemberBean());
     }
 
     @Test
@@ -161,17 +152,13 @@ public class CoinScreensTest {
 
     /** Opens the coin home through the program's link navigation. */
     private CoinHomeFragment openHome() throws Exception {
-        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
-                "com.alibaba.android.arouter.launcher._ARouter"), "mContext",
-                ApplicationProvider.getApplicationContext());
-        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
         Router.forUrl("/coins/home").navigate();
         return follow();
     }
 
     /** Taps a button of a screen and opens the screen that it starts. */
     private <F extends Fragment> F tap(View button) throws Exception {
-        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
+        nextTap();
         button.performClick();
         return follow();
     }

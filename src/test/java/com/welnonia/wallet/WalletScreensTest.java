@@ -1,7 +1,5 @@
 package com.welnonia.wallet;
 
-import static com.welnonia.testing.ApiServerTest.open;
-import static com.welnonia.testing.ApiServerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,17 +17,15 @@ import com.welnonia.android.bean.MemberBean;
 import com.welnonia.android.util.DateUtils;
 import com.welnonia.common.AccountManager;
 
-import org.junit.After;
+import com.welnonia.testing.ApiServerTest;
+
 import org.junit.Before;
-import com.welnonia.android.util.ClickThrottle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Path;
 import java.util.Date;
 
 import stub.server.ApiServer;
@@ -39,19 +35,14 @@ import stub.server.ApiServer;
  * server's data (src/test/resources/api/wallet: a bound and certified wallet of 10000.00).
  */
 @RunWith(RobolectricTestRunner.class)
-public class WalletScreensTest {
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ApiServer(Path.of("src/test/resources/api/wallet"));
-        server.start(8089);
-        AccountManager.setAccount(new MemberBean());
+public class WalletScreensTest extends ApiServerTest {
+    public WalletScreensTest() {
+        super("wallet");
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
+    @Before
+    public void signIn() {
+        AccountManager.setAccount(new MemberBean());
     }
 
     @Test
@@ -149,12 +140,7 @@ public class WalletScreensTest {
     public void paymentSettingOpensThePasswordChange() throws Exception {
         PaymentSettingFragment setting = open("/wallet/paymentSetting", new Intent());
 
-        // The double-tap guard keeps the last tap of an earlier test, on a clock that starts again.
-        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastRapidClick", 0L);
-        // ARouter keeps the first test's application to start screens from; hand it this one.
-        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
-                "com.alibaba.android.arouter.launcher._ARouter"), "mContext",
-                ApplicationProvider.getApplicationContext());
+        nextTap();
         setting.binding.modifyPasswordItem.performClick();
         Application app = ApplicationProvider.getApplicationContext();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);

@@ -1,7 +1,5 @@
 package com.welnonia.course.online;
 
-import static com.welnonia.testing.ApiServerTest.open;
-import static com.welnonia.testing.ApiServerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +23,8 @@ import com.welnonia.course.online.ui.CoursesActivity;
 import com.welnonia.course.online.ui.MyCoursesFragment;
 import com.welnonia.course.online.ui.VideoDetailDialog;
 
-import org.junit.After;
+import com.welnonia.testing.ApiServerTest;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -44,19 +42,14 @@ import stub.server.ApiServer;
  * (src/test/resources/api/course).
  */
 @RunWith(RobolectricTestRunner.class)
-public class CourseScreensTest {
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ApiServer(Path.of("src/test/resources/api/course"));
-        server.start(8089);
-        AccountManager.setAccount(new MemberBean());
+public class CourseScreensTest extends ApiServerTest {
+    public CourseScreensTest() {
+        super("course");
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
+    @Before
+    public void signIn() {
+        AccountManager.setAccount(new MemberBean());
     }
 
     @Test
