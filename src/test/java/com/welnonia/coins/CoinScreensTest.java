@@ -116,7 +116,8 @@ public class CoinScreensTest extends ApiServerTest {
     public void returnCoinsFromTheHomeRefundsARecordIntoTheTotal() throws Exception {
         CoinHomeFragment home = openHome();
         CoinReturnFragment returns = tap(home.binding.btnReturnCoins);
-        waitFor(() -> returns.binding.recyclerViewOrder.getAdapter().getItemCount() == 2);
+        // The screen loads its records on resume and on its refresh too: let every load answer first.
+        waitFor(() -> returns.binding.recyclerViewOrder.getAdapter().getItemCount() == 2 && runningCalls() == 0);
         assertEquals("2", server.requests("Center/getUserBelmeRoRecord").stream()
                 .reduce((a, b) -> b).get().fields.get("type"));
 

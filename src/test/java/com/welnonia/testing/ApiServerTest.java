@@ -115,7 +115,7 @@ public abstract class ApiServerTest {
     }
 
     /** The calls that the app's two HTTP clients are still making or have queued. */
-    private static int runningCalls() {
+    protected static int runningCalls() {
         int running = 0;
         for (OkHttpClient client : new OkHttpClient[] {
                 ReflectionHelpers.getStaticField(RetrofitClient.class, "okHttpClient"),
