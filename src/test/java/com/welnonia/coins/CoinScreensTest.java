@@ -139,6 +139,8 @@ public class CoinScreensTest extends ApiServerTest {
 
         // price toggles high-low and low-high; sales volume sorts by sales
         vouchers.binding.price.performClick();
+        // each sort's request reaches the server before the next sort is chosen
+        waitFor(() -> goodsLists().size() == 2);
         vouchers.binding.salesVolume.setChecked(true);
         waitFor(() -> goodsLists().size() == 3);
 
