@@ -63,7 +63,7 @@ public class a {
             bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
                     Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
         }
-        if (!destinationDir.isDirectory() && !destinationDir.mkdirs()) {
+        if (!destinationDir.mkdirs() && !destinationDir.isDirectory()) {
             throw new IOException("cannot create " + destinationDir);
         }
         File out = new File(destinationDir, imageFile.getName());

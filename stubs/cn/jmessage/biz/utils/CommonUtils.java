@@ -4,15 +4,16 @@ package cn.jmessage.biz.utils;
 
 import java.io.File;
 
+import cn.jmessage.biz.SdkGlobals;
 import cn.jpush.im.android.api.ImStore;
 import cn.jpush.im.android.api.callback.DownloadCompletionCallback;
 
 public final class CommonUtils {
     public static final int ERROR_NOT_INITIALIZED = 871300;
 
-    /** True when the SDK is ready to create contents (no callback to report to). */
+    /** True when JMessageClient.init has given the SDK its context (no callback to report to). */
     public static boolean checkInitForCreate(String apiName, Object unused) {
-        return true;
+        return SdkGlobals.context != null;
     }
 
     /** True when a user is logged in; else reports the error to the callback. */

@@ -3,8 +3,8 @@ package com.welnonia.picture;
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
-import com.welnonia.picture.config.PictureConfig;
-import com.welnonia.picture.entity.LocalMedia;
+import com.welnonia.picture.config.SelectionConfig;
+import com.welnonia.picture.entity.LocalMedia2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -19,11 +19,11 @@ public class MediaIntents {
     /**
      * Never returns null. A null intent or a missing extra yields a new empty list.
      */
-    public static List<LocalMedia> getResultMedia(Intent data) {
-        List<LocalMedia> media = new ArrayList<>();
+    public static List<LocalMedia2> getResultMedia(Intent data) {
+        List<LocalMedia2> media = new ArrayList<>();
         if(data!=null){
             // This is an unchecked cast. The key must match the one used in createResultIntent.
-            List<LocalMedia> temp = (List<LocalMedia>) data.getSerializableExtra("extra_result_media");
+            List<LocalMedia2> temp = (List<LocalMedia2>) data.getSerializableExtra("extra_result_media");
             if(temp==null)
                 return new ArrayList<>();
             return temp;
@@ -31,7 +31,7 @@ public class MediaIntents {
         return media;
     }
 
-    public static Intent createResultIntent(List<LocalMedia> selectedMedias) {
+    public static Intent createResultIntent(List<LocalMedia2> selectedMedias) {
         // The list must really be Serializable, or this cast throws ClassCastException.
         return new Intent().putExtra("extra_result_media", (Serializable) selectedMedias);
     }
@@ -39,13 +39,13 @@ public class MediaIntents {
     public static class Builder {
         private Fragment fragment;
         private android.app.Activity activity;
-        private PictureConfig config;
+        private SelectionConfig config;
 
         public Builder(android.app.Activity activity) {
             this.activity = activity;
             // Builder settings go into the shared config from getCleanInstance. The intent started
             // below carries no extras.
-            config = PictureConfig.getCleanInstance();
+            config = SelectionConfig.getCleanInstance();
         }
         
         public Builder setMimeType(int mimeType) {
@@ -53,7 +53,7 @@ public class MediaIntents {
             return this;
         }
 
-        public Builder setSelectedMedias(List<LocalMedia> selectedMedias) {
+        public Builder setSelectedMedias(List<LocalMedia2> selectedMedias) {
             if (selectedMedias == null)
                 selectedMedias = new ArrayList<>();
             

@@ -22,7 +22,7 @@ import com.welnonia.community.adapter.ImageSelectAdapter;
 import com.welnonia.picture.MediaIntents;
 import com.welnonia.picture.MimeType;
 import com.welnonia.picture.PicturePreviewActivity;
-import com.welnonia.picture.entity.LocalMedia;
+import com.welnonia.picture.entity.LocalMedia2;
 import com.welnonia.picture.select.SelectionManager;
 import com.welnonia.questions.api.QuestionApi;
 import com.selsavan.sport.R;
@@ -162,13 +162,13 @@ public class AnswerQuestionActivity extends BirdActivity<ActivityAnswerQuestionB
     private void uploadPhotos() {
         showProgress(R.string.submitting);
 
-        List<LocalMedia> files = photoAdapter.getSelected();
+        List<LocalMedia2> files = photoAdapter.getSelected();
 
         List<UploadItem> uploadItems = new ArrayList<>();
 
         List<String> urls = new ArrayList<>();
 
-        for (LocalMedia f : files) {
+        for (LocalMedia2 f : files) {
             // Each photo gets its own random object key under "question/", made from a UUID with
             // its dashes removed.
             String fileName = "question/"+ UUID.randomUUID().toString().replace("-", "");

@@ -21,7 +21,7 @@ import com.welnonia.community.adapter.ImageSelectAdapter;
 import com.welnonia.picture.MediaIntents;
 import com.welnonia.picture.MimeType;
 import com.welnonia.picture.PicturePreviewActivity;
-import com.welnonia.picture.entity.LocalMedia;
+import com.welnonia.picture.entity.LocalMedia2;
 import com.welnonia.picture.select.SelectionManager;
 import com.welnonia.questions.api.QuestionApi;
 import com.selsavan.sport.R;
@@ -150,13 +150,13 @@ public class AskQuestionActivity extends BirdActivity<ActivityAskQuestionBinding
     private void uploadPhotos() {
         showProgress(R.string.submitting);
 
-        List<LocalMedia> files = photoAdapter.getSelected();
+        List<LocalMedia2> files = photoAdapter.getSelected();
 
         List<UploadItem> uploadItems = new ArrayList<>();
 
         List<String> urls = new ArrayList<>();
 
-        for (LocalMedia f : files) {
+        for (LocalMedia2 f : files) {
             // Random key under "question/" per photo, using a UUID without dashes.
             String fileName = "question/"+ UUID.randomUUID().toString().replace("-", "");
             // Size goes into the query. For example, 1080x1920 gives "width=1080&height=1920".

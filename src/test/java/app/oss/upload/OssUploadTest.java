@@ -127,4 +127,18 @@ public class OssUploadTest {
         }
         assertFalse(stored.exists());
     }
+
+    @Test
+    public void twoPicturesAreCompressedSideBySideAndBothStored() throws Exception {
+        new File(context.getCacheDir(), "images").delete();   // the compressor's folder, made anew by both tasks
+        Recorder listener = new Recorder();
+        OSSHelper.newBuilder(context).setBucket("samplebucket").setFiles(Arrays.asList(
+                new FileItem("community/a.jpg", gif("a.jpg", "photo").getPath(), "a"),
+                new FileItem("community/b.jpg", gif("b.jpg", "photo").getPath(), "b"))).start(listener);
+
+        assertTrue(listener.done.await(10, TimeUnit.SECONDS));
+        assertTrue(listener.allFinished);
+        assertTrue(new File(store, "samplebucket/community/a.jpg").isFile());
+        assertTrue(new File(store, "samplebucket/community/b.jpg").isFile());
+    }
 }

@@ -141,30 +141,6 @@ public final class ImStore {
         return passwords.containsKey(userName) ? users.get(userName) : null;
     }
 
-    /**
-     * Fills the store from JSON: {"users":[{"name","password","nickname"}],
-     * "groups":[{"id","name","owner","members":[...]}]} (run harness, tests).
-     */
-    public void loadSeed(java.io.Reader json) {
-        com.google.gson.JsonObject root = com.google.gson.JsonParser.parseReader(json).getAsJsonObject();
-        if (root.has("users")) {
-            for (com.google.gson.JsonElement e : root.getAsJsonArray("users")) {
-                com.google.gson.JsonObject u = e.getAsJsonObject();
-                String name = u.get("name").getAsString();
-                register(name, u.has("password") ? u.get("password").getAsString() : name);
-                if (u.has("nickname")) user(name, true).setNickname(u.get("nickname").getAsString());
-            }
-        }
-        if (root.has("groups")) {
-            for (com.google.gson.JsonElement e : root.getAsJsonArray("groups")) {
-                com.google.gson.JsonObject g = e.getAsJsonObject();
-                List<String> members = new ArrayList<>();
-                if (g.has("members")) for (com.google.gson.JsonElement m : g.getAsJsonArray("members")) members.add(m.getAsString());
-                createGroup(g.get("id").getAsLong(), g.get("name").getAsString(), g.get("owner").getAsString(), members);
-            }
-        }
-    }
-
     // ---- groups ----
 
     /** Creates a group owned by {@code owner} with the given members (tests, seed data). */

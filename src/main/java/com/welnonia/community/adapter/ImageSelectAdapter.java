@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.selsavan.sport.R;
-import com.welnonia.picture.entity.LocalMedia;
+import com.welnonia.picture.entity.LocalMedia2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAdapter.
     private final Context context;
     private final OnAddClickListener addListener;
     private OnPhotoClickListener photoClickListener;
-    private List<LocalMedia> selected = new ArrayList<>();
+    private List<LocalMedia2> selected = new ArrayList<>();
     private int maxCount = 9;
 
     public ImageSelectAdapter(Context context, OnAddClickListener addListener) {
@@ -47,11 +47,11 @@ public class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAdapter.
     }
 
     /** Replaces the selection (null gives an empty one); the caller notifies. */
-    public void setSelected(List<LocalMedia> selected) {
+    public void setSelected(List<LocalMedia2> selected) {
         this.selected = selected == null ? new ArrayList<>() : new ArrayList<>(selected);
     }
 
-    public List<LocalMedia> getSelected() {
+    public List<LocalMedia2> getSelected() {
         return selected;
     }
 
@@ -86,7 +86,7 @@ public class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAdapter.
             holder.image.setOnClickListener(v -> addListener.onAddClick());
             return;
         }
-        LocalMedia media = selected.get(position);
+        LocalMedia2 media = selected.get(position);
         String path = media.isCompressed() ? media.getCompressPath() : media.getPath();
         Glide.with(holder.itemView.getContext())
                 .load(path)

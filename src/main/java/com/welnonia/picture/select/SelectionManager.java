@@ -1,7 +1,7 @@
 package com.welnonia.picture.select;
 
 import com.welnonia.picture.entity.ImageFolder;
-import com.welnonia.picture.entity.LocalMedia;
+import com.welnonia.picture.entity.LocalMedia2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,8 +14,8 @@ public class SelectionManager {
     private static SelectionManager instance;
     private List<SelectionListener> listeners = new ArrayList<>();
     private List<ImageFolder> folders = new ArrayList<>();
-    private List<LocalMedia> selectedImages = new ArrayList<>();
-    private List<LocalMedia> previewImages = new ArrayList<>();
+    private List<LocalMedia2> selectedImages = new ArrayList<>();
+    private List<LocalMedia2> previewImages = new ArrayList<>();
 
     private SelectionManager() {
 
@@ -32,7 +32,7 @@ public class SelectionManager {
         return instance;
     }
 
-    public void setSelectedImages(List<LocalMedia> images) {
+    public void setSelectedImages(List<LocalMedia2> images) {
 
             // Null becomes an empty list, so listeners and getters never see null. A non-null
             // argument is stored as is, not copied, so later edits by the caller show here.
@@ -43,14 +43,14 @@ public class SelectionManager {
 
     }
 
-    public List<LocalMedia> getSelectedImages() {
+    public List<LocalMedia2> getSelectedImages() {
         if (selectedImages == null) {
             selectedImages = new ArrayList<>();
         }
         return selectedImages;
     }
 
-    public void setPreviewImages(List<LocalMedia> images) {
+    public void setPreviewImages(List<LocalMedia2> images) {
             previewImages = (images == null ? new ArrayList<>() : images);
             for (SelectionListener listener : listeners) {
                 listener.onPreviewChanged(previewImages);
@@ -58,7 +58,7 @@ public class SelectionManager {
 
 
     }
-    public List<LocalMedia> getPreviewImages() {
+    public List<LocalMedia2> getPreviewImages() {
 
         return previewImages;
     }
