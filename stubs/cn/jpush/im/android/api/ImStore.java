@@ -136,11 +136,6 @@ public final class ImStore {
         return user;
     }
 
-    /** A user known to the store only through registration. */
-    public synchronized UserInfo registeredUser(String userName) {
-        return passwords.containsKey(userName) ? users.get(userName) : null;
-    }
-
     // ---- groups ----
 
     /** Creates a group owned by {@code owner} with the given members (tests, seed data). */
@@ -157,10 +152,6 @@ public final class ImStore {
 
     public synchronized GroupInfo group(long groupId) {
         return groups.get(groupId);
-    }
-
-    public synchronized void removeGroup(long groupId) {
-        groups.remove(groupId);
     }
 
     // ---- conversations ----

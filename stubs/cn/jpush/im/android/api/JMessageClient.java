@@ -48,14 +48,6 @@ public class JMessageClient {
         store().notificationFlag = flag;
     }
 
-    public static int getNotificationFlag() {
-        return store().notificationFlag;
-    }
-
-    public static String getSdkVersionString() {
-        return "local";
-    }
-
     // ---- account ----
 
     public static void register(String userName, String password, BasicCallback callback) {

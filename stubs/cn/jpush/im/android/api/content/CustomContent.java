@@ -13,11 +13,7 @@ public class CustomContent extends MessageContent {
         this.contentType = ContentType.custom;
     }
 
-    public void setStringValue(String key, String value) { values.put(key, value); }
-
     public void setNumberValue(String key, Number value) { values.put(key, value); }
-
-    public void setBooleanValue(String key, Boolean value) { values.put(key, value); }
 
     public void setAllValues(Map<? extends String, ?> map) {
         if (map != null) values.putAll(map);
@@ -31,23 +27,6 @@ public class CustomContent extends MessageContent {
     public Number getNumberValue(String key) {
         Object value = values.get(key);
         return value instanceof Number ? (Number) value : null;
-    }
-
-    public Boolean getBooleanValue(String key) {
-        Object value = values.get(key);
-        return value instanceof Boolean ? (Boolean) value : null;
-    }
-
-    public Map getAllStringValues() {
-        Map<String, String> map = new HashMap<>();
-        for (Map.Entry<String, Object> e : values.entrySet()) {
-            if (e.getValue() instanceof String) map.put(e.getKey(), (String) e.getValue());
-        }
-        return map;
-    }
-
-    public Map<String, Object> getAllValues() {
-        return new HashMap<>(values);
     }
 
     @Override

@@ -38,7 +38,4 @@ public class EventNotificationContent extends MessageContent {
 
     public List<String> getUserNames() { return new ArrayList<>(userNames); }
 
-    public List<String> getUserDisplayNames() { return getUserNames(); }
-
-    public String getOperator() { return operator; }
 }

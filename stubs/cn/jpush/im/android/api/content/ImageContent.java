@@ -104,10 +104,6 @@ public class ImageContent extends MediaContent {
         download(message, false, callback);
     }
 
-    public void downloadThumbnailImage(Message message, DownloadCompletionCallback callback) {
-        download(message, true, callback);
-    }
-
     @Override
     public void cancelDownload(Message message) {
     }

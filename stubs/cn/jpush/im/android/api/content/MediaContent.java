@@ -53,11 +53,7 @@ public abstract class MediaContent extends MessageContent {
 
     public void setLocalPath(String path) { this.local_path = path; }
 
-    public String getMediaID() { return media_id; }
-
     public long getFileSize() { return fsize == null ? 0L : fsize.longValue(); }
-
-    public Number getCrc() { return media_crc32; }
 
     public String getFormat() { return format; }
 

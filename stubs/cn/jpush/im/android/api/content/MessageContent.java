@@ -21,11 +21,6 @@ public abstract class MessageContent implements Cloneable {
         return value instanceof String ? (String) value : null;
     }
 
-    public Number getNumberExtra(String key) {
-        Object value = extras.get(key);
-        return value instanceof Number ? (Number) value : null;
-    }
-
     public Boolean getBooleanExtra(String key) {
         Object value = extras.get(key);
         return value instanceof Boolean ? (Boolean) value : null;
@@ -36,14 +31,6 @@ public abstract class MessageContent implements Cloneable {
     public void setNumberExtra(String key, Number value) { extras.put(key, value); }
 
     public void setBooleanExtra(String key, Boolean value) { extras.put(key, value); }
-
-    public Map<String, String> getStringExtras() {
-        Map<String, String> map = new HashMap<>();
-        for (Map.Entry<String, Object> e : extras.entrySet()) {
-            if (e.getValue() instanceof String) map.put(e.getKey(), (String) e.getValue());
-        }
-        return map;
-    }
 
     /** Writes the content back into the message it belongs to. */
     protected void updateMessageContent(Message message, MessageContent content) {

@@ -22,7 +22,6 @@ public class MessageReceiptStatusChangeEvent {
 
         public int getUnReceiptCnt() { return unReceiptCnt; }
 
-        public long getUnReceiptMtime() { return unReceiptMtime; }
     }
 
     private final Conversation conversation;

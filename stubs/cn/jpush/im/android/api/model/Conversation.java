@@ -90,15 +90,6 @@ public class Conversation {
         return messages.isEmpty() ? null : messages.get(messages.size() - 1);
     }
 
-    public synchronized String getLatestText() {
-        Message latest = getLatestMessage();
-        if (latest == null) return "";
-        MessageContent content = latest.getContent();
-        if (content instanceof TextContent) return ((TextContent) content).getText();
-        if (content instanceof PromptContent) return ((PromptContent) content).getPromptText();
-        return "[" + latest.getContentType() + "]";
-    }
-
     public long getLastMsgDate() { return lastMsgDate; }
 
     public synchronized int getUnReadMsgCnt() { return unReadMsgCnt; }

@@ -24,11 +24,4 @@ public class GroupAnnouncement {
 
     public String getText() { return text; }
 
-    public UserInfo getPublisher() { return publisher; }
-
-    public long getPublishTime() { return publishTime; }
-
-    public boolean isTopped() { return topped; }
-
-    public long getTopTime() { return topTime; }
 }

@@ -45,14 +45,6 @@ public class GroupInfo {
 
     public String getGroupName() { return groupName; }
 
-    public String getGroupDescription() { return groupDescription; }
-
-    public String getGroupOwner() { return groupOwner; }
-
-    public String getOwnerAppkey() { return ownerAppkey; }
-
-    public int getMaxMemberCount() { return maxMemberCount; }
-
     public String getAvatar() { return avatarPath; }
 
     public File getAvatarFile() { return avatarPath == null ? null : new File(avatarPath); }
@@ -67,22 +59,10 @@ public class GroupInfo {
         else callback.gotResult(871311, "group has no avatar", null);
     }
 
-    public boolean isGroupBlocked() { return groupBlocked; }
-
     public int getNoDisturb() { return noDisturb; }
 
     public void setNoDisturb(int noDisturb, BasicCallback callback) {
         this.noDisturb = noDisturb;
-        ImStore.done(callback, 0, "Success");
-    }
-
-    public void updateName(String name, BasicCallback callback) {
-        this.groupName = name;
-        ImStore.done(callback, 0, "Success");
-    }
-
-    public void updateDescription(String description, BasicCallback callback) {
-        this.groupDescription = description;
         ImStore.done(callback, 0, "Success");
     }
 
@@ -116,18 +96,6 @@ public class GroupInfo {
 
     public UserInfo getGroupMemberInfo(String userName, String appKey) {
         return getGroupMemberInfo(userName);
-    }
-
-    public synchronized GroupMemberInfo getOwnerMemberInfo() {
-        return groupOwner == null ? null : members.get(groupOwner);
-    }
-
-    public synchronized List<GroupMemberInfo> getGroupKeepers() {
-        List<GroupMemberInfo> keepers = new ArrayList<>();
-        for (GroupMemberInfo info : members.values()) {
-            if (info.type == GroupMemberInfo.Type.group_keeper) keepers.add(info);
-        }
-        return keepers;
     }
 
     private GroupMemberInfo.Type myType() {

@@ -41,5 +41,4 @@ public class GroupMemberInfo {
         return userInfo.getDisplayName();
     }
 
-    public long getJoinGroupTime() { return joinGroupTime; }
 }

@@ -55,27 +55,17 @@ public class Message {
 
     public ConversationType getTargetType() { return conversation.getType(); }
 
-    public String getTargetID() { return conversation.getTargetId(); }
-
     public String getTargetAppKey() { return conversation.getTargetAppKey(); }
 
     /** The peer UserInfo for a single chat, the GroupInfo for a group chat. */
     public Object getTargetInfo() { return conversation.getTargetInfo(); }
 
-    public String getTargetName() { return conversation.getTitle(); }
-
     public UserInfo getFromUser() { return fromUser; }
-
-    public String getFromID() { return fromUser == null ? null : fromUser.getUserName(); }
-
-    public String getFromAppKey() { return fromUser == null ? null : fromUser.getAppKey(); }
 
     public String getFromName() {
         if (customFromName != null) return customFromName;
         return fromUser == null ? null : fromUser.getDisplayName();
     }
-
-    public String getFromType() { return "user"; }
 
     public boolean isAtMe() {
         UserInfo me = cn.jpush.im.android.api.ImStore.get().getMyInfo();
@@ -93,24 +83,11 @@ public class Message {
         if (callback != null) callback.gotResult(0, "Success", list);
     }
 
-    public boolean isHaveRead() { return haveRead; }
-
-    public void setHaveRead(BasicCallback callback) {
-        haveRead = true;
-        cn.jpush.im.android.api.ImStore.done(callback, 0, "Success");
-    }
-
-    public int getUnreceiptCnt() { return unreceiptCnt; }
-
     public boolean isNeedReadReceipt() { return needReadReceipt; }
 
     public void setOnSendCompleteCallback(BasicCallback callback) { this.sendCompleteCallback = callback; }
 
     public BasicCallback getOnSendCompleteCallback() { return sendCompleteCallback; }
-
-    public void setOnContentUploadProgressCallback(ProgressUpdateCallback callback) { this.uploadProgressCallback = callback; }
-
-    public boolean isContentUploadProgressCallbackExists() { return uploadProgressCallback != null; }
 
     public void setOnContentDownloadProgressCallback(ProgressUpdateCallback callback) { this.downloadProgressCallback = callback; }
 

@@ -52,8 +52,6 @@ public class UserInfo {
 
     public void setNickname(String nickname) { this.nickname = nickname; }
 
-    public String getNotename() { return notename; }
-
     public String getSignature() { return signature; }
 
     public void setSignature(String signature) { this.signature = signature; }
@@ -104,18 +102,12 @@ public class UserInfo {
         }
     }
 
-    public void getSmallAvatarBitmap(GetAvatarBitmapCallback callback) { getAvatarBitmap(callback); }
-
-    public void getBigAvatarBitmap(GetAvatarBitmapCallback callback) { getAvatarBitmap(callback); }
-
     public int getNoDisturb() { return noDisturb; }
 
     public void setNoDisturb(int noDisturb, BasicCallback callback) {
         this.noDisturb = noDisturb;
         if (callback != null) callback.gotResult(0, "Success");
     }
-
-    public int getBlacklist() { return blacklisted ? 1 : 0; }
 
     @Override
     public String toString() {
