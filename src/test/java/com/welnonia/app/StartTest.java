@@ -1,6 +1,8 @@
 package com.welnonia.app;
 
+import static com.welnonia.testing.ApiServerTest.nextStarted;
 import static com.welnonia.testing.ApiServerTest.waitFor;
+import static com.welnonia.testing.ApiServerTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,11 +17,11 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.welnonia.android.bean.MemberBean;
-import com.welnonia.android.util.PrefsUtil;
+import com.selsavan.sport.R;
+import com.welnonia.app.activity.LoginActivity;
 import com.welnonia.app.activity.MainActivity;
+import com.welnonia.app.activity.SplashActivity;
 import com.welnonia.app.activity.WelcomeActivity;
-import com.welnonia.common.AccountManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,8 +39,9 @@ import java.util.concurrent.TimeUnit;
 import stub.server.ApiServer;
 
 /**
- * The program starts from the manifest's launcher activity with the stand-in server's data
- * (-Dstart.data names the folder) and reaches the main screen; what shows is saved as
+ * The program starts from the manifest's launcher activity (the boot video and guide pages) with
+ * the stand-in server's data (-Dstart.data names the folder), goes on to the welcome screen and
+ * the sign-in screen, signs in and reaches the main screen; what shows is saved as
  * target/screenshots/main.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,28 +61,39 @@ public class StartTest {
     }
 
     @Test
-    public void startsFromTheLauncherAndReachesTheMainScreen() throws Exception {
+    public void startsFromTheLauncherSignsInAndReachesTheMainScreen() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        // A member who signed in with the password today and chose to stay signed in.
-        PrefsUtil.putPref("autoLogin", true);
-        PrefsUtil.putPref("lastPasswordLoginTime", System.currentTimeMillis());
-        AccountManager.setAccount(new MemberBean());
-
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        assertEquals(WelcomeActivity.class.getName(), launch.getComponent().getClassName());
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
 
-        // The start advert comes from the server, then the countdown opens the main screen.
+        // The boot video ends, the guide pages show, and the last page's button goes on.
+        shadowOf(splash.binding.videoView).getOnCompletionListener().onCompletion(null);
+        assertTrue(splash.binding.guideContainer.isShown());
+        splash.binding.viewPager.setCurrentItem(splash.binding.viewPager.getAdapter().getCount() - 1);
+        splash.binding.startFitnessTripButton.performClick();
+        Intent welcome = nextStarted();
+        assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
+
+        // The start advert comes from the server, then the countdown opens the sign-in screen.
+        Robolectric.buildActivity(WelcomeActivity.class, welcome).setup();
         waitFor(() -> !server.requests("AppInterface/Show").isEmpty());
-        waitFor(() -> shadowOf(welcome).peekNextStartedActivity() != null || welcome.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS);
-        Intent next = shadowOf(welcome).getNextStartedActivity();
+        Intent signIn = nextStarted();
+        assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
+
+        // The data folder's account (13800138000) signs in with its password.
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, signIn).setup().get();
+        login.binding.inputPhone.setText("13800138000");
+        login.binding.inputPassword.setText("abc123");
+        withText(login.getWindow().getDecorView(), login.getString(R.string.sign_in)).performClick();
+        Intent next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         waitFor(() -> server.requests("AppInterface/Show").stream().anyMatch(r -> "getNavInfoList".equals(r.fields.get("OP"))));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.findViewById(com.selsavan.sport.R.id.tb_home).isShown());
+        assertTrue(main.findViewById(R.id.tb_home).isShown());
         saveScreenshot(main, new File("target/screenshots/main.png"));
     }
 

@@ -82,7 +82,7 @@ public class JPushReceiver extends JPushMessageReceiver {
 			} else {
 				// 从后台
 				Uri uri;
-				Intent intent = new Intent(Intent.ACTION_VIEW);
+				Intent intent = new Intent(Intent.ACTION_VIEW).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				if (!TextUtils.isEmpty(extrasBean.getPath())) {
 					if (TextValidator.isUrl(extrasBean.getPath())) {
 						uri = Uri.parse(extrasBean.getPath());

@@ -47,8 +47,9 @@ public class RouterHelper {
         officialPunchCardPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "openOfficialPunchCard", "com.welnonia.common.util.RouterHelper", "java.lang.String", "cardId", "", "void"), 0);
     }
 
+    /** A route's path, or a bird:// link (as push hands it) whose path and query open that route. */
     public static RouteBuilder buildRoute(String path) {
-        return new RouteBuilder(path);
+        return new RouteBuilder(Router.forUrl(path));
     }
 
     public static RouteBuilder build(String path) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavan.sport.R;
 import com.welnonia.android.util.FileSizeFormatter;
+import com.welnonia.android.util.FileUtil;
 import com.welnonia.android.util.Router;
 import com.welnonia.app.StartApiTest;
 import com.welnonia.app.fragment.AboutActivity;
@@ -52,6 +53,22 @@ public class SettingsAndNewsTest extends StartApiTest {
         assertEquals(View.VISIBLE, upgrade.binding.dialogCard.getVisibility());
         assertEquals("立即更新", upgrade.binding.positiveButton.getText().toString());
         assertEquals(View.VISIBLE, upgrade.binding.negativeButton.getVisibility());
+    }
+
+    @Test
+    public void aDownloadedUpdateOpensTheInstallerThroughTheFileProvider() throws Exception {
+        SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
+        UpgradeDialog upgrade = checkUpdate(settings);
+        File apk = FileUtil.getTempFile(settings, "72.apk");
+        Files.write(apk.toPath(), new byte[16]);
+        // The member has let this app install packages.
+        shadowOf(settings.getPackageManager()).setCanRequestPackageInstalls(true);
+
+        upgrade.binding.positiveButton.performClick();
+        Intent install = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("content://com.selsavan.sport.fileprovider/external_files/temp/72.apk", install.getDataString());
+        assertTrue(apk.exists());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.welnonia.app.activity;
 
+import static com.welnonia.testing.ApiServerTest.nextStarted;
 import static com.welnonia.testing.ApiServerTest.resetApp;
 import static com.welnonia.testing.ApiServerTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +9,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -16,10 +22,16 @@ import android.widget.Button;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.selsavan.sport.R;
+import com.iflytek.cloud.SpeechUtility;
 import com.welnonia.android.util.PrefsUtil;
 import com.welnonia.app.fragment.AboutActivity;
 import com.welnonia.app.fragment.NoticeActivity;
+import com.welnonia.app.launcher.AppIconSwitcher;
+import com.welnonia.app.receiver.JPushReceiver;
+import com.welnonia.chat.util.EmojiHelper;
 import com.welnonia.common.util.RecordStore;
+
+import cn.jpush.android.api.NotificationMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +39,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 
 /**
- * The start screens open through their own code: sign-in (with its input checks), sign-in with a
- * code, settings (sign-out), about and the system notices; plus the registration and payment rules.
+ * The start screens open through their own code: the launcher (boot screen, launch links, holiday
+ * icons, push), sign-in (with its input checks), sign-in with a code, settings (sign-out), about
+ * and the system notices; plus the app's SDK set-up and the registration and payment rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
@@ -47,6 +63,62 @@ public class StartScreensTest {
         login.binding.inputPassword.setText("12");
         login.onSignInClicked(null);
         assertEquals(login.getString(R.string.error_invalid_password), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bothSignInScreensShowTheirFieldsBelowTheVideo() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertTrue(login.binding.inputPassword.getGlobalVisibleRect(new Rect()));
+        LoginSecurityCodeActivity code = Robolectric.buildActivity(LoginSecurityCodeActivity.class).setup().get();
+        assertTrue(code.binding.viewPager.getGlobalVisibleRect(new Rect()));
+    }
+
+    @Test
+    public void theBootScreenIsTheLauncherAndHandsLaunchLinksToTheMainScreen() {
+        Application app = ApplicationProvider.getApplicationContext();
+        PackageManager manager = app.getPackageManager();
+        assertEquals(SplashActivity.class.getName(), manager.getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName());
+
+        // Once the guide has been seen, a launch link goes on to the main screen, which opens its route.
+        PrefsUtil.putPref("bootPage", "3.8.0");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("bird://app.example/lucky/about"));
+        assertEquals(SplashActivity.class.getName(), manager.resolveActivity(link, 0).activityInfo.name);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(link.getData(), main.getData());
+
+        // A holiday's icon takes the launcher's place.
+        new AppIconSwitcher(app).switchIcon("springFestival");
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> icons = manager.queryIntentActivities(launcher, 0);
+        assertEquals(1, icons.size());
+        assertEquals(app.getPackageName() + ".spring", icons.get(0).activityInfo.name);
+    }
+
+    @Test
+    public void aPushOpensItsPathInTheAppOrThroughALaunchLink() {
+        Application app = ApplicationProvider.getApplicationContext();
+        resetApp();
+        NotificationMessage message = new NotificationMessage();
+        message.notificationExtras = "{\"path\":\"/lucky/about\"}";
+        // With no screen open, the push fires a launch link, which the boot screen takes.
+        new JPushReceiver().onNotifyMessageOpened(app, message);
+        Intent link = shadowOf(app).getNextStartedActivity();
+        assertEquals("bird://app.example/lucky/about", link.getDataString());
+        assertEquals(SplashActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+
+        // With a screen open, it opens the route itself.
+        Robolectric.buildActivity(AboutActivity.class).setup();
+        new JPushReceiver().onNotifyMessageOpened(app, message);
+        assertEquals(AboutActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theAppStartsEverySdkWithTheEmojiFont() {
+        assertNotNull(ReflectionHelpers.getStaticField(EmojiHelper.class, "emojiTypeface"));
+        // The step after the emoji font ran too.
+        assertNotNull(SpeechUtility.getUtility());
     }
 
     @Test
