@@ -31,11 +31,13 @@ public class ItemSvipCardPreferentialGoodsBindingImpl extends ItemSvipCardPrefer
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final MoneyView mboundView5;
 
     private long mDirtyFlags = -1L;
 
     public ItemSvipCardPreferentialGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemSvipCardPreferentialGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +49,8 @@ public class ItemSvipCardPreferentialGoodsBindingImpl extends ItemSvipCardPrefer
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (MoneyView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,6 +103,8 @@ public class ItemSvipCardPreferentialGoodsBindingImpl extends ItemSvipCardPrefer
         }
         if ((dirtyFlags & 0x3L) != 0 && mGoods != null) {
             TextViewBindingAdapter.setText(this.goodsName, mGoods.getName());
+            this.originalPrice.setText(mGoods.getOriginalPrice());
+            this.mboundView5.setText(mGoods.getPrice());
         }
     }
 }

@@ -57,6 +57,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
     protected void initData() {
         binding.moduleList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         binding.moduleList.setAdapter(moduleAdapter);
+        moduleAdapter.setOnItemClickListener(this::openModule);
         binding.btnNews.setOnClickListener(v -> Router.forUrl("/main/news").navigate());
         binding.btnScan.setOnClickListener(v -> startScanActivity());
         binding.nearbyClubContainer.setOnClickListener(v -> locateAndUpdate());
@@ -67,6 +68,10 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
     private void loadAll() {
         viewModel.loadModules().observe(this, this::handleModules);
         viewModel.loadNoticeGroups().observe(this, this::handleNotices);
+    }
+
+    private void openModule(View v, int position) {
+        Router.forUrl(moduleAdapter.getItem(position).getPath()).navigate();
     }
 
     private void handleModules(Resource<List<ModuleBean>> resource) {
