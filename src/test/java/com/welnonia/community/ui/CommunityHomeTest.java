@@ -49,6 +49,10 @@ public class CommunityHomeTest extends CommunityServerTest {
         assertEquals(3, square.postsAdapter.getItemCount());
         assertEquals("p5", square.postsAdapter.getItem(0).getPostsId());
         assertEquals(2, square.hotPostsAdapter.getItemCount());
+        // The server's banner shows across the pager.
+        waitFor(() -> square.binding.bannerPager.getAdapter() != null);
+        layOut(square.binding.bannerPager);
+        assertEquals(1080, square.binding.bannerPager.getChildAt(0).findViewById(com.welnonia.community.R.id.banner_image).getWidth());
         ApiServer.Request posts = server.requests("Posts/getPostsList").get(0);
         assertEquals("1", posts.fields.get("pageNo"));
         assertEquals("20", posts.fields.get("pageSize"));

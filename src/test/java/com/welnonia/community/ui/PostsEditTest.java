@@ -52,6 +52,9 @@ public class PostsEditTest extends CommunityServerTest {
         PostsEditActivity edit = Robolectric.buildActivity(PostsEditActivity.class,
                 shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
 
+        // The first layout shows the add cell alone.
+        layOut(edit.binding.goodsList);
+        assertEquals(1, edit.binding.goodsList.getChildCount());
         ShadowActivity.IntentForResult picker = shadowOf(edit).getNextStartedActivityForResult();
         assertEquals(PictureSelectorActivity.class.getName(), picker.intent.getComponent().getClassName());
         File photo = File.createTempFile("photo", ".jpg");
