@@ -2,7 +2,14 @@ package com.welnonia.mall.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welnonia.android.util.DensityUtil;
+import com.welnonia.mall.databinding.ItemGoodsGridVlayoutBinding;
 
 import com.welnonia.mall.MallServerTest;
 
@@ -13,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The shop home shows the first search-bar keyword as the search hint, the categories and the
- * good shops of the day.
+ * good shops of the day; at its foot, the first theme's goods in a grid of square pictures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends MallServerTest {
@@ -31,5 +38,25 @@ public class HomeTest extends MallServerTest {
         assertEquals(2, fragment.classifyGridAdapter.getItemCount());
         assertEquals(1, fragment.goodShopAdapter.getItemCount());
         assertEquals(1, requestsFor("getMallIndexSecondCategory").size());
+    }
+
+    @Test
+    public void goodsGridShowsTheFirstThemesGoods() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeFragment fragment = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitFor(() -> fragment.goodsGridAdapter.getItemCount() == 3);
+        RecyclerView list = fragment.binding.recyclerView;
+        int first = list.getAdapter().getItemCount() - 3;
+        list.scrollToPosition(first);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        ItemGoodsGridVlayoutBinding cell = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(first).itemView);
+        waitFor(() -> cell.nameText.getText().length() > 0);
+        assertEquals("轻便透气", cell.nameText.getText().toString());
+        assertEquals((DensityUtil.getScreenWidth() - DensityUtil.dpToPx(25.0F)) / 2, cell.productImage.getLayoutParams().height);
+        assertEquals("7", requestsFor("getGoodsListByTheme").get(0).fields.get("THEMEID"));
     }
 }
