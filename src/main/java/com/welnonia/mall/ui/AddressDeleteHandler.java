@@ -5,7 +5,7 @@ import com.welnonia.android.util.LiveEventHelper;
 import com.welnonia.mall.databinding.FragmentAddressListBinding;
 import com.welnonia.mall.vm.AddressViewModel;
 
-class AddressDeleteHandler extends BaseActivity<AddressViewModel, FragmentAddressListBinding>.ActivityResourceCallback<Integer> {
+class AddressDeleteHandler extends BaseActivity<AddressViewModel, FragmentAddressListBinding>.ActivityResourceCallback<String> {
     private final AddressListActivity owner;
     private final String addressId;
 
@@ -16,7 +16,7 @@ class AddressDeleteHandler extends BaseActivity<AddressViewModel, FragmentAddres
     }
 
     @Override
-    public void onSuccess(Integer res) {
+    public void onSuccess(String res) {
         // Reloads the list and then posts the deleted id on "deleteAddressSucceed" so other
         // observers learn which address went.
         owner.observeAddressList();

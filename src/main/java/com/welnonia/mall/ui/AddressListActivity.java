@@ -147,7 +147,7 @@ public class AddressListActivity extends BaseActivity<AddressViewModel, Fragment
         resource.handler(new AddressLoadHandler(this));
     }
 
-    private void handleDeleteResult(String id, Resource<Integer> res) {
+    private void handleDeleteResult(String id, Resource<String> res) {
         res.handler(new AddressDeleteHandler(this, id));
     }
 

@@ -26,8 +26,8 @@ public class AddressViewModel extends BaseViewModel {
      * Sends the user id, the current time in milliseconds and the fixed string "1.0.0". Each call
      * makes a new request and a new LiveData.
      */
-    public LiveData<Resource<Integer>> deleteAddress(String addressId) {
-        MutableLiveData<Resource<Integer>> response = new MutableLiveData<>();
+    public LiveData<Resource<String>> deleteAddress(String addressId) {
+        MutableLiveData<Resource<String>> response = new MutableLiveData<>();
         AddressApi service = createService(AddressApi.class);
         requestWithParams(service.deleteAddress(addressId, AccountManager.getUserId2(), System.currentTimeMillis(), "1.0.0"), response, ParamsBuilder.buildShowDialog());
         return response;

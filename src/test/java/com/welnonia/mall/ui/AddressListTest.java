@@ -16,12 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.ApiServer;
 
 /**
  * The address list shows the account's addresses; making another one the default clears the old
- * default and sends the whole record to the server.
+ * default and sends the whole record to the server; a confirmed delete reloads the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressListTest extends MallServerTest {
@@ -47,5 +48,24 @@ public class AddressListTest extends MallServerTest {
         assertEquals("a2", request.fields.get("ID"));
         assertEquals("1", request.fields.get("ISDEFAULT"));
         assertEquals("李四", request.fields.get("RECEIVER"));
+    }
+
+    @Test
+    public void confirmedDeleteReloadsTheList() {
+        AddressListActivity activity = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        waitFor(() -> activity.binding.addressList.getAdapter().getItemCount() == 2);
+        RecyclerView list = activity.binding.addressList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ((com.welnonia.android.base.BaseAdapter<AddressBean, ItemAddressBinding>.SimpleViewHolder)
+                list.findViewHolderForAdapterPosition(1)).binding.deleteButton.performClick();
+
+        com.welnonia.testing.ApiServerTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                activity.getString(com.welnonia.mall.ResourceIdsAlt.confirm_delete)).performClick();
+        waitFor(() -> requestsFor("getAddress").size() == 2);
+
+        assertEquals("a2", requestsFor("deleteAddress").get(0).fields.get("ID"));
+        assertEquals(2, requestsFor("getAddress").size());
     }
 }
