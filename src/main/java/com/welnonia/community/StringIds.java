@@ -62,7 +62,7 @@ public final class StringIds {
     public static final int no_attention = R.string.no_attention;
     public static final int no_signature = R.string.no_signature;
     public static final int number = R.string.number;
-    public static final int numberFormat = R.string.numberFormat;
+    public static final int numberFormat = R.string.ranking_number;
     public static final int operation_success = R.string.operation_success;
     public static final int originalPriceFormat = R.string.originalPriceFormat;
     public static final int placardRank = R.string.placardRank;

@@ -57,7 +57,7 @@ public abstract class FragmentOfficialPunchCardBinding extends ViewDataBinding {
   public final com.welnonia.android.widget.Toolbar toolbar;
 
   @Bindable
-  protected Object mCard;
+  protected com.welnonia.common.entities.PunchCardBean mCard;
 
   protected FragmentOfficialPunchCardBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, android.widget.TextView calendarButton, android.widget.TextView editButton, android.widget.FrameLayout emptyView, android.widget.TextView firstTab, androidx.recyclerview.widget.RecyclerView postsRecyclerView, com.welnonia.common.view.discussionavatarview.DiscussionAvatarView rankingAvatars, android.widget.FrameLayout rankingView, com.cjj.MaterialRefreshLayout refreshLayout, android.widget.TextView secondTab, android.widget.TextView shareButton, android.widget.TextView titleBar, com.welnonia.android.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -76,10 +76,10 @@ public abstract class FragmentOfficialPunchCardBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setCard(@Nullable Object card);
+  public abstract void setCard(@Nullable com.welnonia.common.entities.PunchCardBean card);
 
   @Nullable
-  public Object getCard() {
+  public com.welnonia.common.entities.PunchCardBean getCard() {
     return mCard;
   }
 

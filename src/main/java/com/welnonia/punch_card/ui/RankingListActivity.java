@@ -113,7 +113,7 @@ public class RankingListActivity extends BaseActivity<NormalViewModel, FragmentR
                         // header and list stay visible.
                         if (list == null || list.isEmpty()) return;
                         if (loadMore) {
-                            memberAdapter.setItems(list);
+                            memberAdapter.addItems(list);
                         } else {
                             // The first four entries fill the header, the rest go into the list
                             if (list.size() > 3) {
@@ -125,9 +125,9 @@ public class RankingListActivity extends BaseActivity<NormalViewModel, FragmentR
                                 binding.setSecondRanking(list.get(2));
                                 binding.setThirdRanking(list.get(3));
                                 // subList is a view starting at index 4, so exactly four entries
-                                // give an empty append. A refresh returning one to three entries
+                                // leave the list empty. A refresh returning one to three entries
                                 // shows none of them.
-                                memberAdapter.addItems(list.subList(4, list.size()));
+                                memberAdapter.setItems(list.subList(4, list.size()));
                             }
                         }
                     }

@@ -1,6 +1,7 @@
 package com.welnonia.punch_card.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -36,5 +37,17 @@ public class OfficialPunchCardTest extends ShareEarnServerTest {
         ApiServer.Request posts = requestsTo("getCardPosts").get(0);
         assertEquals("", posts.fields.get("userIdApp"));
         assertEquals("1", posts.fields.get("pageNo"));
+    }
+
+    @Test
+    public void headerShowsTheCardsNameMembersAndDays() {
+        Intent intent = new Intent().putExtra("cardId", "c7");
+        OfficialPunchCardActivity activity = Robolectric.buildActivity(OfficialPunchCardActivity.class, intent).setup().get();
+        waitFor(() -> activity.card != null && !activity.binding.hasPendingBindings());
+
+        View root = activity.binding.getRoot();
+        assertEquals(View.VISIBLE, withText(root, "Morning run").getVisibility());
+        assertNotNull(withText(root, activity.getString(com.welnonia.community.StringIds.joinNumber, 12)));
+        assertNotNull(withText(root, activity.getString(com.selsavan.sport.R.string.official_card_days, 30)));
     }
 }

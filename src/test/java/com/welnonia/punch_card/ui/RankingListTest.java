@@ -37,4 +37,18 @@ public class RankingListTest extends ShareEarnServerTest {
         assertEquals("30", request.fields.get("days"));
         assertEquals("1", request.fields.get("pageNo"));
     }
+
+    @Test
+    public void switchingTabsTwiceShowsOnePagesRows() {
+        Intent intent = new Intent().putExtra("cardId", "c7");
+        RankingListActivity activity = Robolectric.buildActivity(RankingListActivity.class, intent).setup().get();
+        waitFor(() -> requestsTo("getCardRank").size() == 1 && activity.binding.getCurrentRanking() != null);
+        activity.binding.titleView.performClick();
+        waitFor(() -> requestsTo("getCardRank").size() == 2 && runningCalls() == 0);
+        activity.binding.subtitleView.performClick();
+        waitFor(() -> requestsTo("getCardRank").size() == 3 && runningCalls() == 0);
+
+        assertEquals(2, activity.binding.rankingRecyclerView.getAdapter().getItemCount());
+        assertEquals("0", requestsTo("getCardRank").get(1).fields.get("days"));
+    }
 }

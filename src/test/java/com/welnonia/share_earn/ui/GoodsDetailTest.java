@@ -3,6 +3,7 @@ package com.welnonia.share_earn.ui;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.welnonia.share_earn.ShareEarnServerTest;
 
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.server.ApiServer;
 
@@ -34,5 +36,22 @@ public class GoodsDetailTest extends ShareEarnServerTest {
         // The registration check goes to the same path at the same time.
         ApiServer.Request request = requestWith("shareEarendGoods");
         assertEquals("g1", request.fields.get("GOODSIDS"));
+    }
+
+    @Test
+    public void sharePictureIsCapturedAndSaved() {
+        Intent intent = new Intent().putExtra("goodsId", "g1");
+        GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        waitFor(() -> activity.goods != null);
+        activity.binding.countText.performClick();
+        waitFor(() -> !requestsFor("getSharePicInfo").isEmpty() && !requestsFor("getAppletSharePicBase64").isEmpty()
+                && runningCalls() == 0);
+        SharePictureFragment picture = (SharePictureFragment) activity.getSupportFragmentManager().findFragmentByTag("isShare");
+        View optionSave = picture.getDialog().findViewById(com.welnonia.mall.ViewResIds.option_third);
+        nextTap();
+        optionSave.performClick();
+
+        assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
+        assertEquals("g1", requestsFor("getSharePicInfo").get(0).fields.get("GOODSIDS"));
     }
 }
