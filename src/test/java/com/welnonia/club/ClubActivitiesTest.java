@@ -2,6 +2,7 @@ package com.welnonia.club;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -121,6 +122,9 @@ public class ClubActivitiesTest extends ClubServerTest {
         WaterBarOrderConfirmFragment confirm = confirmDrinks(1);
         // A balance of 20.00 covers the 15.00 drink, so the card pays.
         waitFor(() -> confirm.binding.switchView.isChecked());
+        // The quantity and the card's balance each say what they are.
+        assertNotNull(withText(confirm.binding.getRoot(), "数量：1"));
+        assertNotNull(withText(confirm.binding.getRoot(), "水卡余额：¥20.00"));
 
         confirm.binding.countText.performClick();
         Intent pay = nextStarted();

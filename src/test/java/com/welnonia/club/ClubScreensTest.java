@@ -202,6 +202,14 @@ public class ClubScreensTest extends ClubServerTest {
 
         assertEquals("W1", request("getWaterBarOrderDetail").fields.get("ORDERID"));
         assertEquals("美式咖啡", detail.binding.goodsNameView.getText().toString());
+        // The order is unpaid: its two buttons say what they do, and the pay button pays it.
+        View pay = withText(detail.getView(), "立即支付");
+        assertEquals(View.VISIBLE, pay.getVisibility());
+        assertEquals(View.VISIBLE, withText(detail.getView(), "取消订单").getVisibility());
+        pay.performClick();
+        Intent payment = nextStarted();
+        assertEquals(PayActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals("W1", payment.getStringExtra("orderId"));
     }
 
     @Test

@@ -11,8 +11,8 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welnonia.android.util.Router;
-import com.welnonia.lucky.App;
-import com.welnonia.lucky.bean.ExtrasBean;
+import com.welnonia.app.App;
+import com.welnonia.app.bean.ExtrasBean;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 

@@ -4,7 +4,7 @@ import com.welnonia.android.net.response.BaseResponse;
 import com.welnonia.android.net.response.ResList;
 import com.welnonia.lucky.bean.CourseBean;
 import com.welnonia.lucky.bean.ResLessonNumber;
-import com.welnonia.lucky.bean.ReservationBean;
+import com.welnonia.app.bean.ReservationBean;
 
 import retrofit2.Call;
 import retrofit2.http.Field;

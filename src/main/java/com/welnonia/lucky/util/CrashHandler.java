@@ -9,8 +9,8 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.base.BaseApplication;
-import com.welnonia.lucky.App;
-import com.welnonia.lucky.activity.WelcomeActivity;
+import com.welnonia.app.App;
+import com.welnonia.app.activity.WelcomeActivity;
 
 /**
  * UncaughtException处理类,当程序发生Uncaught异常的时候,有该类来接管程序

@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Handler;
 
-import com.welnonia.picture.PictureRes;
+import com.selsavan.sport.R;
 
 public class SoundUtil {
     private static SoundPool soundPool;
@@ -19,7 +19,7 @@ public class SoundUtil {
         if (soundPool == null) {
             soundPool = new SoundPool(1, AudioManager.STREAM_ALARM, 0);//绑定提示音
             soundId = soundPool.
-                    load(context, PictureRes.raw.music, 1);//加载音频文件,返回一个soundID(int类型),
+                    load(context, R.raw.music, 1);//加载音频文件,返回一个soundID(int类型),
             // 通过这个soundID我们可以对音频资源进行很多操作
 
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -16,6 +17,7 @@ import com.welnonia.app.activity.SimpleActivity;
 import com.welnonia.app.activity.WebActivity;
 import com.welnonia.app.bean.ResVersion;
 import com.welnonia.app.fragment.MeFragment;
+import com.welnonia.community.ui.PostsDetailActivity;
 import com.welnonia.lucky.fragment.MyAnswerFragment;
 import com.welnonia.lucky.fragment.MyQuestionFragment;
 import com.welnonia.lucky_bean.ui.LuckyServerTest;
@@ -65,6 +67,24 @@ public class LuckyRoutesTest extends LuckyServerTest {
         assertEquals(UpdateDialog.class.getName(), update.getComponent().getClassName());
         ResVersion.VersionBean version = update.getParcelableExtra("version");
         assertEquals(80, version.getVersionCode());
+    }
+
+    @Test
+    public void tappedNotificationOpensThePostOrTheMembersPage() {
+        Intent post = new Intent(app(), OpenClickActivity.class)
+                .setData(Uri.parse("{\"msg_id\":\"m1\",\"n_extras\":{\"type\":\"4\",\"postsId\":\"P1\"}}"));
+        assertTrue(Robolectric.buildActivity(OpenClickActivity.class, post).setup().get().isFinishing());
+        Intent posts = nextStarted();
+        assertEquals(PostsDetailActivity.class.getName(), posts.getComponent().getClassName());
+        assertEquals("P1", posts.getStringExtra("postsId"));
+
+        Intent fans = new Intent(app(), OpenClickActivity.class)
+                .putExtra("JMessageExtra", "{\"msg_id\":\"m2\",\"n_extras\":{\"type\":\"7\",\"userId\":\"U7\"}}");
+        Robolectric.buildActivity(OpenClickActivity.class, fans).setup();
+        Intent member = nextStarted();
+        assertEquals(SimpleActivity.class.getName(), member.getComponent().getClassName());
+        assertEquals("/community/member/home", member.getStringExtra("path"));
+        assertEquals("U7", member.getStringExtra("userId"));
     }
 
     @Test

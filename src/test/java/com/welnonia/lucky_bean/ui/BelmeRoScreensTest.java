@@ -1,6 +1,7 @@
 package com.welnonia.lucky_bean.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -47,6 +48,10 @@ public class BelmeRoScreensTest extends LuckyServerTest {
         waitFor(() -> activity.adapter.getItemCount() == 2);
 
         assertEquals("充值：30 获得：12 消耗：5", activity.binding.secondText.getText().toString());
+        layOut(activity.binding.recyclerView);
+        View row = activity.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        assertNotNull(withText(row, "兑换"));
+        assertNotNull(withText(row, "-5"));
         assertEquals(View.GONE, activity.binding.titleText.getVisibility());
         ApiServer.Request request = server.requests("getUserLuckyBeanRecord2020").get(0);
         assertEquals("", request.fields.get("categoryId"));
@@ -60,6 +65,13 @@ public class BelmeRoScreensTest extends LuckyServerTest {
         waitFor(() -> activity.goodsAdapter.getItemCount() == 2 && AccountManager.getLevel() == 1288);
 
         assertEquals(View.GONE, activity.binding.emptyText.getVisibility());
+        layOut(activity.binding.recyclerView);
+        View row = activity.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        assertNotNull(withText(row, "瑜伽垫"));
+        assertNotNull(withText(row, "800金吉豆"));
+        // The second goods is sold out: its button says so and takes no tap.
+        assertNotNull(withText(row, "已兑完"));
+        assertFalse(withText(row, "已兑完").isEnabled());
         assertEquals("1", request("MallInterface/exchange", "OP", "getGoodsListByCategoryId").fields.get("PAGENO"));
         assertEquals(1288, AccountManager.getLevel());
     }
@@ -70,6 +82,11 @@ public class BelmeRoScreensTest extends LuckyServerTest {
         RechargeDialog dialog = new RechargeDialog();
         dialog.show(host.getSupportFragmentManager(), "recharge");
         waitFor(() -> dialog.specAdapter != null && dialog.amount == 10 && dialog.specAdapter.getItemCount() == 2);
+        layOut(dialog.binding.amountList);
+        View spec = dialog.binding.amountList.findViewHolderForAdapterPosition(1).itemView;
+        assertNotNull(withText(spec, "330金吉豆"));
+        assertNotNull(withText(spec, "赠送30金吉豆"));
+        assertNotNull(withText(spec, "¥30"));
 
         dialog.binding.amountInput.setText("0");
         dialog.binding.confirmButton.performClick();
