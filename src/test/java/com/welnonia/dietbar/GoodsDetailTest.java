@@ -17,18 +17,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A diet bar dish, opened by its route, shows its attributes with the first option picked. */
+/**
+ * A diet bar dish, opened by its route, shows its attributes with the first option picked, and its
+ * customer service opens the merchant's Udesk chat.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest extends DietbarServerTest {
 
     @Test
     @SuppressWarnings("unchecked")
     public void showsTheDishWithItsAttributes() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SimpleActivity.class)
-                .putExtra("path", "/dietBar/goods").putExtra("goodsId", "101");
-        SimpleActivity activity = Robolectric.buildActivity(SimpleActivity.class, intent).setup().get();
-        DietBarGoodsDetailFragment fragment =
-                (DietBarGoodsDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        DietBarGoodsDetailFragment fragment = openDish();
         waitFor(() -> fragment.binding.goodsList.getAdapter().getItemCount() == 1);
 
         assertEquals("101", server.requests("Food/getGoodsDetail").get(0).fields.get("GOODSID"));
@@ -36,5 +35,23 @@ public class GoodsDetailTest extends DietbarServerTest {
         BaseAdapter<DietBarGoodsBean.AttributeBean, ?> attributes =
                 (BaseAdapter<DietBarGoodsBean.AttributeBean, ?>) fragment.binding.goodsList.getAdapter();
         assertTrue(attributes.getItem(0).getOptions().get(0).isSelected());
+    }
+
+    @Test
+    public void customerServiceEntersTheMerchantsChat() {
+        DietBarGoodsDetailFragment fragment = openDish();
+        waitFor(() -> fragment.binding.stockText.hasOnClickListeners());
+
+        fragment.binding.stockText.performClick();
+        Intent chat = nextStarted();
+        assertEquals("/udesk/Conversation", chat.getStringExtra("path"));
+        assertEquals("u-89000001", chat.getStringExtra("agentId"));
+    }
+
+    private static DietBarGoodsDetailFragment openDish() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SimpleActivity.class)
+                .putExtra("path", "/dietBar/goods").putExtra("goodsId", "101");
+        SimpleActivity activity = Robolectric.buildActivity(SimpleActivity.class, intent).setup().get();
+        return (DietBarGoodsDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
     }
 }

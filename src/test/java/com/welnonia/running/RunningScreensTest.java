@@ -16,6 +16,7 @@ import com.welnonia.android.bean.EventEntity;
 import com.welnonia.android.util.Router;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.fitnessrecord.FitnessServerTest;
+import com.welnonia.running.activity.RunningDataActivity;
 import com.welnonia.running.bean.RunningRecordBean;
 import com.welnonia.running.fragment.RunningHomeFragment;
 import com.welnonia.running.fragment.RunningRecordFragment;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +38,7 @@ import stub.server.ApiServer;
 /**
  * The running screens (src/test/resources/api/fitness/MotionDataInterface): the home with recent
  * runs, today's steps and events, the list of all runs, and the service that records a run from
- * the location fixes.
+ * the location fixes, which the live run screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunningScreensTest extends FitnessServerTest {
@@ -94,6 +96,22 @@ public class RunningScreensTest extends FitnessServerTest {
             assertEquals(1.0, record.getLength(), 0.001);
         } finally {
             EventBus.getDefault().unregister(posts);
+            AMapLocationClient.setDeviceLocation(null);
+        }
+    }
+
+    @Test
+    public void aFixDuringARunShowsOnTheLiveScreen() {
+        AMapLocationClient.setDeviceLocation(fix(32.0, 118.7));
+        ActivityController<RunningDataActivity> screen = Robolectric.buildActivity(RunningDataActivity.class).setup();
+        try {
+            RunningService service = Robolectric.buildService(RunningService.class).create().get();
+            service.onLocationChanged(fix(32.009, 118.7));
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals("1.00", screen.get().binding.distance.getText().toString());
+        } finally {
+            screen.destroy();
             AMapLocationClient.setDeviceLocation(null);
         }
     }

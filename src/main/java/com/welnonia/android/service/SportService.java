@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -281,6 +282,7 @@ public class SportService extends Service {
         Log.d("SportService", "onCreate called");
 
         executor = Executors.newSingleThreadExecutor();
+        EventBus.getDefault().register(this);
 
         prefs = SharedPrefs.getInstance();
         phone = prefs.getString("accountPhone");
@@ -338,6 +340,7 @@ public class SportService extends Service {
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         stepCounter.unregisterSensors();
         Log.d("SportService", "onDestroy called");
         stopForegroundService();

@@ -20,6 +20,7 @@ import app.widget.popup.XPopupHelper;
 import app.net.RetrofitClient;
 import app.net.callback.BaseCallback;
 import app.net.callback.SimpleCallback;
+import cn.udesk.UdeskSDKManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -533,7 +534,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
     }
 
     private void openUdeskChat(String udeskId) {
-
+        UdeskSDKManager.getInstance().entryChat(getContext(), udeskId);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class FoodContentBean extends BaseObservable {
             likeNumber = liked ? likeNumber + 1 : likeNumber - 1;
             // data binding property ids
             notifyPropertyChanged(108);
-            notifyPropertyChanged(107);
+            notifyPropertyChanged(151);
         }
     }
 }

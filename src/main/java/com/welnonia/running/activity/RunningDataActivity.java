@@ -25,6 +25,7 @@ import com.welnonia.running.databinding.ActivityDataRunningBinding;
 import com.welnonia.running.service.RunningService;
 import com.welnonia.running.view.LongPressToFinishButton;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -59,6 +60,7 @@ public class RunningDataActivity extends BirdActivity<ActivityDataRunningBinding
         params.setMargins(0, getStatusBarHeight(), 0, 0);
         runningRecord = new RunningRecordBean();
         binding.setRunning(runningRecord);
+        EventBus.getDefault().register(this);
         bindListeners();
         installDownloadedApk();
         onBackStackChanged();
@@ -70,6 +72,7 @@ public class RunningDataActivity extends BirdActivity<ActivityDataRunningBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }

@@ -60,6 +60,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -239,12 +240,14 @@ public class RunningTrackFragment extends BirdFragment<FragmentRunningTrackBindi
     @Override
     public void onPause() {
         super.onPause();
+        EventBus.getDefault().unregister(this);
         binding.mapView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        EventBus.getDefault().register(this);
         binding.mapView.onResume();
     }
 
