@@ -66,8 +66,10 @@ public class PayActivityTest {
     }
 
     @Test
-    public void wechatPayFindsNoWeChatAndTheScreenStays() throws Exception {
+    public void checkingWechatAfterAlipayPaysByWechat() throws Exception {
+        pay.binding.alipayButton.setChecked(true);
         pay.binding.weixinPayButton.setChecked(true);
+        assertTrue(!pay.binding.alipayButton.isChecked() && pay.binding.promptPaymentButton.isEnabled());
         pay.binding.promptPaymentButton.performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
