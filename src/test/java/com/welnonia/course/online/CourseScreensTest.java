@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
@@ -61,6 +62,20 @@ public class CourseScreensTest extends ApiServerTest {
         ApiServer.Request request = server.requests("lessonInfo/getLessonByType").get(0);
         assertEquals("1", request.fields.get("typeId0"));
         assertEquals("20", request.fields.get("pageSize"));
+    }
+
+    @Test
+    public void courseHomeStripsTakeTheHeightOfTheirRows() throws Exception {
+        CoursesActivity home = Robolectric.buildActivity(CoursesActivity.class).setup().get();
+        RecyclerView[] strips = {home.binding.recyclerCategories, home.binding.recyclerCourses};
+        waitFor(() -> strips[0].getChildCount() == 1 && strips[1].getChildCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        // the header is taller than the small screen: it scrolls, and each strip keeps its row's height
+        for (RecyclerView strip : strips) {
+            assertTrue(strip.getChildAt(0).getHeight() > 0);
+            assertEquals(strip.getChildAt(0).getHeight(), strip.getHeight());
+        }
     }
 
     @Test
