@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavan.sport.R;
@@ -178,6 +179,23 @@ public class CardScreensTest extends StartApiTest {
         ApiServer.Request request = requestsFor("getBlackGoldGoodsList").get(0);
         assertEquals("1", request.fields.get("PAGENO"));
         assertEquals("20", request.fields.get("PAGESIZE"));
+    }
+
+    @Test
+    public void svipGoodsRowsShowThePriceBesideTheOriginalPrice() throws Exception {
+        SvipGoodsListFragment list = open("/svipCard/goods/list");
+        waitFor(() -> list.binding.recyclerView.getAdapter().getItemCount() == 2);
+        View row = itemAt(list.binding.recyclerView, 0);
+        assertNotNull(withText(row, "199"));
+        assertNotNull(withText(row, "299"));
+    }
+
+    @Test
+    public void theFragmentHostGivesItsPageTheWholeScreen() throws Exception {
+        Fragment groups = open("/group/list");
+        View decor = groups.requireActivity().getWindow().getDecorView();
+        layOut(decor);
+        assertEquals(decor.findViewById(R.id.fragment_container).getHeight(), groups.requireView().getHeight());
     }
 
     @Test

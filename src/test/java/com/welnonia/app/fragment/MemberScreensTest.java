@@ -17,6 +17,7 @@ import com.welnonia.android.dialog.SimpleDialog;
 import com.welnonia.app.StartApiTest;
 import com.welnonia.app.activity.MainActivity;
 import com.welnonia.common.AccountManager;
+import com.welnonia.lucky_bean.ui.BelmeRoHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,26 @@ public class MemberScreensTest extends StartApiTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         me.binding.fitnessCard.performClick();
         assertEquals("/main/privateCourse", nextStarted().getStringExtra("path"));
+    }
+
+    @Test
+    public void homeTilesOpenTheirPathsUnderTheNewsAndScanButtons() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        RecyclerView tiles = home.binding.moduleList;
+        waitFor(() -> tiles.getAdapter().getItemCount() == 6);
+        assertEquals("资讯", home.binding.btnNews.getText().toString());
+        assertEquals("扫一扫", home.binding.btnScan.getText().toString());
+
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // screens the main screen opened by itself
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        layOut(tiles);
+        // The bean tile's path (/coins/home) opens the bean home.
+        tiles.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(BelmeRoHomeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
