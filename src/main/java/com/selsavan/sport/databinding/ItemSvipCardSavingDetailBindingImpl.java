@@ -26,11 +26,13 @@ public class ItemSvipCardSavingDetailBindingImpl extends ItemSvipCardSavingDetai
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView2;
 
     private long mDirtyFlags = -1L;
 
     public ItemSvipCardSavingDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemSvipCardSavingDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +41,8 @@ public class ItemSvipCardSavingDetailBindingImpl extends ItemSvipCardSavingDetai
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,6 +95,7 @@ public class ItemSvipCardSavingDetailBindingImpl extends ItemSvipCardSavingDetai
         }
         if ((dirtyFlags & 0x3L) != 0 && mDetail != null) {
             TextViewBindingAdapter.setText(this.detailName, mDetail.getName());
+            TextViewBindingAdapter.setText(this.mboundView2, "\uffe5" + mDetail.getPrice());
         }
     }
 }
