@@ -78,6 +78,8 @@ public class LuckyRoutesTest extends LuckyServerTest {
         assertEquals(PostsDetailActivity.class.getName(), posts.getComponent().getClassName());
         assertEquals("P1", posts.getStringExtra("postsId"));
 
+        // A second notification a moment later (the router drops double taps).
+        nextTap();
         Intent fans = new Intent(app(), OpenClickActivity.class)
                 .putExtra("JMessageExtra", "{\"msg_id\":\"m2\",\"n_extras\":{\"type\":\"7\",\"userId\":\"U7\"}}");
         Robolectric.buildActivity(OpenClickActivity.class, fans).setup();
