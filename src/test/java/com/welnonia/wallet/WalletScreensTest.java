@@ -86,7 +86,7 @@ public class WalletScreensTest extends ApiServerTest {
         auth.binding.btnConfirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("Invalid ID card number", ShadowToast.getTextOfLatestToast());
+        assertEquals(app().getString(com.selsavan.sport.R.string.error_invalid_id_card), ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests("AppInterface/Wallet").stream().noneMatch(r -> "identityCertify".equals(r.fields.get("OP"))));
     }
 
@@ -105,7 +105,7 @@ public class WalletScreensTest extends ApiServerTest {
 
         cashOut.binding.etAmount.setText("6000");
         cashOut.binding.btnConfirm.performClick();
-        assertEquals("You can cash out at most 5000 a day", ShadowToast.getTextOfLatestToast());
+        assertEquals(app().getString(com.selsavan.sport.R.string.maximum_cash_available_day), ShadowToast.getTextOfLatestToast());
 
         cashOut.binding.etAmount.setText("10");
         cashOut.binding.btnConfirm.performClick();
