@@ -1,52 +1,44 @@
 package com.welnonia.audio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lzx.starrysky.StarrySky;
+import com.selsavan.sport.R;
 import com.welnonia.audio.bean.AudioDetailBean;
 import com.welnonia.audio.player.AudioPlayerHelper;
 import com.welnonia.audio.ui.AudioAlbumActivity;
 import com.welnonia.audio.ui.AudioHomeActivity;
 import com.welnonia.audio.ui.AudioPlayActivity;
+import com.welnonia.testing.ApiServerTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Path;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import stub.server.ApiServer;
 
 /**
  * The audio screens (home, album, player) on the StarrySky stand-in, with the stand-in server's
  * data (src/test/resources/api/course), and the player's rules.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AudioScreensTest {
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ApiServer(Path.of("src/test/resources/api/course"));
-        server.start(8089);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
+public class AudioScreensTest extends ApiServerTest {
+    public AudioScreensTest() {
+        super("course");
     }
 
     @Test
@@ -56,6 +48,19 @@ public class AudioScreensTest {
 
         assertEquals(1, home.binding.recyclerView.getAdapter().getItemCount());
         assertEquals("getAlbumList", server.requests("AppInterface/Audio").get(0).fields.get("OP"));
+    }
+
+    @Test
+    public void homePreviewsThreeTracksAndOffersToSeeMore() throws Exception {
+        AudioHomeActivity home = Robolectric.buildActivity(AudioHomeActivity.class).setup().get();
+        waitFor(() -> home.binding.recyclerView.getAdapter().getItemCount() == 1);
+        layOut(home.binding.recyclerView);
+
+        View album = home.binding.recyclerView.getLayoutManager().findViewByPosition(0);
+        TextView seeMore = album.findViewById(R.id.see_more_text);
+        assertEquals(3, ((RecyclerView) album.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, seeMore.getVisibility());
+        assertEquals(home.getString(R.string.audio_see_more), seeMore.getText().toString());
     }
 
     @Test
@@ -80,6 +85,11 @@ public class AudioScreensTest {
 
         assertEquals("52", StarrySky.Companion.with().getNowPlayingSongId());
         assertEquals("01:30", player.binding.totalTimeText.getText().toString());
+        // the toolbar shows the track's name beside its share button
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView title = player.binding.toolbar.findViewById(android.R.id.title);
+        assertEquals("练前吃什么", title.getText().toString());
+        assertTrue(title.getWidth() > 0);
     }
 
     @Test
@@ -92,14 +102,5 @@ public class AudioScreensTest {
         // the last match counts; an unknown id gives -1
         assertEquals(2, AudioPlayerHelper.indexOfAudio(audios, "51"));
         assertEquals(-1, AudioPlayerHelper.indexOfAudio(audios, "9"));
-    }
-
-    /** Lets the main looper run until the condition holds, for at most 10 s. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }
