@@ -1,13 +1,17 @@
 package com.welnonia.mall.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnonia.mall.MallServerTest;
+import com.welnonia.mall.databinding.ViewItemMallOrderBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.server.ApiServer;
 
-/** An orders tab loads the first page of the orders in its status. */
+/**
+ * An orders tab loads the first page of the orders in its status; each row shows its shop, its
+ * total and its buttons, with their words, one under another.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest extends MallServerTest {
 
@@ -36,5 +43,39 @@ public class OrderListTest extends MallServerTest {
         assertEquals("1", request.fields.get("STATUS"));
         assertEquals("1", request.fields.get("PAGENO"));
         assertEquals("20", request.fields.get("PAGESIZE"));
+    }
+
+    @Test
+    public void orderRowShowsItsPartsApartAndNamesItsButtons() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OrderListFragment fragment = new OrderListFragment();
+        Bundle args = new Bundle();
+        args.putInt("status", 1);
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitFor(() -> fragment.binding.recyclerView.getAdapter().getItemCount() == 2);
+        RecyclerView list = fragment.binding.recyclerView;
+        ViewItemMallOrderBinding row = DataBindingUtil.getBinding(laidOut(list).findViewHolderForAdapterPosition(0).itemView);
+        waitFor(() -> row.tvAction.getText().length() > 0);
+        laidOut(list);
+
+        assertEquals("运动旗舰店", row.tvAction.getText().toString());
+        assertEquals(View.VISIBLE, row.tvTitle.getVisibility());
+        assertEquals("确认收货", row.tvTitle.getText().toString());
+        assertTrue(top(row.tvTitle) >= top(row.mvPrice) + row.mvPrice.getHeight());
+        assertTrue(top(row.mvPrice) >= top(row.tvAction) + row.tvAction.getHeight());
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static int top(View view) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return location[1];
     }
 }
