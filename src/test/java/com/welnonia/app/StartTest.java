@@ -86,7 +86,7 @@ public class StartTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, signIn).setup().get();
         login.binding.inputPhone.setText("13800138000");
         login.binding.inputPassword.setText("abc123");
-        withText(login.getWindow().getDecorView(), login.getString(R.string.sign_in)).performClick();
+        withText(login.getWindow().getDecorView(), login.getString(R.string.login)).performClick();
         Intent next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
