@@ -18,19 +18,7 @@ import com.welnonia.community.R;
  */
 public abstract class ItemStarFitBloggerGiftBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView avatarImage;
-
-  @NonNull
   public final android.widget.ImageView iconImage;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
-
-  @NonNull
-  public final com.cjj.MaterialRefreshLayout refreshLayout;
-
-  @NonNull
-  public final net.lucode.hackware.magicindicator.MagicIndicator tabIndicator;
 
   @NonNull
   public final android.widget.TextView titleText;
@@ -38,13 +26,9 @@ public abstract class ItemStarFitBloggerGiftBinding extends ViewDataBinding {
   @Bindable
   protected com.welnonia.community.bean.FitBloggerBean mFitBlogger;
 
-  protected ItemStarFitBloggerGiftBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatarImage, android.widget.ImageView iconImage, androidx.recyclerview.widget.RecyclerView recyclerView, com.cjj.MaterialRefreshLayout refreshLayout, net.lucode.hackware.magicindicator.MagicIndicator tabIndicator, android.widget.TextView titleText) {
+  protected ItemStarFitBloggerGiftBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView iconImage, android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
     this.iconImage = iconImage;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
-    this.tabIndicator = tabIndicator;
     this.titleText = titleText;
   }
 

@@ -7,13 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.welnonia.android.util.ImageBindingAdapter;
 import com.welnonia.community.BindingVariables;
 import com.welnonia.community.R;
 
 /**
- * Binds the item_star_fit_blogger_popular layout: the root is slot 0, each view with an id takes the next slot. The
- * variables are held for the screen that sets them; the layout binds no expressions.
+ * Binds the item_star_fit_blogger_popular layout: the root is slot 0, the views tagged binding_1 to binding_3 slots 1 to 3
+ * (head picture, nickname, number of fans) and the medal and rank views, found by their ids, slots 4
+ * and 5.
  */
 public class ItemStarFitBloggerPopularBindingImpl extends ItemStarFitBloggerPopularBinding {
 
@@ -24,31 +27,35 @@ public class ItemStarFitBloggerPopularBindingImpl extends ItemStarFitBloggerPopu
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatarImage, 1);
-        sViewsWithIds.put(R.id.iconImage, 2);
-        sViewsWithIds.put(R.id.recyclerView, 3);
-        sViewsWithIds.put(R.id.refreshLayout, 4);
-        sViewsWithIds.put(R.id.tabIndicator, 5);
-        sViewsWithIds.put(R.id.titleText, 6);
+        sViewsWithIds.put(R.id.avatarImage, 4);
+        sViewsWithIds.put(R.id.titleText, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     private long mDirtyFlags = -1L;
 
     public ItemStarFitBloggerPopularBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemStarFitBloggerPopularBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.cjj.MaterialRefreshLayout) bindings[4]
-            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +63,7 @@ public class ItemStarFitBloggerPopularBindingImpl extends ItemStarFitBloggerPopu
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x3L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -99,8 +106,31 @@ public class ItemStarFitBloggerPopularBindingImpl extends ItemStarFitBloggerPopu
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.welnonia.community.bean.FitBloggerBean fitBlogger = mFitBlogger;
+        java.lang.String fitBloggerHeadPortrait = null;
+        java.lang.String fitBloggerNickname = null;
+        java.lang.String fitBloggerValueText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (fitBlogger != null) {
+                fitBloggerHeadPortrait = fitBlogger.getHeadPortrait();
+                fitBloggerNickname = fitBlogger.getNickname();
+                fitBloggerValueText = mboundView3.getResources().getString(R.string.postsFans, String.valueOf(fitBlogger.getFansTotalNum()));
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ImageBindingAdapter.loadImage(this.mboundView1, fitBloggerHeadPortrait, null, null, true);
+            TextViewBindingAdapter.setText(this.mboundView2, fitBloggerNickname);
+            TextViewBindingAdapter.setText(this.mboundView3, fitBloggerValueText);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): fitBlogger
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

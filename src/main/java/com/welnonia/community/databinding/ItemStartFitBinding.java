@@ -17,62 +17,11 @@ import com.welnonia.community.R;
  * Binding for the item_start_fit layout: one field a view with an id, one bindable variable a setter.
  */
 public abstract class ItemStartFitBinding extends ViewDataBinding {
-  @NonNull
-  public final com.google.android.material.appbar.AppBarLayout appBar;
-
-  @NonNull
-  public final net.lucode.hackware.magicindicator.MagicIndicator bannerIndicator;
-
-  @NonNull
-  public final android.widget.TextView bannerPager;
-
-  @NonNull
-  public final android.widget.TextView captionText;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView firstRecycler;
-
-  @NonNull
-  public final android.widget.TextView headerText;
-
-  @NonNull
-  public final android.widget.TextView noticeFlipper;
-
-  @NonNull
-  public final android.widget.ImageView postImage;
-
-  @NonNull
-  public final com.cjj.MaterialRefreshLayout refreshLayout;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView secondRecycler;
-
-  @NonNull
-  public final android.widget.TextView subHeaderText;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView thirdRecycler;
-
   @Bindable
   protected com.welnonia.community.bean.FitBloggerBean mFitBlogger;
 
-  @Bindable
-  protected com.welnonia.community.bean.PostsBean mPostsBean;
-
-  protected ItemStartFitBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, net.lucode.hackware.magicindicator.MagicIndicator bannerIndicator, android.widget.TextView bannerPager, android.widget.TextView captionText, androidx.recyclerview.widget.RecyclerView firstRecycler, android.widget.TextView headerText, android.widget.TextView noticeFlipper, android.widget.ImageView postImage, com.cjj.MaterialRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView secondRecycler, android.widget.TextView subHeaderText, androidx.recyclerview.widget.RecyclerView thirdRecycler) {
+  protected ItemStartFitBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBar = appBar;
-    this.bannerIndicator = bannerIndicator;
-    this.bannerPager = bannerPager;
-    this.captionText = captionText;
-    this.firstRecycler = firstRecycler;
-    this.headerText = headerText;
-    this.noticeFlipper = noticeFlipper;
-    this.postImage = postImage;
-    this.refreshLayout = refreshLayout;
-    this.secondRecycler = secondRecycler;
-    this.subHeaderText = subHeaderText;
-    this.thirdRecycler = thirdRecycler;
   }
 
   public abstract void setFitBlogger(@Nullable com.welnonia.community.bean.FitBloggerBean fitBlogger);
@@ -80,13 +29,6 @@ public abstract class ItemStartFitBinding extends ViewDataBinding {
   @Nullable
   public com.welnonia.community.bean.FitBloggerBean getFitBlogger() {
     return mFitBlogger;
-  }
-
-  public abstract void setPostsBean(@Nullable com.welnonia.community.bean.PostsBean postsBean);
-
-  @Nullable
-  public com.welnonia.community.bean.PostsBean getPostsBean() {
-    return mPostsBean;
   }
 
   @NonNull

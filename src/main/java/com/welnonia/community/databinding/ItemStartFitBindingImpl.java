@@ -7,13 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.welnonia.android.util.ImageBindingAdapter;
 import com.welnonia.community.BindingVariables;
 import com.welnonia.community.R;
 
 /**
- * Binds the item_start_fit layout: the root is slot 0, each view with an id takes the next slot. The
- * variables are held for the screen that sets them; the layout binds no expressions.
+ * Binds the item_start_fit layout: the root is slot 0 and the views tagged binding_1 to binding_3 slots
+ * 1 to 3: the blogger's head picture, nickname and latest gain.
  */
 public class ItemStartFitBindingImpl extends ItemStartFitBinding {
 
@@ -24,43 +26,31 @@ public class ItemStartFitBindingImpl extends ItemStartFitBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.appBar, 1);
-        sViewsWithIds.put(R.id.bannerIndicator, 2);
-        sViewsWithIds.put(R.id.bannerPager, 3);
-        sViewsWithIds.put(R.id.captionText, 4);
-        sViewsWithIds.put(R.id.firstRecycler, 5);
-        sViewsWithIds.put(R.id.headerText, 6);
-        sViewsWithIds.put(R.id.noticeFlipper, 7);
-        sViewsWithIds.put(R.id.postImage, 8);
-        sViewsWithIds.put(R.id.refreshLayout, 9);
-        sViewsWithIds.put(R.id.secondRecycler, 10);
-        sViewsWithIds.put(R.id.subHeaderText, 11);
-        sViewsWithIds.put(R.id.thirdRecycler, 12);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     private long mDirtyFlags = -1L;
 
     public ItemStartFitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemStartFitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
-            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.ImageView) bindings[8]
-            , (com.cjj.MaterialRefreshLayout) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +58,7 @@ public class ItemStartFitBindingImpl extends ItemStartFitBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x7L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -89,9 +79,6 @@ public class ItemStartFitBindingImpl extends ItemStartFitBinding {
         if (BindingVariables.fitBlogger == variableId) {
             setFitBlogger((com.welnonia.community.bean.FitBloggerBean) variable);
         }
-        else if (BindingVariables.postsBean == variableId) {
-            setPostsBean((com.welnonia.community.bean.PostsBean) variable);
-        }
         else {
             variableSet = false;
         }
@@ -107,15 +94,6 @@ public class ItemStartFitBindingImpl extends ItemStartFitBinding {
         super.requestRebind();
     }
 
-    public void setPostsBean(@Nullable com.welnonia.community.bean.PostsBean postsBean) {
-        this.mPostsBean = postsBean;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BindingVariables.postsBean);
-        super.requestRebind();
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -123,8 +101,31 @@ public class ItemStartFitBindingImpl extends ItemStartFitBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.welnonia.community.bean.FitBloggerBean fitBlogger = mFitBlogger;
+        java.lang.String fitBloggerHeadPortrait = null;
+        java.lang.String fitBloggerNickname = null;
+        java.lang.String fitBloggerFansNum = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (fitBlogger != null) {
+                fitBloggerHeadPortrait = fitBlogger.getHeadPortrait();
+                fitBloggerNickname = fitBlogger.getNickname();
+                fitBloggerFansNum = fitBlogger.getFansNum();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ImageBindingAdapter.loadImage(this.mboundView1, fitBloggerHeadPortrait, null, null, true);
+            TextViewBindingAdapter.setText(this.mboundView2, fitBloggerNickname);
+            TextViewBindingAdapter.setText(this.mboundView3, fitBloggerFansNum);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): fitBlogger
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -18,40 +18,14 @@ import com.welnonia.community.R;
  */
 public abstract class ItemTopicCategoryBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout nameView;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView postList;
-
-  @NonNull
-  public final com.cjj.MaterialRefreshLayout refreshLayout;
-
-  @NonNull
-  public final android.widget.FrameLayout rootLayout;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView topicList;
-
-  @Bindable
-  protected com.welnonia.community.bean.TopicBean mTopic;
+  public final android.widget.TextView nameView;
 
   @Bindable
   protected com.welnonia.community.bean.TopicCategoryBean mTopicCategory;
 
-  protected ItemTopicCategoryBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout nameView, androidx.recyclerview.widget.RecyclerView postList, com.cjj.MaterialRefreshLayout refreshLayout, android.widget.FrameLayout rootLayout, androidx.recyclerview.widget.RecyclerView topicList) {
+  protected ItemTopicCategoryBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameView = nameView;
-    this.postList = postList;
-    this.refreshLayout = refreshLayout;
-    this.rootLayout = rootLayout;
-    this.topicList = topicList;
-  }
-
-  public abstract void setTopic(@Nullable com.welnonia.community.bean.TopicBean topic);
-
-  @Nullable
-  public com.welnonia.community.bean.TopicBean getTopic() {
-    return mTopic;
   }
 
   public abstract void setTopicCategory(@Nullable com.welnonia.community.bean.TopicCategoryBean topicCategory);

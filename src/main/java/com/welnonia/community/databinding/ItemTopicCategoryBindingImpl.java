@@ -7,13 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welnonia.community.BindingVariables;
 import com.welnonia.community.R;
 
 /**
- * Binds the item_topic_category layout: the root is slot 0, each view with an id takes the next slot. The
- * variables are held for the screen that sets them; the layout binds no expressions.
+ * Binds the item_topic_category layout: the root is slot 0 and the name view, found by its id, slot 1.
+ * The category's name shows in the name view.
  */
 public class ItemTopicCategoryBindingImpl extends ItemTopicCategoryBinding {
 
@@ -25,25 +26,17 @@ public class ItemTopicCategoryBindingImpl extends ItemTopicCategoryBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nameView, 1);
-        sViewsWithIds.put(R.id.postList, 2);
-        sViewsWithIds.put(R.id.refreshLayout, 3);
-        sViewsWithIds.put(R.id.rootLayout, 4);
-        sViewsWithIds.put(R.id.topicList, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public ItemTopicCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemTopicCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.cjj.MaterialRefreshLayout) bindings[3]
-            , (android.widget.FrameLayout) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -54,7 +47,7 @@ public class ItemTopicCategoryBindingImpl extends ItemTopicCategoryBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x7L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -72,10 +65,7 @@ public class ItemTopicCategoryBindingImpl extends ItemTopicCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.topic == variableId) {
-            setTopic((com.welnonia.community.bean.TopicBean) variable);
-        }
-        else if (BindingVariables.topicCategory == variableId) {
+        if (BindingVariables.topicCategory == variableId) {
             setTopicCategory((com.welnonia.community.bean.TopicCategoryBean) variable);
         }
         else {
@@ -84,19 +74,10 @@ public class ItemTopicCategoryBindingImpl extends ItemTopicCategoryBinding {
         return variableSet;
     }
 
-    public void setTopic(@Nullable com.welnonia.community.bean.TopicBean topic) {
-        this.mTopic = topic;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BindingVariables.topic);
-        super.requestRebind();
-    }
-
     public void setTopicCategory(@Nullable com.welnonia.community.bean.TopicCategoryBean topicCategory) {
         this.mTopicCategory = topicCategory;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.topicCategory);
         super.requestRebind();
@@ -109,8 +90,25 @@ public class ItemTopicCategoryBindingImpl extends ItemTopicCategoryBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.welnonia.community.bean.TopicCategoryBean topicCategory = mTopicCategory;
+        java.lang.String topicCategoryName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (topicCategory != null) {
+                topicCategoryName = topicCategory.getName();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.nameView, topicCategoryName);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): topicCategory
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -18,33 +18,14 @@ import com.welnonia.community.R;
  */
 public abstract class ItemTopicListBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout nameView;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView postList;
-
-  @NonNull
-  public final com.cjj.MaterialRefreshLayout refreshLayout;
-
-  @NonNull
-  public final android.widget.FrameLayout rootLayout;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView topicList;
+  public final android.widget.LinearLayout rootLayout;
 
   @Bindable
   protected com.welnonia.community.bean.TopicBean mTopic;
 
-  @Bindable
-  protected com.welnonia.community.bean.TopicCategoryBean mTopicCategory;
-
-  protected ItemTopicListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout nameView, androidx.recyclerview.widget.RecyclerView postList, com.cjj.MaterialRefreshLayout refreshLayout, android.widget.FrameLayout rootLayout, androidx.recyclerview.widget.RecyclerView topicList) {
+  protected ItemTopicListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameView = nameView;
-    this.postList = postList;
-    this.refreshLayout = refreshLayout;
     this.rootLayout = rootLayout;
-    this.topicList = topicList;
   }
 
   public abstract void setTopic(@Nullable com.welnonia.community.bean.TopicBean topic);
@@ -52,13 +33,6 @@ public abstract class ItemTopicListBinding extends ViewDataBinding {
   @Nullable
   public com.welnonia.community.bean.TopicBean getTopic() {
     return mTopic;
-  }
-
-  public abstract void setTopicCategory(@Nullable com.welnonia.community.bean.TopicCategoryBean topicCategory);
-
-  @Nullable
-  public com.welnonia.community.bean.TopicCategoryBean getTopicCategory() {
-    return mTopicCategory;
   }
 
   @NonNull

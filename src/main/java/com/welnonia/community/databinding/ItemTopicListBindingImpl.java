@@ -7,13 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.welnonia.android.util.ImageBindingAdapter;
 import com.welnonia.community.BindingVariables;
 import com.welnonia.community.R;
 
 /**
- * Binds the item_topic_list layout: the root is slot 0, each view with an id takes the next slot. The
- * variables are held for the screen that sets them; the layout binds no expressions.
+ * Binds the item_topic_list layout: the root is slot 0, the views tagged binding_1 to binding_6 slots 1
+ * to 6 (title, content, the two post pictures, people and posts) and the picture row, found by its
+ * id, slot 7.
  */
 public class ItemTopicListBindingImpl extends ItemTopicListBinding {
 
@@ -24,29 +27,45 @@ public class ItemTopicListBindingImpl extends ItemTopicListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.nameView, 1);
-        sViewsWithIds.put(R.id.postList, 2);
-        sViewsWithIds.put(R.id.refreshLayout, 3);
-        sViewsWithIds.put(R.id.rootLayout, 4);
-        sViewsWithIds.put(R.id.topicList, 5);
+        sViewsWithIds.put(R.id.rootLayout, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.ImageView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     private long mDirtyFlags = -1L;
 
     public ItemTopicListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemTopicListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.cjj.MaterialRefreshLayout) bindings[3]
-            , (android.widget.FrameLayout) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.LinearLayout) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +73,7 @@ public class ItemTopicListBindingImpl extends ItemTopicListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x7L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -75,9 +94,6 @@ public class ItemTopicListBindingImpl extends ItemTopicListBinding {
         if (BindingVariables.topic == variableId) {
             setTopic((com.welnonia.community.bean.TopicBean) variable);
         }
-        else if (BindingVariables.topicCategory == variableId) {
-            setTopicCategory((com.welnonia.community.bean.TopicCategoryBean) variable);
-        }
         else {
             variableSet = false;
         }
@@ -93,15 +109,6 @@ public class ItemTopicListBindingImpl extends ItemTopicListBinding {
         super.requestRebind();
     }
 
-    public void setTopicCategory(@Nullable com.welnonia.community.bean.TopicCategoryBean topicCategory) {
-        this.mTopicCategory = topicCategory;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BindingVariables.topicCategory);
-        super.requestRebind();
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -109,8 +116,40 @@ public class ItemTopicListBindingImpl extends ItemTopicListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.welnonia.community.bean.TopicBean topic = mTopic;
+        java.lang.String topicTitleText = null;
+        java.lang.String topicContent = null;
+        java.lang.String topicPostPic0 = null;
+        java.lang.String topicPostPic1 = null;
+        java.lang.String topicUserNumberText = null;
+        java.lang.String topicPostsNumberText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (topic != null) {
+                topicTitleText = mboundView1.getResources().getString(R.string.topicNameText, topic.getTitle());
+                topicContent = topic.getContent();
+                topicPostPic0 = topic.getPostPic0();
+                topicPostPic1 = topic.getPostPic1();
+                topicUserNumberText = mboundView5.getResources().getString(R.string.topicUserNumText, topic.getUserNumber());
+                topicPostsNumberText = mboundView6.getResources().getString(R.string.hot_count, topic.getPostsNumber());
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, topicTitleText);
+            TextViewBindingAdapter.setText(this.mboundView2, topicContent);
+            ImageBindingAdapter.loadImage(this.mboundView3, topicPostPic0, null, null, false);
+            ImageBindingAdapter.loadImage(this.mboundView4, topicPostPic1, null, null, false);
+            TextViewBindingAdapter.setText(this.mboundView5, topicUserNumberText);
+            TextViewBindingAdapter.setText(this.mboundView6, topicPostsNumberText);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): topic
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
