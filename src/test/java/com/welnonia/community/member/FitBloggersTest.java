@@ -1,6 +1,7 @@
 package com.welnonia.community.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -94,6 +95,8 @@ public class FitBloggersTest extends CommunityServerTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(1, server.requests("Posts/getFansGrowRank").size());
+        assertNotNull(withText(row(list, 0), "Ann"));
+        assertNotNull(withText(row(list, 0), "120个粉丝"));
 
         // The page was opened through the router a moment ago, and an earlier test may have tapped a member.
         nextTap();
@@ -108,5 +111,10 @@ public class FitBloggersTest extends CommunityServerTest {
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(1, server.requests("Posts/getGiftRank").size());
+        assertNotNull(withText(row(list, 0), "30个礼物"));
+
+        ((View) tabs.getPagerTitleView(2)).performClick();
+        waitFor(() -> server.requests("Posts/getInteractiveRank").size() == 1 && list.getAdapter().getItemCount() == 2);
+        assertNotNull(withText(row(list, 0), "42次互动"));
     }
 }

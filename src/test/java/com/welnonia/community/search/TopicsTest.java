@@ -2,6 +2,7 @@ package com.welnonia.community.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -43,6 +44,8 @@ public class TopicsTest extends CommunityServerTest {
         assertEquals("20", request.fields.get("pageSize"));
 
         layOut(topics);
+        assertNotNull(withText(topics.findViewHolderForAdapterPosition(0).itemView, "#Spring run"));
+        assertNotNull(withText(row(fragment.binding.postList, 0), "Running"));
         topics.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = nextStarted();
         assertEquals(TopicDetailActivity.class.getName(), next.getComponent().getClassName());

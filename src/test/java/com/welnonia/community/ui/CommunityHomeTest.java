@@ -1,6 +1,7 @@
 package com.welnonia.community.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -49,6 +50,10 @@ public class CommunityHomeTest extends CommunityServerTest {
         assertEquals(3, square.postsAdapter.getItemCount());
         assertEquals("p5", square.postsAdapter.getItem(0).getPostsId());
         assertEquals(2, square.hotPostsAdapter.getItemCount());
+        // The star bloggers' strip names each blogger with their latest gain.
+        waitFor(() -> square.starFitAdapter.getItemCount() == 3);
+        assertNotNull(withText(row(square.binding.thirdRecycler, 0), "Amy"));
+        assertNotNull(withText(row(square.binding.thirdRecycler, 0), "新增粉丝：65"));
         // The server's banner shows across the pager.
         waitFor(() -> square.binding.bannerPager.getAdapter() != null);
         layOut(square.binding.bannerPager);
