@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.welnonia.android.util.ImageBindingAdapter;
 import com.welnonia.mall.BR;
 import com.welnonia.mall.R;
 import com.welnonia.mall.bean.OrderBean;
@@ -116,6 +118,31 @@ public class FragmentExchangeConfirmBindingImpl extends FragmentExchangeConfirmB
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    String orderReceiveAddress = null;
+    String orderGoodsImage = null;
+    String orderGoodsName = null;
+    String orderStandardName = null;
+    String orderNumberText = null;
+    String orderBelmeRoText = null;
+    OrderBean order = mOrder;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (order != null) {
+        orderReceiveAddress = order.getReceiveAddress();
+        orderGoodsImage = order.getGoodsImage();
+        orderGoodsName = order.getGoodsName();
+        orderStandardName = order.getStandardName();
+        orderNumberText = "x" + order.getNumber();
+        orderBelmeRoText = textPrice.getResources().getString(R.string.beanCountFormat, order.getBelmeRo());
+      }
+      TextViewBindingAdapter.setText(this.textAddress, orderReceiveAddress);
+      ImageBindingAdapter.loadImage(this.imageGoods, orderGoodsImage, null, null, false);
+      TextViewBindingAdapter.setText(this.textName, orderGoodsName);
+      TextViewBindingAdapter.setText(this.textSpec, orderStandardName);
+      TextViewBindingAdapter.setText(this.textNumber, orderNumberText);
+      TextViewBindingAdapter.setText(this.textPrice, orderBelmeRoText);
+      TextViewBindingAdapter.setText(this.textTotal, orderBelmeRoText);
     }
   }
 }

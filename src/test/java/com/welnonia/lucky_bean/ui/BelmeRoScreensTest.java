@@ -193,6 +193,8 @@ public class BelmeRoScreensTest extends LuckyServerTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ExchangeConfirmActivity.class)
                 .putExtra("order", order);
         ExchangeConfirmActivity activity = Robolectric.buildActivity(ExchangeConfirmActivity.class, intent).setup().get();
+        assertEquals("江苏省南京市玄武区中山路1号", activity.binding.textAddress.getText().toString());
+        assertEquals("300金吉豆", activity.binding.textTotal.getText().toString());
 
         activity.binding.textTip.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
