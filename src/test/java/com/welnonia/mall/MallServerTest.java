@@ -98,6 +98,13 @@ public abstract class MallServerTest {
         return null;
     }
 
+    /** Whether a shown view under root holds the text. */
+    protected static boolean shows(android.view.View root, String text) {
+        ArrayList<android.view.View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
     protected static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             // Advancing the clock lets the bindings' frame callbacks run too.

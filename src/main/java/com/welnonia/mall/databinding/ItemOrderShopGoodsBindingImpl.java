@@ -9,12 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.welnonia.android.util.ImageBindingAdapter;
 import com.welnonia.common.entities.OrderGoodsEntity;
 import com.welnonia.mall.BR;
 import com.welnonia.mall.R;
 
 /**
- * Maps the item_order_shop_goods layout: the root in slot 0, then each view by its id in slots 1 to 7.
+ * Maps the item_order_shop_goods layout: the root in slot 0, each view by its id in slots 1 to 7, then
+ * the picture, name, spec, price and count by tag in slots 8 to 12.
  */
 public class ItemOrderShopGoodsBindingImpl extends ItemOrderShopGoodsBinding {
 
@@ -35,12 +38,22 @@ public class ItemOrderShopGoodsBindingImpl extends ItemOrderShopGoodsBinding {
 
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final ImageView mboundView8;
+  @NonNull
+  private final TextView mboundView9;
+  @NonNull
+  private final TextView mboundView10;
+  @NonNull
+  private final TextView mboundView11;
+  @NonNull
+  private final TextView mboundView12;
 
   /** One bit a variable, then the full rebind bit. */
   private long mDirtyFlags = -1;
 
   public ItemOrderShopGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private ItemOrderShopGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +67,16 @@ public class ItemOrderShopGoodsBindingImpl extends ItemOrderShopGoodsBinding {
         , (View) bindings[7]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView8 = (ImageView) bindings[8];
+    this.mboundView8.setTag(null);
+    this.mboundView9 = (TextView) bindings[9];
+    this.mboundView9.setTag(null);
+    this.mboundView10 = (TextView) bindings[10];
+    this.mboundView10.setTag(null);
+    this.mboundView11 = (TextView) bindings[11];
+    this.mboundView11.setTag(null);
+    this.mboundView12 = (TextView) bindings[12];
+    this.mboundView12.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -104,6 +127,26 @@ public class ItemOrderShopGoodsBindingImpl extends ItemOrderShopGoodsBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    OrderGoodsEntity goods = mGoods;
+    String goodsPic = null;
+    String goodsName = null;
+    String goodsStandardName = null;
+    String goodsPrice = null;
+    int goodsNumber = 0;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (goods != null) {
+        goodsPic = goods.getPic();
+        goodsName = goods.getName();
+        goodsStandardName = goods.getStandardName();
+        goodsPrice = goods.getPrice();
+        goodsNumber = goods.getNumber();
+      }
+      ImageBindingAdapter.loadImage(this.mboundView8, goodsPic, null, null, false);
+      TextViewBindingAdapter.setText(this.mboundView9, goodsName);
+      TextViewBindingAdapter.setText(this.mboundView10, goodsStandardName);
+      TextViewBindingAdapter.setText(this.mboundView11, mboundView11.getResources().getString(R.string.priceFormat, goodsPrice));
+      TextViewBindingAdapter.setText(this.mboundView12, mboundView12.getResources().getString(R.string.quantityFormat, goodsNumber));
     }
   }
 }

@@ -9,13 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.donkingliang.labels.LabelsView;
 import com.welnonia.common.entities.GoodsBean;
 import com.welnonia.mall.BR;
 import com.welnonia.mall.R;
 
 /**
- * Maps the item_search_goods layout: the root in slot 0, then each view by its id in slots 1 to 3.
+ * Maps the item_search_goods layout: the root in slot 0, each view by its id in slots 1 to 3, then the
+ * name, price, sales and shop name by tag in slots 4 to 7.
  */
 public class ItemSearchGoodsBindingImpl extends ItemSearchGoodsBinding {
 
@@ -32,12 +34,20 @@ public class ItemSearchGoodsBindingImpl extends ItemSearchGoodsBinding {
 
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView4;
+  @NonNull
+  private final TextView mboundView5;
+  @NonNull
+  private final TextView mboundView6;
+  @NonNull
+  private final TextView mboundView7;
 
   /** One bit a variable, then the full rebind bit. */
   private long mDirtyFlags = -1;
 
   public ItemSearchGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ItemSearchGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +57,14 @@ public class ItemSearchGoodsBindingImpl extends ItemSearchGoodsBinding {
         , (LabelsView) bindings[3]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (TextView) bindings[7];
+    this.mboundView7.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -97,6 +115,23 @@ public class ItemSearchGoodsBindingImpl extends ItemSearchGoodsBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    GoodsBean goods = mGoods;
+    String goodsName = null;
+    String goodsPrice = null;
+    int goodsSales = 0;
+    String goodsShopName = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (goods != null) {
+        goodsName = goods.getName();
+        goodsPrice = goods.getPrice();
+        goodsSales = goods.getSales();
+        goodsShopName = goods.getShopName();
+      }
+      TextViewBindingAdapter.setText(this.mboundView4, goodsName);
+      TextViewBindingAdapter.setText(this.mboundView5, mboundView5.getResources().getString(R.string.priceFormat, goodsPrice));
+      TextViewBindingAdapter.setText(this.mboundView6, mboundView6.getResources().getString(R.string.salesVolumeFormat, goodsSales));
+      TextViewBindingAdapter.setText(this.mboundView7, goodsShopName);
     }
   }
 }

@@ -23,7 +23,7 @@ import com.welnonia.mall.ViewResIds;
 
 /**
  * Dirty bits: 0x1 goods, 0x2 todayGoods, 0x4 floorGoods, 0x8 seckillGoods, 0x10 a todaySeckill
- * change and 0x20 invalidateAll. Each update block tests its own bit OR'ed with 0x20, so a full
+ * change, 0x20 invalidateAll, 0x400 flashGoodsFirst and 0x800 flashGoodsSecond. Each update block tests its own bit OR'ed with 0x20, so a full
  * invalidate refreshes every block.
  */
 public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
@@ -56,6 +56,18 @@ public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
     private final TextView bottomNameView;
     @NonNull
     private final MoneyView bottomMarketPriceView;
+    @NonNull
+    private final TextView mboundView60;
+    @NonNull
+    private final TextView mboundView61;
+    @NonNull
+    private final TextView mboundView62;
+    @NonNull
+    private final TextView mboundView63;
+    @NonNull
+    private final TextView mboundView64;
+    @NonNull
+    private final TextView mboundView65;
 
     private LayoutHomeSeckillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable slots, 0 to 3. It must match the updateRegistration
@@ -143,6 +155,18 @@ public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
         bottomNameView.setTag(null);
         this.bottomMarketPriceView = (MoneyView) bindings[8];
         bottomMarketPriceView.setTag(null);
+        this.mboundView60 = (TextView) bindings[60];
+        mboundView60.setTag(null);
+        this.mboundView61 = (TextView) bindings[61];
+        mboundView61.setTag(null);
+        this.mboundView62 = (TextView) bindings[62];
+        mboundView62.setTag(null);
+        this.mboundView63 = (TextView) bindings[63];
+        mboundView63.setTag(null);
+        this.mboundView64 = (TextView) bindings[64];
+        mboundView64.setTag(null);
+        this.mboundView65 = (TextView) bindings[65];
+        mboundView65.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -196,9 +220,9 @@ public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
     }
 
     public LayoutHomeSeckillBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 36 slots, indexes 0 to 35. This count must exceed the highest index in
+        // There are 66 slots, indexes 0 to 65. This count must exceed the highest index in
         // viewIdMap and in the constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 60, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 66, includedLayouts, viewIdMap));
     }
 
     @Override
@@ -533,11 +557,34 @@ public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
 
             this.priceLayout.setVisibility(intVisibility);
         }
+
+        if ((dirtyFlags & 0x420L) != 0) {
+            GoodsBean first = this.mFlashGoodsFirst;
+            String firstName = first != null ? first.getName() : null;
+            String firstPrice = mboundView61.getResources().getString(ResourceIdsAlt.priceFormat, first != null ? first.getPrice() : null);
+            String firstMarketPrice = tvSeckillSingleOriginalPrice.getResources().getString(ResourceIdsAlt.priceFormat, first != null ? first.getMarketPrice() : null);
+            TextViewBindingAdapter.setText(this.mboundView60, firstName);
+            TextViewBindingAdapter.setText(this.mboundView61, firstPrice);
+            TextViewBindingAdapter.setText(this.tvSeckillSingleOriginalPrice, firstMarketPrice);
+            TextViewBindingAdapter.setText(this.mboundView62, firstName);
+            TextViewBindingAdapter.setText(this.mboundView63, firstPrice);
+            TextViewBindingAdapter.setText(this.tvSeckillOriginalPrice1, firstMarketPrice);
+        }
+
+        if ((dirtyFlags & 0x820L) != 0) {
+            GoodsBean second = this.mFlashGoodsSecond;
+            TextViewBindingAdapter.setText(this.mboundView64, second != null ? second.getName() : null);
+            TextViewBindingAdapter.setText(this.mboundView65, mboundView65.getResources().getString(ResourceIdsAlt.priceFormat, second != null ? second.getPrice() : null));
+            TextViewBindingAdapter.setText(this.tvSeckillOriginalPrice2, tvSeckillOriginalPrice2.getResources().getString(ResourceIdsAlt.priceFormat, second != null ? second.getMarketPrice() : null));
+        }
     }
 
     @Override
     public void setFlashGoodsFirst(@Nullable com.welnonia.common.entities.GoodsBean flashGoodsFirst) {
         this.mFlashGoodsFirst = flashGoodsFirst;
+        synchronized (this) {
+            dirtyFlags |= 0x400L;
+        }
         notifyPropertyChanged(com.welnonia.mall.BR.flashGoodsFirst);
         super.requestRebind();
     }
@@ -545,6 +592,9 @@ public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
     @Override
     public void setFlashGoodsSecond(@Nullable com.welnonia.common.entities.GoodsBean flashGoodsSecond) {
         this.mFlashGoodsSecond = flashGoodsSecond;
+        synchronized (this) {
+            dirtyFlags |= 0x800L;
+        }
         notifyPropertyChanged(com.welnonia.mall.BR.flashGoodsSecond);
         super.requestRebind();
     }

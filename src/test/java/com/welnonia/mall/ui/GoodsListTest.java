@@ -1,6 +1,7 @@
 package com.welnonia.mall.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -16,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import stub.server.ApiServer;
 
 /**
- * The goods list of a category loads its first page in the default order; the sales sort asks for
- * the first page again in sales order.
+ * The goods list of a category loads its first page in the default order, each row showing its
+ * goods; the sales sort asks for the first page again in sales order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsListTest extends MallServerTest {
@@ -31,6 +32,7 @@ public class GoodsListTest extends MallServerTest {
         waitFor(() -> activity.goodsAdapter.getItemCount() == 2);
 
         assertEquals(2, activity.goodsAdapter.getItemCount());
+        assertTrue(shows(activity.binding.listView.findViewHolderForAdapterPosition(0).itemView, "跑步鞋"));
         ApiServer.Request first = requestsFor("getGoodsByType").get(0);
         assertEquals("7", first.fields.get("IDS"));
         assertEquals("1", first.fields.get("TYPE"));

@@ -1,6 +1,7 @@
 package com.welnonia.mall.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -19,8 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The shop home shows the first search-bar keyword as the search hint, the categories and the
- * good shops of the day; at its foot, the first theme's goods in a grid of square pictures.
+ * The shop home shows the first search-bar keyword as the search hint, the categories, the
+ * sec-kill goods with their prices and the good shops of the day; at its foot, the first theme's goods in a grid of square pictures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends MallServerTest {
@@ -38,6 +39,8 @@ public class HomeTest extends MallServerTest {
         assertEquals(2, fragment.classifyGridAdapter.getItemCount());
         assertEquals(1, fragment.goodShopAdapter.getItemCount());
         assertEquals(1, requestsFor("getMallIndexSecondCategory").size());
+        waitFor(() -> shows(fragment.binding.recyclerView, "¥199.00"));
+        assertTrue(shows(fragment.binding.recyclerView, "¥199.00"));
     }
 
     @Test

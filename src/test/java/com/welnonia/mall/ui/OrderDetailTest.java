@@ -1,6 +1,7 @@
 package com.welnonia.mall.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,8 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The order detail screen loads the order by its id and shows it with its shops and the icon of
- * its status.
+ * The order detail screen loads the order by its id and shows it with its shops, their goods and
+ * the icon of its status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest extends MallServerTest {
@@ -34,5 +35,7 @@ public class OrderDetailTest extends MallServerTest {
         assertEquals(View.VISIBLE, activity.binding.contentView.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.statusIcon.getVisibility());
         assertEquals(1, activity.binding.shopList.getAdapter().getItemCount());
+        waitFor(() -> shows(activity.binding.shopList, "跑步鞋"));
+        assertTrue(shows(activity.binding.shopList, "跑步鞋"));
     }
 }
