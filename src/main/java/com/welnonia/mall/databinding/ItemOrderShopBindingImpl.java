@@ -3,17 +3,20 @@ package com.welnonia.mall.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.welnonia.common.entities.ShopBean;
 import com.welnonia.mall.BR;
 import com.welnonia.mall.R;
 
 /**
- * Maps the item_order_shop layout: the root in slot 0, then each view by its id in slots 1 to 2.
+ * Maps the item_order_shop layout: the root in slot 0, each view by its id in slots 1 to 2, then
+ * the shop name by tag in slot 3.
  */
 public class ItemOrderShopBindingImpl extends ItemOrderShopBinding {
 
@@ -29,12 +32,14 @@ public class ItemOrderShopBindingImpl extends ItemOrderShopBinding {
 
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView3;
 
   /** One bit a variable, then the full rebind bit. */
   private long mDirtyFlags = -1;
 
   public ItemOrderShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemOrderShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +48,8 @@ public class ItemOrderShopBindingImpl extends ItemOrderShopBinding {
         , (RecyclerView) bindings[2]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -93,6 +100,14 @@ public class ItemOrderShopBindingImpl extends ItemOrderShopBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ShopBean shop = mShop;
+    String shopName = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (shop != null) {
+        shopName = shop.getName();
+      }
+      TextViewBindingAdapter.setText(this.mboundView3, shopName);
     }
   }
 }

@@ -37,5 +37,6 @@ public class OrderDetailTest extends MallServerTest {
         assertEquals(1, activity.binding.shopList.getAdapter().getItemCount());
         waitFor(() -> shows(activity.binding.shopList, "跑步鞋"));
         assertTrue(shows(activity.binding.shopList, "跑步鞋"));
+        assertTrue(shows(activity.binding.shopList, "运动旗舰店"));
     }
 }
