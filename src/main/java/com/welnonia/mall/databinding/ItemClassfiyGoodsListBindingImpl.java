@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welnonia.common.entities.GoodsBean;
 import com.welnonia.mall.BR;
 import com.welnonia.mall.R;
 
 /**
- * Maps the item_classfiy_goods_list layout: the root in slot 0, then each view by its id in slots 1 to 2.
+ * Maps the item_classfiy_goods_list layout: the root in slot 0, each view by its id in slots 1 to 2, then
+ * the price by tag in slot 3.
  */
 public class ItemClassfiyGoodsListBindingImpl extends ItemClassfiyGoodsListBinding {
 
@@ -30,12 +32,14 @@ public class ItemClassfiyGoodsListBindingImpl extends ItemClassfiyGoodsListBindi
 
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView3;
 
   /** One bit a variable, then the full rebind bit. */
   private long mDirtyFlags = -1;
 
   public ItemClassfiyGoodsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemClassfiyGoodsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +48,8 @@ public class ItemClassfiyGoodsListBindingImpl extends ItemClassfiyGoodsListBindi
         , (TextView) bindings[2]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -94,6 +100,17 @@ public class ItemClassfiyGoodsListBindingImpl extends ItemClassfiyGoodsListBindi
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    GoodsBean goods = mGoods;
+    String goodsName = null;
+    String goodsPrice = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (goods != null) {
+        goodsName = goods.getName();
+        goodsPrice = goods.getPrice();
+      }
+      TextViewBindingAdapter.setText(this.nameText, goodsName);
+      TextViewBindingAdapter.setText(this.mboundView3, mboundView3.getResources().getString(R.string.priceFormat, goodsPrice));
     }
   }
 }

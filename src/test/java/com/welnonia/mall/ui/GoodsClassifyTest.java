@@ -1,6 +1,7 @@
 package com.welnonia.mall.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -29,6 +30,8 @@ public class GoodsClassifyTest extends MallServerTest {
         assertEquals("3", requestsFor("getGoodsByType").get(0).fields.get("IDS"));
         waitFor(() -> activity.goodsAdapter.getItemCount() == 2);
         assertEquals(2, activity.goodsAdapter.getItemCount());
+        waitFor(() -> shows(activity.binding.goodsList, "¥299.00"));
+        assertTrue(shows(activity.binding.goodsList, "跑步鞋"));
 
         RecyclerView categories = activity.binding.categoryList;
         categories.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
