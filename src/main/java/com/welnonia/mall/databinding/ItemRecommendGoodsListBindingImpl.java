@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welnonia.common.entities.GoodsBean;
 import com.welnonia.mall.BR;
 import com.welnonia.mall.R;
 
 /**
- * Maps the item_recommend_goods_list layout: the root in slot 0, then each view by its id in slots 1 to 2.
+ * Maps the item_recommend_goods_list layout: the root in slot 0, each view by its id in slots 1 to 2, then
+ * the name and price by tag in slots 3 to 4.
  */
 public class ItemRecommendGoodsListBindingImpl extends ItemRecommendGoodsListBinding {
 
@@ -30,12 +32,16 @@ public class ItemRecommendGoodsListBindingImpl extends ItemRecommendGoodsListBin
 
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
 
   /** One bit a variable, then the full rebind bit. */
   private long mDirtyFlags = -1;
 
   public ItemRecommendGoodsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemRecommendGoodsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +50,10 @@ public class ItemRecommendGoodsListBindingImpl extends ItemRecommendGoodsListBin
         , (TextView) bindings[2]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -94,6 +104,17 @@ public class ItemRecommendGoodsListBindingImpl extends ItemRecommendGoodsListBin
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    GoodsBean goods = mGoods;
+    String goodsName = null;
+    String goodsPrice = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (goods != null) {
+        goodsName = goods.getName();
+        goodsPrice = goods.getPrice();
+      }
+      TextViewBindingAdapter.setText(this.mboundView3, goodsName);
+      TextViewBindingAdapter.setText(this.mboundView4, mboundView4.getResources().getString(R.string.priceFormat, goodsPrice));
     }
   }
 }

@@ -61,6 +61,8 @@ public class RoutedListsTest extends MallServerTest {
         waitFor(() -> first.binding.recyclerView.getAdapter().getItemCount() == 2);
         assertEquals(2, fragment.binding.viewPager.getAdapter().getCount());
         assertEquals("1", requestsFor("getChatRecommendGoods").get(0).fields.get("PAGENO"));
+        waitFor(() -> shows(first.binding.recyclerView, "¥299.00"));
+        assertTrue(shows(first.binding.recyclerView, "跑步鞋"));
 
         fragment.binding.searchInput.setText("瑜伽");
         fragment.binding.searchButton.performClick();
