@@ -9,13 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.donkingliang.labels.LabelsView;
+import com.welnonia.android.util.ImageBindingAdapter;
 import com.welnonia.common.entities.GoodsBean;
 import com.welnonia.mall.BR;
 import com.welnonia.mall.R;
 
 /**
- * Maps the item_coupon_goods_list layout: the root in slot 0, then each view by its id in slots 1 to 4.
+ * Maps the item_coupon_goods_list layout: the root in slot 0, each view by its id in slots 1 to 4, then
+ * the price by tag in slot 5.
  */
 public class ItemCouponGoodsListBindingImpl extends ItemCouponGoodsListBinding {
 
@@ -33,12 +36,14 @@ public class ItemCouponGoodsListBindingImpl extends ItemCouponGoodsListBinding {
 
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView5;
 
   /** One bit a variable, then the full rebind bit. */
   private long mDirtyFlags = -1;
 
   public ItemCouponGoodsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemCouponGoodsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,6 +54,8 @@ public class ItemCouponGoodsListBindingImpl extends ItemCouponGoodsListBinding {
         , (TextView) bindings[4]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView5 = (TextView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -99,6 +106,20 @@ public class ItemCouponGoodsListBindingImpl extends ItemCouponGoodsListBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    GoodsBean goods = this.goods;
+    String goodsImage = null;
+    String goodsName = null;
+    String goodsPrice = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (goods != null) {
+        goodsImage = goods.getImage();
+        goodsName = goods.getName();
+        goodsPrice = goods.getPrice();
+      }
+      ImageBindingAdapter.loadImage(this.picView, goodsImage, null, null, false);
+      TextViewBindingAdapter.setText(this.nameView, goodsName);
+      TextViewBindingAdapter.setText(this.mboundView5, mboundView5.getResources().getString(R.string.priceFormat, goodsPrice));
     }
   }
 }

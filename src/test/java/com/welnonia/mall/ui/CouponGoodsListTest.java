@@ -2,6 +2,7 @@ package com.welnonia.mall.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -33,6 +34,8 @@ public class CouponGoodsListTest extends MallServerTest {
         assertEquals("c1", activity.binding.getCoupon().getCouponId());
         assertNotNull(activity.binding.getCouponAmount());
         assertEquals(View.GONE, activity.binding.emptyView.getVisibility());
+        waitFor(() -> shows(activity.binding.recyclerView, "¥299.00"));
+        assertTrue(shows(activity.binding.recyclerView, "跑步鞋"));
         ApiServer.Request request = requestsFor("getGoodsListInCoupon").get(0);
         assertEquals("c1", request.fields.get("COUPONID"));
         assertEquals("1", request.fields.get("COUPONTYPE"));
