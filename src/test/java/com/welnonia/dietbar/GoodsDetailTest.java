@@ -5,16 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.welnonia.android.base.BaseAdapter;
-import com.welnonia.app.activity.SimpleActivity;
 import com.welnonia.dietbar.bean.DietBarGoodsBean;
 import com.welnonia.dietbar.ui.DietBarGoodsDetailFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -27,7 +23,7 @@ public class GoodsDetailTest extends DietbarServerTest {
     @Test
     @SuppressWarnings("unchecked")
     public void showsTheDishWithItsAttributes() {
-        DietBarGoodsDetailFragment fragment = openDish();
+        DietBarGoodsDetailFragment fragment = open("/dietBar/goods", new Intent().putExtra("goodsId", "101"));
         waitFor(() -> fragment.binding.goodsList.getAdapter().getItemCount() == 1);
 
         assertEquals("101", server.requests("Food/getGoodsDetail").get(0).fields.get("GOODSID"));
@@ -39,19 +35,12 @@ public class GoodsDetailTest extends DietbarServerTest {
 
     @Test
     public void customerServiceEntersTheMerchantsChat() {
-        DietBarGoodsDetailFragment fragment = openDish();
+        DietBarGoodsDetailFragment fragment = open("/dietBar/goods", new Intent().putExtra("goodsId", "101"));
         waitFor(() -> fragment.binding.stockText.hasOnClickListeners());
 
         fragment.binding.stockText.performClick();
         Intent chat = nextStarted();
         assertEquals("/udesk/Conversation", chat.getStringExtra("path"));
         assertEquals("u-89000001", chat.getStringExtra("agentId"));
-    }
-
-    private static DietBarGoodsDetailFragment openDish() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SimpleActivity.class)
-                .putExtra("path", "/dietBar/goods").putExtra("goodsId", "101");
-        SimpleActivity activity = Robolectric.buildActivity(SimpleActivity.class, intent).setup().get();
-        return (DietBarGoodsDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
     }
 }

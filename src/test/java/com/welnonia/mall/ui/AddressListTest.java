@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnonia.mall.bean.AddressBean;
 import com.welnonia.mall.databinding.ItemAddressBinding;
 import com.welnonia.mall.MallServerTest;
+import com.welnonia.testing.ApiServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,9 +31,7 @@ public class AddressListTest extends MallServerTest {
         AddressListActivity activity = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         waitFor(() -> activity.binding.addressList.getAdapter().getItemCount() == 2);
         RecyclerView list = activity.binding.addressList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        ApiServerTest.layOut(list);
         ItemAddressBinding second = ((com.welnonia.android.base.BaseAdapter<AddressBean, ItemAddressBinding>.SimpleViewHolder)
                 list.findViewHolderForAdapterPosition(1)).binding;
 
@@ -55,13 +52,11 @@ public class AddressListTest extends MallServerTest {
         AddressListActivity activity = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         waitFor(() -> activity.binding.addressList.getAdapter().getItemCount() == 2);
         RecyclerView list = activity.binding.addressList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        ApiServerTest.layOut(list);
         ((com.welnonia.android.base.BaseAdapter<AddressBean, ItemAddressBinding>.SimpleViewHolder)
                 list.findViewHolderForAdapterPosition(1)).binding.deleteButton.performClick();
 
-        com.welnonia.testing.ApiServerTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        ApiServerTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 activity.getString(com.welnonia.mall.ResourceIdsAlt.confirm_delete)).performClick();
         waitFor(() -> requestsFor("getAddress").size() == 2);
 

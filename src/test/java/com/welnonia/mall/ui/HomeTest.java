@@ -3,8 +3,6 @@ package com.welnonia.mall.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +11,7 @@ import com.welnonia.android.util.DensityUtil;
 import com.welnonia.mall.databinding.ItemGoodsGridVlayoutBinding;
 
 import com.welnonia.mall.MallServerTest;
+import com.welnonia.testing.ApiServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,9 +51,7 @@ public class HomeTest extends MallServerTest {
         RecyclerView list = fragment.binding.recyclerView;
         int first = list.getAdapter().getItemCount() - 3;
         list.scrollToPosition(first);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        ApiServerTest.layOut(list);
 
         ItemGoodsGridVlayoutBinding cell = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(first).itemView);
         waitFor(() -> cell.nameText.getText().length() > 0);

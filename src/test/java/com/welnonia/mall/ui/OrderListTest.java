@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnonia.mall.MallServerTest;
+import com.welnonia.testing.ApiServerTest;
 import com.welnonia.mall.databinding.ViewItemMallOrderBinding;
 
 import org.junit.Test;
@@ -29,13 +30,7 @@ public class OrderListTest extends MallServerTest {
 
     @Test
     public void firstPageOfTheTabsStatus() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        OrderListFragment fragment = new OrderListFragment();
-        Bundle args = new Bundle();
-        args.putInt("status", 1);
-        fragment.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        waitFor(() -> fragment.binding.recyclerView.getAdapter().getItemCount() == 2);
+        OrderListFragment fragment = openTabWithTwoOrders();
 
         assertEquals(2, fragment.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, fragment.binding.titleText.getVisibility());
@@ -47,17 +42,12 @@ public class OrderListTest extends MallServerTest {
 
     @Test
     public void orderRowShowsItsPartsApartAndNamesItsButtons() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        OrderListFragment fragment = new OrderListFragment();
-        Bundle args = new Bundle();
-        args.putInt("status", 1);
-        fragment.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        waitFor(() -> fragment.binding.recyclerView.getAdapter().getItemCount() == 2);
+        OrderListFragment fragment = openTabWithTwoOrders();
         RecyclerView list = fragment.binding.recyclerView;
-        ViewItemMallOrderBinding row = DataBindingUtil.getBinding(laidOut(list).findViewHolderForAdapterPosition(0).itemView);
+        ApiServerTest.layOut(list);
+        ViewItemMallOrderBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
         waitFor(() -> row.tvAction.getText().length() > 0);
-        laidOut(list);
+        ApiServerTest.layOut(list);
 
         assertEquals("运动旗舰店", row.tvAction.getText().toString());
         assertEquals(View.VISIBLE, row.tvTitle.getVisibility());
@@ -66,11 +56,16 @@ public class OrderListTest extends MallServerTest {
         assertTrue(top(row.mvPrice) >= top(row.tvAction) + row.tvAction.getHeight());
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+    /** The tab of status 1 in a plain host, once its first page (two orders) has arrived. */
+    private static OrderListFragment openTabWithTwoOrders() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OrderListFragment fragment = new OrderListFragment();
+        Bundle args = new Bundle();
+        args.putInt("status", 1);
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitFor(() -> fragment.binding.recyclerView.getAdapter().getItemCount() == 2);
+        return fragment;
     }
 
     private static int top(View view) {
