@@ -49,7 +49,6 @@ public final class ImStore {
 
     Context context;
     boolean debug;
-    int notificationFlag;
     private final Map<String, UserInfo> users = new HashMap<>();
     private final Map<String, String> passwords = new HashMap<>();
     private final Map<Long, GroupInfo> groups = new LinkedHashMap<>();

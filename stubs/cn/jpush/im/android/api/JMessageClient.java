@@ -21,12 +21,6 @@ import cn.jpush.im.android.api.options.MessageSendingOptions;
 import cn.jpush.im.api.BasicCallback;
 
 public class JMessageClient {
-    public static final int FLAG_NOTIFY_WITH_SOUND = 1;
-    public static final int FLAG_NOTIFY_WITH_VIBRATE = 2;
-    public static final int FLAG_NOTIFY_WITH_LED = 4;
-    public static final int FLAG_NOTIFY_DEFAULT = 7;
-    public static final int FLAG_NOTIFY_SILENCE = 0;
-
     private static ImStore store() {
         return ImStore.get();
     }
@@ -44,8 +38,8 @@ public class JMessageClient {
         store().debug = debug;
     }
 
+    /** This machine shows no IM notifications, so the flag changes nothing. */
     public static void setNotificationFlag(int flag) {
-        store().notificationFlag = flag;
     }
 
     // ---- account ----

@@ -5,17 +5,11 @@ public class GroupAnnouncement {
     private final int announceID;
     private final long groupID;
     private final String text;
-    private final UserInfo publisher;
-    private final long publishTime;
-    boolean topped;
-    long topTime;
 
-    public GroupAnnouncement(int announceID, long groupID, String text, UserInfo publisher) {
+    public GroupAnnouncement(int announceID, long groupID, String text) {
         this.announceID = announceID;
         this.groupID = groupID;
         this.text = text;
-        this.publisher = publisher;
-        this.publishTime = System.currentTimeMillis();
     }
 
     public int getAnnounceID() { return announceID; }
@@ -23,5 +17,4 @@ public class GroupAnnouncement {
     public long getGroupID() { return groupID; }
 
     public String getText() { return text; }
-
 }

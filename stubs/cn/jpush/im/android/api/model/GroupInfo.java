@@ -21,13 +21,8 @@ public class GroupInfo {
 
     private final long groupID;
     private String groupName;
-    private String groupDescription;
     private String avatarPath;
-    private String groupOwner;
-    private String ownerAppkey;
-    private int maxMemberCount = 500;
     private int noDisturb;
-    private boolean groupBlocked;
     private final Map<String, GroupMemberInfo> members = new LinkedHashMap<>();
     private final List<GroupAnnouncement> announcements = new ArrayList<>();
     private int nextAnnounceId = 1;
@@ -66,14 +61,10 @@ public class GroupInfo {
         ImStore.done(callback, 0, "Success");
     }
 
-    /** Adds a member (the first one added with group_owner becomes the owner). */
+    /** Adds a member in its role (group_owner for the owner). */
     public synchronized GroupMemberInfo addMember(UserInfo user, GroupMemberInfo.Type type) {
         GroupMemberInfo info = new GroupMemberInfo(user, type);
         members.put(key(user.getUserName(), user.getAppKey()), info);
-        if (type == GroupMemberInfo.Type.group_owner) {
-            groupOwner = user.getUserName();
-            ownerAppkey = user.getAppKey();
-        }
         return info;
     }
 
@@ -141,7 +132,7 @@ public class GroupInfo {
         }
         GroupAnnouncement announcement;
         synchronized (this) {
-            announcement = new GroupAnnouncement(nextAnnounceId++, groupID, text, ImStore.get().getMyInfo());
+            announcement = new GroupAnnouncement(nextAnnounceId++, groupID, text);
             announcements.add(announcement);
         }
         Message message = null;
@@ -166,15 +157,13 @@ public class GroupInfo {
         ImStore.done(callback, removed ? 0 : 899069, removed ? "Success" : "announcement not found");
     }
 
-    /** Topped announcements first (latest topped first), then the newest first. */
+    /** The newest first (nothing tops an announcement here). */
     public void getAnnouncementsByOrder(RequestCallback<List<GroupAnnouncement>> callback) {
         List<GroupAnnouncement> list;
         synchronized (this) {
             list = new ArrayList<>(announcements);
         }
-        list.sort(Comparator.comparing((GroupAnnouncement a) -> !a.topped)
-                .thenComparing(a -> -a.topTime)
-                .thenComparing(a -> -a.getAnnounceID()));
+        list.sort(Comparator.comparing((GroupAnnouncement a) -> -a.getAnnounceID()));
         if (callback != null) callback.gotResult(0, "Success", list);
     }
 

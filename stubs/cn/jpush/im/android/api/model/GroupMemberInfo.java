@@ -19,12 +19,10 @@ public class GroupMemberInfo {
     private final UserInfo userInfo;
     Type type;
     String groupNickname = "";
-    final long joinGroupTime;
 
     public GroupMemberInfo(UserInfo userInfo, Type type) {
         this.userInfo = userInfo;
         this.type = type;
-        this.joinGroupTime = System.currentTimeMillis();
     }
 
     public UserInfo getUserInfo() { return userInfo; }

@@ -25,11 +25,9 @@ public class Message {
     protected long createTime;
     protected List<String> atUsers = new ArrayList<>();
     protected boolean atAll;
-    protected boolean haveRead;
     protected boolean needReadReceipt;
     protected int unreceiptCnt;
     protected BasicCallback sendCompleteCallback;
-    protected ProgressUpdateCallback uploadProgressCallback;
     protected ProgressUpdateCallback downloadProgressCallback;
 
     protected Message() {

@@ -31,7 +31,6 @@ public class UserInfo {
     protected Gender gender = Gender.unknown;
     protected String avatarPath;
     protected int noDisturb;
-    protected boolean blacklisted;
     protected final Map<String, String> extras = new HashMap<>();
 
     public UserInfo(String userName, String appKey) {
