@@ -150,8 +150,9 @@ public class SettingsAndNewsTest extends StartApiTest {
     }
 
     @Test
-    public void newsDetailShowsTheNewsOfItsId() throws Exception {
-        Router.forUrl("/news/detail").withInt("newsId", 11).navigate();
+    public void newsAndActivityLinksOpenTheItemOfTheirId() throws Exception {
+        // A link (the me tab's banner, a push) hands on the ids that the route table declares.
+        Router.forUrl("bird://app.example/news/detail?noticeId=11").navigate();
         Intent next = nextStarted();
         assertEquals(NewsActivity.class.getName(), next.getComponent().getClassName());
         NewsActivity detail = Robolectric.buildActivity(NewsActivity.class, next).setup().get();
@@ -161,6 +162,13 @@ public class SettingsAndNewsTest extends StartApiTest {
         assertEquals("11", requestsFor("getInformationById").get(0).fields.get("ID"));
         assertEquals("冬季训练指南", fragment.binding.titleView.getText().toString());
         assertEquals("先热身", fragment.binding.contentView.getText().toString().trim());
+
+        nextTap();
+        Router.forUrl("bird://app.example/activity/detail?activityId=AC7").navigate();
+        Intent activity = nextStarted();
+        open(activity.getStringExtra("path"), activity);
+        waitFor(() -> !requestsFor("getActiveDetail").isEmpty());
+        assertEquals("AC7", requestsFor("getActiveDetail").get(0).fields.get("ACTIVEID"));
     }
 
     @Test

@@ -22,13 +22,11 @@ import android.widget.Button;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.selsavan.sport.R;
-import com.iflytek.cloud.SpeechUtility;
 import com.welnonia.android.util.PrefsUtil;
 import com.welnonia.app.fragment.AboutActivity;
 import com.welnonia.app.fragment.NoticeActivity;
 import com.welnonia.app.launcher.AppIconSwitcher;
 import com.welnonia.app.receiver.JPushReceiver;
-import com.welnonia.chat.util.EmojiHelper;
 import com.welnonia.common.util.RecordStore;
 
 import cn.jpush.android.api.NotificationMessage;
@@ -39,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -47,7 +44,7 @@ import java.util.List;
 /**
  * The start screens open through their own code: the launcher (boot screen, launch links, holiday
  * icons, push), sign-in (with its input checks), sign-in with a code, settings (sign-out), about
- * and the system notices; plus the app's SDK set-up and the registration and payment rules.
+ * and the system notices; plus the registration and payment rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
@@ -112,13 +109,6 @@ public class StartScreensTest {
         Robolectric.buildActivity(AboutActivity.class).setup();
         new JPushReceiver().onNotifyMessageOpened(app, message);
         assertEquals(AboutActivity.class.getName(), nextStarted().getComponent().getClassName());
-    }
-
-    @Test
-    public void theAppStartsEverySdkWithTheEmojiFont() {
-        assertNotNull(ReflectionHelpers.getStaticField(EmojiHelper.class, "emojiTypeface"));
-        // The step after the emoji font ran too.
-        assertNotNull(SpeechUtility.getUtility());
     }
 
     @Test

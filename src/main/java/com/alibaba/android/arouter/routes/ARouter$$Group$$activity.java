@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.welnonia.activity.fragment.ActivityDetailFragment;
 import com.welnonia.activity.fragment.ActivityEnrollTabFragment;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -16,7 +17,11 @@ import java.util.Map;
 public class ARouter$$Group$$activity implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/activity/detail", RouteMeta.build(RouteType.FRAGMENT, ActivityDetailFragment.class, "/activity/detail", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/detail", RouteMeta.build(RouteType.FRAGMENT, ActivityDetailFragment.class, "/activity/detail", "activity", new HashMap<String, Integer>() {
+      {
+        this.put("activityId", 8);
+      }
+    }, -1, Integer.MIN_VALUE));
     atlas.put("/activity/enroll", RouteMeta.build(RouteType.FRAGMENT, ActivityEnrollTabFragment.class, "/activity/enroll", "activity", null, -1, Integer.MIN_VALUE));
   }
 }
