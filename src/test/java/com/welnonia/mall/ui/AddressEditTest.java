@@ -3,10 +3,13 @@ package com.welnonia.mall.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.robolectric.shadows.ShadowToast;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -18,10 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.ApiServer;
 
-/** Editing an existing address saves the changed receiver under the address's id and closes. */
+/** Editing an existing address saves the changed receiver under the address's id and closes; a new one takes any province's district. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressEditTest extends MallServerTest {
 
@@ -83,12 +87,26 @@ public class AddressEditTest extends MallServerTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AddressEditActivity.class)
                 .putExtra("address", address);
         AddressEditActivity activity = Robolectric.buildActivity(AddressEditActivity.class, intent).setup().get();
+        // The region list holds every province: the picker goes province, city, district.
+        activity.binding.areaEdit.performClick();
+        for (String name : new String[] {"四川省", "成都市", "武侯区"}) {
+            AlertDialog level = (AlertDialog) ShadowDialog.getLatestDialog();
+            ListView rows = level.getListView();
+            int index = 0;
+            while (!name.equals(rows.getAdapter().getItem(index).toString())) {
+                index++;
+            }
+            shadowOf(level).clickOnItem(index);
+        }
         activity.binding.submitButton.performClick();
         waitFor(() -> "收货地址最多20个".equals(ShadowToast.getTextOfLatestToast()));
 
         // Without an id the address is added; the server's refusal is shown and the screen stays.
         ApiServer.Request request = requestsFor("addAddress").get(0);
         assertEquals("张三", request.fields.get("RECEIVER"));
+        assertEquals("四川省", request.fields.get("PROVINCE"));
+        assertEquals("510100", request.fields.get("CITYID"));
+        assertEquals("武侯区", request.fields.get("DISTRICT"));
         assertEquals("收货地址最多20个", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
