@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.security.Permission;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -129,16 +130,38 @@ public class OssUploadTest {
     }
 
     @Test
-    public void twoPicturesAreCompressedSideBySideAndBothStored() throws Exception {
-        new File(context.getCacheDir(), "images").delete();   // the compressor's folder, made anew by both tasks
-        Recorder listener = new Recorder();
-        OSSHelper.newBuilder(context).setBucket("samplebucket").setFiles(Arrays.asList(
-                new FileItem("community/a.jpg", gif("a.jpg", "photo").getPath(), "a"),
-                new FileItem("community/b.jpg", gif("b.jpg", "photo").getPath(), "b"))).start(listener);
+    public void aPictureIsStoredWhenTheOtherTaskMakesTheCompressorsFolderMeanwhile() throws Exception {
+        File folder = new File(context.getCacheDir(), "images");
+        File[] left = folder.listFiles();
+        for (File file : left == null ? new File[0] : left) {
+            file.delete();
+        }
+        folder.delete();
+        File photo = gif("a.jpg", "photo");
+        // The other picture's task makes the folder right after this task's first look at it, as
+        // it does when two pictures are compressed side by side.
+        ThreadLocal<int[]> looks = ThreadLocal.withInitial(() -> new int[1]);
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
 
-        assertTrue(listener.done.await(10, TimeUnit.SECONDS));
+            @Override
+            public void checkRead(String file) {
+                if (file.equals(folder.getPath()) && ++looks.get()[0] == 2) {
+                    folder.mkdir();
+                }
+            }
+        });
+        Recorder listener = new Recorder();
+        try {
+            OSSHelper.newBuilder(context).setBucket("samplebucket")
+                    .addFile(new FileItem("community/a.jpg", photo.getPath(), "a")).start(listener);
+            assertTrue(listener.done.await(10, TimeUnit.SECONDS));
+        } finally {
+            System.setSecurityManager(null);
+        }
         assertTrue(listener.allFinished);
         assertTrue(new File(store, "samplebucket/community/a.jpg").isFile());
-        assertTrue(new File(store, "samplebucket/community/b.jpg").isFile());
     }
 }
