@@ -23,7 +23,7 @@ import com.welnonia.picture.MediaIntents;
 import com.welnonia.picture.MimeType;
 import com.welnonia.picture.PicturePreviewActivity;
 import com.welnonia.picture.entity.LocalMedia2;
-import com.welnonia.picture.select.SelectionManager;
+import com.welnonia.picture.cache.SelectedMediaCache;
 import com.welnonia.questions.api.QuestionApi;
 import com.selsavan.sport.R;
 import com.selsavan.sport.databinding.ActivityAnswerQuestionBinding;
@@ -72,11 +72,11 @@ public class AnswerQuestionActivity extends BirdActivity<ActivityAnswerQuestionB
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 189 comes from previewPhoto. It is read on any result code, so the list left in
-        // SelectionManager replaces the adapter's selection even when the preview returns without
+        // SelectedMediaCache replaces the adapter's selection even when the preview returns without
         // RESULT_OK.
         if (requestCode == 189 /* preview */)
         {
-            photoAdapter.setSelected(SelectionManager.getInstance().getPreviewImages());
+            photoAdapter.setSelected(SelectedMediaCache.getInstance().getCache());
             photoAdapter.notifyDataSetChanged();
             updatePostButton();
         }
@@ -115,10 +115,9 @@ public class AnswerQuestionActivity extends BirdActivity<ActivityAnswerQuestionB
     }
 
     private void previewPhoto(int pos, View anchor) {
-        SelectionManager instance = SelectionManager.getInstance();
-        // The preview screen reads its images from the SelectionManager singleton, so they must be
+        // The preview screen reads its images from the SelectedMediaCache singleton, so they must be
         // set before it starts. onActivityResult reads them back under request 189.
-        instance.setPreviewImages(photoAdapter.getSelected());
+        SelectedMediaCache.getInstance().save(photoAdapter.getSelected());
         startActivity(PicturePreviewActivity.createIntent(getActivityContext(), pos, 0), 189);
     }
 

@@ -22,7 +22,7 @@ import com.welnonia.picture.MediaIntents;
 import com.welnonia.picture.MimeType;
 import com.welnonia.picture.PicturePreviewActivity;
 import com.welnonia.picture.entity.LocalMedia2;
-import com.welnonia.picture.select.SelectionManager;
+import com.welnonia.picture.cache.SelectedMediaCache;
 import com.welnonia.questions.api.QuestionApi;
 import com.selsavan.sport.R;
 import com.selsavan.sport.databinding.ActivityAskQuestionBinding;
@@ -64,10 +64,10 @@ public class AskQuestionActivity extends BirdActivity<ActivityAskQuestionBinding
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 189 is the preview from previewPhoto. It is read on any result code, so edits
-        // kept in SelectionManager apply even without RESULT_OK.
+        // kept in SelectedMediaCache apply even without RESULT_OK.
         if (requestCode == 189 /* preview */)
         {
-            photoAdapter.setSelected(SelectionManager.getInstance().getPreviewImages());
+            photoAdapter.setSelected(SelectedMediaCache.getInstance().getCache());
             photoAdapter.notifyDataSetChanged();
             updatePostButton();
         }
@@ -105,10 +105,9 @@ public class AskQuestionActivity extends BirdActivity<ActivityAskQuestionBinding
     }
 
     private void previewPhoto(int pos, View anchor) {
-        SelectionManager instance = SelectionManager.getInstance();
-        // PicturePreviewActivity takes its list from the SelectionManager singleton, so it is
+        // PicturePreviewActivity takes its list from the SelectedMediaCache singleton, so it is
         // filled here before the start.
-        instance.setPreviewImages(photoAdapter.getSelected());
+        SelectedMediaCache.getInstance().save(photoAdapter.getSelected());
         startActivity(PicturePreviewActivity.createIntent(getActivityContext(), pos, 0), 189);
     }
 

@@ -7,8 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selsavan.sport.R;
 import com.welnonia.dietbar.DietbarServerTest;
+import com.welnonia.picture.PicturePreviewActivity;
 import com.welnonia.picture.PictureSelector2;
 import com.welnonia.picture.PictureSelectorActivity;
 import com.welnonia.picture.config.SelectionConfig;
@@ -19,15 +26,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Collections;
+import java.util.Arrays;
 
 import stub.server.ApiServer;
 
-/** Posting a question: the text goes to the social server, then the questions home opens on page 1. */
+/**
+ * Posting a question: the text goes to the social server, then the questions home opens on page 1.
+ * A photo deleted in the preview goes out with neither the question nor an answer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AskQuestionTest extends DietbarServerTest {
 
@@ -51,6 +62,8 @@ public class AskQuestionTest extends DietbarServerTest {
     @Test
     public void blankOrSpacedTextIsNotSent() {
         AskQuestionActivity activity = Robolectric.buildActivity(AskQuestionActivity.class).setup().get();
+        assertEquals("发布", activity.binding.btnPost.getText().toString());
+        assertFalse(activity.binding.btnPost.isEnabled());
         activity.binding.etContent.setText("   ");
         assertFalse(activity.binding.btnPost.isEnabled());
 
@@ -63,25 +76,63 @@ public class AskQuestionTest extends DietbarServerTest {
     }
 
     @Test
-    public void picksAPhotoAndPostsItsAddress() throws Exception {
+    public void aPhotoDeletedInThePreviewIsNotAsked() throws Exception {
         AskQuestionActivity activity = Robolectric.buildActivity(AskQuestionActivity.class).setup().get();
-        layOut(activity.binding.photos);
-        activity.binding.photos.getChildAt(0).findViewById(com.selsavan.sport.R.id.iv_select_photo).performClick();
+        pickTwoDeleteOneAndPost(activity, activity.binding.photos, activity.binding.etContent, activity.binding.btnPost);
+        assertOnlyTheSecondPhoto(server.requests("QuestionAnswer/sendQuestion").get(0));
+    }
 
+    @Test
+    public void aPhotoDeletedInThePreviewIsNotAnswered() throws Exception {
+        Intent intent = new Intent(app(), QuestionContentActivity.class).putExtra("questionId", "q1");
+        QuestionContentActivity question = Robolectric.buildActivity(QuestionContentActivity.class, intent).setup().get();
+        question.binding.btnAnswer.performClick();
+        AnswerQuestionActivity activity = Robolectric.buildActivity(AnswerQuestionActivity.class,
+                shadowOf(question).getNextStartedActivity()).setup().get();
+        assertEquals("来回答", ((TextView) activity.findViewById(android.R.id.title)).getText().toString());
+        pickTwoDeleteOneAndPost(activity, activity.binding.photos, activity.binding.etContent, activity.binding.btnPost);
+        ApiServer.Request request = server.requests("QuestionAnswer/sendAnswer").get(0);
+        assertEquals("q1", request.fields.get("questionId"));
+        assertOnlyTheSecondPhoto(request);
+    }
+
+    /** Picks two photos (300x200, 640x480), deletes the first in the preview and backs out, then types and posts. */
+    private static void pickTwoDeleteOneAndPost(Activity activity, RecyclerView photos, EditText text, View post) throws Exception {
+        layOut(photos);
+        photos.getChildAt(0).findViewById(R.id.iv_select_photo).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(PictureSelectorActivity.class.getName(), picker.intent.getComponent().getClassName());
         assertEquals(9, SelectionConfig.getInstance().maxSelectNum);
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                PictureSelector2.createResultIntent(Arrays.asList(photo(300, 200), photo(640, 480))));
+        layOut(photos);
+        nextTap();
+        photos.getChildAt(0).findViewById(R.id.iv_select_photo).performClick();
+
+        ShadowActivity.IntentForResult preview = shadowOf(activity).getNextStartedActivityForResult();
+        PicturePreviewActivity previewScreen = Robolectric.buildActivity(PicturePreviewActivity.class, preview.intent).setup().get();
+        previewScreen.findViewById(R.id.btn_delete).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
+        ShadowLooper.idleMainLooper();
+        previewScreen.onBackPressed();
+        shadowOf(activity).receiveResult(preview.intent, Activity.RESULT_CANCELED, null);
+        layOut(photos);
+        assertEquals(2, photos.getChildCount());
+
+        text.setText("Creatine?");
+        nextTap();
+        post.performClick();
+        waitFor(activity::isFinishing);
+    }
+
+    private static LocalMedia2 photo(int width, int height) throws Exception {
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector2.createResultIntent(
-                Collections.singletonList(new LocalMedia2(photo.getPath(), 0L, 1, "image/jpeg", 300, 200))));
-        layOut(activity.binding.photos);
-        assertEquals(2, activity.binding.photos.getChildCount());
+        return new LocalMedia2(photo.getPath(), 0L, 1, "image/jpeg", width, height);
+    }
 
-        activity.binding.etContent.setText("Creatine?");
-        nextTap();
-        activity.binding.btnPost.performClick();
-        waitFor(activity::isFinishing);
-        assertTrue(server.requests("QuestionAnswer/sendQuestion").get(0).fields.get("picArr").endsWith("?width=300&height=200"));
+    private static void assertOnlyTheSecondPhoto(ApiServer.Request request) {
+        assertEquals(1, request.body.split("picArr=", -1).length - 1);
+        assertTrue(request.fields.get("picArr").endsWith("?width=640&height=480"));
     }
 }
