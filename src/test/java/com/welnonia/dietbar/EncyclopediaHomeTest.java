@@ -1,9 +1,16 @@
 package com.welnonia.dietbar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -18,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.server.ApiServer;
 
-/** The encyclopedia home, opened in the fragment container by its route, lists the theme entries. */
+/**
+ * The encyclopedia home, opened in the fragment container by its route, lists the theme entries;
+ * its search shows the hot keywords and the entries found for the typed words.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EncyclopediaHomeTest extends DietbarServerTest {
 
@@ -39,5 +49,25 @@ public class EncyclopediaHomeTest extends DietbarServerTest {
         ApiServer.Request request = server.requests("Knowledge/searchEntry").get(0);
         assertEquals("3", request.fields.get("type"));
         assertEquals("20", request.fields.get("pageSize"));
+    }
+
+    @Test
+    public void searchesTheTypedWords() {
+        Fragment search = open("/encyclopedia/search");
+        View root = search.getView();
+        waitFor(() -> ((ViewGroup) root.findViewById(R.id.hot_search_labels)).getChildCount() == 2);
+        assertNotNull(withText(root.findViewById(R.id.hot_search_labels), "减脂"));
+        TextView button = root.findViewById(R.id.btn_search);
+        assertFalse(button.isEnabled());
+
+        ((EditText) root.findViewById(R.id.search_view)).setText("protein");
+        button.performClick();
+        RecyclerView results = root.findViewById(R.id.recycler_view);
+        waitFor(() -> results.getAdapter().getItemCount() == 2);
+        assertEquals(2, results.getAdapter().getItemCount());
+        assertEquals(View.GONE, root.findViewById(R.id.hot_search_container).getVisibility());
+        ApiServer.Request request = server.requests("Knowledge/searchEntry").get(0);
+        assertEquals("0", request.fields.get("type"));
+        assertEquals("protein", request.fields.get("input"));
     }
 }
