@@ -1,6 +1,7 @@
 package com.welnonia.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -129,6 +133,14 @@ public class ChatScreensTest extends ChatServerTest {
         ViewGroup row = (ViewGroup) chat.binding.messageList.getAdapter().getView(chat.binding.messageList.getHeaderViewsCount(), null, chat.binding.messageList);
         Spanned shown = (Spanned) ((TextView) ((ViewGroup) row.getChildAt(0)).getChildAt(0)).getText();
         assertEquals(1, shown.getSpans(0, shown.length(), ImageSpan.class).length);
+        // Each emoji has its own colour, in the panel and in the sent message.
+        int picked = colour(find(grid.getAdapter().getView(0, null, grid), ImageView.class).getDrawable());
+        assertNotEquals(colour(find(grid.getAdapter().getView(1, null, grid), ImageView.class).getDrawable()), picked);
+        assertEquals(picked, colour(shown.getSpans(0, shown.length(), ImageSpan.class)[0].getDrawable()));
+    }
+
+    private static int colour(Drawable drawable) {
+        return ((GradientDrawable) drawable).getColor().getDefaultColor();
     }
 
     @Test
