@@ -53,10 +53,17 @@ public class GroupScreensTest extends ChatServerTest {
         GroupChatSetActivity activity = Robolectric.buildActivity(GroupChatSetActivity.class,
                 new Intent().putExtra("groupId", 701L)).setup().get();
         // The group's detail may come from the HTTP cache of an earlier test, so wait for what it shows.
-        waitFor(() -> "晨跑团".contentEquals(activity.binding.nameText.getText())
+        waitFor(() -> withText(activity.binding.memberLayout, "晨跑团") != null
                 && activity.binding.memberList.getAdapter().getItemCount() == 2);
         assertEquals(2, activity.binding.memberList.getAdapter().getItemCount());
-        assertEquals("晨跑团", activity.binding.nameText.getText().toString());
+        // The rename row shows the name and can be tapped; each view's words tell what its tap does.
+        layOut(activity.binding.getRoot());
+        assertNotNull(withText(activity.binding.memberLayout, "晨跑团"));
+        assertTrue(activity.binding.memberLayout.getHeight() > 0);
+        assertEquals("退出群组", activity.binding.nameText.getText().toString());
+        assertEquals("新消息通知", activity.binding.topSwitch.getText().toString());
+        assertTrue(activity.binding.topSwitch.isChecked());
+        assertTrue(activity.binding.noDisturbSwitch.getWidth() > 0);
         // Owners see the admin switches; the member count link shows only past 20 members.
         assertEquals(View.VISIBLE, ((View) activity.binding.pushSwitch.getParent()).getVisibility());
         assertEquals(View.GONE, activity.binding.memberCountText.getVisibility());

@@ -33,10 +33,12 @@ public class ActivityGroupChatSetBindingImpl extends ActivityGroupChatSetBinding
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.LinearLayout mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView13;
     private long mDirtyFlags = -1L;
 
     public ActivityGroupChatSetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ActivityGroupChatSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,6 +59,8 @@ public class ActivityGroupChatSetBindingImpl extends ActivityGroupChatSetBinding
         this.mboundView0.setTag(null);
         this.mboundView9 = (android.widget.LinearLayout) bindings[9];
         ((View) bindings[9]).setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        ((View) bindings[13]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,7 +127,7 @@ public class ActivityGroupChatSetBindingImpl extends ActivityGroupChatSetBinding
         }
         if ((dirtyFlags & 0x1L) != 0) {
             String groupName = mGroupName;
-            nameText.setText(groupName);
+            mboundView13.setText(groupName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             boolean showDetails = mShowDetails;
