@@ -118,7 +118,11 @@ public class BelmeRoScreensTest extends LuckyServerTest {
         assertEquals(View.GONE, dialog.binding.secondList.getVisibility());
         assertEquals(View.GONE, dialog.binding.leftText.getVisibility());
         assertEquals(View.VISIBLE, dialog.binding.rightText.getVisibility());
+        assertEquals("消耗", dialog.binding.rightText.getText().toString());
+        layOut(dialog.binding.firstList);
+        assertNotNull(withText(dialog.binding.firstList.findViewHolderForAdapterPosition(1).itemView, "抽奖"));
 
+        assertEquals("重置", dialog.binding.subtitleText.getText().toString());
         dialog.binding.subtitleText.performClick();
         waitFor(() -> picked[0] == null);
         assertNull(picked[0]);
