@@ -271,6 +271,7 @@ public class RouterHelper {
 
     public static void openCouponGoodsList(CouponBean coupon) {
         ARouter.getInstance().build("/mall/coupon/goodsList").withParcelable("coupon", coupon)
+                .withString("couponId", coupon.getCouponId())
                 .withInt("couponType", coupon.getType()).navigation();
     }
 

@@ -86,7 +86,8 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
              * CouponApi answers with coupon.bean.CouponBean, while CouponAdapter binds
              * common.entities.CouponBean; each item is converted through its JSON form (the id
              * and description move to that bean's keys couponid and content, status becomes its
-             * usableType, and a fee that is not a whole number is dropped, as it keeps an int).
+             * usableType, the fee in yuan becomes its amount in fen, the expiry its validitytime,
+             * and a coupon with a discount is its settle type 1, a discount coupon).
              */
             @Override
             protected void renderList(List items, int count) {
@@ -121,11 +122,15 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
             }
             if (json.has("fee")) {
                 try {
-                    json.addProperty("fee", new BigDecimal(json.get("fee").getAsString()).intValueExact());
+                    json.addProperty("amount", new BigDecimal(json.remove("fee").getAsString()).movePointRight(2).intValueExact());
                 } catch (RuntimeException notWhole) {
-                    json.remove("fee");
+                    // A fee finer than a fen (or no number) is left out.
                 }
             }
+            if (json.has("expireTime")) {
+                json.add("validitytime", json.remove("expireTime"));
+            }
+            json.addProperty("settletype", json.has("discount") && !json.get("discount").getAsString().isEmpty() ? 1 : 0);
             entities.add(gson.fromJson(json, com.welnonia.common.entities.CouponBean.class));
         }
         return entities;
