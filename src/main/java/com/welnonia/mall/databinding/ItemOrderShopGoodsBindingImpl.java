@@ -13,11 +13,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welnonia.android.util.ImageBindingAdapter;
 import com.welnonia.common.entities.OrderGoodsEntity;
 import com.welnonia.mall.BR;
+import com.welnonia.mall.OrderStatus;
 import com.welnonia.mall.R;
 
 /**
  * Maps the item_order_shop_goods layout: the root in slot 0, each view by its id in slots 1 to 7, then
- * the picture, name, spec, price and count by tag in slots 8 to 12.
+ * the picture, name, spec, price and count by tag in slots 8 to 12. 申请售后 shows on a line that
+ * can apply for a refund, the refund's views (its detail and status) on a line that has one.
  */
 public class ItemOrderShopGoodsBindingImpl extends ItemOrderShopGoodsBinding {
 
@@ -134,8 +136,12 @@ public class ItemOrderShopGoodsBindingImpl extends ItemOrderShopGoodsBinding {
     String goodsStandardName = null;
     String goodsPrice = null;
     int goodsNumber = 0;
+    boolean canApplyRefund = false;
+    int refundStatus = 0;
     if ((dirtyFlags & 0x3L) != 0) {
       if (goods != null) {
+        canApplyRefund = goods.canApplyRefund();
+        refundStatus = goods.getRefundStatus();
         goodsPic = goods.getPic();
         goodsName = goods.getName();
         goodsStandardName = goods.getStandardName();
@@ -147,6 +153,12 @@ public class ItemOrderShopGoodsBindingImpl extends ItemOrderShopGoodsBinding {
       TextViewBindingAdapter.setText(this.mboundView10, goodsStandardName);
       TextViewBindingAdapter.setText(this.mboundView11, mboundView11.getResources().getString(R.string.priceFormat, goodsPrice));
       TextViewBindingAdapter.setText(this.mboundView12, mboundView12.getResources().getString(R.string.quantityFormat, goodsNumber));
+      int refundVisibility = refundStatus != 0 ? View.VISIBLE : View.GONE;
+      this.ivRefund.setVisibility(refundVisibility);
+      this.tvRefundText.setVisibility(refundVisibility);
+      this.tvRefundStatus.setVisibility(refundVisibility);
+      TextViewBindingAdapter.setText(this.tvRefundStatus, OrderStatus.getAfterSaleLabel(refundStatus));
+      this.btnApplyAfterSale.setVisibility(canApplyRefund ? View.VISIBLE : View.GONE);
     }
   }
 }

@@ -2,6 +2,7 @@ package com.welnonia.mall.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The goods detail screen loads the goods with the recommender who shared it, then the coupons of
- * the goods.
+ * the goods; a goods that is no sec-kill shows its price without the sec-kill state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest extends MallServerTest {
@@ -35,5 +36,8 @@ public class GoodsDetailTest extends MallServerTest {
         assertEquals("u7", requestsFor("goods").get(0).fields.get("RECOMMENDER"));
         assertFalse(server.requests("getGoodsDetailCouponList").isEmpty());
         assertEquals("g1", server.requests("getGoodsDetailCouponList").get(0).fields.get("goodsid"));
+        waitFor(() -> shows(activity.binding.getRoot(), "¥299.00"));
+        assertTrue(shows(activity.binding.getRoot(), "¥299.00"));
+        assertFalse(shows(activity.binding.getRoot(), "去秒杀"));
     }
 }
