@@ -27,6 +27,7 @@ public final class StringIds {
     public static final int book_started = com.welnonia.club.R.string.book_started;
     public static final int c = com.welnonia.club.R.string.app_name;
     public static final int cancel = com.welnonia.club.R.string.cancel;
+    public static final int club_cancel_order = com.welnonia.club.R.string.club_cancel_order;
     public static final int cancel_notice = com.welnonia.club.R.string.cancel_notice;
     public static final int cancel_order_failed = com.welnonia.club.R.string.cancel_order_failed;
     public static final int cancel_order_succeeded = com.welnonia.club.R.string.cancel_order_succeeded;

@@ -38,6 +38,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -191,11 +192,23 @@ public class ClubScreensTest extends ClubServerTest {
     @Test
     public void waterBarOrderListRouteOpensATappedOrdersDetail() throws Exception {
         WaterBarOrderListFragment list = open("/waterBar/order/list", new Intent().putExtra("orderStatus", 8));
-        waitFor(() -> list.binding.cardList.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.binding.cardList.getAdapter().getItemCount() == 2);
         assertEquals("8", request("getWaterBarOrder").fields.get("STATUS"));
 
         layOut(list.binding.cardList);
-        list.binding.cardList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // Each row offers what its status allows: the unpaid one its payment, the paid one its
+        // pickup code, whose button asks for that order's code.
+        View unpaid = list.binding.cardList.findViewHolderForAdapterPosition(0).itemView;
+        View paid = list.binding.cardList.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.VISIBLE, withText(unpaid, "立即支付").getVisibility());
+        assertEquals(View.GONE, withText(unpaid, "领取码").getVisibility());
+        assertEquals(View.GONE, withText(paid, "立即支付").getVisibility());
+        withText(paid, "领取码").performClick();
+        waitFor(() -> request("getValidateCode") != null);
+        assertEquals("W2", request("getValidateCode").fields.get("ORDERID"));
+
+        nextTap();
+        unpaid.performClick();
         waitFor(() -> request("getWaterBarOrderDetail") != null);
         WaterBarOrderDetailFragment detail = (WaterBarOrderDetailFragment) list.getParentFragmentManager().findFragmentByTag("orderDetail");
         waitFor(() -> "美式咖啡".contentEquals(detail.binding.goodsNameView.getText()));
@@ -205,7 +218,17 @@ public class ClubScreensTest extends ClubServerTest {
         // The order is unpaid: its two buttons say what they do, and the pay button pays it.
         View pay = withText(detail.getView(), "立即支付");
         assertEquals(View.VISIBLE, pay.getVisibility());
-        assertEquals(View.VISIBLE, withText(detail.getView(), "取消订单").getVisibility());
+        View cancel = withText(detail.getView(), "取消订单");
+        assertEquals(View.VISIBLE, cancel.getVisibility());
+        // Its cancel dialog's buttons say which one cancels the order.
+        nextTap();
+        cancel.performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(withText(dialog, "取消"));
+        withText(dialog, "取消订单").performClick();
+        waitFor(() -> request("cancelWaterBarOrder") != null);
+        assertEquals("W1", request("cancelWaterBarOrder").fields.get("ORDERID"));
+        nextTap();
         pay.performClick();
         Intent payment = nextStarted();
         assertEquals(PayActivity.class.getName(), payment.getComponent().getClassName());

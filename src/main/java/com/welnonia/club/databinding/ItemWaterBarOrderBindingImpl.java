@@ -102,6 +102,9 @@ public class ItemWaterBarOrderBindingImpl extends ItemWaterBarOrderBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, order != null ? order.getCreateTime() : null);
+            // As in the detail: pay while unpaid (status 0), the pickup code while not received.
+            this.cancelButton.setVisibility(order != null && order.getStatus() == 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.confirmButton.setVisibility(order != null && order.isNoReceive() ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 

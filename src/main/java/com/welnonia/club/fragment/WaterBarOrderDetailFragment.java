@@ -51,7 +51,7 @@ public class WaterBarOrderDetailFragment extends BirdFragment<FragmentWaterBarOr
     }
 
     private void showCancelConfirm() {
-        showConfirmDialog("确定取消订单？", getString(StringIds.cancel), (dialog, which) -> cancelOrder(dialog, which));
+        showConfirmDialog("确定取消订单？", getString(StringIds.club_cancel_order), (dialog, which) -> cancelOrder(dialog, which));
     }
 
     /**
