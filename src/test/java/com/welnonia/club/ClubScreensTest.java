@@ -122,9 +122,9 @@ public class ClubScreensTest extends ClubServerTest {
     public void detailRouteShowsTheClubAndATappedCardGoesToTheOrder() throws Exception {
         ClubDetailFragment detail = open("/club/detail", new Intent().putExtra("clubId", "C1"));
         RecyclerView groups = detail.binding.commentList;
-        // The card group (its header and two cards) and the club, which the tapped card's order
-        // reads, come in two answers, in either order.
-        waitFor(() -> groups.getAdapter().getItemCount() == 3 && ReflectionHelpers.getField(detail, "club") != null);
+        // The card group and the course group (each a header and two rows) and the club, which
+        // the tapped card's order reads, come in three answers, in any order.
+        waitFor(() -> groups.getAdapter().getItemCount() == 6 && ReflectionHelpers.getField(detail, "club") != null);
 
         assertEquals("C1", request("getClubDtlInfo").fields.get("STOREID"));
         layOut(groups);
