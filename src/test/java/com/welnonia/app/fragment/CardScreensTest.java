@@ -195,7 +195,15 @@ public class CardScreensTest extends StartApiTest {
         Fragment groups = open("/group/list");
         View decor = groups.requireActivity().getWindow().getDecorView();
         layOut(decor);
-        assertEquals(decor.findViewById(R.id.fragment_container).getHeight(), groups.requireView().getHeight());
+        // The page reaches from under the host's toolbar down to the bottom of the screen.
+        View page = groups.requireView();
+        int[] pageAt = new int[2];
+        int[] toolbarAt = new int[2];
+        page.getLocationInWindow(pageAt);
+        View toolbar = decor.findViewById(R.id.toolbar);
+        toolbar.getLocationInWindow(toolbarAt);
+        assertEquals(toolbarAt[1] + toolbar.getHeight(), pageAt[1]);
+        assertEquals(1920, pageAt[1] + page.getHeight());
     }
 
     @Test
