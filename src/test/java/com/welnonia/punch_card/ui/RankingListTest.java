@@ -51,4 +51,18 @@ public class RankingListTest extends ShareEarnServerTest {
         assertEquals(2, activity.binding.rankingRecyclerView.getAdapter().getItemCount());
         assertEquals("0", requestsTo("getCardRank").get(1).fields.get("days"));
     }
+
+    @Test
+    public void rulesButtonShowsTheRulesDialog() {
+        Intent intent = new Intent().putExtra("cardId", "c7");
+        RankingListActivity activity = Robolectric.buildActivity(RankingListActivity.class, intent).setup().get();
+        waitFor(() -> activity.binding.getCurrentRanking() != null);
+        withText(activity.binding.toolbar, "规则").performClick();
+        android.view.View root = activity.getWindow().getDecorView();
+        waitFor(() -> root.findViewById(com.welnonia.community.ViewIds.ruleWebView) != null);
+
+        assertEquals("规则", ((android.widget.TextView) root.findViewById(com.welnonia.community.ViewIds.titleText)).getText().toString());
+        withText(root, "关闭").performClick();
+        waitFor(() -> root.findViewById(com.welnonia.community.ViewIds.ruleWebView) == null);
+    }
 }
