@@ -86,6 +86,12 @@ public abstract class ShareEarnServerTest extends ApiServerTest {
         return (H) list.findViewHolderForAdapterPosition(position);
     }
 
+    /** Whether a view under root that shows the text lies, with a size, on the screen. */
+    protected static boolean shows(View root, String text) {
+        View view = withText(root, text);
+        return view != null && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
     /** Taps the row at the position. */
     protected static void clickItem(RecyclerView list, int position) {
         holderAt(list, position).itemView.performClick();

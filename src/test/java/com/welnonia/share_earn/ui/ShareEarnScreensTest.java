@@ -46,6 +46,12 @@ public class ShareEarnScreensTest extends ShareEarnServerTest {
         assertEquals(2, home.goodsAdapter.getItemCount());
         assertEquals("/zensaNex/lockFans", home.categoryAdapter.getItem(0).getPath());
         assertEquals(View.VISIBLE, home.binding.noticeFlipper.getVisibility());
+        View screen = home.getWindow().getDecorView();
+        assertTrue(shows(screen, "12.80") && shows(screen, "Lock fans"));
+        // Scrolled up past the figures, the goods rows show.
+        home.binding.appBarLayout.setExpanded(false, false);
+        waitFor(() -> shows(home.binding.bottomRecyclerView, "Jump rope set"));
+        assertTrue(shows(home.binding.bottomRecyclerView, "Jump rope set"));
         // Today has sales, so today's figures stay on show.
         ShareEarnedData sales = ReflectionHelpers.getField(home.binding, "shareEarnedData");
         assertEquals(3, sales.getSalesCount());
@@ -72,6 +78,10 @@ public class ShareEarnScreensTest extends ShareEarnServerTest {
         assertEquals("40.10", ReflectionHelpers.getField(report.binding, "title"));
         assertEquals("66.00", ReflectionHelpers.getField(report.binding, "summary"));
         assertEquals(View.VISIBLE, report.binding.footerLayout.getVisibility());
+        assertTrue(shows(report.getWindow().getDecorView(), "320.50") && shows(report.getWindow().getDecorView(), "40.10"));
+        report.binding.scrollView.scrollTo(0, 5000);
+        waitFor(() -> shows(report.binding.recordsRecyclerView, "Yoga mat"));
+        assertTrue(shows(report.binding.recordsRecyclerView, "Yoga mat"));
         ApiServer.Request hot = requestsFor("getHotSaleGoodsList").get(0);
         assertEquals("1", hot.fields.get("PAGENO"));
         assertEquals("10", hot.fields.get("PAGESIZE"));
@@ -189,6 +199,10 @@ public class ShareEarnScreensTest extends ShareEarnServerTest {
 
         assertEquals("g2", group.goodsId);
         assertEquals("Jump rope set", group.goods.getName());
+        // Scrolled up past the poster, the group's goods show.
+        group.binding.appBar.setExpanded(false, false);
+        waitFor(() -> shows(group.binding.goodsList, "Weighted rope"));
+        assertTrue(shows(group.binding.goodsList, "Weighted rope"));
         // The category menu starts with "all", then the group's own categories.
         assertEquals(2, group.categoryAdapter.getItemCount());
         assertEquals("-1", group.categoryAdapter.getItem(0).getKey());
