@@ -15,9 +15,10 @@ import com.welnonia.community.BindingVariables;
 import com.welnonia.community.R;
 
 /**
- * Binding of activity_member_exclusive. The root holds the title and five figures, the two
- * fitness-record cards and the four treadmill-data cards as included layouts; each data variable is
- * handed to its included binding.
+ * Binding of activity_member_exclusive. Its scrolling column (binding_15) holds the treadmill
+ * entry, the two fitness-record cards and the four treadmill-data cards as included layouts, each
+ * under its heading (the mark that a pick selects); each data variable is handed to its included
+ * binding.
  */
 public class ActivityMemberExclusiveBindingImpl extends ActivityMemberExclusiveBinding {
 
@@ -27,10 +28,12 @@ public class ActivityMemberExclusiveBindingImpl extends ActivityMemberExclusiveB
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.setIncludes(0
+        // The cards lie in the scrolling column (binding_15), in the order boy, girl, run (day),
+        // sprint (week), walk (month), climb (total).
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(15
             , new String[] {"view_fitness_record_boy", "view_fitness_record_girl", "view_treadmill_data", "view_treadmill_data", "view_treadmill_data", "view_treadmill_data"}
-            , new int[] {7, 8, 11, 12, 13, 14}
+            , new int[] {7, 8, 11, 14, 12, 13}
             , new int[] {CommonLayoutIds.view_fitness_record_boy, CommonLayoutIds.view_fitness_record_girl, R.layout.view_treadmill_data, R.layout.view_treadmill_data, R.layout.view_treadmill_data, R.layout.view_treadmill_data});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 10);
@@ -46,9 +49,11 @@ public class ActivityMemberExclusiveBindingImpl extends ActivityMemberExclusiveB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView15;
 
     public ActivityMemberExclusiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private ActivityMemberExclusiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,6 +81,8 @@ public class ActivityMemberExclusiveBindingImpl extends ActivityMemberExclusiveB
         setContainedBinding(this.sprintDataView);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView15 = (android.widget.LinearLayout) bindings[15];
+        this.mboundView15.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -12,8 +12,8 @@ import com.welnonia.community.BindingVariables;
 import com.welnonia.community.R;
 
 /**
- * Binds the fragment_open_punch_card layout: the root is slot 0, each view with an id takes the next slot. The
- * variables are held for the screen that sets them; the layout binds no expressions.
+ * Binds the fragment_open_punch_card layout: the root is slot 0, each view with an id takes the next slot; the
+ * card's cover (binding_3) and name (binding_4) show the punchCard variable.
  */
 public class FragmentOpenPunchCardBindingImpl extends FragmentOpenPunchCardBinding {
 
@@ -29,10 +29,14 @@ public class FragmentOpenPunchCardBindingImpl extends FragmentOpenPunchCardBindi
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     private long mDirtyFlags = -1L;
 
     public FragmentOpenPunchCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentOpenPunchCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +45,10 @@ public class FragmentOpenPunchCardBindingImpl extends FragmentOpenPunchCardBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,8 +99,15 @@ public class FragmentOpenPunchCardBindingImpl extends FragmentOpenPunchCardBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.welnonia.common.entities.PunchCardBean card = (com.welnonia.common.entities.PunchCardBean) mPunchCard;
+            com.welnonia.android.util.ImageBindingAdapter.loadImage(mboundView3, card == null ? null : card.getCardPic(), null, null, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, card == null ? null : card.getCardName());
         }
     }
 }

@@ -70,6 +70,9 @@ public class PunchCardScreensTest extends ShareEarnServerTest {
         PunchCardListFragment list = startedFragment(PunchCardListFragment.class);
         waitFor(() -> list.punchCardAdapter.getItemCount() == 2 && list.hotPunchCardAdapter.getItemCount() == 1);
         assertEquals(View.VISIBLE, list.binding.secondRecyclerView.getVisibility());
+        // The hot cards lie under the member's cards, not on them.
+        assertTrue(list.binding.recyclerView.getHeight() > 0
+                && list.binding.secondRecyclerView.getTop() >= list.binding.recyclerView.getBottom());
         // The second card is the member's own.
         clickItem(list.binding.recyclerView, 1);
         MyPunchCardFragment mine = startedFragment(MyPunchCardFragment.class);
@@ -88,8 +91,10 @@ public class PunchCardScreensTest extends ShareEarnServerTest {
         RouterHelper.openNewPunchCard();
         NewPunchCardFragment form = startedFragment(NewPunchCardFragment.class);
         form.binding.contentInput.setText("  Plank a day ");
-        form.binding.titleText.performClick();
+        withText(form.getView(), "创建打卡").performClick();
         OpenPunchCardActivity open = startedActivity(OpenPunchCardActivity.class);
+        waitFor(() -> shows(open.getWindow().getDecorView(), "Plank a day"));
+        assertTrue(shows(open.getWindow().getDecorView(), "Plank a day") && shows(open.getWindow().getDecorView(), "去打卡"));
 
         ApiServer.Request add = requestsTo("addCard").get(0);
         assertEquals("Plank a day", add.fields.get("cardName"));
@@ -129,5 +134,20 @@ public class PunchCardScreensTest extends ShareEarnServerTest {
         ApiServer.Request week = requestsFor("getShareWeek").get(0);
         assertEquals(com.welnonia.android.util.DateUtils.getInstance().formatDate(weekAgo.getTime()), week.fields.get("STARTTIME"));
         assertEquals(AccountManager.getUserId2(), requestsFor("getShareRecord").get(0).fields.get("USERID"));
+        // The six cards stand one under another, and a card's figures lie clear of its date.
+        com.welnonia.community.databinding.ActivityMemberExclusiveBinding b = activity.binding;
+        View[] cards = {b.boyRecordView.getRoot(), b.girlRecordView.getRoot(), b.runDataView.getRoot(),
+                b.sprintDataView.getRoot(), b.walkDataView.getRoot(), b.climbDataView.getRoot()};
+        for (int i = 1; i < cards.length; i++) {
+            assertTrue("card " + i, cards[i].getHeight() > 0 && cards[i].getTop() >= cards[i - 1].getBottom());
+        }
+        String today = new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date());
+        assertTrue(!rectOf(withText(cards[2], "5.2")).intersect(rectOf(withText(cards[2], today))));
+    }
+
+    private static android.graphics.Rect rectOf(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 }
