@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -13,23 +15,30 @@ import androidx.test.core.app.ApplicationProvider;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.welnonia.android.bean.EventEntity;
+import com.welnonia.android.service.SportService;
 import com.welnonia.android.util.Router;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.fitnessrecord.FitnessServerTest;
+import com.welnonia.running.activity.RunningActivity;
 import com.welnonia.running.activity.RunningDataActivity;
 import com.welnonia.running.bean.RunningRecordBean;
 import com.welnonia.running.fragment.RunningHomeFragment;
 import com.welnonia.running.fragment.RunningRecordFragment;
+import com.welnonia.running.fragment.RunningTrackFragment;
 import com.welnonia.running.service.RunningService;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
+import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,17 +110,61 @@ public class RunningScreensTest extends FitnessServerTest {
     }
 
     @Test
-    public void aFixDuringARunShowsOnTheLiveScreen() {
+    public void aRunShowsLiveAndOnItsTrackPausesContinuesAndIsUploadedWhenHeldToFinish() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Posts posts = new Posts();
+        EventBus.getDefault().register(posts);
+        // The main screen keeps SportService bound (lucky BaseActivity); it listens on the same bus.
+        ServiceController<SportService> sport = Robolectric.buildService(SportService.class).create();
         AMapLocationClient.setDeviceLocation(fix(32.0, 118.7));
-        ActivityController<RunningDataActivity> screen = Robolectric.buildActivity(RunningDataActivity.class).setup();
+        RunningService service = Robolectric.buildService(RunningService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RunningService.class), service.onBind(null));
+        RunningHomeFragment home = openFragment(Router.forUrl("/running/home"));
+        home.binding.btnRunning.performClick();
+        ActivityController<RunningDataActivity> screen = Robolectric.buildActivity(RunningDataActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         try {
-            RunningService service = Robolectric.buildService(RunningService.class).create().get();
+            RunningDataActivity run = screen.get();
+            // The 3-2-1 countdown, after which the screen starts and binds the service.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            run.binding.btnMap.performClick();
+            ActivityController<RunningActivity> trackScreen = Robolectric.buildActivity(RunningActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+            RunningTrackFragment track = (RunningTrackFragment) trackScreen.get().getSupportFragmentManager().getFragments().get(0);
+
+            // About 1000.8 m north of the start.
             service.onLocationChanged(fix(32.009, 118.7));
             shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("1.00", run.binding.distance.getText().toString());
+            assertEquals("1.0", track.binding.distance.getText().toString());
+            trackScreen.pause().stop().destroy();
 
-            assertEquals("1.00", screen.get().binding.distance.getText().toString());
+            run.binding.pauseRunning.performClick();
+            assertEquals(View.VISIBLE, run.binding.continueRunning.getVisibility());
+            service.onLocationChanged(fix(32.018, 118.7));
+            run.binding.continueRunning.performClick();
+            service.onLocationChanged(fix(32.027, 118.7));
+            shadowOf(Looper.getMainLooper()).idle();
+            // The kilometre run while paused does not count.
+            assertEquals("2.00", run.binding.distance.getText().toString());
+
+            run.binding.pauseRunning.performClick();
+            run.binding.finishRunning.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            RunningActivity finished = Robolectric.buildActivity(RunningActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            // The finished track is drawn, captured a second later, stored and sent with the run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            waitFor(() -> !requestsFor("MotionDataInterface/OutDoor", "uploadOutDoorRoute").isEmpty());
+            ApiServer.Request upload = requestsFor("MotionDataInterface/OutDoor", "uploadOutDoorRoute").get(0);
+            assertEquals("2.0", upload.fields.get("LENGTH"));
+            String key = upload.fields.get("ROUTEPIC").replaceAll(".*\\.com/|\\?.*", "");
+            assertTrue(new File(app.getFilesDir(), "oss-store/examplebucket/" + key).isFile());
+            RunningTrackFragment record = (RunningTrackFragment) finished.getSupportFragmentManager().getFragments().get(0);
+            assertEquals("2.0", record.binding.distance.getText().toString());
+            assertTrue(run.isFinishing());
+            assertTrue(posts.failures.isEmpty());
         } finally {
             screen.destroy();
+            sport.destroy();
+            EventBus.getDefault().unregister(posts);
             AMapLocationClient.setDeviceLocation(null);
         }
     }
@@ -124,13 +177,20 @@ public class RunningScreensTest extends FitnessServerTest {
         return location;
     }
 
-    /** What the service posts. */
+    /** What the service posts, and what the bus's listeners failed at. */
     public static class Posts {
         final List<EventEntity> events = new ArrayList<>();
+        final List<SubscriberExceptionEvent> failures = new ArrayList<>();
 
         @Subscribe
         public void on(EventEntity event) {
             events.add(event);
+        }
+
+        /** A listener on the bus that threw while taking a post. */
+        @Subscribe
+        public void failed(SubscriberExceptionEvent event) {
+            failures.add(event);
         }
     }
 }
