@@ -29,8 +29,9 @@ public abstract class DialogSharePostsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView saveButton;
 
+  /** The card that saving and sharing capture: the post's picture, author and words, and the QR code. */
   @NonNull
-  public final android.widget.TextView shareCard;
+  public final android.widget.LinearLayout shareCard;
 
   @NonNull
   public final android.widget.TextView wechatFriendButton;
@@ -41,7 +42,7 @@ public abstract class DialogSharePostsBinding extends ViewDataBinding {
   @Bindable
   protected com.welnonia.common.entities.PostsBean mPosts;
 
-  protected DialogSharePostsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.TextView closeButton, android.widget.TextView openGroupButton, android.widget.ImageView qrCodeImage, android.widget.TextView saveButton, android.widget.TextView shareCard, android.widget.TextView wechatFriendButton, android.widget.TextView wechatMomentsButton) {
+  protected DialogSharePostsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.TextView closeButton, android.widget.TextView openGroupButton, android.widget.ImageView qrCodeImage, android.widget.TextView saveButton, android.widget.LinearLayout shareCard, android.widget.TextView wechatFriendButton, android.widget.TextView wechatMomentsButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.openGroupButton = openGroupButton;

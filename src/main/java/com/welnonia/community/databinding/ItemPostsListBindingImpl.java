@@ -417,7 +417,7 @@ public class ItemPostsListBindingImpl extends ItemPostsListBinding  {
                     postsLessonNumText = lessonNum + "\u4eba\u53c2\u52a0";
                     lessonPicEmpty = TextUtils.isEmpty(postsLessonPic);
                     // The format receives heat 0 when posts is null.
-                    postsHeatText = this.contentView.getResources().getString(StringIds.heatFormat, heat);
+                    postsHeatText = this.hotPostsView.getResources().getString(StringIds.heatFormat, heat);
                     svipMemberVisibility = ((postsSvipMember) ? (View.VISIBLE) : (View.GONE));
                     trainerVisibility = ((postsTrainer) ? (View.VISIBLE) : (View.GONE));
                 if((dirtyFlags & 0x201L) != 0) {
@@ -607,9 +607,10 @@ public class ItemPostsListBindingImpl extends ItemPostsListBinding  {
             this.trainerIcon.setVisibility(trainerVisibility);
             ImageBindingAdapter.loadImage(this.cardImage, postsCardPic, null, null, false);
             TextViewBindingAdapter.setText(this.cardNameText, postsCardName);
-            // timeView shows storeName, and contentView shows the formatted heat text.
+            // timeView shows storeName and hotPostsView the formatted heat text; contentView is the
+            // adapter's, which writes the post's words there.
             TextViewBindingAdapter.setText(this.timeView, postsStoreName);
-            TextViewBindingAdapter.setText(this.contentView, postsHeatText);
+            TextViewBindingAdapter.setText(this.hotPostsView, postsHeatText);
         }
         if ((dirtyFlags & 0x209L) != 0) {
 

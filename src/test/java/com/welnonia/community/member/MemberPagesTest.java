@@ -1,10 +1,12 @@
 package com.welnonia.community.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -12,15 +14,18 @@ import com.google.gson.Gson;
 import com.welnonia.android.bean.MemberBean;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.community.CommunityServerTest;
+import com.welnonia.community.databinding.ItemPostsListBinding;
 import com.welnonia.community.ui.MemberActivity;
 import com.welnonia.community.ui.MemberAttentionFragment;
 import com.welnonia.community.ui.MemberFansFragment;
 import com.welnonia.community.ui.MemberPostsFragment;
+import com.welnonia.community.ui.SharePostsDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -28,8 +33,9 @@ import java.util.List;
 import stub.server.ApiServer;
 
 /**
- * A member's page, opened as other screens open it, shows his header and counts; its posts,
- * following and fans tabs list what the server holds for him.
+ * A member's page, opened as other screens open it, shows his header and counts; its posts (each
+ * row with its words and heat, its share card with the post), following and fans tabs list what
+ * the server holds for him.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberPagesTest extends CommunityServerTest {
@@ -75,13 +81,35 @@ public class MemberPagesTest extends CommunityServerTest {
     @Test
     public void postsTabListsTheMembersFirstPage() {
         MemberPostsFragment posts = open("/community/member/posts", new Intent().putExtra("userId", "u2"));
-        waitFor(() -> posts.binding.postsList.getAdapter().getItemCount() == 1);
+        waitFor(() -> posts.binding.postsList.getAdapter().getItemCount() == 2);
 
-        assertEquals(1, posts.binding.postsList.getAdapter().getItemCount());
+        assertEquals(2, posts.binding.postsList.getAdapter().getItemCount());
+        // Each row shows the post's words, and its heat apart from them.
+        View second = row(posts.binding.postsList, 1);
+        assertNotNull(withText(second, "Rest day"));
+        assertNotNull(withText(second, "热度 5"));
         ApiServer.Request request = server.requests("Visitor/getPostsList").get(0);
         assertEquals("u2", request.fields.get("userIdApp"));
         assertEquals("1", request.fields.get("pageNo"));
         assertEquals("20", request.fields.get("pageSize"));
+    }
+
+    @Test
+    public void aPostsShareButtonShowsTheCardWithThePostAndSavesIt() {
+        MemberPostsFragment posts = open("/community/member/posts", new Intent().putExtra("userId", "u2"));
+        waitFor(() -> posts.binding.postsList.getAdapter().getItemCount() == 2);
+        ((ItemPostsListBinding) DataBindingUtil.getBinding(row(posts.binding.postsList, 0))).commentCountView.performClick();
+        waitFor(() -> !posts.getChildFragmentManager().getFragments().isEmpty());
+        SharePostsDialog share = (SharePostsDialog) posts.getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> withText(share.binding.shareCard, "Squats") != null);
+
+        // The card shows the post's author and words; each button has its word.
+        assertNotNull(withText(share.binding.shareCard, "Cy"));
+        assertNotNull(withText(share.binding.shareCard, "Squats"));
+        assertEquals("保存图片", share.binding.saveButton.getText().toString());
+        assertEquals("微信好友", share.binding.wechatFriendButton.getText().toString());
+        share.binding.saveButton.performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
