@@ -2,11 +2,14 @@ package com.welnonia.community.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welnonia.community.CommunityServerTest;
@@ -23,8 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 import stub.server.ApiServer;
 
 /**
- * The community search sends its keyword to the posts and members tabs, which list what the server
- * finds; an empty keyword is refused, and a back press first clears the keyword.
+ * The community search titles each of its pages and sends its keyword to the posts and members
+ * tabs, which list what the server finds; an empty keyword is refused, and a back press first clears the keyword.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunitySearchTest extends CommunityServerTest {
@@ -48,13 +51,18 @@ public class CommunitySearchTest extends CommunityServerTest {
         CommunitySearchActivity activity = openSearch();
         SearchPostFragment posts = tab(activity, SearchPostFragment.class);
         SearchMemberFragment members = tab(activity, SearchMemberFragment.class);
+        // Each page has its title: 用户 opens the members page.
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) activity.binding.viewPager.getAdapter();
+        withText(activity.binding.tabIndicator, "用户").performClick();
+        assertSame(members, pages.getItem(activity.binding.viewPager.getCurrentItem()));
         activity.binding.searchInput.setText("run");
         activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> posts.binding.recyclerView.getAdapter().getItemCount() == 1
-                && members.binding.recyclerView.getAdapter().getItemCount() == 1);
+        waitFor(() -> posts.binding.recyclerView.getAdapter().getItemCount() == 2
+                && members.binding.recyclerView.getAdapter().getItemCount() == 2);
 
-        assertEquals(1, posts.binding.recyclerView.getAdapter().getItemCount());
-        assertEquals(1, members.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, posts.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, members.binding.recyclerView.getAdapter().getItemCount());
+        assertNotNull(withText(row(posts.binding.recyclerView, 1), "Run club at dawn"));
         ApiServer.Request postSearch = server.requests("groupSearch/searchPostsList").get(0);
         assertEquals("run", postSearch.fields.get("content"));
         assertEquals("1", postSearch.fields.get("pageNo"));
@@ -73,7 +81,7 @@ public class CommunitySearchTest extends CommunityServerTest {
         // Another word than the other test's: the shared HTTP client caches answers for seconds.
         activity.binding.searchInput.setText("yoga");
         activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> members.binding.recyclerView.getAdapter().getItemCount() == 1);
+        waitFor(() -> members.binding.recyclerView.getAdapter().getItemCount() == 2);
         activity.onBackPressed();
         waitFor(() -> activity.binding.searchInput.getText().length() == 0);
         assertEquals(0, members.binding.recyclerView.getAdapter().getItemCount());
