@@ -14,33 +14,18 @@ import androidx.databinding.ViewDataBinding;
 import com.welnonia.community.R;
 
 /**
- * Binding for the item_topic_select_list layout: one field a view with an id, one bindable variable a setter.
+ * Binding for the item_topic_select_list layout, a row of the topic chooser: its topic's name and
+ * post count are bound by the implementation; one bindable variable a setter.
  */
 public abstract class ItemTopicSelectListBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.FrameLayout nameView;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView postList;
-
-  @NonNull
-  public final com.cjj.MaterialRefreshLayout refreshLayout;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView topicList;
-
   @Bindable
   protected com.welnonia.community.bean.TopicBean mTopic;
 
   @Bindable
   protected com.welnonia.community.bean.TopicCategoryBean mTopicCategory;
 
-  protected ItemTopicSelectListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout nameView, androidx.recyclerview.widget.RecyclerView postList, com.cjj.MaterialRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView topicList) {
+  protected ItemTopicSelectListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameView = nameView;
-    this.postList = postList;
-    this.refreshLayout = refreshLayout;
-    this.topicList = topicList;
   }
 
   public abstract void setTopic(@Nullable com.welnonia.community.bean.TopicBean topic);

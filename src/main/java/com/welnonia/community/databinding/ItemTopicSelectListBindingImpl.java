@@ -12,8 +12,8 @@ import com.welnonia.community.BindingVariables;
 import com.welnonia.community.R;
 
 /**
- * Binds the item_topic_select_list layout: the root is slot 0, each view with an id takes the next slot. The
- * variables are held for the screen that sets them; the layout binds no expressions.
+ * Binds the item_topic_select_list layout: the root is slot 0, the topic's name (binding_1) slot 1
+ * and its post count (binding_2) slot 2. The topic category is held for the screen that sets it.
  */
 public class ItemTopicSelectListBindingImpl extends ItemTopicSelectListBinding {
 
@@ -23,28 +23,27 @@ public class ItemTopicSelectListBindingImpl extends ItemTopicSelectListBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.nameView, 1);
-        sViewsWithIds.put(R.id.postList, 2);
-        sViewsWithIds.put(R.id.refreshLayout, 3);
-        sViewsWithIds.put(R.id.topicList, 4);
+        sViewsWithIds = null;
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     private long mDirtyFlags = -1L;
 
     public ItemTopicSelectListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemTopicSelectListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.cjj.MaterialRefreshLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            );
+        super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,8 +106,21 @@ public class ItemTopicSelectListBindingImpl extends ItemTopicSelectListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.welnonia.community.bean.TopicBean topic = mTopic;
+        String titleText = null;
+        String postsText = null;
+        if ((dirtyFlags & 0x5L) != 0 && topic != null) {
+            titleText = mboundView1.getResources().getString(R.string.topicNameText, topic.getTitle());
+            postsText = mboundView2.getResources().getString(R.string.hot_count, topic.getPostsNumber());
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, postsText);
         }
     }
 }

@@ -35,9 +35,9 @@ public class TopicsTest extends CommunityServerTest {
     public void topicListLoadsTheFirstCategoryAndOpensATopic() {
         TopicFragment fragment = open("/community/topic", new Intent());
         RecyclerView topics = fragment.binding.topicList;
-        waitFor(() -> topics.getAdapter().getItemCount() == 1);
+        waitFor(() -> topics.getAdapter().getItemCount() == 2);
 
-        assertEquals(1, topics.getAdapter().getItemCount());
+        assertEquals(2, topics.getAdapter().getItemCount());
         ApiServer.Request request = server.requests("Topic/getTopicList").get(0);
         assertEquals("7", request.fields.get("mcategoryId"));
         assertEquals("1", request.fields.get("pageNo"));

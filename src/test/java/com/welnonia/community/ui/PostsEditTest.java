@@ -1,6 +1,7 @@
 package com.welnonia.community.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -67,7 +69,8 @@ public class PostsEditTest extends CommunityServerTest {
         edit.binding.topicView.performClick();
         ShadowActivity.IntentForResult topic = nextForResult(edit);
         TopicSelectorActivity chooser = Robolectric.buildActivity(TopicSelectorActivity.class, topic.intent).setup().get();
-        waitFor(() -> chooser.topicAdapter.getItemCount() == 1);
+        waitFor(() -> chooser.topicAdapter.getItemCount() == 2);
+        assertNotNull(withText(row(chooser.binding.topicList, 1), "#Yoga week"));
         row(chooser.binding.topicList, 0).performClick();
         shadowOf(edit).receiveResult(topic.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
 
@@ -79,7 +82,11 @@ public class PostsEditTest extends CommunityServerTest {
         PoiActivity.PoiAdapter places = (PoiActivity.PoiAdapter) poi.binding.poiRecyclerView.getAdapter();
         waitFor(() -> places.getItemCount() == 4);
         assertEquals("118.78,32.04", server.requests("v3/place/around").get(0).fields.get("location"));
-        row(poi.binding.poiRecyclerView, 2).performClick();
+        // The places lie one under another, each row a line or two high.
+        View gym = row(poi.binding.poiRecyclerView, 2);
+        assertNotNull(withText(gym, "City Gym"));
+        assertTrue(gym.getHeight() < 300);
+        gym.performClick();
         shadowOf(edit).receiveResult(place.intent, shadowOf(poi).getResultCode(), shadowOf(poi).getResultIntent());
 
         edit.binding.contentEdit.setText("Leg day");
