@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -54,6 +55,13 @@ public class CommunityHomeTest extends CommunityServerTest {
         waitFor(() -> square.starFitAdapter.getItemCount() == 3);
         assertNotNull(withText(row(square.binding.thirdRecycler, 0), "Amy"));
         assertNotNull(withText(row(square.binding.thirdRecycler, 0), "新增粉丝：65"));
+        // The gift line names the blogger, the sender and the gifts, with its own tap target.
+        waitFor(() -> square.binding.noticeFlipper.getChildCount() == 2);
+        View gift = square.binding.noticeFlipper.getChildAt(0);
+        layOut(gift);
+        View sender = withText(gift, "来自Bo");
+        assertTrue(sender.getRight() <= withText(gift, "3个礼物").getLeft());
+        assertNotNull(withText(gift, "查看动态"));
         // The server's banner shows across the pager.
         waitFor(() -> square.binding.bannerPager.getAdapter() != null);
         layOut(square.binding.bannerPager);
