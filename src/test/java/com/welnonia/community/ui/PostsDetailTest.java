@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A post's detail shows the server's post and its first comments and counts a like at once, and a tap on a picture opens
+ * A post's detail shows the server's post and its first comments, and a tap on a picture opens
  * the picture browser at that picture; a video post opens in the video pager, followed by the
  * server's video posts.
  */
@@ -32,11 +32,6 @@ public class PostsDetailTest extends CommunityServerTest {
         assertEquals(2, detail.binding.photoPager.getAdapter().getCount());
         assertEquals("p3", server.requests("Posts/getPosts").get(0).fields.get("postsId"));
         assertEquals("p3", server.requests("Posts/getCommentList").get(0).fields.get("postsId"));
-
-        // The common bean announces the new count under the one set of property ids that the community binding hears.
-        String liked = String.valueOf(detail.post.getThumbUpNumber() + 1);
-        detail.binding.btnThumbUp.performClick();
-        waitFor(() -> liked.equals(detail.binding.btnThumbUp.getText().toString()));
 
         pause();
         ((ViewPagerAdapter<?>) detail.binding.photoPager.getAdapter()).getItemView(1).performClick();

@@ -73,6 +73,9 @@ public class PostsEditTest extends CommunityServerTest {
         assertNotNull(withText(row(chooser.binding.topicList, 1), "#Yoga week"));
         row(chooser.binding.topicList, 0).performClick();
         shadowOf(edit).receiveResult(topic.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        // The editor hears the post's change of topic and shows it.
+        pause();
+        assertNotNull(withText(edit.binding.getRoot(), "#Spring run"));
 
         deviceAt(118.78, 32.04);
         pause();
@@ -88,6 +91,8 @@ public class PostsEditTest extends CommunityServerTest {
         assertTrue(gym.getHeight() < 300);
         gym.performClick();
         shadowOf(edit).receiveResult(place.intent, shadowOf(poi).getResultCode(), shadowOf(poi).getResultIntent());
+        pause();
+        assertNotNull(withText(edit.binding.getRoot(), "南京市·City Gym"));
 
         edit.binding.contentEdit.setText("Leg day");
         pause();
