@@ -102,6 +102,12 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                     binding.viewFlipper.addView(title);
                 }
                 binding.noticeContainer.setVisibility(binding.viewFlipper.getChildCount() > 0 ? View.VISIBLE : View.GONE);
+                // The titles turn only once there are titles to turn.
+                if (binding.viewFlipper.getChildCount() > 0) {
+                    binding.viewFlipper.startFlipping();
+                } else {
+                    binding.viewFlipper.stopFlipping();
+                }
                 binding.newsNumberText.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
                 binding.newsNumberText.setText(String.valueOf(unread));
             }
