@@ -193,8 +193,8 @@ public class SettingsAndNewsTest extends StartApiTest {
         serve("start/notice");
         Intent intent = new Intent(app(), NoticeListFragment.class).putExtra("type", 9);
         NoticeListFragment list = Robolectric.buildActivity(NoticeListFragment.class, intent).setup().get();
-        waitFor(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);
-        assertEquals(1, list.binding.recyclerView.getAdapter().getItemCount());
+        waitFor(() -> list.binding.recyclerView.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.binding.recyclerView.getAdapter().getItemCount());
 
         assertEquals("您的会员卡已续期", ((TextView) itemAt(list.binding.recyclerView, 0).findViewById(R.id.tv_title)).getText().toString());
         ApiServer.Request page = server.requests("getSysNoticeList").get(0);

@@ -51,13 +51,15 @@ public class MemberScreensTest extends StartApiTest {
                 && me.binding.newsList.getAdapter().getItemCount() == 1
                 // The fitness record and the coupons come with another answer.
                 && main.getString(R.string.fitness_record_number, 12).contentEquals(me.binding.fitnessRecord.getText())
-                && "3".contentEquals(me.binding.couponText.getText()));
+                && "3".contentEquals(me.binding.couponText.getText())
+                && "56.00".contentEquals(me.binding.waterBarText.getText()));
 
         assertEquals(main.getString(R.string.fitness_record_number, 12), me.binding.fitnessRecord.getText().toString());
         assertEquals("3", me.binding.couponText.getText().toString());
         assertEquals("88", me.binding.pointsText.getText().toString());
         assertEquals("123.45", me.binding.levelText.getText().toString());
         assertEquals("12.34", me.binding.moneyText.getText().toString());
+        assertEquals("56.00", me.binding.waterBarText.getText().toString());
         assertEquals(1, me.binding.newsList.getAdapter().getItemCount());
 
         while (shadowOf(app()).getNextStartedActivity() != null) {
@@ -89,6 +91,15 @@ public class MemberScreensTest extends StartApiTest {
         // The bean tile's path (/coins/home) opens the bean home.
         tiles.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(BelmeRoHomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeWithoutNoticesStaysOpenPastTheFlipInterval() throws Exception {
+        // No notice answer: the notices' flipper has nothing to turn (an empty one that turns throws here).
+        serve("start/expired");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(main.findViewById(R.id.tb_home).isShown());
     }
 
     @Test
@@ -192,6 +203,7 @@ public class MemberScreensTest extends StartApiTest {
         // Only the coupon (a virtual prize) can be used from here.
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.see_award).getVisibility());
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.see_award).getVisibility());
+        assertEquals("双十二抽奖", ((android.widget.TextView) row(list, 0).findViewById(R.id.activity_name)).getText().toString());
     }
 
     /** The list's row at the position, as its adapter makes and binds it. */
@@ -206,9 +218,9 @@ public class MemberScreensTest extends StartApiTest {
     @Test
     public void privateCourseListsTheMembersCourses() throws Exception {
         MyPrivateCourseFragment courses = open("/main/privateCourse");
-        waitFor(() -> courses.binding.recyclerView.getAdapter().getItemCount() == 1);
+        waitFor(() -> courses.binding.recyclerView.getAdapter().getItemCount() == 2);
 
-        assertEquals(1, courses.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, courses.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, courses.binding.emptyView.getVisibility());
     }
 }
