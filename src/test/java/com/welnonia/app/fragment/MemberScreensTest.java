@@ -149,10 +149,13 @@ public class MemberScreensTest extends StartApiTest {
     public void applyMemberListsTheNearbyClubsAndTheCardsOfTheFirst() throws Exception {
         ApplyMemberFragment apply = open("/main/applyMember");
         waitFor(() -> apply.binding.recyclerView.getAdapter().getItemCount() == 2
-                && apply.binding.rvCardType.getAdapter().getItemCount() == 1);
+                && apply.binding.rvCardType.getAdapter().getItemCount() == 1
+                && withText(apply.getView(), "128") != null);
 
         assertEquals(2, apply.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(1, apply.binding.rvCardType.getAdapter().getItemCount());
+        // The days left on the membership and the club's quote show above the lists.
+        assertTrue(withText(apply.getView(), "128") != null && withText(apply.getView(), "坚持就是胜利") != null);
         ApiServer.Request clubs = requestsFor("getClubListByDB").get(0);
         assertEquals("南京", clubs.fields.get("CITY"));
         assertEquals("118.729392", clubs.fields.get("LONGITUDE"));
