@@ -71,6 +71,14 @@ public class MemberScreensTest extends StartApiTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         me.binding.fitnessCard.performClick();
         assertEquals("/main/privateCourse", nextStarted().getStringExtra("path"));
+
+        // The opened e-card shows the member's code card until its end date.
+        AccountManager.getAccount().setPhone("13800138000");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        me.binding.scanLayer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SimpleDialog card = (SimpleDialog) me.getChildFragmentManager().findFragmentByTag("dialog");
+        assertTrue(withText(card.requireDialog().getWindow().getDecorView(), "2027-06-30") != null);
     }
 
     @Test
