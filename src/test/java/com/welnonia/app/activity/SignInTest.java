@@ -86,6 +86,8 @@ public class SignInTest extends StartApiTest {
         assertEquals("5", sms.get("TYPE").getAsString());
         assertEquals(activity.getString(R.string.verification_code_sent, "13800138000"),
                 ((TextView) activity.binding.viewPager.findViewById(R.id.tv_show_phone_number)).getText().toString());
+        // The resend button counts the minute down.
+        assertTrue(((TextView) activity.binding.viewPager.findViewById(R.id.btn_resend)).getText().toString().matches("重新发送\\(\\d+s\\)"));
 
         // The fourth digit sends the code by itself.
         ((EditText) activity.binding.viewPager.findViewById(R.id.et)).setText("2468");
