@@ -202,6 +202,13 @@ public class SettingsAndNewsTest extends StartApiTest {
         assertEquals("20", page.fields.get("pageSize"));
         waitFor(() -> !server.requests("updateNoticeIsReadByNoticeId").isEmpty());
         assertEquals("9", server.requests("updateNoticeIsReadByNoticeId").get(0).fields.get("type"));
+
+        // The fans-card notices name the card with its new level or its days left.
+        Intent fans = new Intent(app(), NoticeListFragment.class).putExtra("type", 12);
+        NoticeListFragment fansList = Robolectric.buildActivity(NoticeListFragment.class, fans).setup().get();
+        waitFor(() -> fansList.binding.recyclerView.getAdapter().getItemCount() == 2);
+        assertEquals("你的粉丝牌「晨跑团」已升级到3级", ((TextView) itemAt(fansList.binding.recyclerView, 0).findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("你的粉丝牌「瑜伽社」即将失效，还剩5天", ((TextView) itemAt(fansList.binding.recyclerView, 1).findViewById(R.id.tv_text)).getText().toString());
     }
 
     /** Taps "check for updates" and waits for the dialog's version. */
