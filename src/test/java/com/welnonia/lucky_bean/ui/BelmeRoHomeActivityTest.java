@@ -33,6 +33,18 @@ public class BelmeRoHomeActivityTest extends LuckyServerTest {
     }
 
     @Test
+    public void signInTapSignsAndReloadsTheSignDays() {
+        BelmeRoHomeActivity activity = Robolectric.buildActivity(BelmeRoHomeActivity.class).setup().get();
+        waitFor(() -> activity.dateAdapter.getItemCount() == 3);
+        nextTap();
+        activity.binding.nameText.performClick();
+        waitFor(() -> server.requests("getUserLuckyBeanSignRecord2020").size() == 2);
+
+        assertEquals(1, server.requests("doLuckyBeanSign2020").size());
+        assertEquals(2, server.requests("getUserLuckyBeanSignRecord2020").size());
+    }
+
+    @Test
     public void taskButtonFollowsTaskStatus() {
         BelmeRoHomeActivity activity = Robolectric.buildActivity(BelmeRoHomeActivity.class).setup().get();
         waitFor(() -> activity.taskAdapter.getItemCount() == 3);
