@@ -94,8 +94,8 @@ public class CoinScreensTest extends ApiServerTest {
     @Test
     public void dailyTasksSplitOnlineAndOfflineTasks() throws Exception {
         TaskFragment tasks = open("/coins/task", new Intent().putExtra("taskType", 1));
-        waitFor(() -> tasks.binding.recyclerViewOnline.getAdapter().getItemCount() == 1
-                && tasks.binding.recyclerViewOffline.getAdapter().getItemCount() == 1);
+        waitFor(() -> tasks.binding.recyclerViewOnline.getAdapter().getItemCount() == 2
+                && tasks.binding.recyclerViewOffline.getAdapter().getItemCount() == 2);
 
         assertEquals("1", server.requests("Task/getTaskList").get(0).fields.get("isDaily"));
     }
@@ -108,6 +108,10 @@ public class CoinScreensTest extends ApiServerTest {
                 && home.binding.getGoodsTop() != null);
 
         assertEquals("蛋白粉", home.binding.getGoodsTop().getName());
+        // A goods cell shows its price with coins, then its original price (not the price again).
+        layOut(home.binding.recyclerViewGoods);
+        View cell = home.binding.recyclerViewGoods.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(withText(cell, "19.90+50") != null && withText(cell, "29.90") != null && withText(cell, "19.90") == null);
         assertEquals("30", server.requests("MallInterface/Data").stream()
                 .filter(r -> "getBeanIndexGoodsInfo".equals(r.fields.get("OP"))).findFirst().get().fields.get("NUMS"));
     }

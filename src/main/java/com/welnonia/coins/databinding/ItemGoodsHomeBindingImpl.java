@@ -114,7 +114,7 @@ public class ItemGoodsHomeBindingImpl extends ItemGoodsHomeBinding {
         CoinGoodsBean goods = mGoods;
         if (dirtyFlags != 0) {
             TextViewBindingAdapter.setText(mboundView1, goods != null ? goods.getName() : null);
-            TextViewBindingAdapter.setText(mboundView2, goods != null ? goods.getPrice() : null);
+            TextViewBindingAdapter.setText(mboundView2, goods != null ? goods.getOriginalPrice() : null);
             TextViewBindingAdapter.setText(mboundView3, goods != null ? goods.getPriceGold() : null);
             TextViewBindingAdapter.setText(this.sellingPoint, goods != null ? goods.getSellingPoint() : null);
         }
