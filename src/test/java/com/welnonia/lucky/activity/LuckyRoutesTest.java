@@ -100,7 +100,7 @@ public class LuckyRoutesTest extends LuckyServerTest {
         // Each tab loads its first page of the member's own questions or answers.
         MyAnswerFragment questions = (MyAnswerFragment) pager.getAdapter().instantiateItem(pager, 0);
         MyQuestionFragment answers = (MyQuestionFragment) pager.getAdapter().instantiateItem(pager, 1);
-        waitFor(() -> questions.binding.recyclerView.getAdapter().getItemCount() == 1
+        waitFor(() -> questions.binding.recyclerView.getAdapter().getItemCount() == 2
                 && answers.binding.recyclerView.getAdapter().getItemCount() == 2);
         assertEquals("1", server.requests("QuestionAnswer/getMyQuestionList").get(0).fields.get("pageNo"));
         assertEquals("1", server.requests("QuestionAnswer/getMyAnswerList").get(0).fields.get("pageNo"));
