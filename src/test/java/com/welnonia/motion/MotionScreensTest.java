@@ -15,9 +15,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.welnonia.android.bean.MemberBean;
 import com.welnonia.android.service.SportService;
 import com.welnonia.android.util.SharedPrefs;
 import com.welnonia.android.util.Router;
+import com.welnonia.common.AccountManager;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.fitnessrecord.FitnessServerTest;
 import com.welnonia.motion.activity.StepSortActivity;
@@ -32,8 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.stream.Collectors;
+
+import stub.server.ApiServer;
 
 /**
  * The motion screens (src/test/resources/api/fitness/MotionDataInterface): the step ranking of
@@ -52,8 +57,7 @@ public class MotionScreensTest extends FitnessServerTest {
         // The step record is kept per phone; an earlier test in this JVM may have left a member's
         // phone in the app's preferences (a static instance), whose record of today would be counted on.
         SharedPrefs.getInstance().putString("accountPhone", "");
-        SportService service = Robolectric.buildService(SportService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SportService.class), service.onBind(null));
+        bindSportService();
         app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
 
         StepSortActivity steps = openRoute(RouterHelper.buildRoute("/motion/recordSteps"));
@@ -74,6 +78,28 @@ public class MotionScreensTest extends FitnessServerTest {
     }
 
     @Test
+    public void recordStepsShowsAnUnrankedMemberByNicknameAfterTheRanked() throws Exception {
+        // This server's ranking leaves the member out (no USERRANKING).
+        server.stop();
+        server = new ApiServer(Path.of("src/test/resources/api/fitness_unranked"));
+        server.start(8089);
+        MemberBean member = new MemberBean();
+        member.setUserId("U1");
+        member.setNickName("小周");
+        AccountManager.setAccount(member);
+        bindSportService();
+        // The app keeps a ranking for 2 s (its Cache-Control); an earlier test's must not be reused.
+        Thread.sleep(2100);
+
+        StepSortActivity steps = openRoute(RouterHelper.buildRoute("/motion/recordSteps"));
+        RankingFragment today = ranking(steps, true);
+        waitFor(() -> today.binding.getBean() != null);
+
+        assertEquals("小周", today.binding.getBean().getNickname());
+        assertEquals("3", today.binding.getBean().getNo());
+    }
+
+    @Test
     public void treadmillShowsThisWeeksRecordsThenOtherMetrics() throws Exception {
         // No screen names this route; a banner's or notice's link opens it.
         TreadmillActivity treadmill = openRoute(Router.forUrl("/motion/treadmill"));
@@ -86,6 +112,13 @@ public class MotionScreensTest extends FitnessServerTest {
         data.binding.rbCalorie.setChecked(true);
         assertEquals("800", data.binding.maxValue.getText().toString());
         assertEquals("大卡", data.binding.maxValueUnit.getText().toString());
+    }
+
+    /** Today's ranking binds the step service; the host has none of its own. */
+    private static void bindSportService() {
+        Application app = ApplicationProvider.getApplicationContext();
+        SportService service = Robolectric.buildService(SportService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SportService.class), service.onBind(null));
     }
 
     /** The step ranking page of today or of yesterday. */

@@ -257,9 +257,9 @@ public class RankingFragment extends BirdFragment<FragmentRankingBinding> implem
                                 myRanking = response.getCurrentUserRanking();
                                 if(myRanking == null || myRanking.isEmpty()){
                                     myRanking = new StepRankingBean();
-                                    myRanking.setNickname(AccountManager.getUserId());
+                                    myRanking.setNickname(AccountManager.getNickName());
                                     myRanking.setNo(response.getCount() + 1);
-                                    myRanking.setHeadPortrait(AccountManager.getNickName());
+                                    myRanking.setHeadPortrait(AccountManager.getHeadPic());
                                 }
 
                                 binding.setTitle(response.getTitle());

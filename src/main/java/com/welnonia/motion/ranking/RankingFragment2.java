@@ -108,11 +108,11 @@ public class RankingFragment2 extends BirdFragment<FragmentRankingBinding>  {
                                     userRanking = body.getCurrentUserRanking();
                                     // 返回的当前用户排名为空时，用本地用户信息补全
                                     if (userRanking != null && userRanking.isEmpty()) {
-                                        userRanking.setNickname(AccountManager.getUserId());
+                                        userRanking.setNickname(AccountManager.getNickName());
                                         // A user who is not on the board gets the rank just past
                                         // the server's total count.
                                         userRanking.setNo(body.getCount() + 1);
-                                        userRanking.setHeadPortrait(AccountManager.getNickName());
+                                        userRanking.setHeadPortrait(AccountManager.getHeadPic());
                                     }
                                     binding.setTitle(body.getTitle());
                                     binding.setDescription(body.getDescription());
