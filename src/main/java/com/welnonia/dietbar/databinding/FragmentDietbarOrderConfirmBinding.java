@@ -304,9 +304,11 @@ public abstract class FragmentDietbarOrderConfirmBinding extends ViewDataBinding
   public abstract void setNote(@Nullable String note);
 
   // The order confirm screen sets these values under the names below (mended: a timely order is
-  // the "selected" delivery type; the send date is the delivery time).
+  // the "selected" delivery type; the send date is the delivery time; the gold balance is the
+  // count that the gold row shows while the order uses no gold).
   public void setGoldBalance(int goldBalance) {
     setMemberGold(goldBalance);
+    setCount(goldBalance);
   }
 
   public void setTimely(boolean timely) {
