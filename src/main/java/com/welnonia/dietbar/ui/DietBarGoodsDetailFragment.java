@@ -279,9 +279,9 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
         binding.shareImage.setOnClickListener(this::onNavBackClick);
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.bannerContainer.getLayoutParams();
-        // The banner area is as tall as the screen; the toolbar fades in over the first 150dp of
-        // scrolling.
-        params.height = DensityUtil.getScreenHeight();
+        // The banner area is square, as tall as the screen is wide; the toolbar fades in over the
+        // first 150dp of scrolling.
+        params.height = DensityUtil.getScreenWidth();
         final float headerHeight = DensityUtil.dpToPx(150);
 
         binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (offsetChangedListener, verticalOffset) -> onAppBarOffsetChanged(headerHeight, offsetChangedListener, verticalOffset));
@@ -582,10 +582,10 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
             valueAdapter.setOnItemClickListener((view, position1) -> onOptionClick(valueAdapter, item, view, position1));
 
             holder.binding.recyclerView.setAdapter(valueAdapter);
-            // Columns = (screen height − 30dp) / (widest option + 35dp), but never fewer than 1,
+            // Columns = (screen width − 30dp) / (widest option + 35dp), but never fewer than 1,
             // since GridLayoutManager rejects a span count below 1. Example: at density 3, a
-            // 1920px screen with a 200px option gives (1920 − 90) / (200 + 105) = 6.
-            int maxColumn = Math.max((DensityUtil.getScreenHeight() - DensityUtil.dpToPx(30)) / (item.getMaxWidth() + DensityUtil.dpToPx(35)), 1);
+            // 1080px screen with a 200px option gives (1080 − 90) / (200 + 105) = 3.
+            int maxColumn = Math.max((DensityUtil.getScreenWidth() - DensityUtil.dpToPx(30)) / (item.getMaxWidth() + DensityUtil.dpToPx(35)), 1);
 
             holder.binding.recyclerView.setLayoutManager(new GridLayoutManager(DietBarGoodsDetailFragment.this.getContext(), maxColumn));
         }
