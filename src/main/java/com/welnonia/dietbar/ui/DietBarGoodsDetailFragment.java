@@ -279,9 +279,9 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
         binding.shareImage.setOnClickListener(this::onNavBackClick);
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.bannerContainer.getLayoutParams();
-        // The banner area is square, as tall as the screen is wide; the toolbar fades in over the
-        // first 150dp of scrolling.
-        params.height = DensityUtil.getScreenWidth();
+        // The banner area is as tall as the screen; the toolbar fades in over the first 150dp of
+        // scrolling.
+        params.height = DensityUtil.getScreenHeight();
         final float headerHeight = DensityUtil.dpToPx(150);
 
         binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (offsetChangedListener, verticalOffset) -> onAppBarOffsetChanged(headerHeight, offsetChangedListener, verticalOffset));
