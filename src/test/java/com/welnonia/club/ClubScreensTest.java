@@ -266,7 +266,7 @@ public class ClubScreensTest extends ClubServerTest {
         assertEquals(tabs.getString(R.string.unpaid), pager.getAdapter().getPageTitle(0));
 
         RecyclerView unpaid = ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> unpaid.getAdapter().getItemCount() == 1);
+        waitFor(() -> unpaid.getAdapter().getItemCount() == 2);
         // The next tab (status 3) loads at the same time: the unpaid list's request is found by its status.
         assertNotNull(request("getAllOrders", "STATUS", "0"));
         layOut(unpaid);
