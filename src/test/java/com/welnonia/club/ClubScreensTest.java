@@ -119,6 +119,27 @@ public class ClubScreensTest extends ClubServerTest {
     }
 
     @Test
+    public void eCardRefundAsksTheReasonThenOpensTheCashOutOfTheDeposit() throws Exception {
+        com.welnonia.ecard.ECardFragment eCard = open("/eCard/home", new Intent());
+        waitFor(() -> eCard.binding.getECard() != null);
+        eCard.binding.tvCardRefund.performClick();
+        waitFor(() -> eCard.getChildFragmentManager().findFragmentByTag("reason") != null);
+        View reasons = eCard.getChildFragmentManager().findFragmentByTag("reason").requireView();
+        RecyclerView options = reasons.findViewById(R.id.optionList);
+        layOut(options);
+        assertEquals(3, options.getAdapter().getItemCount());
+        options.findViewHolderForAdapterPosition(0).itemView.performClick();
+        reasons.findViewById(R.id.chooseTitleView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), eCard.getString(R.string.refund)).performClick();
+
+        Intent cashOut = nextStarted();
+        assertEquals("/wallet/cashOut", cashOut.getStringExtra("path"));
+        assertEquals(1, cashOut.getIntExtra("reasonId", 0));
+        assertEquals("200.00", cashOut.getStringExtra("deposit"));
+    }
+
+    @Test
     public void detailRouteShowsTheClubAndATappedCardGoesToTheOrder() throws Exception {
         ClubDetailFragment detail = open("/club/detail", new Intent().putExtra("clubId", "C1"));
         RecyclerView groups = detail.binding.commentList;
