@@ -50,6 +50,20 @@ public class ClubActivitiesTest extends ClubServerTest {
     }
 
     @Test
+    public void clubSearchShowsTheClubsOfTheKeyword() throws Exception {
+        ClubListFragment clubs = Robolectric.buildActivity(ClubListFragment.class).setup().get();
+        waitFor(() -> clubs.binding.clubRecyclerView.getAdapter().getItemCount() == 2);
+        clubs.binding.searchView.requestFocus();
+        clubs.binding.searchView.setQuery("新街口", true);
+        waitFor(() -> request("getClubListByKeyWord") != null && clubs.binding.clubRecyclerView.getAdapter().getItemCount() == 2);
+
+        assertEquals("新街口", request("getClubListByKeyWord").fields.get("KEYWORD"));
+        // the results show while the search has the focus (the city filter hides)
+        assertTrue(clubs.binding.searchView.hasFocus());
+        assertTrue(clubs.binding.clubRecyclerView.isShown());
+    }
+
+    @Test
     public void timetablesRouteListsNearbyClubsAndLatestCourses() throws Exception {
         // The activity that the route /club/timetables opens.
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TimetableListActivity.class);
