@@ -348,7 +348,8 @@ public final class ResourceIdsAlt {
     public static final int recommendEarnFormat = R.string.recommendEarnFormat;
     public static final int refundStatusNone = R.string.refundStatusNone;
     public static final int relatedCountFormat = R.string.relatedCountFormat;
-    public static final int report = R.string.report;
+    // The share-and-earn home's report (报表) button, not the post detail's 举报 (R.string.report).
+    public static final int report = R.string.share_earn_report;
     public static final int resApplyAfterSaleSuccessful = R.string.resApplyAfterSaleSuccessful;
     public static final int resConfirmReceiveMessage = R.string.resConfirmReceiveMessage;
     public static final int resConfirmReceiveTitle = R.string.resConfirmReceiveTitle;

@@ -48,6 +48,8 @@ public class ShareEarnScreensTest extends ShareEarnServerTest {
         assertEquals(View.VISIBLE, home.binding.noticeFlipper.getVisibility());
         View screen = home.getWindow().getDecorView();
         assertTrue(shows(screen, "12.80") && shows(screen, "Lock fans"));
+        // The toolbar's button to the data report reads 报表, not the post detail's 举报.
+        assertNotNull(withText(home.binding.toolbar, "报表"));
         // Scrolled up past the figures, the goods rows show.
         home.binding.appBarLayout.setExpanded(false, false);
         waitFor(() -> shows(home.binding.bottomRecyclerView, "Jump rope set"));
