@@ -92,5 +92,10 @@ public class ItemPopupMenuBindingImpl extends ItemPopupMenuBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    MenuEntity menu = mMenu;
+    if ((dirtyFlags & 0x3L) != 0) {
+      // menu.name
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(menuText, menu != null ? menu.getName() : null);
+    }
   }
 }

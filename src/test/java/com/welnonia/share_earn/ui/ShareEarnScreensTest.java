@@ -208,6 +208,11 @@ public class ShareEarnScreensTest extends ShareEarnServerTest {
         // The category menu starts with "all", then the group's own categories.
         assertEquals(2, group.categoryAdapter.getItemCount());
         assertEquals("-1", group.categoryAdapter.getItem(0).getKey());
+        // The filter bar's category menu shows each category's name.
+        group.binding.nameView.performClick();
+        androidx.recyclerview.widget.RecyclerView menu = (androidx.recyclerview.widget.RecyclerView)
+                ((android.view.ViewGroup) group.categoryPopup.getContentView()).getChildAt(0);
+        assertNotNull(withText(holderAt(menu, 1).itemView, "Ropes"));
         ApiServer.Request choose = requestsFor("getPackBagGoodsChoose").get(0);
         assertEquals("g2", choose.fields.get("goodsId"));
         assertEquals("-1", choose.fields.get("categoryid"));
