@@ -1,5 +1,6 @@
 // Stand-in for the Android-PickerView library's wheel (com.contrarywind, not served by Maven
-// Central): keeps the current item and its settings; it draws nothing.
+// Central): keeps the current item and its settings; it draws the current item between its
+// neighbours, without turning.
 package com.contrarywind.view;
 
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class WheelView extends View {
+    private final android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
     public enum DividerType { FILL, WRAP, CIRCLE }
 
     private int currentItem;
@@ -23,6 +25,7 @@ public class WheelView extends View {
 
     public void setCurrentItem(int currentItem) {
         this.currentItem = currentItem;
+        invalidate();
     }
 
     public int getCurrentItem() {
@@ -46,6 +49,7 @@ public class WheelView extends View {
         if (adapter != null && currentItem >= adapter.getItemsCount()) {
             currentItem = Math.max(0, adapter.getItemsCount() - 1);
         }
+        invalidate();
     }
 
     public com.contrarywind.adapter.WheelAdapter getAdapter() {
@@ -63,5 +67,33 @@ public class WheelView extends View {
         if (onItemSelectedListener != null) {
             onItemSelectedListener.onItemSelected(index);
         }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float dp = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize((int) (64 * dp), widthMeasureSpec), resolveSize((int) (120 * dp), heightMeasureSpec));
+    }
+
+    @Override
+    protected void onDraw(android.graphics.Canvas canvas) {
+        if (adapter == null) {
+            return;
+        }
+        float dp = getResources().getDisplayMetrics().density;
+        paint.setTextAlign(android.graphics.Paint.Align.CENTER);
+        float row = getHeight() / 3f;
+        for (int i = -1; i <= 1; i++) {
+            int index = currentItem + i;
+            if (index < 0 || index >= adapter.getItemsCount()) {
+                continue;
+            }
+            paint.setColor(i == 0 ? 0xFF333333 : 0xFFBBBBBB);
+            paint.setTextSize((i == 0 ? 18 : 15) * dp);
+            canvas.drawText(String.valueOf(adapter.getItem(index)), getWidth() / 2f, row * (i + 1) + row / 2f + paint.getTextSize() / 3f, paint);
+        }
+        paint.setColor(0xFFDDDDDD);
+        canvas.drawLine(0, row, getWidth(), row, paint);
+        canvas.drawLine(0, row * 2, getWidth(), row * 2, paint);
     }
 }
