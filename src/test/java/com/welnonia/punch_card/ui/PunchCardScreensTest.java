@@ -1,6 +1,7 @@
 package com.welnonia.punch_card.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -113,6 +114,8 @@ public class PunchCardScreensTest extends ShareEarnServerTest {
         assertEquals(2, member.meCardAdapter.getItemCount());
         assertEquals(View.VISIBLE, member.binding.cardContainer.getVisibility());
         assertEquals(View.GONE, member.binding.scrollView.getVisibility());
+        // Each post row shows the day of the card it was posted on.
+        assertNotNull(withText(holderAt(member.binding.thirdList, 0).itemView, "第12天"));
         assertEquals("u2", requestsTo("getJoinedCardList").get(0).fields.get("userIdApp"));
         ApiServer.Request posts = requestsTo("getCardPosts").get(0);
         assertEquals("c7", posts.fields.get("cardId"));
