@@ -233,6 +233,7 @@ public class ShareEarnScreensTest extends ShareEarnServerTest {
         // The fetched order keeps the id it was opened with.
         assertEquals("o1", detail.mOrder.getOrderId());
         assertEquals(1, detail.mOrder.getOrderType());
+        assertTrue(shows(detail.getWindow().getDecorView(), "收货人：Ann"));
         ApiServer.Request request = requestsFor("getOrder").get(0);
         assertEquals("o1", request.fields.get("ORDERID"));
         assertEquals(com.welnonia.common.AccountManager.getUserId(), request.fields.get("USERID"));
