@@ -90,6 +90,17 @@ public class ShareEarnScreensTest extends ShareEarnServerTest {
     }
 
     @Test
+    public void explainFromTheReportShowsTheIntroductionPage() {
+        ReportActivity report = org.robolectric.Robolectric.buildActivity(ReportActivity.class).setup().get();
+        withText(report.binding.toolbar, "说明").performClick();
+        View root = report.getWindow().getDecorView();
+        waitFor(() -> withText(root, "提现说明") != null);
+
+        android.webkit.WebView page = root.findViewById(com.welnonia.mall.ViewResIds.webView);
+        assertEquals("http://localhost/share-earn/explain.html", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
     public void lockFansFromTheReportListsTheFirstKind() {
         ReportActivity report = org.robolectric.Robolectric.buildActivity(ReportActivity.class).setup().get();
         report.binding.emptyFrame.performClick();
