@@ -50,4 +50,17 @@ public class OfficialPunchCardTest extends ShareEarnServerTest {
         assertNotNull(withText(root, activity.getString(com.welnonia.community.StringIds.joinNumber, 12)));
         assertNotNull(withText(root, activity.getString(com.selsavan.sport.R.string.official_card_days, 30)));
     }
+
+    @Test
+    public void shareSendsTheCardToAGroup() {
+        Intent intent = new Intent().putExtra("cardId", "c7");
+        OfficialPunchCardActivity activity = Robolectric.buildActivity(OfficialPunchCardActivity.class, intent).setup().get();
+        waitFor(() -> activity.card != null);
+        activity.binding.shareButton.performClick();
+        withText(activity.getWindow().getDecorView(), "分享到群组").performClick();
+
+        com.welnonia.common.entities.PunchCardBean sent = nextStarted().getParcelableExtra("punchCard");
+        assertEquals("c7", sent.getCardId());
+        assertEquals(com.welnonia.common.AccountManager.getUserId2(), sent.getUserId());
+    }
 }
