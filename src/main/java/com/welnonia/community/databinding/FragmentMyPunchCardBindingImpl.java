@@ -12,8 +12,8 @@ import com.welnonia.community.BindingVariables;
 import com.welnonia.community.R;
 
 /**
- * Binds the fragment_my_punch_card layout: the root is slot 0, each view with an id takes the next slot. The
- * variables are held for the screen that sets them; the layout binds no expressions.
+ * Binds the fragment_my_punch_card layout: the root is slot 0, each view with an id takes the next slot, and
+ * the card's name (binding_6) the last. The card's cover and name show in the header.
  */
 public class FragmentMyPunchCardBindingImpl extends FragmentMyPunchCardBinding {
 
@@ -32,10 +32,12 @@ public class FragmentMyPunchCardBindingImpl extends FragmentMyPunchCardBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     private long mDirtyFlags = -1L;
 
     public FragmentMyPunchCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentMyPunchCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +49,8 @@ public class FragmentMyPunchCardBindingImpl extends FragmentMyPunchCardBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,8 +101,15 @@ public class FragmentMyPunchCardBindingImpl extends FragmentMyPunchCardBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0 && mPunchCard instanceof com.welnonia.common.entities.PunchCardBean) {
+            com.welnonia.common.entities.PunchCardBean card = (com.welnonia.common.entities.PunchCardBean) mPunchCard;
+            com.welnonia.android.util.ImageBindingAdapter.loadImage(this.headerImage, card.getCardPic(), null, null, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, card.getCardName());
         }
     }
 }

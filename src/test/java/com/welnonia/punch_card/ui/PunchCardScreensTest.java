@@ -81,6 +81,9 @@ public class PunchCardScreensTest extends ShareEarnServerTest {
 
         assertEquals("c8", mine.mCardId);
         assertEquals("Morning run", mine.punchCard.getCardName());
+        // The header shows the loaded card's name over its cover.
+        mine.binding.executePendingBindings();
+        assertNotNull(withText(mine.binding.appBarLayout, "Morning run"));
         ApiServer.Request posts = requestsTo("getCardPosts").get(0);
         assertEquals("c8", posts.fields.get("cardId"));
         assertEquals(AccountManager.getUserId2(), posts.fields.get("userIdApp"));
