@@ -27,16 +27,24 @@ public class ItemPunchCardPostDayBindingImpl extends ItemPunchCardPostDayBinding
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     private long mDirtyFlags = -1L;
 
     public ItemPunchCardPostDayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemPunchCardPostDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,8 +95,17 @@ public class ItemPunchCardPostDayBindingImpl extends ItemPunchCardPostDayBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The post's picture, and its card day (binding_2).
+        if ((dirtyFlags & 0x1L) != 0 && mCardPost instanceof com.welnonia.punch_card.bean.ItemCardPostBean) {
+            com.welnonia.punch_card.bean.ItemCardPostBean post = (com.welnonia.punch_card.bean.ItemCardPostBean) mCardPost;
+            com.welnonia.android.util.ImageBindingAdapter.loadImage(this.mboundView1, post.getImage(), null, null, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2,
+                    mboundView2.getResources().getString(com.welnonia.community.StringIds.dayFormat, post.getCardDays()));
         }
     }
 }

@@ -46,6 +46,9 @@ public class PunchCardScreensTest extends ShareEarnServerTest {
         assertEquals(View.VISIBLE, fragment.binding.pointsText.getVisibility());
         assertEquals(View.GONE, fragment.binding.dateText.getVisibility());
         assertEquals(2, fragment.postsAdapter.getItemCount());
+        // The hot card's strip shows its members' posts with their card days.
+        BaseAdapter<?, ItemHotPunchCardBinding>.SimpleViewHolder hot = holderAt(fragment.binding.dayList, 0);
+        assertNotNull(withText(holderAt(hot.binding.recyclerView, 1).itemView, "第3天"));
         assertEquals(AccountManager.getUserId2(), requestsTo("getJoinedCardList").get(0).fields.get("userIdApp"));
         assertEquals("1", requestsTo("getPostsListRelated").get(0).fields.get("pageNo"));
     }
