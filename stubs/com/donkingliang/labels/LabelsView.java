@@ -43,12 +43,20 @@ public class LabelsView extends LinearLayout {
 
     /** Marks the labels at these positions selected; the others are cleared. */
     public void setSelects(int... positions) {
+        // As in the library, each label whose selection changes is reported to the select-change
+        // listener.
         for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).setSelected(false);
-        }
-        for (int position : positions) {
-            if (position >= 0 && position < getChildCount()) {
-                getChildAt(position).setSelected(true);
+            boolean select = false;
+            for (int position : positions) {
+                select |= position == i;
+            }
+            TextView view = (TextView) getChildAt(i);
+            if (view.isSelected() != select) {
+                view.setSelected(select);
+                if (labelSelectChangeListener != null) {
+                    labelSelectChangeListener.onLabelSelectChange(view,
+                            view.getTag() != null ? view.getTag() : view.getText().toString(), select, i);
+                }
             }
         }
     }

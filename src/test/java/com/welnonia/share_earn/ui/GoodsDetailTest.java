@@ -54,4 +54,25 @@ public class GoodsDetailTest extends ShareEarnServerTest {
         assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
         assertEquals("g1", requestsFor("getSharePicInfo").get(0).fields.get("GOODSIDS"));
     }
+
+    @Test
+    public void exchangeOfTheChosenStandardOpensTheConfirmPage() throws Exception {
+        serve("share_earn_alt");
+        GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class,
+                new Intent().putExtra("goodsId", "g9")).setup().get();
+        waitFor(() -> activity.goods != null);
+        com.welnonia.mall.databinding.ViewGoodsDetailBinding header =
+                ((com.welnonia.android.base.BaseAdapter<?, com.welnonia.mall.databinding.ViewGoodsDetailBinding>.SimpleViewHolder)
+                        holderAt(activity.binding.goodsList, 0)).binding;
+        holderAt(header.recyclerView, 0);
+        // Blue, the first standard in stock, comes chosen as its row shows: exchanging takes it.
+        withText(activity.binding.getRoot(), "立即兑换").performClick();
+
+        Intent confirm = nextStarted();
+        com.welnonia.mall.bean.OrderBean order = confirm.getParcelableExtra("order");
+        assertEquals(2, order.getStandardId());
+        ApiServer.Request check = requestsFor("checkExchangeQualification").get(0);
+        assertEquals("g9", check.fields.get("GOODSID"));
+        assertEquals("2", check.fields.get("STANDARDID"));
+    }
 }

@@ -155,9 +155,9 @@ public class ShareEarnRulesTest extends ShareEarnServerTest {
         com.welnonia.mall.databinding.ItemZensaNexAttributeBinding colour =
                 ((com.welnonia.android.base.BaseAdapter<?, com.welnonia.mall.databinding.ItemZensaNexAttributeBinding>.SimpleViewHolder)
                         holderAt(header.recyclerView, 0)).binding;
-        // The first standard in stock (blue) comes chosen; the goods' own price shows until a change.
+        // The first standard in stock (blue) comes chosen, with its price.
         assertEquals(java.util.Arrays.asList(1), colour.labels.getSelectLabels());
-        assertEquals("59.00", detail.goods.getSelectedPrice().get());
+        assertEquals("55.00", detail.goods.getSelectedPrice().get());
 
         colour.labels.getChildAt(1).performClick();
         assertEquals(8, detail.goods.getSelectedStock().get());
