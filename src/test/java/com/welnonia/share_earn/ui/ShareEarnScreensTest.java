@@ -54,6 +54,11 @@ public class ShareEarnScreensTest extends ShareEarnServerTest {
         home.binding.appBarLayout.setExpanded(false, false);
         waitFor(() -> shows(home.binding.bottomRecyclerView, "Jump rope set"));
         assertTrue(shows(home.binding.bottomRecyclerView, "Jump rope set"));
+        // A row's 分享图片 opens the share picture of its goods.
+        withText(holderAt(home.binding.bottomRecyclerView, 0).itemView, "分享图片").performClick();
+        waitFor(() -> !requestsFor("getSharePicInfo").isEmpty());
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("sharePicture"));
+        assertEquals("g1", requestsFor("getSharePicInfo").get(0).fields.get("GOODSIDS"));
         // Today has sales, so today's figures stay on show.
         ShareEarnedData sales = ReflectionHelpers.getField(home.binding, "shareEarnedData");
         assertEquals(3, sales.getSalesCount());
