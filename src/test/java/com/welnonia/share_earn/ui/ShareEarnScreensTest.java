@@ -76,7 +76,7 @@ public class ShareEarnScreensTest extends ShareEarnServerTest {
         HomeActivity home = openHome();
         home.binding.headerText.performClick();
         ReportActivity report = startedActivity(ReportActivity.class);
-        waitFor(() -> report.goodsAdapter.getItemCount() == 1
+        waitFor(() -> report.goodsAdapter.getItemCount() == 2
                 && ReflectionHelpers.getField(report.binding, "title") != null
                 && ReflectionHelpers.getField(report.binding, "footer") != null);
 
