@@ -1,6 +1,7 @@
 package com.welnonia.punch_card.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -45,6 +46,9 @@ public class PunchCardScreensTest extends ShareEarnServerTest {
         assertEquals(View.VISIBLE, fragment.binding.pointsText.getVisibility());
         assertEquals(View.GONE, fragment.binding.dateText.getVisibility());
         assertEquals(2, fragment.postsAdapter.getItemCount());
+        // The hot card's strip shows its members' posts with their card days.
+        BaseAdapter<?, ItemHotPunchCardBinding>.SimpleViewHolder hot = holderAt(fragment.binding.dayList, 0);
+        assertNotNull(withText(holderAt(hot.binding.recyclerView, 1).itemView, "第3天"));
         assertEquals(AccountManager.getUserId2(), requestsTo("getJoinedCardList").get(0).fields.get("userIdApp"));
         assertEquals("1", requestsTo("getPostsListRelated").get(0).fields.get("pageNo"));
     }
@@ -80,6 +84,9 @@ public class PunchCardScreensTest extends ShareEarnServerTest {
 
         assertEquals("c8", mine.mCardId);
         assertEquals("Morning run", mine.punchCard.getCardName());
+        // The header shows the loaded card's name over its cover.
+        mine.binding.executePendingBindings();
+        assertNotNull(withText(mine.binding.appBarLayout, "Morning run"));
         ApiServer.Request posts = requestsTo("getCardPosts").get(0);
         assertEquals("c8", posts.fields.get("cardId"));
         assertEquals(AccountManager.getUserId2(), posts.fields.get("userIdApp"));
@@ -113,6 +120,8 @@ public class PunchCardScreensTest extends ShareEarnServerTest {
         assertEquals(2, member.meCardAdapter.getItemCount());
         assertEquals(View.VISIBLE, member.binding.cardContainer.getVisibility());
         assertEquals(View.GONE, member.binding.scrollView.getVisibility());
+        // Each post row shows the day of the card it was posted on.
+        assertNotNull(withText(holderAt(member.binding.thirdList, 0).itemView, "第12天"));
         assertEquals("u2", requestsTo("getJoinedCardList").get(0).fields.get("userIdApp"));
         ApiServer.Request posts = requestsTo("getCardPosts").get(0);
         assertEquals("c7", posts.fields.get("cardId"));

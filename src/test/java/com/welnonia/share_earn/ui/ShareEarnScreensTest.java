@@ -48,10 +48,17 @@ public class ShareEarnScreensTest extends ShareEarnServerTest {
         assertEquals(View.VISIBLE, home.binding.noticeFlipper.getVisibility());
         View screen = home.getWindow().getDecorView();
         assertTrue(shows(screen, "12.80") && shows(screen, "Lock fans"));
+        // The toolbar's button to the data report reads 报表, not the post detail's 举报.
+        assertNotNull(withText(home.binding.toolbar, "报表"));
         // Scrolled up past the figures, the goods rows show.
         home.binding.appBarLayout.setExpanded(false, false);
         waitFor(() -> shows(home.binding.bottomRecyclerView, "Jump rope set"));
         assertTrue(shows(home.binding.bottomRecyclerView, "Jump rope set"));
+        // A row's 分享图片 opens the share picture of its goods.
+        withText(holderAt(home.binding.bottomRecyclerView, 0).itemView, "分享图片").performClick();
+        waitFor(() -> !requestsFor("getSharePicInfo").isEmpty());
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("sharePicture"));
+        assertEquals("g1", requestsFor("getSharePicInfo").get(0).fields.get("GOODSIDS"));
         // Today has sales, so today's figures stay on show.
         ShareEarnedData sales = ReflectionHelpers.getField(home.binding, "shareEarnedData");
         assertEquals(3, sales.getSalesCount());
@@ -69,7 +76,7 @@ public class ShareEarnScreensTest extends ShareEarnServerTest {
         HomeActivity home = openHome();
         home.binding.headerText.performClick();
         ReportActivity report = startedActivity(ReportActivity.class);
-        waitFor(() -> report.goodsAdapter.getItemCount() == 1
+        waitFor(() -> report.goodsAdapter.getItemCount() == 2
                 && ReflectionHelpers.getField(report.binding, "title") != null
                 && ReflectionHelpers.getField(report.binding, "footer") != null);
 
@@ -85,6 +92,17 @@ public class ShareEarnScreensTest extends ShareEarnServerTest {
         ApiServer.Request hot = requestsFor("getHotSaleGoodsList").get(0);
         assertEquals("1", hot.fields.get("PAGENO"));
         assertEquals("10", hot.fields.get("PAGESIZE"));
+    }
+
+    @Test
+    public void explainFromTheReportShowsTheIntroductionPage() {
+        ReportActivity report = org.robolectric.Robolectric.buildActivity(ReportActivity.class).setup().get();
+        withText(report.binding.toolbar, "说明").performClick();
+        View root = report.getWindow().getDecorView();
+        waitFor(() -> withText(root, "提现说明") != null);
+
+        android.webkit.WebView page = root.findViewById(com.welnonia.mall.ViewResIds.webView);
+        assertEquals("http://localhost/share-earn/explain.html", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
@@ -206,6 +224,11 @@ public class ShareEarnScreensTest extends ShareEarnServerTest {
         // The category menu starts with "all", then the group's own categories.
         assertEquals(2, group.categoryAdapter.getItemCount());
         assertEquals("-1", group.categoryAdapter.getItem(0).getKey());
+        // The filter bar's category menu shows each category's name.
+        group.binding.nameView.performClick();
+        androidx.recyclerview.widget.RecyclerView menu = (androidx.recyclerview.widget.RecyclerView)
+                ((android.view.ViewGroup) group.categoryPopup.getContentView()).getChildAt(0);
+        assertNotNull(withText(holderAt(menu, 1).itemView, "Ropes"));
         ApiServer.Request choose = requestsFor("getPackBagGoodsChoose").get(0);
         assertEquals("g2", choose.fields.get("goodsId"));
         assertEquals("-1", choose.fields.get("categoryid"));
@@ -226,6 +249,7 @@ public class ShareEarnScreensTest extends ShareEarnServerTest {
         // The fetched order keeps the id it was opened with.
         assertEquals("o1", detail.mOrder.getOrderId());
         assertEquals(1, detail.mOrder.getOrderType());
+        assertTrue(shows(detail.getWindow().getDecorView(), "收货人：Ann"));
         ApiServer.Request request = requestsFor("getOrder").get(0);
         assertEquals("o1", request.fields.get("ORDERID"));
         assertEquals(com.welnonia.common.AccountManager.getUserId(), request.fields.get("USERID"));
