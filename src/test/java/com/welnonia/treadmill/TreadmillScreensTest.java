@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.amap.api.location.AMapLocation;
+import com.selsavan.sport.R;
 import com.amap.api.location.AMapLocationClient;
 import com.welnonia.android.util.DateUtils;
 import com.welnonia.android.util.Router;
@@ -136,6 +138,9 @@ public class TreadmillScreensTest extends FitnessServerTest {
         waitFor(() -> report.binding.getShareData() != null);
 
         assertEquals("小林", report.binding.getShareData().getNickName());
+        // The white title stands on the report's own bar colour.
+        View bar = report.requireActivity().findViewById(R.id.titleBackground);
+        assertEquals(report.requireContext().getColor(R.color.treadmill_navigation_bg), ((ColorDrawable) bar.getBackground()).getColor());
         assertEquals(View.VISIBLE, report.binding.btnShare.getVisibility());
         assertEquals("U1", requestsFor("MotionDataInterface/Intelligent", "getShareOnce").get(0).fields.get("USERID"));
     }
