@@ -5,10 +5,11 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
-import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
@@ -23,11 +24,11 @@ public class EmoticonsKeyBoard extends LinearLayout {
     public static final int FUNC_TYPE_EMOTION = -1;
     public static final int FUNC_TYPE_APPS = -2;
 
-    private final ImageView btnVoiceOrText;
+    private final TextView btnVoiceOrText;
     private final EmoticonsEditText etChat;
     private final RecordVoiceButton btnVoice;
-    private final ImageView btnFace;
-    private final ImageView btnMultimedia;
+    private final TextView btnFace;
+    private final TextView btnMultimedia;
     private final Button btnSend;
     private final FuncLayout funcLayout;
     private final ViewPager emoticonPager;
@@ -45,20 +46,17 @@ public class EmoticonsKeyBoard extends LinearLayout {
 
         LinearLayout inputBar = new LinearLayout(context);
         inputBar.setOrientation(HORIZONTAL);
-        btnVoiceOrText = new ImageView(context);
+        btnVoiceOrText = button(context, "语音", com.selsavan.sport.R.drawable.chat_ic_menu);
         btnVoiceOrText.setId(com.selsavan.sport.R.id.btn_voice_or_text);
-        btnVoiceOrText.setImageResource(com.selsavan.sport.R.drawable.chat_ic_menu);
         inputBar.addView(btnVoiceOrText, new LayoutParams(iconSize, iconSize));
         etChat = new EmoticonsEditText(context);
         inputBar.addView(etChat, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         btnVoice = new RecordVoiceButton(context);
         btnVoice.setVisibility(GONE);
         inputBar.addView(btnVoice, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        btnFace = new ImageView(context);
-        btnFace.setImageResource(com.selsavan.sport.R.drawable.icon_emoji);
+        btnFace = button(context, "表情", com.selsavan.sport.R.drawable.icon_emoji);
         inputBar.addView(btnFace, new LayoutParams(iconSize, iconSize));
-        btnMultimedia = new ImageView(context);
-        btnMultimedia.setImageResource(com.selsavan.sport.R.drawable.chat_ic_menu);
+        btnMultimedia = button(context, "更多", com.selsavan.sport.R.drawable.chat_ic_menu);
         inputBar.addView(btnMultimedia, new LayoutParams(iconSize, iconSize));
         btnSend = new Button(context);
         btnSend.setText("发送");
@@ -98,6 +96,17 @@ public class EmoticonsKeyBoard extends LinearLayout {
         });
     }
 
+    /** A button of the input bar: its word on its placeholder shape. */
+    private static TextView button(Context context, String word, int background) {
+        TextView button = new TextView(context);
+        button.setText(word);
+        button.setTextSize(12);
+        button.setTextColor(0xFF333333);
+        button.setGravity(Gravity.CENTER);
+        button.setBackgroundResource(background);
+        return button;
+    }
+
     private void toggleFuncView(int key) {
         if (voiceInput) {
             toggleVoiceInput();
@@ -130,6 +139,7 @@ public class EmoticonsKeyBoard extends LinearLayout {
         voiceInput = !voiceInput;
         etChat.setVisibility(voiceInput ? GONE : VISIBLE);
         btnVoice.setVisibility(voiceInput ? VISIBLE : GONE);
+        btnVoiceOrText.setText(voiceInput ? "键盘" : "语音");
         if (voiceInput) {
             funcLayout.hideAllFuncView();
             hideSoftInput();
