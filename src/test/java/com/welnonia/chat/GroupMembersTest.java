@@ -80,6 +80,8 @@ public class GroupMembersTest extends ChatServerTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         waitFor(() -> fragment.binding.groupList.getAdapter().getItemCount() == 2);
         assertEquals(2, fragment.binding.groupList.getAdapter().getItemCount());
+        // The classify and city filters stay shown over the loaded groups.
+        org.junit.Assert.assertTrue(fragment.binding.filterText.isShown() && fragment.binding.clearText.isShown());
         ApiServer.Request request = server.requests("groupSearch/searchGroupList").get(0);
         assertEquals("1", request.fields.get("pageNo"));
         assertEquals("20", request.fields.get("pageSize"));
