@@ -62,6 +62,8 @@ public class CameraTest {
     @Test
     public void videoTabRecordsAndReturnsTheClipWithItsLength() {
         PictureSelectorActivity picker = openCamera(MediaTypeUtils.ofVideo());
+        // The video-only picker opens on the video tab: its progress bar shows.
+        assertEquals(View.VISIBLE, view(picker, R.id.record_progress).getVisibility());
         View shutter = view(picker, R.id.shutter_button);
         shutter.performClick();                       // start
         assertTrue(shutter.isActivated());

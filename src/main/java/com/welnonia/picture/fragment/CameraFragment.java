@@ -456,6 +456,8 @@ public class CameraFragment extends BaseFragment<NormalViewModel, FragmentCamera
         binding.switchCameraButton.setVisibility(recorder.getCameraCount() == 1 ? View.GONE : View.VISIBLE);
 
         bindClickListeners();
+        // A mode set before the views existed shows now.
+        setMode(mode);
         // This also shows the beauty toast every time the screen is set up.
         setBeautyEnabled(true);
     }
