@@ -70,6 +70,22 @@ public class GroupScreensTest extends ChatServerTest {
     }
 
     @Test
+    public void memberLeavesTheGroupOnTheServerAndInTheImStore() throws InterruptedException {
+        JMessageClient.logout();
+        JMessageClient.login("bob", "pw", null);
+        GroupChatSetActivity activity = Robolectric.buildActivity(GroupChatSetActivity.class,
+                new Intent().putExtra("groupId", 701L)).setup().get();
+        waitFor(() -> activity.binding.memberList.getAdapter().getItemCount() == 2);
+        activity.binding.nameText.performClick();
+        withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退出").performClick();
+        waitFor(activity::isFinishing);
+        ApiServer.Request request = server.requests("groupMember/exitGroup").get(0);
+        assertEquals("701", request.fields.get("gid"));
+        assertEquals("bob", request.fields.get("phone"));
+        assertEquals(null, ImStore.get().group(701).getGroupMember("bob", null));
+    }
+
+    @Test
     public void announcementLoadsLatestAndMembersCannotEdit() throws InterruptedException {
         ImStore.get().group(701).publishGroupAnnouncement("周六停跑", false, null);
         JMessageClient.logout();
