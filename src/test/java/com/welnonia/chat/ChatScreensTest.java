@@ -162,6 +162,24 @@ public class ChatScreensTest extends ChatServerTest {
     }
 
     @Test
+    public void ownerLongPressesAMembersAvatarAndSilencesThem() throws InterruptedException {
+        ChatActivity chat = open(new Intent().putExtra("groupId", 701L));
+        ImStore.get().receive("bob", ConversationType.group, "701", new TextContent("早"));
+        ShadowLooper.idleMainLooper();
+        ViewGroup row = (ViewGroup) chat.binding.messageList.getAdapter().getView(chat.binding.messageList.getHeaderViewsCount(), null, chat.binding.messageList);
+        row.getChildAt(0).performLongClick();
+        waitFor(() -> org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu() != null);
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        android.view.MenuItem silence = menu.getMenu().getItem(2);
+        assertEquals("禁止发言", silence.getTitle().toString());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(silence);
+        waitFor(() -> "已禁言".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("已禁言", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("1", server.requests("groupMember/keepSilence").get(0).fields.get("status"));
+        assertEquals("bob", server.requests("groupMember/keepSilence").get(0).fields.get("users"));
+    }
+
+    @Test
     public void historyLoadsOlderPagesUntilTheFirstMessage() {
         Conversation conversation = Conversation.createSingleConversation("bob");
         for (int i = 0; i < 40; i++) {
