@@ -85,6 +85,22 @@ public class GroupMembersTest extends ChatServerTest {
         ApiServer.Request request = server.requests("groupSearch/searchGroupList").get(0);
         assertEquals("1", request.fields.get("pageNo"));
         assertEquals("20", request.fields.get("pageSize"));
+
+        // The classify popup, opened under the filters, reloads the list with the picked classify.
+        fragment.binding.filterText.performClick();
+        androidx.recyclerview.widget.RecyclerView classes = host.findViewById(com.selsavan.sport.R.id.classify_list);
+        layOut(classes);
+        assertEquals("跑步", ((android.widget.TextView) classes.getChildAt(0).findViewById(com.selsavan.sport.R.id.name_view)).getText().toString());
+        classes.getChildAt(0).findViewById(com.selsavan.sport.R.id.name_view).performClick();
+        host.findViewById(com.selsavan.sport.R.id.classify_title_text).performClick();
+        waitFor(() -> lastLable() != null);
+        assertEquals("跑步", lastLable());
+        assertEquals("跑步", fragment.binding.filterText.getText().toString());
+    }
+
+    private String lastLable() {
+        java.util.List<ApiServer.Request> loads = server.requests("groupSearch/searchGroupList");
+        return loads.get(loads.size() - 1).fields.get("lable");
     }
 
     @Test
