@@ -180,6 +180,20 @@ public class ChatScreensTest extends ChatServerTest {
     }
 
     @Test
+    public void longPressedSentTextIsRetractedAndItsRowSaysSo() {
+        ChatActivity chat = open(new Intent().putExtra("targetId", "bob"));
+        chat.binding.emoticonsKeyBoard.getEtChat().setText("撤回我");
+        chat.binding.emoticonsKeyBoard.getBtnSend().performClick();
+        layOut(chat.binding.getRoot());
+        ViewGroup row = (ViewGroup) chat.binding.messageList.getChildAt(chat.binding.messageList.getHeaderViewsCount());
+        ((ViewGroup) row.getChildAt(0)).getChildAt(0).performLongClick();
+        withText(chat.getWindow().getDecorView(), "撤回").performClick();
+        ShadowLooper.idleMainLooper();
+        View shown = chat.binding.messageList.getAdapter().getView(chat.binding.messageList.getHeaderViewsCount(), null, chat.binding.messageList);
+        assertNotNull(withText(shown, "你撤回了一条消息"));
+    }
+
+    @Test
     public void historyLoadsOlderPagesUntilTheFirstMessage() {
         Conversation conversation = Conversation.createSingleConversation("bob");
         for (int i = 0; i < 40; i++) {
