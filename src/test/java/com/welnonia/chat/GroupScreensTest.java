@@ -98,6 +98,28 @@ public class GroupScreensTest extends ChatServerTest {
     }
 
     @Test
+    public void ownerPublishesANewAnnouncementThatReplacesTheOldOne() throws InterruptedException {
+        ImStore.get().group(701).publishGroupAnnouncement("周六停跑", false, null);
+        GroupAnnouncementActivity activity = Robolectric.buildActivity(GroupAnnouncementActivity.class,
+                new Intent().putExtra("groupId", 701L).putExtra("keeper", true)).setup().get();
+        ShadowLooper.idleMainLooper();
+        activity.binding.contentEdit.setText("周日加练");
+        // The publish's double-tap guard counts from the clock's start.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        activity.binding.announcementText.performClick();
+        withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发布").performClick();
+        waitFor(activity::isFinishing);
+        java.util.List<String> texts = new ArrayList<>();
+        ImStore.get().group(701).getAnnouncementsByOrder(new cn.jpush.im.android.api.callback.RequestCallback<java.util.List<cn.jpush.im.android.api.model.GroupAnnouncement>>() {
+            @Override
+            public void gotResult(int status, String desc, java.util.List<cn.jpush.im.android.api.model.GroupAnnouncement> list) {
+                for (cn.jpush.im.android.api.model.GroupAnnouncement a : list) texts.add(a.getText());
+            }
+        });
+        assertEquals(java.util.Arrays.asList("周日加练"), texts);
+    }
+
+    @Test
     public void myGroupsComeFromTheServer() throws InterruptedException {
         MyGroupActivity activity = Robolectric.buildActivity(MyGroupActivity.class).setup().get();
         waitFor(() -> activity.binding.groupList.getAdapter() != null && activity.binding.groupList.getAdapter().getItemCount() == 2);
