@@ -70,6 +70,22 @@ public class GroupScreensTest extends ChatServerTest {
     }
 
     @Test
+    public void memberLeavesTheGroupOnTheServerAndInTheImStore() throws InterruptedException {
+        JMessageClient.logout();
+        JMessageClient.login("bob", "pw", null);
+        GroupChatSetActivity activity = Robolectric.buildActivity(GroupChatSetActivity.class,
+                new Intent().putExtra("groupId", 701L)).setup().get();
+        waitFor(() -> activity.binding.memberList.getAdapter().getItemCount() == 2);
+        activity.binding.nameText.performClick();
+        withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退出").performClick();
+        waitFor(activity::isFinishing);
+        ApiServer.Request request = server.requests("groupMember/exitGroup").get(0);
+        assertEquals("701", request.fields.get("gid"));
+        assertEquals("bob", request.fields.get("phone"));
+        assertEquals(null, ImStore.get().group(701).getGroupMember("bob", null));
+    }
+
+    @Test
     public void announcementLoadsLatestAndMembersCannotEdit() throws InterruptedException {
         ImStore.get().group(701).publishGroupAnnouncement("周六停跑", false, null);
         JMessageClient.logout();
@@ -79,6 +95,28 @@ public class GroupScreensTest extends ChatServerTest {
         ShadowLooper.idleMainLooper();
         assertEquals("周六停跑", activity.binding.contentEdit.getText().toString());
         assertFalse(activity.binding.contentEdit.isEnabled());
+    }
+
+    @Test
+    public void ownerPublishesANewAnnouncementThatReplacesTheOldOne() throws InterruptedException {
+        ImStore.get().group(701).publishGroupAnnouncement("周六停跑", false, null);
+        GroupAnnouncementActivity activity = Robolectric.buildActivity(GroupAnnouncementActivity.class,
+                new Intent().putExtra("groupId", 701L).putExtra("keeper", true)).setup().get();
+        ShadowLooper.idleMainLooper();
+        activity.binding.contentEdit.setText("周日加练");
+        // The publish's double-tap guard counts from the clock's start.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        activity.binding.announcementText.performClick();
+        withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发布").performClick();
+        waitFor(activity::isFinishing);
+        java.util.List<String> texts = new ArrayList<>();
+        ImStore.get().group(701).getAnnouncementsByOrder(new cn.jpush.im.android.api.callback.RequestCallback<java.util.List<cn.jpush.im.android.api.model.GroupAnnouncement>>() {
+            @Override
+            public void gotResult(int status, String desc, java.util.List<cn.jpush.im.android.api.model.GroupAnnouncement> list) {
+                for (cn.jpush.im.android.api.model.GroupAnnouncement a : list) texts.add(a.getText());
+            }
+        });
+        assertEquals(java.util.Arrays.asList("周日加练"), texts);
     }
 
     @Test
