@@ -190,22 +190,22 @@ public class StarFitBloggerActivity extends BaseActivity<PostsViewModel, Activit
             holder.binding.avatarImage.setVisibility(View.VISIBLE);
             holder.binding.titleText.setVisibility(View.GONE);
 
-            // Positions 1, 2 and 3 get gold, silver and bronze medals. Every other position, 0
-            // included, hides the image and shows the raw number; position 7 shows "7".
+            // Positions 0, 1 and 2 get gold, silver and bronze medals. Every other position hides
+            // the image and shows its rank; position 7 shows "8".
             switch (position) {
-                case 1:
+                case 0:
                     holder.binding.avatarImage.setImageResource(CommunityDrawables.ic_medal_gold);
                     break;
-                case 2:
+                case 1:
                     holder.binding.avatarImage.setImageResource(CommunityDrawables.ic_medal_silver);
                     break;
-                case 3:
+                case 2:
                     holder.binding.avatarImage.setImageResource(CommunityDrawables.ic_medal_bronze);
                     break;
                 default:
                     holder.binding.titleText.setVisibility(View.VISIBLE);
                     holder.binding.avatarImage.setVisibility(View.GONE);
-                    holder.binding.titleText.setText(String.valueOf(position));
+                    holder.binding.titleText.setText(String.valueOf(position + 1));
             }
         }
     }
@@ -235,22 +235,22 @@ public class StarFitBloggerActivity extends BaseActivity<PostsViewModel, Activit
             holder.binding.iconImage.setVisibility(View.VISIBLE);
             holder.binding.titleText.setVisibility(View.GONE);
 
-            // Medals for positions 1 to 3; any other position, 0 included, shows its number as
+            // Medals for positions 0 to 2; any other position shows its rank (position + 1) as
             // text.
             switch (position) {
-                case 1:
+                case 0:
                     holder.binding.iconImage.setImageResource(CommunityDrawables.ic_medal_gold);
                     break;
-                case 2:
+                case 1:
                     holder.binding.iconImage.setImageResource(CommunityDrawables.ic_medal_silver);
                     break;
-                case 3:
+                case 2:
                     holder.binding.iconImage.setImageResource(CommunityDrawables.ic_medal_bronze);
                     break;
                 default:
                     holder.binding.titleText.setVisibility(View.VISIBLE);
                     holder.binding.iconImage.setVisibility(View.GONE);
-                    holder.binding.titleText.setText(String.valueOf(position));
+                    holder.binding.titleText.setText(String.valueOf(position + 1));
             }
         }
     }
@@ -280,22 +280,22 @@ public class StarFitBloggerActivity extends BaseActivity<PostsViewModel, Activit
             holder.binding.avatarImage.setVisibility(View.VISIBLE);
             holder.binding.titleText.setVisibility(View.GONE);
 
-            // Medals for positions 1 to 3; any other position, 0 included, shows its number as
+            // Medals for positions 0 to 2; any other position shows its rank (position + 1) as
             // text.
             switch (position) {
-                case 1:
+                case 0:
                     holder.binding.avatarImage.setImageResource(CommunityDrawables.ic_medal_gold);
                     break;
-                case 2:
+                case 1:
                     holder.binding.avatarImage.setImageResource(CommunityDrawables.ic_medal_silver);
                     break;
-                case 3:
+                case 2:
                     holder.binding.avatarImage.setImageResource(CommunityDrawables.ic_medal_bronze);
                     break;
                 default:
                     holder.binding.titleText.setVisibility(View.VISIBLE);
                     holder.binding.avatarImage.setVisibility(View.GONE);
-                    holder.binding.titleText.setText(String.valueOf(position));
+                    holder.binding.titleText.setText(String.valueOf(position + 1));
             }
         }
     }

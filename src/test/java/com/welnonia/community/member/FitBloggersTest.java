@@ -97,6 +97,8 @@ public class FitBloggersTest extends CommunityServerTest {
         assertEquals(1, server.requests("Posts/getFansGrowRank").size());
         assertNotNull(withText(row(list, 0), "Ann"));
         assertNotNull(withText(row(list, 0), "120个粉丝"));
+        // The first blogger wears the gold medal, not a rank of 0.
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(com.welnonia.community.R.id.avatarImage).getVisibility());
 
         // The page was opened through the router a moment ago, and an earlier test may have tapped a member.
         nextTap();
