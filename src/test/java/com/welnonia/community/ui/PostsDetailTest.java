@@ -1,6 +1,7 @@
 package com.welnonia.community.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A post's detail shows the server's post and its first comments, and a tap on a picture opens
  * the picture browser at that picture; a video post opens in the video pager, followed by the
- * server's video posts.
+ * server's video posts, whose comments button shows the post's comments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostsDetailTest extends CommunityServerTest {
@@ -60,5 +61,11 @@ public class PostsDetailTest extends CommunityServerTest {
                 .filter(f -> f instanceof PostVideoItemFragment).findFirst().get();
         assertEquals("p3", first.mPostsBean.getPostsId());
         assertEquals("p3", first.binding.getPosts().getPostsId());
+
+        // 评论 opens the panel of the post's comments over the video.
+        nextTap();
+        first.binding.btnComment.performClick();
+        waitFor(() -> withText(video.getWindow().getDecorView(), "Keep going") != null);
+        assertNotNull(withText(video.getWindow().getDecorView(), "Keep going"));
     }
 }
