@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A post's detail shows the server's post and its first comments, and a tap on a picture opens
  * the picture browser at that picture; a video post opens in the video pager, followed by the
- * server's video posts, whose comments button shows the post's comments.
+ * server's video posts, whose comments and gift buttons show the post's comments and the gifts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostsDetailTest extends CommunityServerTest {
@@ -67,5 +67,10 @@ public class PostsDetailTest extends CommunityServerTest {
         first.binding.btnComment.performClick();
         waitFor(() -> withText(video.getWindow().getDecorView(), "Keep going") != null);
         assertNotNull(withText(video.getWindow().getDecorView(), "Keep going"));
+        // 送礼物 opens the gift panel with the server's gifts.
+        nextTap();
+        first.binding.btnGift.performClick();
+        waitFor(() -> withText(video.getWindow().getDecorView(), "Rose") != null);
+        assertNotNull(withText(video.getWindow().getDecorView(), "Rose"));
     }
 }
