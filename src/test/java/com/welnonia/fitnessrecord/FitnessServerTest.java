@@ -15,6 +15,7 @@ import com.welnonia.android.bean.MemberBean;
 import com.welnonia.android.util.ClickThrottle;
 import com.welnonia.android.util.Router;
 import com.welnonia.common.AccountManager;
+import com.welnonia.testing.ApiServerTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,14 +44,13 @@ public abstract class FitnessServerTest {
         member.setUserId("U1");
         AccountManager.setAccount(member);
         allowNextTap();
-        // ARouter keeps the first test's application to start screens from; hand it this one.
-        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
-                "com.alibaba.android.arouter.launcher._ARouter"), "mContext",
-                ApplicationProvider.getApplicationContext());
+        ApiServerTest.resetApp();
     }
 
+    /** Answers still on their way when a test ends would reach the next test's screens. */
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        waitFor(() -> ApiServerTest.runningCalls() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
         server.stop();
     }
 

@@ -88,8 +88,6 @@ public class MotionScreensTest extends FitnessServerTest {
         member.setNickName("小周");
         AccountManager.setAccount(member);
         bindSportService();
-        // The app keeps a ranking for 2 s (its Cache-Control); an earlier test's must not be reused.
-        Thread.sleep(2100);
 
         StepSortActivity steps = openRoute(RouterHelper.buildRoute("/motion/recordSteps"));
         RankingFragment today = ranking(steps, true);

@@ -115,7 +115,7 @@ public abstract class ApiServerTest {
     }
 
     /** The calls that the app's two HTTP clients are still making or have queued. */
-    protected static int runningCalls() {
+    public static int runningCalls() {
         int running = 0;
         for (OkHttpClient client : new OkHttpClient[] {
                 ReflectionHelpers.getStaticField(RetrofitClient.class, "okHttpClient"),
@@ -125,14 +125,17 @@ public abstract class ApiServerTest {
         return running;
     }
 
-    /** The app's HTTP cache (one client for the whole run) would answer from an older server. */
+    /** The app's HTTP caches (its two clients live for the whole run) would answer from an older server. */
     private static void evictHttpCache() {
-        OkHttpClient client = ReflectionHelpers.getStaticField(RetrofitClient.class, "okHttpClient");
-        if (client != null && client.cache() != null) {
-            try {
-                client.cache().evictAll();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
+        for (OkHttpClient client : new OkHttpClient[] {
+                ReflectionHelpers.getStaticField(RetrofitClient.class, "okHttpClient"),
+                ReflectionHelpers.getStaticField(RetrofitManager.class, "client")}) {
+            if (client != null && client.cache() != null) {
+                try {
+                    client.cache().evictAll();
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
             }
         }
     }
