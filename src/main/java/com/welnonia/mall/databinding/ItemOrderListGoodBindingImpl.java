@@ -92,5 +92,9 @@ public class ItemOrderListGoodBindingImpl extends ItemOrderListGoodBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x3L) != 0) {
+      // The goods' first picture, with the placeholder while it loads or where it has none.
+      com.welnonia.android.util.ImageBindingAdapter.loadImage(this.image, goods != null ? goods.getPic() : null, null, null, false);
+    }
   }
 }

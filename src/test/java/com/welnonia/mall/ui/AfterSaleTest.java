@@ -22,9 +22,9 @@ public class AfterSaleTest extends MallServerTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AfterSaleFragment fragment = new AfterSaleFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        waitFor(() -> fragment.binding.recyclerView.getAdapter().getItemCount() == 1);
+        waitFor(() -> fragment.binding.recyclerView.getAdapter().getItemCount() == 2);
 
-        assertEquals(1, fragment.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, fragment.binding.recyclerView.getAdapter().getItemCount());
         ApiServer.Request request = requestsFor("getAllRefund").get(0);
         assertEquals("1", request.fields.get("PAGENO"));
         assertEquals("20", request.fields.get("PAGESIZE"));

@@ -50,6 +50,7 @@ public class OrderListTest extends MallServerTest {
         assertEquals("再次购买", row.tvTitle.getText().toString());
         assertEquals(View.VISIBLE, shipped.tvStatus.getVisibility());
         assertEquals("确认收货", shipped.tvStatus.getText().toString());
+        assertTrue(shows(shipped.getRoot(), "共3件"));
         assertTrue(top(row.tvTitle) >= top(row.mvPrice) + row.mvPrice.getHeight());
         assertTrue(top(row.mvPrice) >= top(row.tvAction) + row.tvAction.getHeight());
 
