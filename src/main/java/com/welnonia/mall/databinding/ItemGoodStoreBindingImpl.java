@@ -101,5 +101,9 @@ public class ItemGoodStoreBindingImpl extends ItemGoodStoreBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x3L) != 0) {
+      // The row's title is the shop's name; tapping it opens the shop.
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopTitleView, mShop != null ? mShop.getName() : null);
+    }
   }
 }
