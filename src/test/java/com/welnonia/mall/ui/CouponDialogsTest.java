@@ -29,7 +29,7 @@ public class CouponDialogsTest extends MallServerTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CouponDialog.showCouponDialog("g1", host.getSupportFragmentManager());
         CouponDialog dialog = shown(host, CouponDialog.class);
-        waitFor(() -> dialog.adapter.getItemCount() == 1);
+        waitFor(() -> dialog.adapter.getItemCount() == 2);
 
         assertEquals("g1", server.requests("getGoodsDetailCouponList").get(0).fields.get("goodsid"));
         RecyclerView list = laidOut(dialog.binding.couponList);
@@ -51,7 +51,7 @@ public class CouponDialogsTest extends MallServerTest {
         RouterHelper.showShoppingCartCouponDialog(host.getSupportFragmentManager(), 1,
                 new ArrayList<>(Arrays.asList("cart1", "cart2")));
         ShoppingCartCouponDialog dialog = shown(host, ShoppingCartCouponDialog.class);
-        waitFor(() -> dialog.couponAdapter.getItemCount() == 1);
+        waitFor(() -> dialog.couponAdapter.getItemCount() == 2);
 
         ApiServer.Request request = server.requests("getCartReceiveCouponList").get(0);
         assertEquals("1", request.fields.get("merchantid"));
