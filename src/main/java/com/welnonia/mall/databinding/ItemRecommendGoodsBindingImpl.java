@@ -28,12 +28,16 @@ public class ItemRecommendGoodsBindingImpl extends ItemRecommendGoodsBinding {
 
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final com.welnonia.android.widget.MoneyView mboundView3;
 
   /** One bit a variable, then the full rebind bit. */
   private long mDirtyFlags = -1;
 
   public ItemRecommendGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemRecommendGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +45,10 @@ public class ItemRecommendGoodsBindingImpl extends ItemRecommendGoodsBinding {
         , (ImageView) bindings[1]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (com.welnonia.android.widget.MoneyView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -91,6 +99,12 @@ public class ItemRecommendGoodsBindingImpl extends ItemRecommendGoodsBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      // The goods' picture (the placeholder while it loads), its name and its price.
+      com.welnonia.android.util.ImageBindingAdapter.loadImage(this.image, mGoods != null ? mGoods.getImage() : null, null, null, false);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mGoods != null ? mGoods.getName() : null);
+      this.mboundView3.setText(mGoods != null ? mGoods.getPrice() : null);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.welnonia.mall.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -17,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * After adding to the cart, the page shows the added goods and what buyers of it also looked at;
+ * After adding to the cart, the page shows the added goods and what buyers of it also looked at (by name);
  * a goods that no longer exists shows other goods instead.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +36,9 @@ public class AddedCartTest extends MallServerTest {
         assertEquals("g1", activity.goods.getGoodsId());
         assertEquals("g1", requestsFor("userBuyThisGoodOtherLook").get(0).fields.get("GOODSID"));
         assertEquals("1", requestsFor("userBuyThisGoodOtherLook").get(0).fields.get("PAGENO"));
+        com.welnonia.testing.ApiServerTest.layOut(activity.binding.goodsList);
+        assertTrue(shows(activity.binding.goodsList, "瑜伽垫"));
+        assertTrue(shows(activity.binding.goodsList, "跑步袜"));
     }
 
     @Test
