@@ -563,12 +563,6 @@ public class ActivityMallOrderDetailBindingImpl extends ActivityMallOrderDetailB
             this.mboundView17.setVisibility(orderStatus4Or5VisibleGone);
             this.mboundView19.setVisibility(orderStatus6VisibleGone);
             this.confirmHint.setVisibility(orderStatus0VisibleGone);
-            // The bottom bar's buttons follow the same states: cancel and pay while unpaid,
-            // confirm receipt once shipped, remind while waiting to ship.
-            this.cancelButton.setVisibility(orderStatus0VisibleGone);
-            this.payButton.setVisibility(orderStatus0VisibleGone);
-            this.confirmReceiptButton.setVisibility(orderStatus2VisibleGone);
-            this.remindButton.setVisibility(orderStatus == 1 ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x105L) != 0) {
 
@@ -596,8 +590,6 @@ public class ActivityMallOrderDetailBindingImpl extends ActivityMallOrderDetailB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, orderId);
             // The courier hint hides when the courier number is null or empty.
             this.courierHint.setVisibility(orderCourierNumberGoneVisible);
-            // Logistics can be followed only with a courier number, like the hint above.
-            this.logisticsButton.setVisibility(orderCourierNumberGoneVisible);
         }
         if ((dirtyFlags & 0x109L) != 0) {
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * The order detail screen loads the order by its id and shows it with its shops, their goods, the
- * icon of its status and its coupon fee, and only the buttons that its status allows; a goods line offers 申请售后 only where it can apply, and
+ * icon of its status and its coupon fee; a goods line offers 申请售后 only where it can apply, and
  * its refund's detail only where it has one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +38,6 @@ public class OrderDetailTest extends MallServerTest {
         assertEquals(View.VISIBLE, activity.binding.contentView.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.statusIcon.getVisibility());
         assertTrue(shows(activity.binding.getRoot(), "-\uffe510.00"));
-        // A shipped order offers only to follow its parcel and to confirm its receipt.
-        assertEquals(View.VISIBLE, activity.binding.logisticsButton.getVisibility());
-        assertEquals(View.VISIBLE, activity.binding.confirmReceiptButton.getVisibility());
-        assertEquals(View.GONE, activity.binding.payButton.getVisibility());
-        assertEquals(View.GONE, activity.binding.cancelButton.getVisibility());
-        assertEquals(View.GONE, activity.binding.remindButton.getVisibility());
         assertEquals(1, activity.binding.shopList.getAdapter().getItemCount());
         waitFor(() -> shows(activity.binding.shopList, "瑜伽垫"));
         assertTrue(shows(activity.binding.shopList, "跑步鞋"));
