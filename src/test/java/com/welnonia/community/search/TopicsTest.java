@@ -61,9 +61,11 @@ public class TopicsTest extends CommunityServerTest {
         TopicPostsFragment posts = (TopicPostsFragment) activity.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = posts.getView().findViewById(com.welnonia.community.R.id.postList);
         android.widget.TextView info = activity.findViewById(com.welnonia.community.R.id.infoText);
-        waitFor(() -> list.getAdapter().getItemCount() == 1 && info.getText().length() > 0);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && info.getText().length() > 0);
 
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
+        // Each row shows the post's words.
+        assertNotNull(withText(row(list, 1), "Second lap"));
         // The three pages (types 3, 0 and 1) ask side by side: the first page's request is type 3.
         ApiServer.Request request = server.requests("getPostsListByTopic").stream()
                 .filter(r -> "3".equals(r.fields.get("type"))).findFirst().orElse(null);
