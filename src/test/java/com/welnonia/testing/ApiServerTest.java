@@ -117,19 +117,22 @@ public abstract class ApiServerTest {
     /** The calls that the app's two HTTP clients are still making or have queued. */
     public static int runningCalls() {
         int running = 0;
-        for (OkHttpClient client : new OkHttpClient[] {
-                ReflectionHelpers.getStaticField(RetrofitClient.class, "okHttpClient"),
-                ReflectionHelpers.getStaticField(RetrofitManager.class, "client")}) {
+        for (OkHttpClient client : httpClients()) {
             running += client == null ? 0 : client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount();
         }
         return running;
     }
 
+    /** The app's two HTTP clients (either may not exist yet). */
+    private static OkHttpClient[] httpClients() {
+        return new OkHttpClient[] {
+                ReflectionHelpers.getStaticField(RetrofitClient.class, "okHttpClient"),
+                ReflectionHelpers.getStaticField(RetrofitManager.class, "client")};
+    }
+
     /** The app's HTTP caches (its two clients live for the whole run) would answer from an older server. */
     private static void evictHttpCache() {
-        for (OkHttpClient client : new OkHttpClient[] {
-                ReflectionHelpers.getStaticField(RetrofitClient.class, "okHttpClient"),
-                ReflectionHelpers.getStaticField(RetrofitManager.class, "client")}) {
+        for (OkHttpClient client : httpClients()) {
             if (client != null && client.cache() != null) {
                 try {
                     client.cache().evictAll();
