@@ -1,4 +1,4 @@
-package com.welnonia.picture.widget;
+package com.welnonia.android.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/** An image button of the picture screens that shows its word (its content description) over its placeholder shape. */
+/** An image button that shows its word (its content description) over its placeholder shape. */
 public class WordImageView extends AppCompatImageView {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
