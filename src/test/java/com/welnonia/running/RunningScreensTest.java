@@ -15,7 +15,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.welnonia.android.bean.EventEntity;
-import com.welnonia.android.service.SportService;
 import com.welnonia.android.util.Router;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.fitnessrecord.FitnessServerTest;
@@ -35,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.time.Duration;
@@ -114,8 +112,6 @@ public class RunningScreensTest extends FitnessServerTest {
         Application app = ApplicationProvider.getApplicationContext();
         Posts posts = new Posts();
         EventBus.getDefault().register(posts);
-        // The main screen keeps SportService bound (lucky BaseActivity); it listens on the same bus.
-        ServiceController<SportService> sport = Robolectric.buildService(SportService.class).create();
         AMapLocationClient.setDeviceLocation(fix(32.0, 118.7));
         RunningService service = Robolectric.buildService(RunningService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RunningService.class), service.onBind(null));
@@ -160,10 +156,10 @@ public class RunningScreensTest extends FitnessServerTest {
             RunningTrackFragment record = (RunningTrackFragment) finished.getSupportFragmentManager().getFragments().get(0);
             assertEquals("2.0", record.binding.distance.getText().toString());
             assertTrue(run.isFinishing());
+            // The run screen's and track page's bus listeners (which also show the GPS signal) took every post.
             assertTrue(posts.failures.isEmpty());
         } finally {
             screen.destroy();
-            sport.destroy();
             EventBus.getDefault().unregister(posts);
             AMapLocationClient.setDeviceLocation(null);
         }
