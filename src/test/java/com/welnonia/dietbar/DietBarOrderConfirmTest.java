@@ -5,40 +5,80 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.welnonia.app.activity.SimpleActivity;
 import com.welnonia.common.AccountManager;
 import com.welnonia.dietbar.bean.DietBarOrderGoodsBean;
+import com.welnonia.dietbar.ui.DietBarClubListFragment;
 import com.welnonia.dietbar.ui.DietBarOrderConfirmFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
 /**
  * The order confirm page, opened by its route with the cart's two checked dishes, picks the
- * nearest club and the first pick-up date, shows the gold the member may use, and sends the order.
+ * nearest club and the first pick-up date, shows the gold the member may use, and sends the order;
+ * a club picked in its club chooser takes the nearest one's place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DietBarOrderConfirmTest extends DietbarServerTest {
 
     @Test
     public void sendsTheCheckedDishesToTheNearestClub() {
-        ArrayList<DietBarOrderGoodsBean> goods = new ArrayList<>();
-        goods.add(dish(101, "鸡胸沙拉", 2800));
-        goods.add(dish(102, "橙汁", 1200));
-        DietBarOrderConfirmFragment confirm = open("/dietBar/order/confirm",
-                new Intent().putParcelableArrayListExtra("orderGoodsList", goods));
+        AccountManager.setLevel(30);
+        DietBarOrderConfirmFragment confirm = openWithTwoDishes();
         waitFor(() -> confirm.binding.clubName.getText().toString().contains("新街口店")
                 && confirm.binding.deliveryTimeText.getText().length() > 0);
 
         assertEquals("共2件商品", confirm.binding.tvCount.getText().toString());
-        assertEquals("可用" + AccountManager.getLevel() + "金币", confirm.binding.tvQuantity.getText().toString());
+        assertEquals("可用30金币", confirm.binding.tvQuantity.getText().toString());
         nextTap();
         confirm.binding.btnSubmit.performClick();
         waitFor(() -> !server.requests("order/addOrder").isEmpty());
         String order = server.requests("order/addOrder").get(0).body;
         assertTrue(order, order.contains("C1") && order.contains("鸡胸沙拉") && order.contains("橙汁"));
+    }
+
+    @Test
+    public void aClubPickedInTheChooserTakesTheOrder() {
+        // The host has no positioning device: the location stand-in reports this fix.
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setCity("南京");
+        AMapLocationClient.setDeviceLocation(fix);
+        try {
+            DietBarOrderConfirmFragment confirm = openWithTwoDishes();
+            waitFor(() -> confirm.binding.clubName.getText().toString().contains("新街口店"));
+            nextTap();
+            confirm.binding.layoutClub.performClick();
+            SimpleActivity host = Robolectric.buildActivity(SimpleActivity.class, nextStarted()).setup().get();
+            DietBarClubListFragment clubs = (DietBarClubListFragment) host.getSupportFragmentManager()
+                    .findFragmentById(com.selsavan.sport.R.id.fragment_container);
+            waitFor(() -> clubs.binding.recyclerView.getAdapter().getItemCount() == 2);
+            layOut(clubs.binding.recyclerView);
+            clubs.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+            waitFor(() -> confirm.binding.clubName.getText().toString().contains("河西店"));
+
+            assertTrue(confirm.binding.clubName.getText().toString(), confirm.binding.clubName.getText().toString().contains("河西店"));
+            nextTap();
+            confirm.binding.btnSubmit.performClick();
+            waitFor(() -> !server.requests("order/addOrder").isEmpty());
+            String order = server.requests("order/addOrder").get(0).body;
+            assertTrue(order, order.contains("C2") && !order.contains("C1"));
+        } finally {
+            AMapLocationClient.setDeviceLocation(null);
+        }
+    }
+
+    private static DietBarOrderConfirmFragment openWithTwoDishes() {
+        ArrayList<DietBarOrderGoodsBean> goods = new ArrayList<>();
+        goods.add(dish(101, "鸡胸沙拉", 2800));
+        goods.add(dish(102, "橙汁", 1200));
+        return open("/dietBar/order/confirm", new Intent().putParcelableArrayListExtra("orderGoodsList", goods));
     }
 
     private static DietBarOrderGoodsBean dish(int id, String name, int price) {

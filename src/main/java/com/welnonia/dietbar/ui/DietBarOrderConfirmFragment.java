@@ -102,7 +102,7 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
         // Both observers are bound to this fragment's lifecycle and stop delivering once it is
         // destroyed.
         LiveEventBus.get("paySucceed", String.class).observe(this, this::onPaySucceed);
-        LiveEventBus.get("paySucceed", ClubBean.class).observe(this, this::applyClub);
+        LiveEventBus.get("chooseClubAddress", ClubBean.class).observe(this, this::applyClub);
 
         binding.btnSubmit.setOnClickListener(this::onSubmitClick);
         binding.layoutGold.setOnClickListener(this::onGoldClick);
