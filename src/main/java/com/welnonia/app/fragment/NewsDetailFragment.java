@@ -16,8 +16,8 @@ import com.selsavan.sport.R;
 import com.selsavan.sport.databinding.FragmentNewsDetailBinding;
 
 /**
- * Detail page for one news item on the "/news/detail" route. newsId is filled in from the route's
- * int "newsId" argument.
+ * Detail page for one news item on the "/news/detail" route. newsId is read from the int "newsId"
+ * argument: the news list row gives it, else NewsActivity sets it from the route's "noticeId".
  */
 @Route(path = "/news/detail")
 public class NewsDetailFragment extends BirdFragment<FragmentNewsDetailBinding> {
