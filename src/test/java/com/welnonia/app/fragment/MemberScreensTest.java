@@ -1,6 +1,7 @@
 package com.welnonia.app.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,12 +103,23 @@ public class MemberScreensTest extends StartApiTest {
     }
 
     @Test
-    public void homeWithoutNoticesStaysOpenPastTheFlipInterval() throws Exception {
-        // No notice answer: the notices' flipper has nothing to turn (an empty one that turns throws here).
-        serve("start/expired");
+    public void homeNoticesTurnInTheirStripOnlyWhenThereAreSome() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = home(main);
+        waitFor(() -> home.binding.viewFlipper.getChildCount() == 2 && runningCalls() == 0);
+        assertTrue(home.binding.viewFlipper.isFlipping());
+        assertEquals(View.VISIBLE, home.binding.noticeContainer.getVisibility());
+
+        // No notice answer: the empty flipper does not turn.
+        serve("start/expired");
+        MainActivity bare = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertTrue(main.findViewById(R.id.tb_home).isShown());
+        assertFalse(home(bare).binding.viewFlipper.isFlipping());
+    }
+
+    private static HomeFragment home(MainActivity main) {
+        return (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
     }
 
     @Test
