@@ -39,7 +39,7 @@ import stub.server.ApiServer;
 
 /**
  * Settings (update check, cache, about), the web screen, the news and the system notices, with the
- * data of src/test/resources/api/start (upgrade/* and notice/ for their own answers).
+ * data of src/test/resources/api/start (upgrade/*, notice/ and news/ for their own answers).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndNewsTest extends StartApiTest {
@@ -147,6 +147,27 @@ public class SettingsAndNewsTest extends StartApiTest {
         assertEquals("20", requestsFor("getInformation").get(0).fields.get("PAGESIZE"));
         // Each page's news join their day's group: 2 day headers over 4 x 3 news.
         assertEquals(14, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aNewsRowOpensTheDetailOfItsNews() throws Exception {
+        Router.forUrl("/main/news").navigate();
+        SimpleActivity host = Robolectric.buildActivity(SimpleActivity.class, nextStarted()).setup().get();
+        NewsFragment news = (NewsFragment) host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = news.binding.recyclerView;
+        waitFor(() -> requestsFor("getInformation").size() == 4 && list.getAdapter().getItemCount() == 14);
+        // The second news row (under the day's header) is news 12; the stand-in answers its detail.
+        View row = itemAt(list, 2);
+        assertEquals("新店开业", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        serve("start/news");
+        nextTap();
+        row.performClick();
+
+        NewsActivity detail = Robolectric.buildActivity(NewsActivity.class, nextStarted()).setup().get();
+        NewsDetailFragment fragment = (NewsDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> fragment.binding.titleView.getText().length() > 0);
+        assertEquals("12", requestsFor("getInformationById").get(0).fields.get("ID"));
+        assertEquals("新店开业", fragment.binding.titleView.getText().toString());
     }
 
     @Test
