@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.welnonia.club.activity.ClubTimetableListActivity;
@@ -82,7 +84,7 @@ public class ClubActivitiesTest extends ClubServerTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ClubTimetableListActivity.class)
                 .putExtra("clubId", "C1").putExtra("clubName", "新街口店");
         ClubTimetableListActivity timetable = Robolectric.buildActivity(ClubTimetableListActivity.class, intent).setup().get();
-        waitFor(() -> timetable.binding.courseRecyclerView.getAdapter().getItemCount() == 1
+        waitFor(() -> timetable.binding.courseRecyclerView.getAdapter().getItemCount() == 2
                 && withText(timetable.binding.toolbar, timetable.getString(StringIds.month)) != null);
         ApiServer.Request courses = request("searchCourses");
         assertEquals("C1", courses.fields.get("storeId"));
@@ -97,6 +99,19 @@ public class ClubActivitiesTest extends ClubServerTest {
         Intent month = nextStarted();
         assertEquals(MonthTimetableActivity.class.getName(), month.getComponent().getClassName());
         assertEquals("C1", month.getStringExtra("clubId"));
+    }
+
+    @Test
+    public void clubTimetableOffersBookingOnlyForCoursesNotYetBegun() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ClubTimetableListActivity.class)
+                .putExtra("clubId", "C1").putExtra("clubName", "新街口店");
+        RecyclerView courses = Robolectric.buildActivity(ClubTimetableListActivity.class, intent).setup().get().binding.courseRecyclerView;
+        waitFor(() -> courses.getAdapter().getItemCount() == 2);
+        layOut(courses);
+
+        // Today's 23:59:59 course is still to come, today's 00:00:00 course has begun.
+        assertEquals(View.VISIBLE, courses.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.titleText).getVisibility());
+        assertEquals(View.GONE, courses.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.titleText).getVisibility());
     }
 
     @Test
