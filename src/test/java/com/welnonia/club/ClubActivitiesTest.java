@@ -60,6 +60,9 @@ public class ClubActivitiesTest extends ClubServerTest {
         waitFor(() -> request("getClubListByKeyWord") != null && clubs.binding.clubRecyclerView.getAdapter().getItemCount() == 2);
 
         assertEquals("新街口", request("getClubListByKeyWord").fields.get("KEYWORD"));
+        // 新街口二店 is a club that only the search answers with, not the city's list
+        layOut(clubs.binding.clubRecyclerView);
+        assertNotNull(withText(clubs.binding.clubRecyclerView, "新街口二店"));
         // the results show while the search has the focus (the city filter hides)
         assertTrue(clubs.binding.searchView.hasFocus());
         assertTrue(clubs.binding.clubRecyclerView.isShown());
