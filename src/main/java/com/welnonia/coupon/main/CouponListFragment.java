@@ -11,7 +11,7 @@ import com.welnonia.android.net.RetrofitManager;
 import app.net.callback.RefreshCallback;
 import com.welnonia.android.net.response.ResList;
 import com.welnonia.android.util.BitmapUtils;
-import com.welnonia.android.util.Router;
+import com.welnonia.common.util.RouterHelper;
 import com.welnonia.coupon.adapter.CouponAdapter;
 import com.welnonia.coupon.api.CouponApi;
 import com.welnonia.coupon.bean.CouponBean;
@@ -38,8 +38,8 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
      */
     private int pageNo = 1;
 
-    private void onCouponSelected(CouponBean coupon) {
-        openGoodsList(coupon.getCouponId());
+    private void onCouponSelected(com.welnonia.common.entities.CouponBean coupon) {
+        openGoodsList(coupon);
     }
 
     /**
@@ -136,14 +136,9 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
         return entities;
     }
 
-    private void openGoodsList(String couponId) {
-        // Pushes the goods list into fragment_container under the tag "goods", passing the coupon
-        // id as the route param couponId.
-        addFragmentWithTag(Resources2.IdRes2.fragment_container,
-                Router.forUrl("/mall/goods/list")
-                        .withString("couponId", couponId)
-                        .navigateForResult(),
-                "goods");
+    private void openGoodsList(com.welnonia.common.entities.CouponBean coupon) {
+        // The coupon's goods list, with its id as the route param couponId.
+        RouterHelper.openCouponGoodsList(coupon);
     }
 
     @Override
@@ -167,17 +162,17 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
         couponAdapter.setListener(new CouponAdapter.OnCouponActionListener() {
             @Override
             public void onUse(com.welnonia.common.entities.CouponBean coupon) {
-                openGoodsList(coupon.getCouponId());
+                onCouponSelected(coupon);
             }
 
             @Override
             public void onDetail(com.welnonia.common.entities.CouponBean coupon) {
-                openGoodsList(coupon.getCouponId());
+                onCouponSelected(coupon);
             }
 
             @Override
             public void onShop(com.welnonia.common.entities.CouponBean coupon) {
-                openGoodsList(coupon.getCouponId());
+                onCouponSelected(coupon);
             }
         });
         binding.recyclerCoupons.setAdapter(couponAdapter);

@@ -3,16 +3,24 @@ package com.welnonia.coupon.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+
 import com.welnonia.mall.MallServerTest;
+import com.welnonia.mall.databinding.ViewItemCouponBinding;
+import com.welnonia.mall.ui.CouponGoodsListActivity;
 import com.welnonia.testing.ApiServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stub.server.ApiServer;
 
-/** The coupons centre loads the first page of usable coupons and shows them as rows, each with its value and expiry. */
+/** The coupons centre loads the first page of usable coupons and shows them as rows, each with its value and expiry;
+ * a row's button opens the goods of that row's coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponCentreTest extends MallServerTest {
 
@@ -38,5 +46,15 @@ public class CouponCentreTest extends MallServerTest {
         ApiServer.Request request = requestsFor("getAll").get(0);
         assertEquals("1", request.fields.get("STATUS"));
         assertEquals("1", request.fields.get("PAGENO"));
+
+        // A row's 去使用 opens the goods of that row's coupon, which load with it.
+        ViewItemCouponBinding second = DataBindingUtil.getBinding(fragment.binding.recyclerCoupons.getChildAt(1));
+        second.useButton.performClick();
+        Intent intent = nextStarted();
+        assertEquals("c2", intent.getStringExtra("couponId"));
+        CouponGoodsListActivity goods = Robolectric.buildActivity(CouponGoodsListActivity.class, intent).setup().get();
+        waitFor(() -> goods.binding.recyclerView.getAdapter().getItemCount() == 2);
+        assertEquals("c2", requestsFor("getGoodsListInCoupon").get(0).fields.get("COUPONID"));
+        assertEquals("2", requestsFor("getGoodsListInCoupon").get(0).fields.get("COUPONTYPE"));
     }
 }
