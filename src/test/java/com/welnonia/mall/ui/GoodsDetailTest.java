@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -14,10 +15,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.nio.file.Paths;
+
+import stub.server.ApiServer;
 
 /**
  * The goods detail screen loads the goods with the recommender who shared it, then the coupons of
- * the goods; a goods that is no sec-kill shows its price without the sec-kill state.
+ * the goods; a goods that is no sec-kill shows its price without the sec-kill state. A sec-kill that
+ * sells shows its buttons, and 立即抢购 opens the specs to buy it in the sec-kill's mode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest extends MallServerTest {
@@ -39,5 +46,35 @@ public class GoodsDetailTest extends MallServerTest {
         waitFor(() -> shows(activity.binding.getRoot(), "¥299.00"));
         assertTrue(shows(activity.binding.getRoot(), "¥299.00"));
         assertFalse(shows(activity.binding.getRoot(), "去秒杀"));
+    }
+
+    @Test
+    public void runningSecKillOffersItsButtons() throws Exception {
+        // The sec-kill data folder answers the goods with a sec-kill that sells now.
+        server.stop();
+        server = new ApiServer(Paths.get("src/test/resources/api/mall_seckill"));
+        server.start(Integer.getInteger("api.port", 8089));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GoodsDetailActivity.class)
+                .putExtra("goodsId", "g3");
+        ActivityController<GoodsDetailActivity> screen = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup();
+        GoodsDetailActivity activity = screen.get();
+        waitFor(() -> activity.goods != null);
+
+        // The bar below shows the sec-kill buttons, with their words, in place of the goods' own.
+        assertEquals(View.GONE, activity.binding.actionLayout.getVisibility());
+        assertTrue(activity.binding.purchaseButton.isShown());
+        assertEquals("立即抢购", activity.binding.purchaseButton.getText().toString());
+        assertTrue(activity.binding.remindButton.isShown());
+        assertEquals("提醒我", activity.binding.remindButton.getText().toString());
+
+        // 立即抢购 opens the specs of this goods in the sec-kill's own mode.
+        activity.binding.purchaseButton.performClick();
+        ChoiceSpecsDialog specs = shownFragment(activity, ChoiceSpecsDialog.class);
+        waitFor(() -> specs.goods != null);
+        assertEquals(0, specs.type);
+        assertEquals("g3", requestsFor("goods").get(1).fields.get("GOODSIDS"));
+        assertTrue(specs.goods.isSecKill() && specs.goods.isSelling());
+        // Gone, the screen no longer hears of coupons received in later tests.
+        screen.pause().stop().destroy();
     }
 }
