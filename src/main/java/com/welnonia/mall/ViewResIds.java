@@ -613,7 +613,7 @@ public final class ViewResIds {
     // Names the code reads from this class, each the app resource of that name (R.id).
     public static final int actionText = R.id.actionText;
     public static final int action_text = R.id.action_text;
-    public static final int addCart = R.id.confirm;
+    public static final int addCart = R.id.addCart;
     public static final int add_button = R.id.add_button;
     public static final int address_layout = R.id.address_layout;
     public static final int alipayRadio = R.id.alipayRadio;
@@ -642,7 +642,7 @@ public final class ViewResIds {
     public static final int bottom_list = R.id.bottom_list;
     public static final int btn_close = R.id.btn_close;
     public static final int bubble_view = R.id.bubble_view;
-    public static final int buyNow = R.id.buyNow;
+    public static final int buyNow = R.id.confirm;
     public static final int cancel = R.id.cancel;
     public static final int cancelText = R.id.cancelText;
     public static final int cancel_text = R.id.cancel_text;

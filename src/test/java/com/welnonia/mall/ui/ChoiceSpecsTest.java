@@ -42,7 +42,7 @@ public class ChoiceSpecsTest extends MallServerTest {
         assertEquals("已选：“41”", dialog.binding.stockText.getText().toString());
         assertEquals("库存5", dialog.binding.originalPriceText.getText().toString());
 
-        dialog.binding.subtitleText.performClick();
+        dialog.binding.badgeLabel.performClick();
         waitFor(() -> !requestsFor("addShoppingCar").isEmpty());
 
         ApiServer.Request request = requestsFor("addShoppingCar").get(0);
@@ -60,6 +60,6 @@ public class ChoiceSpecsTest extends MallServerTest {
         dialog.refreshSpecs();
 
         assertEquals("库存0", dialog.binding.originalPriceText.getText().toString());
-        assertFalse(dialog.binding.subtitleText.isEnabled());
+        assertFalse(dialog.binding.badgeLabel.isEnabled());
     }
 }

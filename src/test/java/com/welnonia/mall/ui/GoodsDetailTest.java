@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.welnonia.mall.MallServerTest;
+import com.welnonia.mall.bean.OrderBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +75,17 @@ public class GoodsDetailTest extends MallServerTest {
         assertEquals(0, specs.type);
         assertEquals("g3", requestsFor("goods").get(1).fields.get("GOODSIDS"));
         assertTrue(specs.goods.isSecKill() && specs.goods.isSelling());
+
+        // Its 立即购买 asks for the sec-kill of the chosen standard, then confirms the order.
+        assertTrue(specs.binding.subtitleText.isShown());
+        assertEquals("立即购买", specs.binding.subtitleText.getText().toString());
+        specs.binding.subtitleText.performClick();
+        Intent confirm = nextStarted();
+        assertEquals("k3", requestsFor("newSeckill").get(0).fields.get("CONFIGUREID"));
+        assertEquals("31", requestsFor("newSeckill").get(0).fields.get("STANDARDID"));
+        assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        OrderBean order = confirm.getParcelableExtra("order");
+        assertEquals("k3", order.getConfigureId());
         // Gone, the screen no longer hears of coupons received in later tests.
         screen.pause().stop().destroy();
     }
