@@ -1,9 +1,12 @@
 // Stand-in for the SVGA player's parser (not served by Maven Central; obfuscated names as the app
 // calls them): a renderer is not rebuilt. h is the shared instance, b() returns it, y(Context)
-// initialises it and w(URL, d_2) parses an animation, which here yields an empty video item.
+// initialises it and w(URL, d_2) parses an animation, which here yields an empty video item,
+// delivered later on the main thread as the real parser does.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.net.URL;
 
@@ -23,7 +26,7 @@ public class g_2 {
     }
 
     public void w(URL url, d_2 callback) {
-        callback.b(new i(url));
+        new Handler(Looper.getMainLooper()).post(() -> callback.b(new i(url)));
     }
 
     public interface d_2 {

@@ -2,13 +2,22 @@ package com.welnonia.community.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnonia.android.adapter.ViewPagerAdapter;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.community.CommunityServerTest;
+import com.welnonia.community.R;
+import com.welnonia.community.widget.GiftAnimationDialog;
+import com.welnonia.community.widget.GiftBottomDialog;
+import com.welnonia.community.widget.JoinInFansGroupDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A post's detail shows the server's post and its first comments, and a tap on a picture opens
  * the picture browser at that picture; a video post opens in the video pager, followed by the
- * server's video posts, whose comments and gift buttons show the post's comments and the gifts.
+ * server's video posts, whose comments and gift buttons show the post's comments and the gifts;
+ * a chosen fans club plan is marked, and a sent gift's animation closes when it ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostsDetailTest extends CommunityServerTest {
@@ -72,5 +82,37 @@ public class PostsDetailTest extends CommunityServerTest {
         first.binding.btnGift.performClick();
         waitFor(() -> withText(video.getWindow().getDecorView(), "Rose") != null);
         assertNotNull(withText(video.getWindow().getDecorView(), "Rose"));
+
+        // 粉丝团: the chosen plan is marked by its line.
+        ViewGroup screen = video.findViewById(android.R.id.content);
+        View panel = popup(screen, GiftBottomDialog.class);
+        withText(panel, "粉丝团").performClick();
+        RecyclerView plans = panel.findViewById(R.id.rv_community_fans_list);
+        waitFor(() -> plans.getAdapter().getItemCount() == 3);
+        row(plans, 1).performClick();
+        View line = row(plans, 1).findViewById(R.id.divider);
+        assertTrue(line.getVisibility() == View.VISIBLE && line.getBackground() != null && line.getHeight() > 0);
+        // 背包: sending the Medal plays its animation, whose popup closes when it ends.
+        withText(panel, "背包").performClick();
+        RecyclerView bag = panel.findViewById(R.id.bag_page_view);
+        waitFor(() -> {
+            layOut(bag);
+            return withText(bag, "Medal") != null;
+        });
+        View medal = withText(bag, "Medal");
+        while (medal.getParent() != bag) medal = (View) medal.getParent();
+        medal.performClick();
+        layOut(bag);
+        medal.findViewById(R.id.ll_selected).performClick();
+        waitFor(() -> popup(screen, JoinInFansGroupDialog.class) != null);
+        assertEquals(1, server.requests("reward/sendGift").size());
+        assertNull(popup(screen, GiftAnimationDialog.class));
+    }
+
+    private static View popup(ViewGroup screen, Class<?> kind) {
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (kind.isInstance(screen.getChildAt(i))) return screen.getChildAt(i);
+        }
+        return null;
     }
 }
