@@ -7,13 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.welnonia.android.util.ImageBindingAdapter;
 
 import com.welnonia.community.BindingVariables;
 import com.welnonia.community.R;
 
 /**
- * Binds the fragment_topic_detail layout: the root is slot 0, each view with an id takes the next slot. The
- * variables are held for the screen that sets them; the layout binds no expressions.
+ * Binds the fragment_topic_detail layout: the root is slot 0, each view with an id takes the next slot, and
+ * the views tagged binding_9 to binding_12 slots 9 to 12 (the topic's picture, title, people and posts).
  */
 public class FragmentTopicDetailBindingImpl extends FragmentTopicDetailBinding {
 
@@ -35,10 +38,18 @@ public class FragmentTopicDetailBindingImpl extends FragmentTopicDetailBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
     private long mDirtyFlags = -1L;
 
     public FragmentTopicDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentTopicDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +64,14 @@ public class FragmentTopicDetailBindingImpl extends FragmentTopicDetailBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.ImageView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,8 +122,27 @@ public class FragmentTopicDetailBindingImpl extends FragmentTopicDetailBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.welnonia.community.bean.TopicBean topic = mTopic;
+        java.lang.String topicPic = null;
+        java.lang.String topicTitleText = null;
+        java.lang.String topicUserNumberText = null;
+        java.lang.String topicPostsNumberText = null;
+        if ((dirtyFlags & 0x3L) != 0 && topic != null) {
+            topicPic = topic.getPic();
+            topicTitleText = mboundView10.getResources().getString(R.string.topicNameText, topic.getTitle());
+            topicUserNumberText = mboundView11.getResources().getString(R.string.topicUserNumText, topic.getUserNumber());
+            topicPostsNumberText = mboundView12.getResources().getString(R.string.hot_count, topic.getPostsNumber());
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ImageBindingAdapter.loadImage(this.mboundView9, topicPic, null, null, false);
+            TextViewBindingAdapter.setText(this.mboundView10, topicTitleText);
+            TextViewBindingAdapter.setText(this.mboundView11, topicUserNumberText);
+            TextViewBindingAdapter.setText(this.mboundView12, topicPostsNumberText);
         }
     }
 }

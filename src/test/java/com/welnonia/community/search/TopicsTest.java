@@ -26,7 +26,7 @@ import stub.server.ApiServer;
 
 /**
  * The topics tab lists the first category's topics and opens a topic's page; the topic page shows
- * the topic and its posts; choosing another category marks it and loads its topics from page 1.
+ * the topic (title, people and posts counts) and its posts; choosing another category marks it and loads its topics from page 1.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsTest extends CommunityServerTest {
@@ -57,8 +57,10 @@ public class TopicsTest extends CommunityServerTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TopicDetailActivity.class)
                 .putExtra("topicId", "t1");
         TopicDetailActivity activity = Robolectric.buildActivity(TopicDetailActivity.class, intent).setup().get();
-        waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
-        TopicPostsFragment posts = (TopicPostsFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        // The header's picture load adds the image loader's own fragment: the posts page is found by its kind.
+        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TopicPostsFragment));
+        TopicPostsFragment posts = (TopicPostsFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TopicPostsFragment).findFirst().get();
         RecyclerView list = posts.getView().findViewById(com.welnonia.community.R.id.postList);
         android.widget.TextView info = activity.findViewById(com.welnonia.community.R.id.infoText);
         waitFor(() -> list.getAdapter().getItemCount() == 2 && info.getText().length() > 0);
@@ -72,6 +74,11 @@ public class TopicsTest extends CommunityServerTest {
         assertEquals("t1", request.fields.get("topicId"));
         assertEquals("t1", server.requests("Topic/getTopic").get(0).fields.get("topicId"));
         assertEquals("Run in spring", info.getText().toString().trim());
+        // The header shows the topic's title and its people and posts counts.
+        android.view.View header = activity.findViewById(com.welnonia.community.R.id.appBar);
+        assertNotNull(withText(header, "#Spring run"));
+        assertNotNull(withText(header, "5人参加"));
+        assertNotNull(withText(header, "9条动态"));
     }
 
     @Test
