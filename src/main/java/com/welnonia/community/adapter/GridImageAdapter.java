@@ -230,9 +230,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             Drawable drawable = null;
             if (pictureType == MediaTypeUtils.ofAudio()) {
                 holder.durationText.setVisibility(View.VISIBLE);
-                drawable = ContextCompat.getDrawable(context, R.drawable.picture_icon_video);
-            } else {
                 drawable = ContextCompat.getDrawable(context, R.drawable.picture_icon_audio);
+            } else {
+                drawable = ContextCompat.getDrawable(context, R.drawable.picture_icon_video);
             }
             TextViewUtils.setDrawable(holder.durationText, drawable, 0);
             holder.durationText.setText(DurationUtils.format(duration));

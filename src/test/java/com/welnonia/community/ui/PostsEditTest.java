@@ -9,7 +9,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 
 import stub.server.ApiServer;
@@ -37,7 +40,8 @@ import stub.server.ApiServer;
 /**
  * The main screen's camera button writes a post: the picture part's selector gives a picture, the
  * topic chooser a topic from the server, the place chooser a place near the device's fix from the
- * map stand-in; the post goes to the server and its success page opens.
+ * map stand-in; the post goes to the server and its success page opens. The grid marks a video
+ * and an audio each with its own mark.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostsEditTest extends CommunityServerTest {
@@ -105,6 +109,24 @@ public class PostsEditTest extends CommunityServerTest {
         assertEquals("南京市·City Gym", sent.fields.get("addressName"));
         assertTrue(sent.fields.get("picArr").endsWith("?width=300&height=200"));
         assertEquals("p9", success.getStringExtra("postsId"));
+    }
+
+    @Test
+    public void gridMarksAVideoAsVideoAndAnAudioAsAudio() {
+        PostsEditActivity edit = Robolectric.buildActivity(PostsEditActivity.class, new Intent(ApplicationProvider
+                .getApplicationContext(), PostsEditActivity.class).putExtra("autoPicture", true)).setup().get();
+        ShadowActivity.IntentForResult picker = nextForResult(edit);
+        shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector2.createResultIntent(Arrays.asList(
+                new LocalMedia2("/v.mp4", 5000L, 2, "video/mp4"), new LocalMedia2("/a.mp3", 5000L, 3, "audio/mpeg"))));
+        layOut(edit.binding.goodsList);
+        // The video mark is the blue square, the audio mark the orange one.
+        assertEquals(0xFF4A90E2, markOf(edit.binding.goodsList.getChildAt(0)));
+        assertEquals(0xFFF5A623, markOf(edit.binding.goodsList.getChildAt(1)));
+    }
+
+    private static int markOf(View cell) {
+        TextView duration = cell.findViewById(com.welnonia.community.R.id.video_duration);
+        return ((GradientDrawable) duration.getCompoundDrawables()[0]).getColor().getDefaultColor();
     }
 
     private static ShadowActivity.IntentForResult nextForResult(Activity activity) {
