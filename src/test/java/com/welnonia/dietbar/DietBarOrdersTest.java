@@ -1,6 +1,7 @@
 package com.welnonia.dietbar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -40,7 +41,8 @@ public class DietBarOrdersTest extends DietbarServerTest {
         ItemDietBarOrderBinding row = DataBindingUtil.getBinding(first.binding.cardList.getChildAt(0));
         assertEquals(View.VISIBLE, row.codeButton.getVisibility());
         assertEquals(View.GONE, row.normalPayButton.getVisibility());
-        assertEquals("1", server.requests("order/getOrderByType").get(0).fields.get("TYPE"));
+        // The pager loads the next tab too, so the first tab's request need not come first.
+        assertTrue(server.requests("order/getOrderByType").stream().anyMatch(r -> "1".equals(r.fields.get("TYPE"))));
     }
 
     @Test
