@@ -70,14 +70,4 @@ public class DietBarCartTest extends DietbarServerTest {
             DietBarOrderStatus.orderGoods.clear();
         }
     }
-
-    private static DietBarOrderGoodsBean dish(int id, String name, String spec, int price) {
-        DietBarOrderGoodsBean dish = new DietBarOrderGoodsBean();
-        dish.setGoodsid(id);
-        dish.setGoodsname(name);
-        dish.setStandardName(spec);
-        dish.setNumber(1);
-        dish.setPrice(price);
-        return dish;
-    }
 }

@@ -76,17 +76,8 @@ public class DietBarOrderConfirmTest extends DietbarServerTest {
 
     private static DietBarOrderConfirmFragment openWithTwoDishes() {
         ArrayList<DietBarOrderGoodsBean> goods = new ArrayList<>();
-        goods.add(dish(101, "鸡胸沙拉", 2800));
-        goods.add(dish(102, "橙汁", 1200));
+        goods.add(dish(101, "鸡胸沙拉", "大份", 2800));
+        goods.add(dish(102, "橙汁", "中杯", 1200));
         return open("/dietBar/order/confirm", new Intent().putParcelableArrayListExtra("orderGoodsList", goods));
-    }
-
-    private static DietBarOrderGoodsBean dish(int id, String name, int price) {
-        DietBarOrderGoodsBean dish = new DietBarOrderGoodsBean();
-        dish.setGoodsid(id);
-        dish.setGoodsname(name);
-        dish.setNumber(1);
-        dish.setPrice(price);
-        return dish;
     }
 }

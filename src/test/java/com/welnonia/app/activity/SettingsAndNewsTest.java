@@ -241,11 +241,6 @@ public class SettingsAndNewsTest extends StartApiTest {
         return upgrade;
     }
 
-    private static View itemAt(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        return list.getLayoutManager().findViewByPosition(position);
-    }
 
     /** Taps the dialog's button with that label. */
     private static void click(Dialog dialog, String label) {

@@ -10,7 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +23,6 @@ import com.welnonia.app.view.ExtendMembershipSuccessDialog;
 import com.welnonia.app.view.OpenSVIPCardDialog;
 import com.welnonia.app.view.WeekCardRedeemCodeDialog;
 import com.welnonia.common.util.RouterHelper;
-import com.lxj.xpopup.core.BasePopupView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -223,24 +221,5 @@ public class CardScreensTest extends StartApiTest {
     private void waitForTheCardState(int answers) {
         waitFor(() -> requestsFor("getBlackGoldPresent").size() >= answers);
         assertEquals(answers, requestsFor("getBlackGoldPresent").size());
-    }
-
-    /** The popup of that class shown over the activity's content, if any. */
-    static <P extends BasePopupView> P popup(Activity activity, Class<P> type) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        for (int i = content.getChildCount() - 1; i >= 0; i--) {
-            if (type.isInstance(content.getChildAt(i))) {
-                return type.cast(content.getChildAt(i));
-            }
-        }
-        return null;
-    }
-
-    static View itemAt(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        View item = list.getLayoutManager().findViewByPosition(position);
-        assertNotNull("no item " + position, item);
-        return item;
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,8 +83,7 @@ public class PostsDetailTest extends CommunityServerTest {
         assertNotNull(withText(video.getWindow().getDecorView(), "Rose"));
 
         // 粉丝团: the chosen plan is marked by its line.
-        ViewGroup screen = video.findViewById(android.R.id.content);
-        View panel = popup(screen, GiftBottomDialog.class);
+        View panel = popup(video, GiftBottomDialog.class);
         withText(panel, "粉丝团").performClick();
         RecyclerView plans = panel.findViewById(R.id.rv_community_fans_list);
         waitFor(() -> plans.getAdapter().getItemCount() == 3);
@@ -104,15 +102,8 @@ public class PostsDetailTest extends CommunityServerTest {
         medal.performClick();
         layOut(bag);
         medal.findViewById(R.id.ll_selected).performClick();
-        waitFor(() -> popup(screen, JoinInFansGroupDialog.class) != null);
+        waitFor(() -> popup(video, JoinInFansGroupDialog.class) != null);
         assertEquals(1, server.requests("reward/sendGift").size());
-        assertNull(popup(screen, GiftAnimationDialog.class));
-    }
-
-    private static View popup(ViewGroup screen, Class<?> kind) {
-        for (int i = 0; i < screen.getChildCount(); i++) {
-            if (kind.isInstance(screen.getChildAt(i))) return screen.getChildAt(i);
-        }
-        return null;
+        assertNull(popup(video, GiftAnimationDialog.class));
     }
 }
