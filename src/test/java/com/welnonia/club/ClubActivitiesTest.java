@@ -57,11 +57,13 @@ public class ClubActivitiesTest extends ClubServerTest {
         waitFor(() -> clubs.binding.clubRecyclerView.getAdapter().getItemCount() == 2);
         clubs.binding.searchView.requestFocus();
         clubs.binding.searchView.setQuery("新街口", true);
-        waitFor(() -> request("getClubListByKeyWord") != null && clubs.binding.clubRecyclerView.getAdapter().getItemCount() == 2);
+        // 新街口二店 is a club that only the search answers with, not the city's list (which also has two rows)
+        waitFor(() -> {
+            layOut(clubs.binding.clubRecyclerView);
+            return withText(clubs.binding.clubRecyclerView, "新街口二店") != null;
+        });
 
         assertEquals("新街口", request("getClubListByKeyWord").fields.get("KEYWORD"));
-        // 新街口二店 is a club that only the search answers with, not the city's list
-        layOut(clubs.binding.clubRecyclerView);
         assertNotNull(withText(clubs.binding.clubRecyclerView, "新街口二店"));
         // the results show while the search has the focus (the city filter hides)
         assertTrue(clubs.binding.searchView.hasFocus());
