@@ -3,7 +3,6 @@ package com.welnonia.community.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -82,14 +81,16 @@ public class PostsDetailTest extends CommunityServerTest {
         waitFor(() -> withText(video.getWindow().getDecorView(), "Rose") != null);
         assertNotNull(withText(video.getWindow().getDecorView(), "Rose"));
 
-        // 粉丝团: the chosen plan is marked by its line.
+        // 粉丝团: the chosen plan is marked by its line, and the others show none.
         View panel = popup(video, GiftBottomDialog.class);
         withText(panel, "粉丝团").performClick();
         RecyclerView plans = panel.findViewById(R.id.rv_community_fans_list);
         waitFor(() -> plans.getAdapter().getItemCount() == 3);
         row(plans, 1).performClick();
-        View line = row(plans, 1).findViewById(R.id.divider);
-        assertTrue(line.getVisibility() == View.VISIBLE && line.getBackground() != null && line.getHeight() > 0);
+        for (int i = 0; i < 3; i++) {
+            View line = row(plans, i).findViewById(R.id.divider);
+            assertEquals("plan " + i, i == 1, line.getVisibility() == View.VISIBLE && line.getBackground() != null && line.getHeight() > 0);
+        }
         // 背包: sending the Medal plays its animation, whose popup closes when it ends.
         withText(panel, "背包").performClick();
         RecyclerView bag = panel.findViewById(R.id.bag_page_view);
