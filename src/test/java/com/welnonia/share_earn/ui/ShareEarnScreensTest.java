@@ -155,6 +155,15 @@ public class ShareEarnScreensTest extends ShareEarnServerTest {
         assertEquals(first, request.fields.get("BEGINTIME"));
         assertEquals(last, request.fields.get("ENDTIME"));
         assertEquals(3, TimeRangeLabels.rangeIndex);
+        // The first tab shows the answer's sales summary above its orders.
+        OrderListFragment list = (OrderListFragment) ((androidx.fragment.app.FragmentPagerAdapter)
+                orders.binding.viewPager.getAdapter()).getItem(0);
+        // The next tab's page, laid out beside it, gets the summary too but hides it: look in the first tab.
+        View screen = list.binding.getRoot();
+        waitFor(() -> list.binding.recyclerView.getAdapter().getItemCount() == 2 && shows(screen, "78.00"));
+        assertTrue(shows(screen, "7.80"));
+        assertTrue(shows(screen, "78.00"));
+        assertTrue(shows(screen, "销量 2"));
     }
 
     @Test
