@@ -110,11 +110,13 @@ public class MemberScreensTest extends StartApiTest {
         assertTrue(home.binding.viewFlipper.isFlipping());
         assertEquals(View.VISIBLE, home.binding.noticeContainer.getVisibility());
 
-        // No notice answer: the empty flipper does not turn.
-        serve("start/expired");
-        MainActivity bare = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertFalse(home(bare).binding.viewFlipper.isFlipping());
+        // A notice answer with no groups: the empty flipper does not turn.
+        serve("start/no_notices");
+        HomeFragment bare = home(Robolectric.buildActivity(MainActivity.class).setup().get());
+        // The unread count is written once the answer is handled.
+        waitFor(() -> "0".contentEquals(bare.binding.newsNumberText.getText()));
+        assertEquals("0", bare.binding.newsNumberText.getText().toString());
+        assertFalse(bare.binding.viewFlipper.isFlipping());
     }
 
     private static HomeFragment home(MainActivity main) {
