@@ -8,12 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.welnonia.android.util.ImageBindingAdapter;
 import com.welnonia.common.entities.GoodsBean.AttributeBean.OptionBean;
 import com.welnonia.mall.BR;
 import com.welnonia.mall.R;
 
 /**
- * Maps the item_attribute_value layout: the root in slot 0, then each view by its id in slots 1 to 1.
+ * Maps the item_attribute_value layout: the root in slot 0, then each view by its id in slots 1 to 1. The
+ * option is observed in local field 0: valueText shows its value, its selected and its enabled state.
  */
 public class ItemAttributeValueBindingImpl extends ItemAttributeValueBinding {
 
@@ -29,7 +32,7 @@ public class ItemAttributeValueBindingImpl extends ItemAttributeValueBinding {
   @NonNull
   private final FrameLayout mboundView0;
 
-  /** One bit a variable, then the full rebind bit. */
+  /** 0x1 the option (or all its fields), 0x2 its enabled, 0x4 its selected, 0x8 the full rebind. */
   private long mDirtyFlags = -1;
 
   public ItemAttributeValueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -37,10 +40,11 @@ public class ItemAttributeValueBindingImpl extends ItemAttributeValueBinding {
   }
 
   private ItemAttributeValueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (TextView) bindings[1]);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.valueText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -48,7 +52,7 @@ public class ItemAttributeValueBindingImpl extends ItemAttributeValueBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -72,6 +76,7 @@ public class ItemAttributeValueBindingImpl extends ItemAttributeValueBinding {
 
   @Override
   public void setOption(@Nullable OptionBean option) {
+    updateRegistration(0, option);
     this.mOption = option;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -82,6 +87,30 @@ public class ItemAttributeValueBindingImpl extends ItemAttributeValueBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeOption((OptionBean) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeOption(OptionBean option, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    } else if (fieldId == BR.enabled) {
+      synchronized (this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    } else if (fieldId == BR.selected) {
+      synchronized (this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -91,6 +120,24 @@ public class ItemAttributeValueBindingImpl extends ItemAttributeValueBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    OptionBean option = mOption;
+    String optionValue = null;
+    boolean optionEnabled = false;
+    boolean optionSelected = false;
+    if (option != null) {
+      optionValue = option.getValue();
+      optionEnabled = option.isEnabled();
+      optionSelected = option.isSelected();
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      TextViewBindingAdapter.setText(this.valueText, optionValue);
+    }
+    if ((dirtyFlags & 0xbL) != 0) {
+      this.valueText.setEnabled(optionEnabled);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      ImageBindingAdapter.setSelectedState(this.valueText, optionSelected);
     }
   }
 }
