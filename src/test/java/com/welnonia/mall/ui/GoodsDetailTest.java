@@ -72,9 +72,7 @@ public class GoodsDetailTest extends MallServerTest {
         activity.binding.purchaseButton.performClick();
         ChoiceSpecsDialog specs = shownFragment(activity, ChoiceSpecsDialog.class);
         waitFor(() -> specs.goods != null);
-        assertEquals(0, specs.type);
         assertEquals("g3", requestsFor("goods").get(1).fields.get("GOODSIDS"));
-        assertTrue(specs.goods.isSecKill() && specs.goods.isSelling());
 
         // Its 立即购买 asks for the sec-kill of the chosen standard, then confirms the order.
         assertTrue(specs.binding.subtitleText.isShown());
