@@ -76,8 +76,8 @@ public class StartTest {
         assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
 
         // The start advert comes from the server, then the countdown opens the sign-in screen.
-        Robolectric.buildActivity(WelcomeActivity.class, welcome).setup();
-        waitFor(() -> !server.requests("AppInterface/Show").isEmpty());
+        WelcomeActivity advert = Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get();
+        waitFor(() -> advert.binding.countDownTimerContainer.getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS);
         Intent signIn = nextStarted();
         assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());

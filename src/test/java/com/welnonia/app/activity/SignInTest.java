@@ -174,8 +174,9 @@ public class SignInTest extends StartApiTest {
         PrefsUtil.putPref("autoLogin", true);
         PrefsUtil.putPref("lastPasswordLoginTime", System.currentTimeMillis() - 31L * 24 * 3600 * 1000);
         PrefsUtil.putPref("lastThirdLoginTime", 0L);
-        Robolectric.buildActivity(WelcomeActivity.class).setup();
-        waitFor(() -> !requestsFor("getBanner").isEmpty());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        // The countdown starts once the advert's answer is handled, not when the server gets the request.
+        waitFor(() -> welcome.binding.countDownTimerContainer.getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
 
