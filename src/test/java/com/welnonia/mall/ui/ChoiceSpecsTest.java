@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -94,5 +95,9 @@ public class ChoiceSpecsTest extends MallServerTest {
         // No standard offers 湖蓝 in L码: its option shows disabled, 雾灰 stays chosen.
         assertFalse(option(dialog, "湖蓝").isEnabled());
         assertTrue(option(dialog, "雾灰").isSelected() && option(dialog, "雾灰").isEnabled());
+        // Tapped anyway, 湖蓝 stands chosen and disabled and shows the chosen white text.
+        ((View) option(dialog, "湖蓝").getParent()).performClick();
+        waitFor(() -> option(dialog, "湖蓝").isSelected() && !option(dialog, "湖蓝").isEnabled());
+        assertEquals(0xFFFFFFFF, ((TextView) option(dialog, "湖蓝")).getCurrentTextColor());
     }
 }
