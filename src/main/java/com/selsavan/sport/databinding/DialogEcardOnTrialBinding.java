@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.selsavan.sport.R;
 
 /**
- * The trial e-card dialog: the four step images, the close button and the trial QR and bar codes.
+ * The trial e-card dialog: the card's head picture (the first image) and nick name, the other step
+ * images, the close button and the trial QR and bar codes.
  */
 public abstract class DialogEcardOnTrialBinding extends ViewDataBinding {
   @NonNull

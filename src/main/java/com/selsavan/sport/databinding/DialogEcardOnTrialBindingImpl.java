@@ -4,10 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.welnonia.android.util.ImageBindingAdapter;
 import com.selsavan.sport.R;
 
 public class DialogEcardOnTrialBindingImpl extends DialogEcardOnTrialBinding {
@@ -31,11 +35,13 @@ public class DialogEcardOnTrialBindingImpl extends DialogEcardOnTrialBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView8;
 
     private long mDirtyFlags = -1L;
 
     public DialogEcardOnTrialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private DialogEcardOnTrialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +56,8 @@ public class DialogEcardOnTrialBindingImpl extends DialogEcardOnTrialBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,6 +107,23 @@ public class DialogEcardOnTrialBindingImpl extends DialogEcardOnTrialBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.welnonia.ecard.bean.ECardBean eCard = mECard;
+        java.lang.String eCardHeadPic = null;
+        java.lang.String eCardNickName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (eCard != null) {
+                // read eCard.headPic
+                eCardHeadPic = eCard.getHeadPic();
+                // read eCard.nickName
+                eCardNickName = eCard.getNickName();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ImageBindingAdapter.loadImage(this.firstImage, eCardHeadPic,
+                    AppCompatResources.getDrawable(this.firstImage.getContext(), R.drawable.ic_def_portrait), null, false);
+            TextViewBindingAdapter.setText(this.mboundView8, eCardNickName);
         }
     }
 }

@@ -83,6 +83,33 @@ public class MemberScreensTest extends StartApiTest {
     }
 
     @Test
+    public void theTrialCardShowsTheMembersNameAndAsksForTheirPicture() throws Exception {
+        // A special user on a trial card, with no guide (start/trial).
+        serve("start/trial");
+        AccountManager.getAccount().setNickName("Li Lei");
+        AccountManager.getAccount().setHeadPic("http://127.0.0.1:8089/head/u1.png");
+        MeFragment me = meTab();
+        me.binding.scanLayer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SimpleDialog trial = (SimpleDialog) me.getChildFragmentManager().findFragmentByTag("dialog");
+        waitFor(() -> !server.requests("head/u1.png").isEmpty());
+
+        assertTrue(withText(trial.requireDialog().getWindow().getDecorView(), "Li Lei") != null);
+        assertEquals(1, server.requests("head/u1.png").size());
+    }
+
+    /** The "me" tab of the main screen, once its card has come. */
+    private static MeFragment meTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tb_me).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MeFragment me = (MeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MeFragment).findFirst().get();
+        waitFor(() -> me.eCard != null);
+        return me;
+    }
+
+    @Test
     public void homeTilesOpenTheirPathsUnderTheNewsAndScanButtons() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
