@@ -373,7 +373,7 @@ public class MeFragment extends BaseFragment<MemberViewModel, FragmentMeBinding>
                     );
                     // Closing the guide advert, by any route, leads into the trial dialog. Tapping
                     // the advert also opens the equity card page first.
-                    dialog.getDialog().setOnDismissListener(this::onGuideDismiss);
+                    dialog.setOnDismissListener(this::onGuideDismiss);
                 }
             } else if (eCard.isTryECardOverdue()) {
                 if (TextUtils.isEmpty(eCard.getGuidePicUrl())) {

@@ -1,6 +1,7 @@
 package com.welnonia.common.ui;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.welnonia.common.databinding.DialogAdvertBinding;
 public class AdvertDialog extends BaseDialog<NormalViewModel, DialogAdvertBinding> {
 
     private ClickListener clickListener;
+    private DialogInterface.OnDismissListener dismissListener;
 
     @Autowired
     String advertUrl;
@@ -86,6 +88,23 @@ public class AdvertDialog extends BaseDialog<NormalViewModel, DialogAdvertBindin
 
     public void setClickListener(ClickListener clickListener) {
         this.clickListener = clickListener;
+    }
+
+    /**
+     * Runs when the advert is closed while it shows, by any route: dismiss() takes the Dialog's own
+     * dismiss listener off before dismissing, so one set on getDialog() would not run.
+     */
+    public void setOnDismissListener(DialogInterface.OnDismissListener dismissListener) {
+        this.dismissListener = dismissListener;
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // Not when the dialog goes with its screen (its view destroyed, no longer resumed).
+        if (dismissListener != null && isResumed()) {
+            dismissListener.onDismiss(dialog);
+        }
     }
 
 

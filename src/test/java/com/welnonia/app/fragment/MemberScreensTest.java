@@ -18,6 +18,7 @@ import com.welnonia.android.dialog.SimpleDialog;
 import com.welnonia.app.StartApiTest;
 import com.welnonia.app.activity.MainActivity;
 import com.welnonia.common.AccountManager;
+import com.welnonia.common.ui.AdvertDialog;
 import com.welnonia.lucky_bean.ui.BelmeRoHomeActivity;
 
 import org.junit.Test;
@@ -96,6 +97,20 @@ public class MemberScreensTest extends StartApiTest {
 
         assertTrue(withText(trial.requireDialog().getWindow().getDecorView(), "Li Lei") != null);
         assertEquals(1, server.requests("head/u1.png").size());
+    }
+
+    @Test
+    public void closingTheTrialGuideShowsTheTrialCard() throws Exception {
+        // The trial card comes with a guide advert (start/trial_guide).
+        serve("start/trial_guide");
+        MeFragment me = meTab();
+        me.binding.scanLayer.performClick();
+        AdvertDialog guide = (AdvertDialog) me.getChildFragmentManager().findFragmentByTag("advert");
+        guide.binding.closeImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(guide.isAdded());
+        assertTrue(me.getChildFragmentManager().findFragmentByTag("dialog") instanceof SimpleDialog);
     }
 
     /** The "me" tab of the main screen, once its card has come. */
