@@ -18,6 +18,7 @@ import com.welnonia.android.dialog.SimpleDialog;
 import com.welnonia.app.StartApiTest;
 import com.welnonia.app.activity.MainActivity;
 import com.welnonia.common.AccountManager;
+import com.welnonia.common.ui.AdvertDialog;
 import com.welnonia.lucky_bean.ui.BelmeRoHomeActivity;
 
 import org.junit.Test;
@@ -80,6 +81,47 @@ public class MemberScreensTest extends StartApiTest {
         shadowOf(Looper.getMainLooper()).idle();
         SimpleDialog card = (SimpleDialog) me.getChildFragmentManager().findFragmentByTag("dialog");
         assertTrue(withText(card.requireDialog().getWindow().getDecorView(), "2027-06-30") != null);
+    }
+
+    @Test
+    public void theTrialCardShowsTheMembersNameAndAsksForTheirPicture() throws Exception {
+        // A special user on a trial card, with no guide (start/trial).
+        serve("start/trial");
+        AccountManager.getAccount().setNickName("Li Lei");
+        AccountManager.getAccount().setHeadPic("http://127.0.0.1:8089/head/u1.png");
+        MeFragment me = meTab();
+        me.binding.scanLayer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SimpleDialog trial = (SimpleDialog) me.getChildFragmentManager().findFragmentByTag("dialog");
+        waitFor(() -> !server.requests("head/u1.png").isEmpty());
+
+        assertTrue(withText(trial.requireDialog().getWindow().getDecorView(), "Li Lei") != null);
+        assertEquals(1, server.requests("head/u1.png").size());
+    }
+
+    @Test
+    public void closingTheTrialGuideShowsTheTrialCard() throws Exception {
+        // The trial card comes with a guide advert (start/trial_guide).
+        serve("start/trial_guide");
+        MeFragment me = meTab();
+        me.binding.scanLayer.performClick();
+        AdvertDialog guide = (AdvertDialog) me.getChildFragmentManager().findFragmentByTag("advert");
+        guide.binding.closeImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(guide.isAdded());
+        assertTrue(me.getChildFragmentManager().findFragmentByTag("dialog") instanceof SimpleDialog);
+    }
+
+    /** The "me" tab of the main screen, once its card has come. */
+    private static MeFragment meTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tb_me).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MeFragment me = (MeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MeFragment).findFirst().get();
+        waitFor(() -> me.eCard != null);
+        return me;
     }
 
     @Test
