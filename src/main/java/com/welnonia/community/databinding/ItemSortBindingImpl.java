@@ -13,7 +13,7 @@ import com.welnonia.community.R;
 
 /**
  * Binds the item_sort layout: the root is slot 0, each view with an id takes the next slot. The
- * variables are held for the screen that sets them; the layout binds no expressions.
+ * sortName variable is the nameText's text.
  */
 public class ItemSortBindingImpl extends ItemSortBinding {
 
@@ -89,8 +89,14 @@ public class ItemSortBindingImpl extends ItemSortBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String sortName = mSortName;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, sortName);
         }
     }
 }
