@@ -1,11 +1,15 @@
 package com.welnonia.community.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -61,6 +65,27 @@ public class CommentsTest extends CommunityServerTest {
         waitFor(() -> comment.binding.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals(1, comment.binding.recyclerView.getAdapter().getItemCount());
         assertEquals("c1", server.requests("Posts/getCommentDetail").get(0).fields.get("commentId"));
+    }
+
+    @Test
+    public void sortPopupNamesItsChoicesAndMarksTheChosenOne() {
+        AccountManager.setAccount(new MemberBean());
+        RouterHelper.openPostsDetail("p3", false);
+        PostsDetailActivity detail = Robolectric.buildActivity(PostsDetailActivity.class, started(PostsDetailActivity.class)).setup().get();
+        waitFor(() -> detail.post != null);
+        pause();
+        detail.binding.tvAllComments.performClick();
+        CommentListFragment list = (CommentListFragment) hosted(started(SimpleActivity.class));
+        waitFor(() -> list.commentAdapter.getItemCount() == 2);
+
+        list.binding.emptyText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View rows = shadowOf(app()).getLatestPopupWindow().getContentView();
+        TextView byTime = (TextView) withText(rows, "按时间");
+        TextView byHeat = (TextView) withText(rows, "按热度");
+        assertTrue(byTime.isActivated());
+        assertFalse(byHeat.isActivated());
+        assertNotEquals(byHeat.getCurrentTextColor(), byTime.getCurrentTextColor());
     }
 
     private static Fragment hosted(Intent intent) {
