@@ -36,14 +36,7 @@ public class CommentsTest extends CommunityServerTest {
 
     @Test
     public void commentListTakesANewCommentAndOpensAComment() {
-        AccountManager.setAccount(new MemberBean());
-        RouterHelper.openPostsDetail("p3", false);
-        PostsDetailActivity detail = Robolectric.buildActivity(PostsDetailActivity.class, started(PostsDetailActivity.class)).setup().get();
-        waitFor(() -> detail.post != null);
-        pause();
-        detail.binding.tvAllComments.performClick();
-        CommentListFragment list = (CommentListFragment) hosted(started(SimpleActivity.class));
-        waitFor(() -> list.commentAdapter.getItemCount() == 2);
+        CommentListFragment list = openCommentList();
         assertTrue(server.requests("Posts/getCommentList").stream()
                 .anyMatch(r -> "p3".equals(r.fields.get("postsId")) && "20".equals(r.fields.get("pageSize"))));
 
@@ -69,14 +62,7 @@ public class CommentsTest extends CommunityServerTest {
 
     @Test
     public void sortPopupNamesItsChoicesAndMarksTheChosenOne() {
-        AccountManager.setAccount(new MemberBean());
-        RouterHelper.openPostsDetail("p3", false);
-        PostsDetailActivity detail = Robolectric.buildActivity(PostsDetailActivity.class, started(PostsDetailActivity.class)).setup().get();
-        waitFor(() -> detail.post != null);
-        pause();
-        detail.binding.tvAllComments.performClick();
-        CommentListFragment list = (CommentListFragment) hosted(started(SimpleActivity.class));
-        waitFor(() -> list.commentAdapter.getItemCount() == 2);
+        CommentListFragment list = openCommentList();
 
         list.binding.emptyText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -86,6 +72,19 @@ public class CommentsTest extends CommunityServerTest {
         assertTrue(byTime.isActivated());
         assertFalse(byHeat.isActivated());
         assertNotEquals(byHeat.getCurrentTextColor(), byTime.getCurrentTextColor());
+    }
+
+    /** Opens post p3's detail and, from its "all comments", the comment list with its two comments. */
+    private CommentListFragment openCommentList() {
+        AccountManager.setAccount(new MemberBean());
+        RouterHelper.openPostsDetail("p3", false);
+        PostsDetailActivity detail = Robolectric.buildActivity(PostsDetailActivity.class, started(PostsDetailActivity.class)).setup().get();
+        waitFor(() -> detail.post != null);
+        pause();
+        detail.binding.tvAllComments.performClick();
+        CommentListFragment list = (CommentListFragment) hosted(started(SimpleActivity.class));
+        waitFor(() -> list.commentAdapter.getItemCount() == 2);
+        return list;
     }
 
     private static Fragment hosted(Intent intent) {
