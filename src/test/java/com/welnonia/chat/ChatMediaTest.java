@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -28,8 +29,12 @@ import com.welnonia.chat.view.RecordVoiceButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,26 +42,32 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import cn.jpush.im.android.api.ImStore;
+import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.ImageContent;
 import cn.jpush.im.android.api.content.VideoContent;
 import cn.jpush.im.android.api.content.VoiceContent;
+import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.enums.MessageStatus;
+import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
 
 /**
  * The chat screen, opened from the group home's "my groups", sends voice, video and picture
- * messages, and their rows open the picture browser and the video player.
+ * messages, and their rows open the picture browser and the video player or play the recording.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMediaTest extends ChatServerTest {
 
-    private ChatActivity openChatFromGroupHome() throws InterruptedException {
+    private ActivityController<ChatActivity> openChatFromGroupHome() throws InterruptedException {
         CommunityGroupFragment home = open("/chat/group");
         RecyclerView myGroups = home.binding.groupList;
         waitFor(() -> myGroups.getAdapter().getItemCount() == 2);
         layOut(myGroups);
         myGroups.findViewHolderForAdapterPosition(0).itemView.performClick();
-        return openNext(ChatActivity.class);
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, nextStarted()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return chat;
     }
 
     private static ChattingListAdapter messagesOf(ChatActivity chat) {
@@ -97,7 +108,7 @@ public class ChatMediaTest extends ChatServerTest {
 
     @Test
     public void heldVoiceButtonSendsAVoiceMessageAndShortOnesAreDropped() throws InterruptedException {
-        ChatActivity chat = openChatFromGroupHome();
+        ChatActivity chat = openChatFromGroupHome().get();
         chat.binding.emoticonsKeyBoard.getVoiceOrText().performClick();
         RecordVoiceButton button = chat.binding.emoticonsKeyBoard.getBtnVoice();
         assertEquals(View.VISIBLE, button.getVisibility());
@@ -119,7 +130,7 @@ public class ChatMediaTest extends ChatServerTest {
 
     @Test
     public void recordedVideoIsSentAndItsRowOpensThePlayer() throws Exception {
-        ChatActivity chat = openChatFromGroupHome();
+        ChatActivity chat = openChatFromGroupHome().get();
         File video = new File(chat.getCacheDir(), "run.mp4");
         Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         pick(chat, 2, new Intent().setDataAndType(Uri.fromFile(video), "video/mp4"));
@@ -137,7 +148,7 @@ public class ChatMediaTest extends ChatServerTest {
 
     @Test
     public void pickedPicturesAreSentAndOneOpensTheBrowserOnIt() throws Exception {
-        ChatActivity chat = openChatFromGroupHome();
+        ChatActivity chat = openChatFromGroupHome().get();
         File first = picture(chat.getCacheDir(), "a.png");
         File second = picture(chat.getCacheDir(), "b.png");
         Intent result = new Intent().setType("image/png");
@@ -153,5 +164,26 @@ public class ChatMediaTest extends ChatServerTest {
         waitFor(() -> browser.binding.viewPager.getAdapter() != null);
         assertEquals(2, browser.binding.viewPager.getAdapter().getCount());
         assertEquals(1, browser.binding.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void tappedVoiceRowPlaysItsRecordingAndPauseStopsIt() throws Exception {
+        File theirs = new File(app().getCacheDir(), "bob.amr");
+        File mine = new File(app().getCacheDir(), "alice.amr");
+        Files.write(theirs.toPath(), "#!AMR\n".getBytes());
+        Files.write(mine.toPath(), "#!AMR\n".getBytes());
+        ImStore.get().receive("bob", ConversationType.group, "701", new VoiceContent(theirs, 2));
+        JMessageClient.sendMessage(Conversation.createGroupConversation(701).createSendMessage(new VoiceContent(mine, 3)));
+        DataSource recording = DataSource.toDataSource(mine.getAbsolutePath());
+        ShadowMediaPlayer.addMediaInfo(recording, new ShadowMediaPlayer.MediaInfo(3000, 0));
+        MediaPlayer[] player = new MediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((created, shadow) -> player[0] = created);
+
+        ActivityController<ChatActivity> chat = openChatFromGroupHome();
+        tapMessage(chat.get(), 1);
+        assertTrue(player[0].isPlaying());
+        assertEquals(recording, shadowOf(player[0]).getDataSource());
+        chat.pause();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player[0]).getState());
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.welnonia.chat.ChatMenuIds;
 import com.welnonia.chat.util.EmoticonHelper;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,6 +67,9 @@ public class ChattingListAdapter extends BaseAdapter {
     /** How many messages the last history page added. */
     private int offset = PAGE_MESSAGE_COUNT;
     private boolean hasLastPage;
+    /** Plays a voice message's recording, and the id of that message. */
+    private MediaPlayer mediaPlayer;
+    private int playingId;
 
     public ChattingListAdapter(Context context, Conversation conversation, MessageActionListener listener) {
         this(context, conversation, listener, PAGE_MESSAGE_COUNT);
@@ -194,8 +199,30 @@ public class ChattingListAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    /** Voice messages are not played in this build, so there is no player to stop. */
+    /** Stops the voice message that plays. */
     public void stopMediaPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    /** Plays a voice message's recording, or stops it if it is the one playing. */
+    private void playVoice(Message message) {
+        boolean playing = mediaPlayer != null && mediaPlayer.isPlaying() && playingId == message.getId();
+        stopMediaPlayer();
+        if (playing) {
+            return;
+        }
+        playingId = message.getId();
+        mediaPlayer = new MediaPlayer();
+        try {
+            mediaPlayer.setDataSource(((VoiceContent) message.getContent()).getLocalPath());
+            mediaPlayer.prepare();
+            mediaPlayer.start();
+        } catch (IOException e) {
+            stopMediaPlayer();
+        }
     }
 
     @Override
@@ -352,6 +379,8 @@ public class ChattingListAdapter extends BaseAdapter {
         }
         if (content instanceof ImageContent || content instanceof VideoContent) {
             text.setOnClickListener(v -> openMedia(message));
+        } else if (content instanceof VoiceContent) {
+            text.setOnClickListener(v -> playVoice(message));
         }
         return text;
     }
