@@ -129,6 +129,8 @@ public abstract class FragmentDietbarOrderConfirmBinding extends ViewDataBinding
   protected Integer mCount;
   @Bindable
   protected String mRemark;
+  @Bindable
+  protected String mNote;
 
   /**
    * The five variables below are null until set, so every getter may return null.

@@ -10,9 +10,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welnonia.dietbar.BR;
 
 /**
- * Binds the order confirmation screen. Bits 0x1 to 0x20 are the variables club, order, selected,
- * deliveryTime, count and remark. 0x80 and 0x100 are the order's goldNumber and realFeeStr, and
- * 0x200 is all. The masks below are unions of these bits.
+ * Binds the order confirmation screen. Bits 0x1 to 0x40 are the variables club, order, selected,
+ * deliveryTime, count, remark and note. 0x80 and 0x100 are the order's goldNumber and realFeeStr,
+ * and 0x200 is all. The masks below are unions of these bits.
  */
 public class FragmentDietbarOrderConfirmBindingImpl extends FragmentDietbarOrderConfirmBinding {
 
@@ -225,8 +225,14 @@ public class FragmentDietbarOrderConfirmBindingImpl extends FragmentDietbarOrder
         this.mMemberGold = MemberGold;
         super.requestRebind();
     }
-    // the note variable is accepted but not bound to any view
+    @Override
     public void setNote(@Nullable java.lang.String Note) {
+        this.mNote = Note;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.note);
+        super.requestRebind();
     }
 
     @Override
@@ -286,6 +292,7 @@ public class FragmentDietbarOrderConfirmBindingImpl extends FragmentDietbarOrder
         java.lang.String deliveryTime = mDeliveryTime;
         java.lang.Integer count = mCount;
         java.lang.String remark = mRemark;
+        java.lang.String note = mNote;
         com.welnonia.club.entities.ClubBean club = mClub;
         com.welnonia.dietbar.bean.DietBarOrderBean order = mOrder;
         java.lang.String typeString = null;
@@ -307,13 +314,14 @@ public class FragmentDietbarOrderConfirmBindingImpl extends FragmentDietbarOrder
         java.lang.String orderRealFeeStr = null;
         java.lang.String atonceTimeString = null;
 
-        // 0x20d is all, deliveryTime, selected and club. Club is included because the delivery
-        // time shown for a selected order comes from the club.
-        if ((dirtyFlags & 0x20dL) != 0) {
+        // 0x24d is all, note, deliveryTime, selected and club. Club is included because the
+        // delivery time shown for a selected order comes from the club, and its timely flag picks
+        // the note over the delivery time.
+        if ((dirtyFlags & 0x24dL) != 0) {
             if ((dirtyFlags & 0x204L) != 0) {
                     dirtyFlags |= selected ? 0x2000L : 0x1000L;
             }
-            if ((dirtyFlags & 0x20dL) != 0) {
+            if ((dirtyFlags & 0x24dL) != 0) {
                 if (selected) {
                         // 0x8000 is read below and decides whether the immediate delivery text is
                         // built in this pass.
@@ -403,9 +411,11 @@ public class FragmentDietbarOrderConfirmBindingImpl extends FragmentDietbarOrder
         if ((dirtyFlags & 0x8000L) != 0) {
                 atonceTimeString = "预计今日" + (club != null ? club.getAtonceTime() : null);
         }
-        long deliveryTimeDirty = dirtyFlags & 0x20dL;
-        // selected orders show the club's immediate delivery time, others the chosen delivery time
-        java.lang.String deliveryTimeString = deliveryTimeDirty != 0 ? (selected ? atonceTimeString : deliveryTime) : null;
+        long deliveryTimeDirty = dirtyFlags & 0x24dL;
+        // selected orders show the club's immediate delivery time, a timely club's others the time
+        // picked in its time picker (note), other clubs' the chosen delivery time
+        java.lang.String deliveryTimeString = deliveryTimeDirty != 0 ? (selected ? atonceTimeString
+                : (club != null && club.isTimelyClub() ? note : deliveryTime)) : null;
         if ((dirtyFlags & 0x302L) != 0) {
             // The same fee string fills both the fee line and the total in the bottom bar.
             this.realFeeText.setText(orderRealFeeStr);
@@ -451,6 +461,7 @@ public class FragmentDietbarOrderConfirmBindingImpl extends FragmentDietbarOrder
         0x8L: deliveryTime
         0x10L: count
         0x20L: remark
+        0x40L: note
         0x80L: order.goldNumber
         0x100L: order.realFeeStr
         0x200L: all
