@@ -2,7 +2,9 @@ package com.welnonia.dietbar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 
 import com.amap.api.location.AMapLocation;
@@ -17,13 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 
 /**
  * The order confirm page, opened by its route with the cart's two checked dishes, picks the
  * nearest club and the first pick-up date, shows the gold the member may use, and sends the order;
- * a club picked in its club chooser takes the nearest one's place.
+ * a club picked in its club chooser takes the nearest one's place, and for a timely club shows the
+ * pick-up time picked in its time picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DietBarOrderConfirmTest extends DietbarServerTest {
@@ -46,12 +50,41 @@ public class DietBarOrderConfirmTest extends DietbarServerTest {
 
     @Test
     public void aClubPickedInTheChooserTakesTheOrder() {
+        DietBarOrderConfirmFragment confirm = openWithTwoDishes();
+        chooseHexi(confirm);
+
+        nextTap();
+        confirm.binding.btnSubmit.performClick();
+        waitFor(() -> !server.requests("order/addOrder").isEmpty());
+        String order = server.requests("order/addOrder").get(0).body;
+        assertTrue(order, order.contains("C2") && !order.contains("C1"));
+    }
+
+    @Test
+    public void aTimelyClubShowsThePickUpTimePickedInItsPicker() {
+        DietBarOrderConfirmFragment confirm = openWithTwoDishes();
+        waitFor(() -> "明天 12:00".contentEquals(confirm.binding.deliveryTimeText.getText()));
+        chooseHexi(confirm);
+        nextTap();
+        confirm.binding.layoutSendTime.performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog days = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(days).clickOnItem(1);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != days);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        waitFor(() -> confirm.binding.deliveryTimeText.getText().toString().endsWith("12:20"));
+
+        String shown = confirm.binding.deliveryTimeText.getText().toString();
+        assertTrue(shown, shown.startsWith("明天（周") && shown.endsWith("）12:20"));
+    }
+
+    /** Picks 河西店, the timely club, in the club chooser that the club row opens. */
+    private static void chooseHexi(DietBarOrderConfirmFragment confirm) {
         // The host has no positioning device: the location stand-in reports this fix.
         AMapLocation fix = new AMapLocation("gps");
         fix.setCity("南京");
         AMapLocationClient.setDeviceLocation(fix);
         try {
-            DietBarOrderConfirmFragment confirm = openWithTwoDishes();
             waitFor(() -> confirm.binding.clubName.getText().toString().contains("新街口店"));
             nextTap();
             confirm.binding.layoutClub.performClick();
@@ -62,13 +95,7 @@ public class DietBarOrderConfirmTest extends DietbarServerTest {
             layOut(clubs.binding.recyclerView);
             clubs.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
             waitFor(() -> confirm.binding.clubName.getText().toString().contains("河西店"));
-
             assertTrue(confirm.binding.clubName.getText().toString(), confirm.binding.clubName.getText().toString().contains("河西店"));
-            nextTap();
-            confirm.binding.btnSubmit.performClick();
-            waitFor(() -> !server.requests("order/addOrder").isEmpty());
-            String order = server.requests("order/addOrder").get(0).body;
-            assertTrue(order, order.contains("C2") && !order.contains("C1"));
         } finally {
             AMapLocationClient.setDeviceLocation(null);
         }
