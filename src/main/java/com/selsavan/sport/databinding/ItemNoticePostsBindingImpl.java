@@ -2,12 +2,14 @@ package com.selsavan.sport.databinding;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.selsavan.sport.R;
+import com.welnonia.android.util.ImageBindingAdapter;
 
 public class ItemNoticePostsBindingImpl extends ItemNoticePostsBinding  {
 
@@ -111,7 +113,8 @@ public class ItemNoticePostsBindingImpl extends ItemNoticePostsBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x4 means rebind everything. With 0x1 for type and 0x2 for notice, mask 0x5
-                // reads as "type or all" and mask 0x6 as "notice or all".
+                // reads as "type or all" and mask 0x6 as "notice or all"; the bean's bit is 0x8000
+                // (mask 0x8004).
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -158,6 +161,9 @@ public class ItemNoticePostsBindingImpl extends ItemNoticePostsBinding  {
     @Override
     public void setBean(@Nullable com.welnonia.app.bean.NoticeBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x8000L;
+        }
         super.requestRebind();
     }
 
@@ -190,6 +196,7 @@ public class ItemNoticePostsBindingImpl extends ItemNoticePostsBinding  {
         }
         java.lang.Integer type = mType;
         com.welnonia.lucky.bean.NotificationBean notice = mNotice;
+        com.welnonia.app.bean.NoticeBean bean = mBean;
 
         int safeUnboxType = 0;
         boolean typeIs8 = false;
@@ -203,6 +210,12 @@ public class ItemNoticePostsBindingImpl extends ItemNoticePostsBinding  {
         int trainerVisibility = 0;
         int memberVisibility = 0;
         int noticeTitleColor = 0;
+        boolean beanIsTrainer = false;
+        boolean beanIsMember = false;
+        java.lang.String beanNickname = null;
+        java.lang.String beanHeadPic = null;
+        java.lang.String beanContent = null;
+        java.lang.String beanTime = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
             // read safeUnbox(type) == 8
@@ -251,6 +264,18 @@ public class ItemNoticePostsBindingImpl extends ItemNoticePostsBinding  {
             // members get a red title, everyone else black
             noticeTitleColor = getColorFromResource(this.noticeTitle, isMember ? R.color.red : R.color.text_black);
         }
+        if ((dirtyFlags & 0x8004L) != 0) {
+            // The app's rows: the same marks, colour, time and content from the bean, and who it
+            // is from.
+            if (bean != null) {
+                beanIsTrainer = bean.isTrainer();
+                beanIsMember = bean.isMember();
+                beanNickname = bean.getNickname();
+                beanHeadPic = bean.getHeadPic();
+                beanContent = bean.getContent();
+                beanTime = bean.getTime();
+            }
+        }
         // type == 9 is only checked when type is not 8
         if ((dirtyFlags & 0x80L) != 0) {
             typeIs9 = safeUnboxType == 9;
@@ -284,6 +309,16 @@ public class ItemNoticePostsBindingImpl extends ItemNoticePostsBinding  {
             // tvClubName is filled with the notice time, and tvPostsContent with the content.
             TextViewBindingAdapter.setText(this.tvClubName, noticeTime);
             TextViewBindingAdapter.setText(this.tvPostsContent, noticeContent);
+        }
+        if ((dirtyFlags & 0x8004L) != 0) {
+            ImageBindingAdapter.loadImage(this.ivAvatar, beanHeadPic,
+                    AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.ic_def_portrait), null, true);
+            this.mboundView4.setVisibility(beanIsMember ? View.VISIBLE : View.GONE);
+            this.mboundView5.setVisibility(beanIsTrainer ? View.VISIBLE : View.GONE);
+            this.noticeTitle.setTextColor(getColorFromResource(this.noticeTitle, beanIsMember ? R.color.red : R.color.text_black));
+            TextViewBindingAdapter.setText(this.noticeTitle, beanNickname);
+            TextViewBindingAdapter.setText(this.tvClubName, beanTime);
+            TextViewBindingAdapter.setText(this.tvPostsContent, beanContent);
         }
     }
     // dirty flag

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavan.sport.R;
+import com.welnonia.android.util.DateUtils;
 import com.welnonia.android.util.FileSizeFormatter;
 import com.welnonia.android.util.FileUtil;
 import com.welnonia.android.util.Router;
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import stub.server.ApiServer;
 
@@ -230,6 +233,27 @@ public class SettingsAndNewsTest extends StartApiTest {
         waitFor(() -> fansList.binding.recyclerView.getAdapter().getItemCount() == 2);
         assertEquals("你的粉丝牌「晨跑团」已升级到3级", ((TextView) itemAt(fansList.binding.recyclerView, 0).findViewById(R.id.tv_text)).getText().toString());
         assertEquals("你的粉丝牌「瑜伽社」即将失效，还剩5天", ((TextView) itemAt(fansList.binding.recyclerView, 1).findViewById(R.id.tv_text)).getText().toString());
+    }
+
+    @Test
+    public void aNoticeRowShowsItsSenderAndAsksForTheirPicture() throws Exception {
+        // Two FIT主 notices (start/notice_sender), served with the first sender's picture on this run's port.
+        Path data = Files.createDirectories(Paths.get("target/api/notice_sender/MessagePushInterface/Notice"));
+        for (File json : new File("src/test/resources/api/start/notice_sender/MessagePushInterface/Notice").listFiles()) {
+            Files.writeString(data.resolve(json.getName()), Files.readString(json.toPath()).replace(":8089/", ":" + PORT + "/"));
+        }
+        serve("../../../../target/api/notice_sender");
+        NoticeActivity notices = Robolectric.buildActivity(NoticeActivity.class).setup().get();
+        waitFor(() -> notices.binding.recyclerView.getAdapter().getItemCount() == 2);
+        itemAt(notices.binding.recyclerView, 0).performClick();
+        NoticeListFragment list = Robolectric.buildActivity(NoticeListFragment.class, nextStarted()).setup().get();
+        waitFor(() -> list.binding.recyclerView.getAdapter().getItemCount() == 2);
+        View row = itemAt(list.binding.recyclerView, 0);
+
+        assertTrue(withText(row, "王芳").isShown());
+        assertTrue(withText(row, DateUtils.getInstance().formatMinute(1765700000000L)).isShown());
+        waitFor(() -> !server.requests("head/w1.png").isEmpty());
+        assertEquals(1, server.requests("head/w1.png").size());
     }
 
     /** Taps "check for updates" and waits for the dialog's version. */
