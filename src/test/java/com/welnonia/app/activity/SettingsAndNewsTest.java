@@ -35,8 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import stub.server.ApiServer;
 
@@ -237,12 +235,7 @@ public class SettingsAndNewsTest extends StartApiTest {
 
     @Test
     public void aNoticeRowShowsItsSenderAndAsksForTheirPicture() throws Exception {
-        // Two FIT主 notices (start/notice_sender), served with the first sender's picture on this run's port.
-        Path data = Files.createDirectories(Paths.get("target/api/notice_sender/MessagePushInterface/Notice"));
-        for (File json : new File("src/test/resources/api/start/notice_sender/MessagePushInterface/Notice").listFiles()) {
-            Files.writeString(data.resolve(json.getName()), Files.readString(json.toPath()).replace(":8089/", ":" + PORT + "/"));
-        }
-        serve("../../../../target/api/notice_sender");
+        serve("start/notice_sender");
         NoticeActivity notices = Robolectric.buildActivity(NoticeActivity.class).setup().get();
         waitFor(() -> notices.binding.recyclerView.getAdapter().getItemCount() == 2);
         itemAt(notices.binding.recyclerView, 0).performClick();
