@@ -1,5 +1,6 @@
 package com.selsavan.sport.databinding;
 
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.selsavan.sport.R;
+import com.welnonia.android.util.ImageLoader2;
+import com.welnonia.common.BR;
 import com.youth.banner.Banner;
 
 public class FragmentMeBindingImpl extends FragmentMeBinding {
@@ -62,15 +65,27 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
 
     @NonNull
     private final NestedScrollView mboundView0;
+    @NonNull
+    private final ImageView mboundView33;
+    @NonNull
+    private final LinearLayout mboundView34;
+    @NonNull
+    private final TextView mboundView35;
+    @NonNull
+    private final TextView mboundView36;
+    @NonNull
+    private final TextView mboundView37;
+    @NonNull
+    private final TextView mboundView38;
 
     private long mDirtyFlags = -1L;
 
     public FragmentMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
 
     private FragmentMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (LinearLayout) bindings[1]
                 , (ImageView) bindings[2]
                 , (TextView) bindings[3]
@@ -106,6 +121,18 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         );
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView33 = (ImageView) bindings[33];
+        this.mboundView33.setTag(null);
+        this.mboundView34 = (LinearLayout) bindings[34];
+        this.mboundView34.setTag(null);
+        this.mboundView35 = (TextView) bindings[35];
+        this.mboundView35.setTag(null);
+        this.mboundView36 = (TextView) bindings[36];
+        this.mboundView36.setTag(null);
+        this.mboundView37 = (TextView) bindings[37];
+        this.mboundView37.setTag(null);
+        this.mboundView38 = (TextView) bindings[38];
+        this.mboundView38.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -226,6 +253,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
 
     @Override
     public void setAccount(@Nullable com.welnonia.android.bean.MemberBean account) {
+        updateRegistration(0, account);
         this.mAccount = account;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -286,6 +314,38 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAccount((com.welnonia.android.bean.MemberBean) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeAccount(com.welnonia.android.bean.MemberBean account, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.attentionNumber) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.coursesNumber) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.privateCourseNumber) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -296,11 +356,29 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.welnonia.android.bean.MemberBean account = mAccount;
         if ((dirtyFlags & 0x801L) != 0 && mNickname != null) {
-            TextViewBindingAdapter.setText(this.nicknameText, mNickname);
+            TextViewBindingAdapter.setText(this.mboundView38, mNickname);
         }
-        if ((dirtyFlags & 0x802L) != 0 && mPhone != null) {
+        if ((dirtyFlags & 0x802L) != 0) {
+            this.mboundView34.setVisibility(TextUtils.isEmpty(mPhone) ? View.GONE : View.VISIBLE);
             TextViewBindingAdapter.setText(this.phoneText, mPhone);
+        }
+        if ((dirtyFlags & 0x820L) != 0) {
+            TextViewBindingAdapter.setText(this.nicknameText, account != null ? account.getNickName() : null);
+            ImageLoader2.createBuilder(this.mboundView33.getContext())
+                    .source(account != null ? account.getHeadPic() : null)
+                    .placeholder(R.drawable.ic_def_portrait)
+                    .into2(this.mboundView33);
+        }
+        if ((dirtyFlags & 0x1820L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView35, account != null ? account.getAttentionNumber() : null);
+        }
+        if ((dirtyFlags & 0x2820L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView36, String.valueOf(account != null ? account.getCoursesNumber() : 0));
+        }
+        if ((dirtyFlags & 0x4820L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView37, String.valueOf(account != null ? account.getPrivateCourseNumber() : 0));
         }
         if ((dirtyFlags & 0x804L) != 0 && mCoupons != null) {
             TextViewBindingAdapter.setText(this.couponText, String.valueOf(mCoupons));
