@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,8 +90,9 @@ public class MemberScreensTest extends StartApiTest {
         // A special user on a trial card, with no guide (start/trial).
         serve("start/trial");
         AccountManager.getAccount().setNickName("Li Lei");
-        AccountManager.getAccount().setHeadPic("http://127.0.0.1:8089/head/u1.png");
         MeFragment me = meTab();
+        // Given once the tab's header is bound, so that only the card asks for it.
+        AccountManager.getAccount().setHeadPic("http://127.0.0.1:" + PORT + "/head/u1.png");
         me.binding.scanLayer.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SimpleDialog trial = (SimpleDialog) me.getChildFragmentManager().findFragmentByTag("dialog");
@@ -111,6 +114,25 @@ public class MemberScreensTest extends StartApiTest {
 
         assertFalse(guide.isAdded());
         assertTrue(me.getChildFragmentManager().findFragmentByTag("dialog") instanceof SimpleDialog);
+    }
+
+    @Test
+    public void meTabHeaderShowsTheMemberAndTheirCountsAndTheCouponCountUnderItsWord() throws Exception {
+        // The account's counts and its coupon count (start/me).
+        serve("start/me");
+        AccountManager.getAccount().setNickName("Li Lei");
+        MeFragment me = meTab();
+        waitFor(() -> "2".equals(figure(me, R.string.label_private_courses)) && "7".equals(figure(me, R.string.label_coupons)));
+
+        assertEquals("Li Lei", me.binding.nicknameText.getText().toString());
+        assertEquals("2", figure(me, R.string.label_private_courses));
+        assertEquals("7", figure(me, R.string.label_coupons));
+    }
+
+    /** The figure that the me tab's header shows above the word. */
+    private static String figure(MeFragment me, int word) {
+        ViewGroup column = (ViewGroup) withText(me.getView(), me.getString(word)).getParent();
+        return ((TextView) column.getChildAt(0)).getText().toString();
     }
 
     /** The "me" tab of the main screen, once its card has come. */
