@@ -29,7 +29,6 @@ import com.welnonia.chat.view.RecordVoiceButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -65,9 +64,7 @@ public class ChatMediaTest extends ChatServerTest {
         waitFor(() -> myGroups.getAdapter().getItemCount() == 2);
         layOut(myGroups);
         myGroups.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, nextStarted()).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return chat;
+        return launch(ChatActivity.class, nextStarted());
     }
 
     private static ChattingListAdapter messagesOf(ChatActivity chat) {
@@ -126,6 +123,9 @@ public class ChatMediaTest extends ChatServerTest {
         assertEquals(3, ((VoiceContent) sent.getContent()).getDuration());
         assertEquals(MessageStatus.send_success, sent.getStatus());
         assertEquals("[语音] 3\"", ((TextView) bubbleOf(chat, 0)).getText().toString());
+        waitFor(() -> !server.requests("groupMessage/addMessage").isEmpty());
+        assertEquals(1, server.requests("groupMessage/addMessage").size());
+        assertEquals("[录音]", server.requests("groupMessage/addMessage").get(0).fields.get("messageContent"));
     }
 
     @Test

@@ -29,7 +29,6 @@ import com.welnonia.chat.adapter.ChattingListAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -58,9 +57,7 @@ import cn.jpush.im.api.BasicCallback;
 public class ChatScreensTest extends ChatServerTest {
 
     private ChatActivity open(Intent intent) {
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
+        return launch(ChatActivity.class, intent).get();
     }
 
     @Test

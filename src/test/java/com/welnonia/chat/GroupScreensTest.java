@@ -139,8 +139,7 @@ public class GroupScreensTest extends ChatServerTest {
 
     @Test
     public void chatOpensSettingsWhoseButtonsOpenTheGroupScreensAndTheNameIsSaved() throws InterruptedException {
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("groupId", 701L)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ChatActivity chat = launch(ChatActivity.class, new Intent().putExtra("groupId", 701L)).get();
         toolbarButton(chat, ChatStrings.groupSettings).performClick();
         GroupChatSetActivity settings = openNext(GroupChatSetActivity.class);
         nextTap();

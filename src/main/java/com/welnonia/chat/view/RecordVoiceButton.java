@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.Button;
 
+import com.welnonia.android.util.LiveEventHelper;
 import com.welnonia.chat.adapter.ChattingListAdapter;
 import com.welnonia.chat.util.ToastUtil;
 
@@ -99,7 +100,10 @@ public class RecordVoiceButton extends Button {
         }
     }
 
-    /** Recordings under a second are dropped; the others go out as voice messages. */
+    /**
+     * Recordings under a second are dropped; the others go out as voice messages, and their path is
+     * posted on "videoCourse" for the chat's after-send step.
+     */
     private void finishRecording() {
         if (recorder == null) return;
         stopRecording();
@@ -111,6 +115,7 @@ public class RecordVoiceButton extends Button {
         }
         try {
             adapter.setSendMsgs(conversation.createSendMessage(new VoiceContent(voiceFile, seconds)));
+            LiveEventHelper.postEventValue("videoCourse", voiceFile.getAbsolutePath());
         } catch (IOException e) {
             ToastUtil.show(getContext(), "录音失败");
         }
