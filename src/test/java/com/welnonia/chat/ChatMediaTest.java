@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Parcel;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnonia.chat.activity.ChatActivity;
+import com.welnonia.chat.activity.DownLoadActivity;
 import com.welnonia.chat.activity.PictureBrowserActivity;
 import com.welnonia.chat.activity.VideoPlayerActivity;
 import com.welnonia.chat.adapter.ChattingListAdapter;
@@ -43,6 +45,7 @@ import java.time.Duration;
 
 import cn.jpush.im.android.api.ImStore;
 import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.content.FileContent;
 import cn.jpush.im.android.api.content.ImageContent;
 import cn.jpush.im.android.api.content.VideoContent;
 import cn.jpush.im.android.api.content.VoiceContent;
@@ -71,10 +74,13 @@ public class ChatMediaTest extends ChatServerTest {
         return (ChattingListAdapter) ((HeaderViewListAdapter) chat.binding.messageList.getAdapter()).getWrappedAdapter();
     }
 
-    /** The message's bubble as its row shows it (a sent row is its bubble column, then the avatar). */
+    /**
+     * The message's bubble as its row shows it: a sent row is its bubble column, then the avatar; a
+     * received row is the avatar, then the sender's name over the bubble.
+     */
     private static View bubbleOf(ChatActivity chat, int position) {
         ViewGroup row = (ViewGroup) messagesOf(chat).getView(position, null, chat.binding.messageList);
-        return ((ViewGroup) row.getChildAt(0)).getChildAt(0);
+        return row.getChildAt(0) instanceof ViewGroup ? ((ViewGroup) row.getChildAt(0)).getChildAt(0) : ((ViewGroup) row.getChildAt(1)).getChildAt(1);
     }
 
     private static void tapMessage(ChatActivity chat, int position) {
@@ -185,5 +191,30 @@ public class ChatMediaTest extends ChatServerTest {
         assertEquals(recording, shadowOf(player[0]).getDataSource());
         chat.pause();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player[0]).getState());
+    }
+
+    @Test
+    public void receivedFileRowOpensItsDownloadScreenWhoseButtonDownloadsAndCloses() throws Exception {
+        File plan = new File(app().getCacheDir(), "erg-plan.pdf");
+        Files.write(plan.toPath(), new byte[1536]);
+        Message received = ImStore.get().receive("bob", ConversationType.group, "701", new FileContent(plan, "erg-plan.pdf"));
+
+        ChatActivity chat = openChatFromGroupHome().get();
+        assertEquals("[文件] erg-plan.pdf", ((TextView) bubbleOf(chat, 0)).getText().toString());
+        tapMessage(chat, 0);
+        // The system hands the screen a parcelled copy of the intent, the message serialized in it.
+        Intent started = nextStarted();
+        assertEquals(DownLoadActivity.class.getName(), started.getComponent().getClassName());
+        Parcel parcel = Parcel.obtain();
+        started.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        DownLoadActivity download = launch(DownLoadActivity.class, Intent.CREATOR.createFromParcel(parcel)).get();
+        assertEquals(received.getId(), ((Message) download.getIntent().getSerializableExtra("msg")).getId());
+        assertEquals("erg-plan.pdf", download.binding.fileName.getText().toString());
+        assertEquals("下载(1.5 KB)", download.binding.btnDown.getText().toString());
+
+        download.binding.btnDown.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(download.isFinishing());
     }
 }

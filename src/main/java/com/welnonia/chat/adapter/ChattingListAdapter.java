@@ -1,6 +1,7 @@
 package com.welnonia.chat.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welnonia.chat.ChatMenuIds;
+import com.welnonia.chat.activity.DownLoadActivity;
 import com.welnonia.chat.util.EmoticonHelper;
 
 import java.io.IOException;
@@ -381,6 +383,8 @@ public class ChattingListAdapter extends BaseAdapter {
             text.setOnClickListener(v -> openMedia(message));
         } else if (content instanceof VoiceContent) {
             text.setOnClickListener(v -> playVoice(message));
+        } else if (content instanceof FileContent) {
+            text.setOnClickListener(v -> context.startActivity(new Intent(context, DownLoadActivity.class).putExtra("msg", message)));
         }
         return text;
     }

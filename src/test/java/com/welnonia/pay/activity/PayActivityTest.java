@@ -75,6 +75,11 @@ public class PayActivityTest {
 
         assertEquals(pay.getString(R.string.wechat_uninstall_tips), ShadowToast.getTextOfLatestToast());
         assertTrue(!pay.isFinishing());
+        // Where WeChat is installed, it answers by starting these screens of the app's package by name.
+        for (String answer : new String[]{"WXEntryActivity", "WXPayEntryActivity"}) {
+            Intent byName = new Intent().setClassName(pay.getPackageName(), pay.getPackageName() + ".wxapi." + answer);
+            assertTrue(pay.getPackageManager().resolveActivity(byName, 0).activityInfo.exported);
+        }
     }
 
     @Test

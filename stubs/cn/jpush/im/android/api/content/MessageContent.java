@@ -1,6 +1,7 @@
 // Stand-in for the JMessage IM SDK (cn.jpush.im, not served by any registry): base of message contents.
 package cn.jpush.im.android.api.content;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,7 +9,7 @@ import cn.jpush.im.android.api.enums.ContentType;
 import cn.jpush.im.android.api.enums.MessageStatus;
 import cn.jpush.im.android.api.model.Message;
 
-public abstract class MessageContent implements Cloneable {
+public abstract class MessageContent implements Cloneable, Serializable {
     protected ContentType contentType;
     protected Map<String, Object> extras = new HashMap<>();
 

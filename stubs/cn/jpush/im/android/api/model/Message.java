@@ -2,6 +2,7 @@
 // conversation in the in-memory IM store (see cn.jpush.im.android.api.ImStore).
 package cn.jpush.im.android.api.model;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,10 +14,11 @@ import cn.jpush.im.android.api.enums.MessageDirect;
 import cn.jpush.im.android.api.enums.MessageStatus;
 import cn.jpush.im.api.BasicCallback;
 
-public class Message {
+/** Serializable, as a screen's intent extra; the conversation and callbacks stay on this side. */
+public class Message implements Serializable {
     protected int id;
     protected long serverMessageId;
-    protected Conversation conversation;
+    protected transient Conversation conversation;
     protected UserInfo fromUser;
     protected String customFromName;
     protected MessageContent content;
@@ -27,8 +29,8 @@ public class Message {
     protected boolean atAll;
     protected boolean needReadReceipt;
     protected int unreceiptCnt;
-    protected BasicCallback sendCompleteCallback;
-    protected ProgressUpdateCallback downloadProgressCallback;
+    protected transient BasicCallback sendCompleteCallback;
+    protected transient ProgressUpdateCallback downloadProgressCallback;
 
     protected Message() {
     }

@@ -6,13 +6,14 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
 import cn.jpush.im.android.api.callback.GetAvatarBitmapCallback;
 import cn.jpush.im.api.BasicCallback;
 
-public class UserInfo {
+public class UserInfo implements Serializable {
     public enum Gender { unknown, male, female }
 
     public enum Field { nickname, birthday, signature, gender, region, address, extras, all }
