@@ -68,6 +68,8 @@ public class PermissionAspect {
         } catch (ActivityNotFoundException e) {
             intent = new Intent(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS);
         }
+        // Started from the application context, so in a task of its own.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
         } catch (Exception e) {
