@@ -14,6 +14,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.welnonia.testing.ApiServerTest;
 
 import org.junit.After;
+import org.junit.Before;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,12 +24,18 @@ import stub.server.ApiServer;
 
 /**
  * Runs the stand-in API server with the community's data (src/test/resources/api/community),
- * and forgets the device's place after each test.
+ * starts only the screens that the manifest declares, and forgets the device's place after each test.
  */
 public abstract class CommunityServerTest extends ApiServerTest {
     protected CommunityServerTest() {
         // The screens wait on the main looper's clock: let it run 20 ms a turn.
         super("community", Duration.ofMillis(20));
+    }
+
+    @Before
+    public void checkScreens() {
+        // As on a device: starting a screen that the manifest doesn't declare fails (ActivityNotFoundException).
+        shadowOf(app()).checkActivities(true);
     }
 
     @After
