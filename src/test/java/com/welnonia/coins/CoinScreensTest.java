@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.welnonia.android.util.Router;
+import com.welnonia.app.activity.LoginActivity;
 import com.welnonia.coins.fragment.CardVoucherFragment;
 import com.welnonia.coins.fragment.CoinHomeFragment;
 import com.welnonia.coins.fragment.CoinReturnFragment;
@@ -114,6 +115,15 @@ public class CoinScreensTest extends ApiServerTest {
         assertTrue(withText(cell, "19.90+50") != null && withText(cell, "29.90") != null && withText(cell, "19.90") == null);
         assertEquals("30", server.requests("MallInterface/Data").stream()
                 .filter(r -> "getBeanIndexGoodsInfo".equals(r.fields.get("OP"))).findFirst().get().fields.get("NUMS"));
+    }
+
+    @Test
+    public void anExpiredSessionOnTheCoinHomeOpensSignIn() throws Exception {
+        // This server answers the coin count with -98001, the session has expired.
+        serve("coins_expired");
+        open("/coins/home", new Intent());
+
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -297,7 +297,7 @@ public class RunningHomeFragment extends BirdFragment<FragmentRunningHomeBinding
   private void checkUnuploadedRecords() {
     // Without a token the user is sent to login and the local database is not queried.
     if (AccountManager.getUserId() == null) {
-      ARouter.getInstance().build("/main/login").greenChannel().navigation();
+      ARouter.getInstance().build("/fit/login").greenChannel().navigation();
       return;
     }
 

@@ -56,7 +56,7 @@ public abstract class BaseCallback<T> implements Callback<T> {
         if (response.isSuccessful()) {
             if (response.body() instanceof BaseResponse) {
                 if (((BaseResponse) response.body()).getResultCode() == -98001) {
-                    ARouter.getInstance().build("/main/login").navigation();
+                    ARouter.getInstance().build("/fit/login").navigation();
                 }
             }
             onSuccess(response.body());
