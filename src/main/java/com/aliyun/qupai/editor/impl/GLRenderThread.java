@@ -195,9 +195,10 @@ public class GLRenderThread extends HandlerThread {
         // started thread has its looper.
         synchronized (this) {
             synchronized (this) {
-                if (handler == null) {
-                    handler = new Handler(getLooper(), cb);
+                if (handler != null) {
+                    return;
                 }
+                handler = new Handler(getLooper(), cb);
             }
             handler.obtainMessage(WHAT_MSG_REQUEST_CREATE).sendToTarget();
 
