@@ -120,7 +120,7 @@ public class ImageThumbnailWrapper {
                 }
 
                 synchronized (mCallbacks) {
-                    // Every entry in the map is served, including entries from earlier calls.
+                    // Every pending entry in the map is served once, then removed.
                     for (final Map.Entry<Long, CallbackItem> entry : mCallbacks.entrySet()) {
                         if (entry != null && entry.getValue() != null) {
                             if (b != null) {
@@ -150,6 +150,7 @@ public class ImageThumbnailWrapper {
                             }
                         }
                     }
+                    mCallbacks.clear();
                 }
 
                 // Recycled only after every copy is drawn; callbacks receive pooled bitmaps, never
