@@ -642,7 +642,7 @@ class PlayerControl {
     }
 
     long getDuration() {
-        if (isPrepared() || !isStopped()) {
+        if (isPrepared() && !isStopped()) {
             return mControl.getDuration();
         }
         return 0;
@@ -861,6 +861,8 @@ class PlayerControl {
         // If the recorder fails to prepare, preview playback is restarted and compose reports
         // -600006.
         if (ret != 0) {
+            mRecorder.release();
+            glRender.setRenderCompose(false);
             start();
             return -600006;
         }
