@@ -152,7 +152,10 @@ public class PlayerImageTranscoder {
 
         String backupImg = generateOutputFilePath(src);
         Rect rawRect = new Rect(0, 0, imgOption.outWidth, imgOption.outHeight);
-        cropImage(src, backupImg, rawRect, imgOption.outWidth, imgOption.outHeight);
+        if (!cropImage(src, backupImg, rawRect, imgOption.outWidth, imgOption.outHeight)) {
+            new File(backupImg).delete();
+            return null;
+        }
 
         mTempImageUrls.add(backupImg);
 
