@@ -1566,7 +1566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // This is the first access to InnerLayoutIdLookup, so its map of 130 entries is built when a
+    // This is the first access to InnerLayoutIdLookup, so its map of 137 entries is built when a
     // tag is first resolved, not when this mapper is created or when getDataBinder is first
     // called.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
@@ -1584,8 +1584,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 130 equals the number of entries. HashMap rounds it up to a table of 256
-     * buckets, and at the default load factor the resize threshold is 256 × 0.75 = 192. All 130
+     * The capacity is 130, for 137 entries. HashMap rounds it up to a table of 256
+     * buckets, and at the default load factor the resize threshold is 256 × 0.75 = 192. All 137
      * puts therefore fit without a rehash.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(130);
@@ -1720,8 +1720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_real_name_0", R.layout.layout_real_name);
       sKeys.put("layout/layout_treadmill_data_share_0", R.layout.layout_treadmill_data_share);
       sKeys.put("layout/layout_treadmill_report_share_0", R.layout.layout_treadmill_report_share);
-      // View tags follow. This is the last group, and the count of all keys is 130, matching the
-      // capacity given above.
+      // View tags follow, then the tags of the layouts added later, for 137 keys in all.
       sKeys.put("layout/view_card_0", R.layout.view_card);
       sKeys.put("layout/view_dialog_wallet_password_0", R.layout.view_dialog_wallet_password);
       sKeys.put("layout/view_information_body_0", R.layout.view_information_body);
@@ -1734,6 +1733,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_item_card_0", R.layout.view_item_card);
       sKeys.put("layout/view_popup_recycler_0", R.layout.view_popup_recycler);
       sKeys.put("layout/view_see_more_0", R.layout.view_see_more);
+      sKeys.put("layout/fragment_activity_detail_0", R.layout.fragment_activity_detail);
+      sKeys.put("layout/item_activity_enroll_0", R.layout.item_activity_enroll);
+      sKeys.put("layout/activity_step_sort_0", R.layout.activity_step_sort);
+      sKeys.put("layout/fragment_ranking_0", R.layout.fragment_ranking);
+      sKeys.put("layout/item_ranking_0", R.layout.item_ranking);
+      sKeys.put("layout/fragment_treadmill_data_0", R.layout.fragment_treadmill_data);
+      sKeys.put("layout/item_treadmill_baner_0", R.layout.item_treadmill_baner);
     }
   }
 
