@@ -92,7 +92,7 @@ public class ItemModuleBindingImpl extends ItemModuleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x3L) != 0 && mTitle != null) {
+        if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, mTitle);
         }
     }
