@@ -310,7 +310,7 @@ public class ItemNoticePostsBindingImpl extends ItemNoticePostsBinding  {
             TextViewBindingAdapter.setText(this.tvClubName, noticeTime);
             TextViewBindingAdapter.setText(this.tvPostsContent, noticeContent);
         }
-        if ((dirtyFlags & 0x8004L) != 0) {
+        if ((dirtyFlags & 0x8004L) != 0 && (bean != null || notice == null)) {
             ImageBindingAdapter.loadImage(this.ivAvatar, beanHeadPic,
                     AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.ic_def_portrait), null, true);
             this.mboundView4.setVisibility(beanIsMember ? View.VISIBLE : View.GONE);
