@@ -89,7 +89,7 @@ public class ItemUsableClubNameBindingImpl extends ItemUsableClubNameBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x3L) != 0 && mClubName != null) {
+        if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.clubNameText, mClubName);
         }
     }
