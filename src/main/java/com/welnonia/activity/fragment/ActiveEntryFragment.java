@@ -82,7 +82,7 @@ public class ActiveEntryFragment extends Fragment {
                         ResObject<String> body = response.body();
                         if (body != null && body.isSuccessful()) {
                             onEnrolled();
-                        } else {
+                        } else if (isAdded()) {
                             showMessage(body != null ? body.getErrMsg() : getString(R.string.operation_failed));
                         }
                     }
@@ -90,7 +90,9 @@ public class ActiveEntryFragment extends Fragment {
                     @Override
                     public void onFailure(Call<ResObject<String>> call, Throwable t) {
                         view.setEnabled(true);
-                        showMessage(getString(R.string.operation_failed));
+                        if (isAdded()) {
+                            showMessage(getString(R.string.operation_failed));
+                        }
                     }
                 });
     }
