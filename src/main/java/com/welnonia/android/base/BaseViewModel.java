@@ -108,6 +108,11 @@ public abstract class BaseViewModel extends AndroidViewModel {
                         .doOnSubscribe(d -> startLoading(oneTag, showDialog, liveData, loadingMsg, d))
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(transformer)
+                        .doFinally(() -> {
+                            if (!TextUtils.isEmpty(oneTag)) {
+                                runningTags.remove(oneTag);
+                            }
+                        })
                         .subscribe(o -> onRequestSuccess(liveData, oneTag, o),
                                 throwable -> onRequestFailure(liveData, oneTag, throwable));
         // Only requests with candleNet set are disposed in onCleared. Others end on completion or
@@ -183,6 +188,11 @@ public abstract class BaseViewModel extends AndroidViewModel {
                 .doOnSubscribe(d -> startRetryLoading(oneTag, showDialog, liveData, loadingMsg, d))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(transformer)
+                .doFinally(() -> {
+                    if (!TextUtils.isEmpty(oneTag)) {
+                        runningTags.remove(oneTag);
+                    }
+                })
                 .subscribe(o -> onRetrySuccess(liveData, oneTag, o),
                         throwable -> onRetryFailure(liveData, oneTag, throwable));
         if (candleNet) {
