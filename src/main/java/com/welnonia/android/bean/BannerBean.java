@@ -45,8 +45,8 @@ public class BannerBean implements Parcelable {
     }
 
     /**
-     * Read order must match writeToParcel exactly. androidUrl, height and width are not parceled,
-     * so unparceled copies have them null or zero.
+     * Read order must match writeToParcel exactly. androidUrl is not parceled,
+     * so unparceled copies have it null.
      */
     protected BannerBean(Parcel in) {
         id = in.readInt();
@@ -56,6 +56,8 @@ public class BannerBean implements Parcelable {
         target = in.readInt();
         type = in.readInt();
         url = in.readString();
+        height = in.readInt();
+        width = in.readInt();
     }
 
     @Override
@@ -69,8 +71,7 @@ public class BannerBean implements Parcelable {
 
     public int getHeight() {
         // Scales the stored height to the screen width, keeping the aspect ratio. For example, 300
-        // * 1080 / 750 = 432. Throws ArithmeticException when the stored width is 0, as it is
-        // after unparceling.
+        // * 1080 / 750 = 432. Throws ArithmeticException when the stored width is 0.
         return height * DensityUtil.getScreenWidth() / width;
     }
 
@@ -146,5 +147,7 @@ public class BannerBean implements Parcelable {
         dest.writeInt(target);
         dest.writeInt(type);
         dest.writeString(url);
+        dest.writeInt(height);
+        dest.writeInt(width);
     }
 }
