@@ -244,7 +244,7 @@ public class MemberBean extends BaseObservable implements Serializable {
     /**
      * Non-static inner class, so each instance holds a reference to an enclosing MemberBean.
      */
-    public class OfficialBean {
+    public class OfficialBean implements Serializable {
         private int id;
         private String name;
         private String pic;
@@ -357,7 +357,7 @@ public class MemberBean extends BaseObservable implements Serializable {
     public void setAttention(boolean attention) {
         // Stored as 1 or 0 to match the int form received in JSON.
         isAttention = attention ? 1 : 0;
-        notifyPropertyChanged(BindingVariables.attrIds);
+        notifyPropertyChanged(BindingVariables.attention);
     }
 
     public void setCoursesNumber(int coursesNumber) {
