@@ -130,6 +130,9 @@ public class PopupDialogView extends FrameLayout {
                     // The range check applies only to exactly TYPE_CLASS_NUMBER; number types with
                     // extra flags are not clamped.
                     if (builder.inputType == InputType.TYPE_CLASS_NUMBER) {
+                        if (!builder.allowEmptyInput) { // 没有不允许为空
+                            positiveButton.setEnabled(s.length() != 0);
+                        }
                         if (TextUtils.isEmpty(s)) {
                             return;
                         }
@@ -149,10 +152,6 @@ public class PopupDialogView extends FrameLayout {
                             String str = String.valueOf(builder.inputMax);
                             inputView.setText(str);
                             inputView.setSelection(str.length());
-                        }
-
-                        if (!builder.allowEmptyInput) { // 没有不允许为空
-                            positiveButton.setEnabled(s.length() == 0);
                         }
                     }
                 }
