@@ -447,7 +447,7 @@ public class SimpleDialog extends BaseDialog<NormalViewModel, DialogSimpleBindin
                 filterBuilder.setIntegerLimit(0);
                 filterBuilder.setDecimalDigits(builder.decimalLimit);
                 binding.inputField.setFilters(new InputFilter[]{filterBuilder.build()});
-                binding.inputField.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                binding.inputField.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             }
 
             binding.inputField.setOnEditorActionListener((v, actionId, event) -> onEditorAction(v, actionId, event));
@@ -472,6 +472,9 @@ public class SimpleDialog extends BaseDialog<NormalViewModel, DialogSimpleBindin
 
                 }
             });
+            if (!builder.inputAutoEnable && binding.inputField.length() == 0) {
+                binding.positiveButton.setEnabled(false);
+            }
         }
 
         // INVISIBLE keeps the icon's space in the layout. Tapping it runs extraListener and then
