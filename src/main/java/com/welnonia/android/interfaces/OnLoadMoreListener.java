@@ -33,6 +33,7 @@ public abstract class OnLoadMoreListener extends RecyclerView.OnScrollListener {
             if (into.length == 1) {
                 lastVisibleItem = into[0];
             } else if (into.length > 1) {
+                lastVisibleItem = into[0];
                 for (int temp : into) {
                     lastVisibleItem = Math.max(lastVisibleItem, temp);
                 }
