@@ -62,7 +62,7 @@ public class SportService extends Service {
 
     private void reportProgress(long total, long progress, boolean finished) {
         if (progressListener != null) {
-            progressListener.setProgress(progress, total);
+            progressListener.setProgress(total, progress);
         }
     }
 
@@ -104,7 +104,7 @@ public class SportService extends Service {
         if (stepList != null && !stepList.isEmpty()) {
             // 在同日期的记录中查找当前手机号的记录
             for (StepBean step2 : stepList) {
-                if (step2.equals(phone)) {
+                if (TextUtils.equals(step2.getPhone(), phone)) {
                     step = step2;
                     break;
                 }
