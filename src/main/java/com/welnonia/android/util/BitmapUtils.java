@@ -160,9 +160,17 @@ public class BitmapUtils {
      */
     public static Bitmap getVideoFrame(String path) {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        // Throws IllegalArgumentException for a path it cannot open.
-        mmr.setDataSource(path);
-        return mmr.getFrameAtTime();
+        try {
+            // Throws IllegalArgumentException for a path it cannot open.
+            mmr.setDataSource(path);
+            return mmr.getFrameAtTime();
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
