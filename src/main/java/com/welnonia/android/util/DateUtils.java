@@ -98,6 +98,7 @@ public class DateUtils {
      */
     public static int getMonthDays(int year, int month) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1); // Note: zero based!
         return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
