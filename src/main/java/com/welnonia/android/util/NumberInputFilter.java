@@ -4,9 +4,10 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * Lets an input hold only a number within [min, max], with at most decimalDigits digits after the
+ * Lets an input hold only a number of at most max, with at most decimalDigits digits after the
  * point and, when integerLimit is above 0, at most that many before it. An edit that would break a
- * rule is refused; an empty input is allowed.
+ * rule is refused; an empty input is allowed. A value below min is let through, since it may be the
+ * start of a longer value that reaches min.
  */
 public class NumberInputFilter implements InputFilter {
     private double min = 0;
@@ -44,7 +45,7 @@ public class NumberInputFilter implements InputFilter {
             return true;
         }
         double value = Double.parseDouble(text);
-        return value >= min && value <= max;
+        return value <= max;
     }
 
     public static class Builder {
