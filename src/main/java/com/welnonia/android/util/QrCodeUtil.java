@@ -88,6 +88,7 @@ public class QrCodeUtil {
     } catch (WriterException e) {
 
       e.printStackTrace();
+      return null;
     }
 
     int _width = matrix.getWidth();
