@@ -110,8 +110,11 @@ public class TextValidator {
     private static String calcCheckDigit(String Id) {
         int sum = 0;
         for (int i = 0; i < 17; i++) {
-            // The first 17 characters must be digits or this throws NumberFormatException; only
-            // the 18th may be a letter.
+            // The first 17 characters must be digits or no check digit is returned; only the 18th
+            // may be a letter.
+            if (!Character.isDigit(Id.charAt(i))) {
+                return "";
+            }
             sum += Integer.parseInt(Id.substring(i, i + 1)) * idWeights[i];
         }
         byte checkDigitByte = (byte) (sum % 11);
@@ -128,9 +131,9 @@ public class TextValidator {
         String date = strDate.substring(0, 4) + "-" + strDate.substring(4, 6) +
                 "-" + strDate.substring(6, 8);
         System.out.println(date);
-        // SimpleDateFormat is lenient by default, so out-of-range month or day values roll over
-        // and still parse.
+        // Strict parsing, so out-of-range month or day values fail to parse.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+        formatter.setLenient(false);
         try {
             if (formatter.parse(date) != null) {
                 return true;
