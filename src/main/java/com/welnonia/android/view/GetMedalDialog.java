@@ -16,6 +16,7 @@ import com.lxj.xpopup.b.d;
 import com.zhengsr.viewpagerlib.indicator.NormalIndicator;
 import com.zhengsr.viewpagerlib.view.GlideViewPager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,6 +28,7 @@ public class GetMedalDialog extends d {
     private List<MedalBean> medals;
     private MedalBean currentMedal;
     private ObjectAnimator animator;
+    private final List<ObjectAnimator> animators = new ArrayList<>();
     private ConfirmListener listener;
 
     public interface ConfirmListener {
@@ -48,8 +50,8 @@ public class GetMedalDialog extends d {
                 .source(medal.getUnlockedIcon())
                 .placeholder(AppResourceIds.DrawableIds.ic_def_image)
                 .into2(picture);
-        // Every bound page starts a new animator, and the field keeps only the most recently
-        // created one.
+        // Every bound page starts a new animator; each is kept in animators and cancelled on
+        // dismiss.
         startRotation(bg);
     }
 
@@ -61,6 +63,7 @@ public class GetMedalDialog extends d {
         animator.setRepeatMode(ObjectAnimator.RESTART);
         animator.setRepeatCount(ObjectAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
+        animators.add(animator);
         animator.start();
     }
 
@@ -126,7 +129,10 @@ public class GetMedalDialog extends d {
     @Override
     protected void b() {
         super.b();
-        animator.cancel();
+        for (ObjectAnimator a : animators) {
+            a.cancel();
+        }
+        animators.clear();
     }
 
     @Override
