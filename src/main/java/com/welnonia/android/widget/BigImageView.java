@@ -96,6 +96,7 @@ public class BigImageView extends View implements GestureDetector.OnGestureListe
         if (scroller.computeScrollOffset()) {
             visibleRect.top = scroller.getCurrY();
             visibleRect.bottom = visibleRect.top + (int) (viewHeight / scale);
+            invalidate();
         }
     }
 
@@ -131,6 +132,7 @@ public class BigImageView extends View implements GestureDetector.OnGestureListe
         // Flings in image pixels. Velocity is negated because an upward swipe moves the window
         // down. top stays between 0 and imageHeight minus the visible height.
         scroller.fling(0, visibleRect.top, 0, (int) -velocityY, 0, 0, 0, imageHeight - (int) (viewHeight / scale));
+        invalidate();
         return false;
     }
 
@@ -158,6 +160,12 @@ public class BigImageView extends View implements GestureDetector.OnGestureListe
         // distanceY is positive when the finger moves up, which moves the window further down the
         // image.
         visibleRect.offset(0, (int) distanceY);
+
+        // Keeps the window inside the image's top edge.
+        if (visibleRect.top < 0) {
+            visibleRect.top = 0;
+            visibleRect.bottom = (int) (viewHeight / scale);
+        }
 
         // Keeps the window inside the image's bottom edge.
         if (visibleRect.bottom > imageHeight) {
