@@ -34,9 +34,8 @@ public class BirdTextView extends AppCompatTextView {
         final boolean hasStrikethrough = a.getBoolean(StyleableAttrIds.birdTextViewStrikethrough, false);
         // The value is read first because the TypedArray cannot be used after recycle.
         a.recycle();
-        // setFlags replaces the paint's whole flag set with strikethrough alone rather than adding
-        // to it.
+        // Strikethrough is added to the paint's existing flags, which are kept.
         if (hasStrikethrough)
-            getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            getPaint().setFlags(getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
