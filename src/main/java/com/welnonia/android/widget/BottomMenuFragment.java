@@ -27,8 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The only constructor takes the Builder, which is held by reference and not put in the fragment's
- * arguments; the lint check for this is suppressed.
+ * The Builder constructor holds the Builder by reference and does not put it in the fragment's
+ * arguments; the lint check for this is suppressed. The no-argument constructor, used when the
+ * framework recreates the fragment, starts from an empty Builder.
  */
 @SuppressLint("ValidFragment")
 public class BottomMenuFragment extends DialogFragment {
@@ -37,6 +38,10 @@ public class BottomMenuFragment extends DialogFragment {
     private FragmentBottomMenuBinding binding;
     private BottomMenuFragment.Builder builder;
     private MenuAdapter2 adapter;
+
+    public BottomMenuFragment() {
+        this(new BottomMenuFragment.Builder());
+    }
 
     public BottomMenuFragment(BottomMenuFragment.Builder builder) {
         this.builder = builder;
