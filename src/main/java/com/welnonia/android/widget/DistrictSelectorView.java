@@ -91,6 +91,10 @@ public class DistrictSelectorView extends LinearLayout {
     }
 
     private void onCityClicked(int position, boolean positive) {
+        DistrictItem cityItem = cityAdapter.getItem(position);
+        List<DistrictItem> districtItems = cityItem.getChildren();
+        districtAdapter.setData(districtItems);
+
         if (null != listener) {
             if (positive) listener.onCitySelected(cityAdapter.getItem(position), position);
         }
