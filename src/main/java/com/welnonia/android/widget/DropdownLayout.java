@@ -41,7 +41,9 @@ public class DropdownLayout extends FrameLayout {
         for (int i = 1; i < childCount; i++) {
             getChildAt(i).setVisibility(GONE);
         }
-        maskView.setVisibility(GONE);
+        if (maskView != null) {
+            maskView.setVisibility(GONE);
+        }
         if (closeDrawersListener != null) {
             closeDrawersListener.onCloseDrawers();
         }
@@ -68,7 +70,9 @@ public class DropdownLayout extends FrameLayout {
         if (!isDrawerVisible(view)) {
             // 打开一个抽屉前，我们先关闭所有的；
             closeAllDrawers();
-            maskView.setVisibility(VISIBLE);
+            if (maskView != null) {
+                maskView.setVisibility(VISIBLE);
+            }
             view.setVisibility(VISIBLE);
         }
     }
