@@ -17,6 +17,7 @@ import com.welnonia.core.StyleableAttrIds;
  */
 public class GradientTextView extends AppCompatTextView {
     private LinearGradient gradient;
+    private int[] gradientColors;
 
     public GradientTextView(Context context) {
         this(context, null);
@@ -40,7 +41,15 @@ public class GradientTextView extends AppCompatTextView {
             int[] colorArray = getResources().getIntArray(colorResId);
             // The resource must be an integer array of at least two colors. Null positions spread
             // them evenly, and REPEAT tiles them along x beyond the gradient width.
-            gradient = new LinearGradient(0, 0, getMeasuredWidth(), 0, colorArray, null, Shader.TileMode.REPEAT);
+            gradientColors = colorArray;
+        }
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (gradientColors != null) {
+            gradient = new LinearGradient(0, 0, w, 0, gradientColors, null, Shader.TileMode.REPEAT);
         }
     }
 
