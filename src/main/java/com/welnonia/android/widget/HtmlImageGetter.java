@@ -118,7 +118,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
                 float sr = (float) maxWidth / (float) resource.getWidth();
                 Matrix matrix = new Matrix();
                 matrix.postScale(sr, sr);
-                resource.setConfig(Bitmap.Config.ARGB_4444);
+                resource = resource.copy(Bitmap.Config.ARGB_4444, false);
                 resource = Bitmap.createBitmap(resource, 0, 0, resource.getWidth(), resource.getHeight(), matrix, true);
             }
             // The bounds come from the final, possibly scaled, bitmap, so the reserved space
