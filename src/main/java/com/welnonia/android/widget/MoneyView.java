@@ -152,7 +152,7 @@ public class MoneyView extends LinearLayout {
             if (text.contains(".")) {
                 // Splits on a literal dot: "12.50" gives "12" in the integer view and ".50" in the
                 // decimal view.
-                String[] numbers = text.split("\\.");
+                String[] numbers = text.split("\\.", -1);
                 integerView.setText(numbers[0]);
                 decimalView.setText("." + numbers[1]);
             } else {
