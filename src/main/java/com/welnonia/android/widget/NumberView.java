@@ -91,7 +91,9 @@ public class NumberView extends RelativeLayout {
         max = a.getInteger(StyleableAttrIds.NumberView_max, 99);
         min = a.getInteger(StyleableAttrIds.NumberView_min, 1);
         number = a.getInteger(StyleableAttrIds.NumberView_number, min);
-        buttonTextSize = a.getDimensionPixelSize(StyleableAttrIds.NumberView_buttonTextSize, 22);
+        // Without the attribute the buttons keep a 22dp text size.
+        buttonTextSize = a.getDimensionPixelSize(StyleableAttrIds.NumberView_buttonTextSize,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 22, getResources().getDisplayMetrics()));
         if (a.hasValue(StyleableAttrIds.NumberView_background)) {
             background = a.getDrawable(StyleableAttrIds.NumberView_background);
         }
@@ -121,9 +123,9 @@ public class NumberView extends RelativeLayout {
         builder.setMin(0);
         builder.setMax(max);
         editText.setFilters(new InputFilter[]{builder.build()});
-        minusButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, buttonTextSize);
+        minusButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize);
         minusButton.setMinWidth(buttonMinWidth);
-        plusButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, buttonTextSize);
+        plusButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, buttonTextSize);
         plusButton.setMinWidth(buttonMinWidth);
 
         editText.addTextChangedListener(new TextWatcher() {
