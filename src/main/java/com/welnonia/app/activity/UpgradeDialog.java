@@ -152,9 +152,6 @@ public class UpgradeDialog extends BaseDialog<UpdateViewModel, DialogUpgradeBind
             // Named after the version code, e.g. 72 gives "72.apk", the same name startDownload
             // uses for its target.
             downloadFile = FileUtil.getTempFile(getContext(), versionBean.getVersionCode() + ".apk");
-            if (downloadFile.exists()) {
-                downloadFile.delete();
-            }
             if (FileUtil.fileExists(downloadFile)
                     && !FileUtil.getFileMd5(downloadFile).equals(versionBean.getFileMd5())) {
                 downloadFile.delete();
