@@ -575,7 +575,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 
 		@JavascriptInterface
 		public void openECard() {
-			observeECard();
+			runOnUiThread(() -> observeECard());
 		}
 
 		@JavascriptInterface
