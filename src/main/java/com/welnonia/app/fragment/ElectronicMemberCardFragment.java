@@ -2,6 +2,7 @@ package com.welnonia.app.fragment;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.text.TextUtils;
 import android.util.Log;
@@ -57,6 +58,7 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
     private AgentWeb agentWeb;
     private String selectedAddress;
     private String payExtra;
+    private volatile boolean trustedPage;
     private void initWebView() {
 
         agentWeb = AgentWeb.with(this)
@@ -65,6 +67,12 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
                                      .setWebView(new LollipopFixedWebView(getContext()))
                                      .setAgentWebWebSettings(new DownloadAgentWebSettings(getActivity()))
                                      .setWebViewClient(new WebViewClient() {
+                                         @Override
+                                         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                                             trustedPage = isTrustedUrl(url);
+                                             super.onPageStarted(view, url, favicon);
+                                         }
+
                                          @Override
                                          public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
                                              super.onReceivedSslError(webView, sslErrorHandler, sslError);
@@ -196,6 +204,16 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
         return paramsBuilder.build();
     }
 
+    private boolean isTrustedUrl(String url) {
+        if (url == null || cardUrl == null) {
+            return false;
+        }
+        Uri page = Uri.parse(url);
+        Uri card = Uri.parse(cardUrl);
+        return card.getHost() != null && card.getHost().equalsIgnoreCase(page.getHost())
+                && TextUtils.equals(card.getScheme(), page.getScheme());
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_electronic_member_card;
@@ -233,27 +251,27 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
 
         @JavascriptInterface
         public String getToken() {
-            return CookiesManager.getToken(PayConstants.baseUrl);
+            return trustedPage ? CookiesManager.getToken(PayConstants.baseUrl) : null;
         }
 
         @JavascriptInterface
         public String getUserId() {
-            return AccountManager.getUserId2();
+            return trustedPage ? AccountManager.getUserId2() : null;
         }
 
         @JavascriptInterface
         public String getPhone() {
-            return AccountManager.getPhone2();
+            return trustedPage ? AccountManager.getPhone2() : null;
         }
 
         @JavascriptInterface
         public String getHeadPic() {
-            return AccountManager.getHeadPic2();
+            return trustedPage ? AccountManager.getHeadPic2() : null;
         }
 
         @JavascriptInterface
         public String getNickname() {
-            return AccountManager.getNickName2();
+            return trustedPage ? AccountManager.getNickName2() : null;
         }
 
         @JavascriptInterface
@@ -280,6 +298,9 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
 
         @JavascriptInterface
         public String encryptAES(String data) {
+            if (!trustedPage) {
+                return "encrypt fail";
+            }
             String result;
             try {
                 result = CryptoUtil.encrypt(data, PayConstants.AES_KEY);
@@ -292,6 +313,9 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
 
         @JavascriptInterface
         public String decryptAES(String data) {
+            if (!trustedPage) {
+                return "decrypt fail";
+            }
             String result;
             try {
                 result = CryptoUtil.decrypt(data, PayConstants.AES_KEY);
