@@ -470,7 +470,9 @@ public class MeFragment extends BaseFragment<MemberViewModel, FragmentMeBinding>
             @Override
             public void onSuccess(MemberBean data) {
                 // The member's attention count is copied onto the shared account.
-                AccountManager.getAccount().setAttentionNumber(data.getAttentionNumberOfInt());
+                if (AccountManager.getAccount() != null) {
+                    AccountManager.getAccount().setAttentionNumber(data.getAttentionNumberOfInt());
+                }
             }
         });
     }
