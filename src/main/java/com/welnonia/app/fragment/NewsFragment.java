@@ -93,6 +93,12 @@ public class NewsFragment extends BirdFragment<FragmentRefreshRecyclerBinding> {
                     @Override
                     protected void onError(String message) {
                         showToastText(message);
+                        if (more) {
+                            pageIndex--;
+                            binding.refreshLayout.finishRefreshLoadMore();
+                        } else {
+                            binding.refreshLayout.finishRefresh();
+                        }
                     }
 
                     @Override
