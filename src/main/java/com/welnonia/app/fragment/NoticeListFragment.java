@@ -183,7 +183,7 @@ public class NoticeListFragment extends BaseActivity<NoticeViewModel, FragmentNo
                         holder.binding.tvText.setVisibility(View.GONE);
                         holder.binding.ivImage.setVisibility(View.VISIBLE);
                         Glide.with(NoticeListFragment.this.getHostContext())
-                                .load(TextValidator.extractUrl(bean.getContent()))
+                                .load(TextValidator.extractUrl(bean.getCommentContent()))
                                 .apply(new RequestOptions()
                                         .centerCrop()
                                         .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -212,6 +212,7 @@ public class NoticeListFragment extends BaseActivity<NoticeViewModel, FragmentNo
                     holder.binding.tvText.setTextSize(12);
                     holder.binding.tvText.setBackgroundResource(R.drawable.bg_round_f9);
                     holder.binding.tvText.setTextColor(ContextCompat.getColor(NoticeListFragment.this.getHostContext(), R.color.t_gray));
+                    holder.binding.tvText.setVisibility(View.VISIBLE);
                     switch (bean.getType()) {
                         case 0:
                             holder.binding.tvText.setText(String.format("申请加入群[%s],申请理由: %s", bean.getGroupName(), bean.getWords()));
