@@ -77,7 +77,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel, FragmentRegis
 
         @Override
         public void onFinish() {
-            if (!isVisible()) {
+            if (getView() == null) {
                 return;
             }
             binding.gainVerifyCode.setEnabled(true);
