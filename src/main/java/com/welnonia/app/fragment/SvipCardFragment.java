@@ -502,7 +502,11 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
                 builder.placeholder(R.drawable.ic_def_image);
                 builder.into2(binding.imageRightCourse);
 
+                binding.imageRightCourse.setVisibility(View.VISIBLE);
                 binding.imageRightCourse.setOnClickListener(this::onPromoBannerTwoClick);
+            } else {
+                binding.imageRightCourse.setOnClickListener(null);
+                binding.imageRightCourse.setVisibility(View.INVISIBLE);
             }
         }
     }
