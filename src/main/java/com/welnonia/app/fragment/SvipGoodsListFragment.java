@@ -67,6 +67,9 @@ public class SvipGoodsListFragment extends BirdFragment<FragmentSvipGoodsListBin
 
             @Override
             protected void onError(String errMsg) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 showToastText(errMsg);
             }
         };
