@@ -46,7 +46,7 @@ public class LineNavigator extends View implements a {	private Interpolator star
 		int size = linePoints.size();
 		for (int i = 0; i < size; i++) {
 			PointF pointf = linePoints.get(i);
-			RectF rect = new RectF(pointf.x, pointf.y, pointf.x + lineWidth, lineHeight);
+			RectF rect = new RectF(pointf.x, pointf.y, pointf.x + lineWidth, pointf.y + lineHeight);
 			c.drawRoundRect(rect, lineHeight, lineHeight, paint);
 		}
 	}
@@ -57,7 +57,8 @@ public class LineNavigator extends View implements a {	private Interpolator star
 		// each pass.
 		paint.setColor(selectedColor);
 		if(linePoints.size() > 0) {
-			RectF rect = new RectF(lineX, 0, lineX +lineWidth, lineHeight);
+			float y = linePoints.get(0).y;
+			RectF rect = new RectF(lineX, y, lineX +lineWidth, y + lineHeight);
 			c.drawRoundRect(rect, lineHeight, lineHeight, paint);
 		}
 	}
