@@ -212,6 +212,9 @@ public class AudioAlbumActivity extends BaseActivity<AudioViewModel, ActivityAud
             return;
         }
 
+        if (binding.getAudioAlbum() == null) {
+            return;
+        }
         viewModel.getBitmapLiveData(binding.getAudioAlbum().getAlbumImage())
                 .observe(this, resource -> shareAlbumCover(position, resource));
     }
