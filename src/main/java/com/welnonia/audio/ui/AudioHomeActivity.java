@@ -235,7 +235,9 @@ public class AudioHomeActivity extends BaseActivity<AudioViewModel, ActivityAudi
             holder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(AudioHomeActivity.this.getHostContext()));
             holder.binding.recyclerView.setAdapter(adapter);
             // The home page previews at most three tracks per album
-            adapter.setData(model.getAudioList().size() > 3 ? model.getAudioList().subList(0, 3) : model.getAudioList());
+            if (model.getAudioList() != null) {
+                adapter.setData(model.getAudioList().size() > 3 ? model.getAudioList().subList(0, 3) : model.getAudioList());
+            }
 
             if (model.getAudioList() == null || model.getAudioList().size() == 0) {
                 holder.binding.albumListLayout.setVisibility(View.GONE);
