@@ -30,9 +30,12 @@ class AudioListCallback extends BaseActivity<AudioViewModel, ActivityAudioPlayBi
         activity.songList = AudioPlayerHelper.toSongInfoList(activity.audioList);
         // The player queue is updated before resumePlayback, which starts playback by audioId.
         StarrySky.Companion.with().updatePlayList(activity.songList);
-        // With no audioId from the route, the first song is chosen. This requires the album to
-        // hold at least one song.
+        // With no audioId from the route, the first song is chosen. If the album holds no song,
+        // playback is not started.
         if (TextUtils.isEmpty(activity.audioId)) {
+            if (activity.songList.isEmpty()) {
+                return;
+            }
             activity.audioId = activity.songList.get(0).getSongId();
             activity.loadAudioDetail(activity.audioId);
         }
