@@ -148,9 +148,8 @@ public class AudioPlayActivity extends BaseActivity<AudioViewModel, ActivityAudi
                 binding.btnPlay.setImageResource(R.drawable.icon_audio_pause);
                 progressTimer.stopToUpdateProgress();
 
-                // This stores seekPosition, the last dragged position, not the live playing
-                // position.
-                AudioPlayerHelper.saveProgress(seekPosition);
+                // This stores the live playing position at the moment of pausing.
+                AudioPlayerHelper.saveProgress(StarrySky.Companion.with().getPlayingPosition());
                 event = AudioPlayerHelper.actionPause;
                 break;
             case "COMPLETION":
