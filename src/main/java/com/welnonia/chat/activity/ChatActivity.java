@@ -825,7 +825,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 				showToast("您不在群内");
 				return;
 			}
-			JMessageClient.getGroupInfo(mGroupId, new GetGroupInfoCallback(false)
+			JMessageClient.getGroupInfo(mGroupId, new GetGroupInfoCallback()
 			{
 				@Override
 				public void gotResult(int status, String desc, GroupInfo groupInfo)
@@ -1268,9 +1268,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 							Message message = conversation.createSendMessage(content);
 							addOutgoingMessage(message);
 							reportMessageSent("[图片]", "", "");
-							// The picker's cache directory is cleared after each image message is
-							// created.
-							PictureFileUtils.deleteCacheDirFile(ChatActivity.this);
+							// The picker's cache directory is cleared in onDestroy.
 						}
 						else
 						{
@@ -1349,6 +1347,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 	protected void onDestroy()
 	{
 		JMessageClient.unRegisterEventReceiver(this);
+		PictureFileUtils.deleteCacheDirFile(this);
 		if(!isSingleChat)
 		{
 			ChatGlobals.groupInfo = null;
@@ -1384,7 +1383,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 						List<String> userNames1 = ((EventNotificationContent) message.getContent()).getUserNames();
 						if(userNames1.contains(myInfo.getNickname()) || userNames1.contains(myInfo.getUserName()))
 						{
-							chatAdapter.addMsgToList(message);
+							runOnUiThread(() -> chatAdapter.addMsgToList(message));
 						}
 						break;
 					case group_member_exit:
@@ -1393,7 +1392,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 						List<String> userNames2 = ((EventNotificationContent) message.getContent()).getUserNames();
 						if(userNames2.contains(username))
 						{
-							chatAdapter.addMsgToList(message);
+							runOnUiThread(() -> chatAdapter.addMsgToList(message));
 						}
 						break;
 					case group_info_updated://群信息变更
@@ -1451,9 +1450,11 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 			}
 		}
 		
-		refreshMessageList();
 		List<Message> list = event.getOfflineMessageList();//获取此次离线期间会话收到的新消息列表
-		chatAdapter.addMsgListToList(list);
+		runOnUiThread(() -> {
+			refreshMessageList();
+			chatAdapter.addMsgListToList(list);
+		});
 	}
 	
 	/**
