@@ -78,6 +78,9 @@ public class ChooseAtMemberActivity extends BaseActivity<NormalViewModel, Activi
             JMessageClient.getGroupMembers(groupId, new RequestCallback<List<GroupMemberInfo>>() {
                 @Override
                 public void gotResult(int status, String desc, List<GroupMemberInfo> result) {
+                    if (status != 0) {
+                        return;
+                    }
                     // The current user is taken out of the list
                     for (GroupMemberInfo member : result) {
                         // Each match replaces the list contents, so only the last matching member
