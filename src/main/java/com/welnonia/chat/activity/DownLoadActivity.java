@@ -1,6 +1,7 @@
 package com.welnonia.chat.activity;
 
 import android.view.View;
+import android.widget.Toast;
 
 import cn.jpush.im.android.api.callback.DownloadCompletionCallback;
 import cn.jpush.im.android.api.callback.ProgressUpdateCallback;
@@ -58,8 +59,15 @@ public class DownLoadActivity extends BaseActivity<NormalViewModel, ActivityDown
         fileContent.downloadFile(message, new DownloadCompletionCallback() {
             @Override
             public void onComplete(int status, String desc, File result) {
-                // The activity closes when the download completes, whatever the status.
-                DownLoadActivity.this.finish();
+                // The activity closes when the download succeeds; on failure the button returns for a retry.
+                if (status == 0) {
+                    DownLoadActivity.this.finish();
+                } else {
+                    binding.btnDown.setVisibility(View.VISIBLE);
+                    binding.processNum.setVisibility(View.GONE);
+                    binding.processbar.setVisibility(View.GONE);
+                    Toast.makeText(DownLoadActivity.this, desc, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
