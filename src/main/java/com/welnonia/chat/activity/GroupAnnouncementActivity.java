@@ -125,6 +125,10 @@ public class GroupAnnouncementActivity extends BaseActivity<NormalViewModel, Act
         if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
+        if (null == ChatGlobals.groupInfo) {
+            showToast("发布公告失败");
+            return;
+        }
 
         ChatGlobals.groupInfo.publishGroupAnnouncement(binding.contentEdit.getText().toString(), false, new PublishAnnouncementCallback() {
             @Override
