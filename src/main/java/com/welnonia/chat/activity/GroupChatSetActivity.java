@@ -127,7 +127,7 @@ public class GroupChatSetActivity extends BaseActivity<NormalViewModel, Activity
      * notifyEnabled keep the new value.
      */
     private void onNoDisturbChanged(CompoundButton buttonView, boolean isChecked) {
-        if (isChecked != notifyEnabled) {
+        if (isChecked != notifyEnabled && ChatGlobals.groupInfo != null) {
             notifyEnabled = isChecked;
             ChatGlobals.groupInfo.setNoDisturb(isChecked ? 0 : 1, new BasicCallback() {
                 @Override
@@ -240,6 +240,9 @@ public class GroupChatSetActivity extends BaseActivity<NormalViewModel, Activity
         JMessageClient.getGroupMembers(mGroupId, new RequestCallback<List<GroupMemberInfo>>() {
             @Override
             public void gotResult(int status, String desc, List<GroupMemberInfo> groupMemberInfos) {
+                if (status != 0) {
+                    return;
+                }
                 // The grid shows at most the first 20 members. memberCountText, which opens the
                 // full list, is visible only when there are more than 20.
                 if (groupMemberInfos.size() > 20) {
@@ -329,6 +332,9 @@ public class GroupChatSetActivity extends BaseActivity<NormalViewModel, Activity
         }
         UserInfo myInfo = JMessageClient.getMyInfo();
         GroupMemberInfo groupMember = ChatGlobals.groupInfo.getGroupMember(myInfo.getUserName(), myInfo.getAppKey());
+        if (groupMember == null) {
+            return;
+        }
         memberType = groupMember.getType();
         binding.setShowDetails(memberType != GroupMemberInfo.Type.group_member);
     }
@@ -362,6 +368,9 @@ public class GroupChatSetActivity extends BaseActivity<NormalViewModel, Activity
     }
 
     private void exitGroup() {
+        if (memberType == null) {
+            return;
+        }
         // Map the IM member type to the role value expected by the server
         int role = memberType.getValue() == 0 ? 2 : memberType.getValue() - 1;
         GroupAdminApi groupAdminApi = RetrofitClient
