@@ -228,6 +228,11 @@ public class PictureBrowserActivity extends BaseActivity<NormalViewModel, Activi
         public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
             return view == object;
         }
+
+        @Override
+        public int getItemPosition(@NonNull Object object) {
+            return POSITION_NONE;
+        }
     };
 
     private void downloadOriginImage(Message msg) {
@@ -297,6 +302,7 @@ public class PictureBrowserActivity extends BaseActivity<NormalViewModel, Activi
             if (msg.what == 8192) {
                 loadMessages();
                 uiHandler.sendEmptyMessage(8193);
+                getLooper().quit();
             }
         }
     }
