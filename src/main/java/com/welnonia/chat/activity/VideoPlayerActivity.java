@@ -200,7 +200,6 @@ public class VideoPlayerActivity extends BaseActivity<NormalViewModel, ActivityV
         // Saved before pausing so the prepare and info handlers can return to this frame.
         seekPosition = binding.videoView.getCurrentPosition();
         binding.videoView.pause();
-        playing = false;
     }
 
     @Override
