@@ -160,6 +160,7 @@ public class ConversationListFragment extends BirdFragment<FragmentConversationL
 
         @Override
         protected void bindItem(SimpleViewHolder holder, int position, Conversation item) {
+            holder.itemView.setOnLongClickListener(null);
             ((ItemConversationBinding) holder.binding).count.setText(item.getUnReadMsgCnt() < 100 ? String.valueOf(item.getUnReadMsgCnt()) : "99+");
             ((ItemConversationBinding) holder.binding).count.setVisibility(item.getUnReadMsgCnt() > 0 ? View.VISIBLE : View.GONE);
 
@@ -356,7 +357,7 @@ public class ConversationListFragment extends BirdFragment<FragmentConversationL
             if (this.data == null) {
                 this.data = new ArrayList<>();
             }
-            boolean hidden = false;
+            boolean hidden = !TextUtils.isEmpty(conversation.getExtra());
             for (Object o : this.data) {
                 if (!(o instanceof Conversation)) {
                     continue;
@@ -384,8 +385,8 @@ public class ConversationListFragment extends BirdFragment<FragmentConversationL
             if (!hidden) {
                 this.data.add(0, conversation);
             }
-            // This runs on the worker thread, so the redraw is posted to uiHandler, which belongs
-            // to the thread that built the adapter, instead of calling notifyDataSetChanged here.
+            // The redraw is posted to uiHandler, which belongs to the thread that built the
+            // adapter, instead of calling notifyDataSetChanged here.
             // Every call posts its own refresh 200 ms later.
             uiHandler.sendEmptyMessageDelayed(12288, 200);
         }
@@ -446,7 +447,7 @@ public class ConversationListFragment extends BirdFragment<FragmentConversationL
                      * 聊天室不要加入到 会话列表中
                      */
                     if (conversation.getType() != ConversationType.chatroom) {
-                        adapter.moveToTop(conversation);
+                        adapter.uiHandler.post(() -> adapter.moveToTop(conversation));
                     }
                     break;
                 }
