@@ -76,6 +76,7 @@ public class GroupListFragment extends BirdFragment<FragmentGroupListBinding> {
                     @Override
                     protected void onListLoaded(List<String> items) {
                         classifies = items;
+                        classifyPopup = null;
                     }
                 });
     }
@@ -172,6 +173,7 @@ public class GroupListFragment extends BirdFragment<FragmentGroupListBinding> {
                     // province.
                     city = null;
                     binding.clearText.setText(province);
+                    loadGroups(false);
                     binding.drawerLayout.closeDrawers();
                 }
 
@@ -276,7 +278,13 @@ public class GroupListFragment extends BirdFragment<FragmentGroupListBinding> {
     }
 
     private void showClassifyPopup() {
-        // Built on first open and reused afterwards, so the list and listener are bound only once.
+        // Built on first open after the labels load and reused until they load again, so the list
+        // and listener are bound once per list.
+        if (classifies == null) {
+            loadClassifies();
+            binding.filterText.setSelected(false);
+            return;
+        }
         if (classifyPopup == null) {
             classifyPopup = new GroupClassifyPopupView(getContext(), classifies);
             classifyPopup.setListener(this::onClassifySelected);
