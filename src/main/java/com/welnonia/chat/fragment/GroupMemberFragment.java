@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -43,6 +44,9 @@ public class GroupMemberFragment extends BirdFragment<FragmentGroupMemberBinding
      * case. An empty filter keeps every member.
      */
     private void filterMembers(String filter) {
+        if (members == null) {
+            return;
+        }
         List<GroupMemberInfo> filteredMembers = new ArrayList<>();
 
         for (GroupMemberInfo member : members) {
@@ -84,6 +88,14 @@ public class GroupMemberFragment extends BirdFragment<FragmentGroupMemberBinding
         JMessageClient.getGroupMembers(mGroupId, new RequestCallback<List<GroupMemberInfo>>() {
             @Override
             public void gotResult(int responseCode, String responseMessage, List<GroupMemberInfo> data) {
+                if (responseCode != 0 || data == null) {
+                    dismissDialog();
+                    android.content.Context context = getContext();
+                    if (context != null) {
+                        Toast.makeText(context, responseMessage, Toast.LENGTH_SHORT).show();
+                    }
+                    return;
+                }
                 // members keeps the unfiltered list that later filters search.
                 GroupMemberFragment.this.members = data;
                 adapter.setData(data);
