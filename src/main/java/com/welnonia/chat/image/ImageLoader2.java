@@ -66,8 +66,12 @@ public class ImageLoader2 {
      return;
    default:;
    if (numericPattern.matcher(uri).matches()) {
-     loadResource(Integer.parseInt(uri), target);
-     return;
+     try {
+       loadResource(Integer.parseInt(uri), target);
+       return;
+     } catch (NumberFormatException e) {
+       // Empty or out-of-range digit strings are handled as default uris below.
+     }
    }
    loadDefault(uri, target);
    return;
