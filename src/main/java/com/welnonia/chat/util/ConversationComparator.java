@@ -9,7 +9,7 @@ public class ConversationComparator implements Comparator<Conversation>{
   @Override
   public int compare(Conversation c1, Conversation c2) {
     if (null == c1.getLatestMessage()) {
-      return 1;
+      return null == c2.getLatestMessage() ? 0 : 1;
     }
     if (null == c2.getLatestMessage()) {
       return -1;
