@@ -105,7 +105,7 @@ public class ErrorToast {
                     resId = ResourceUtils.getStringId(context, "jmui_server_803012");
                     break;
                 case 805002:
-                    tv.setText(ResourceUtils.getStringId(context, ""));
+                    tv.setText(ResourceUtils.getStringId(context, "jmui_server_808003"));
                     // falls through to 808003
                 case 808003:
                     resId = ResourceUtils.getStringId(context, "jmui_server_808003");
