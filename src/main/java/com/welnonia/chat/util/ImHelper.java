@@ -53,7 +53,9 @@ public class ImHelper {
                 @Override
                 public void gotResult(int i, String s) {
                     Log.d("IMHelper", "register result : Code = [" + i + "], message = [" + s + "]");
-                    PrefsUtil.putPref("register" + username, Boolean.TRUE);
+                    if (i == 0) {
+                        PrefsUtil.putPref("register" + username, Boolean.TRUE);
+                    }
                     login(username, password);
                 }
             });
