@@ -88,7 +88,7 @@ public class ToastHelper {
                 resId = ResourceIds.getStringId(context, "jmui_server_803012");
                 break;
             case 805002:
-                textView.setText(ResourceIds.getStringId(context, ""));
+                textView.setText("Response code: " + responseCode);
             case 808003:
                 resId = ResourceIds.getStringId(context, "jmui_server_808003");
                 break;
