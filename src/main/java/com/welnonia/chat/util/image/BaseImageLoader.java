@@ -63,8 +63,12 @@ public class BaseImageLoader implements ImageLoader2 {
         }else if(scheme == UriScheme.CONTENT) {
             this.showContent(uri, imageView);
         }else if(numericPattern.matcher(uri).matches()) { //number类型
-            int resourceId = Integer.parseInt(uri);
-            this.showResourceId(resourceId, imageView);
+            try {
+                int resourceId = Integer.parseInt(uri);
+                this.showResourceId(resourceId, imageView);
+            } catch (NumberFormatException e) {
+                this.showDefault(uri, imageView);
+            }
         }else {
             this.showDefault(uri, imageView);
         }
