@@ -97,8 +97,8 @@ public class OrderBean extends BaseObservable implements Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them; any field added, removed or
-     * moved must change both methods the same way. isReceive and isCardFee are not parcelled, so a
-     * copy gets 0 and false.
+     * moved must change both methods the same way. isCardFee is not parcelled, so a copy gets
+     * false.
      */
     protected OrderBean(Parcel in) {
         id = in.readString();
@@ -131,6 +131,7 @@ public class OrderBean extends BaseObservable implements Parcelable {
         maxGold = in.readInt();
         cardFee = in.readInt();
         maxBuyNumber = in.readInt();
+        isReceive = in.readInt();
     }
 
     public static final Creator<OrderBean> CREATOR = new Creator<OrderBean>() {
@@ -382,8 +383,11 @@ public class OrderBean extends BaseObservable implements Parcelable {
             return "";
         }
         Calendar calendar = Calendar.getInstance();
-        // payTime must be a millisecond timestamp here; a formatted value with ":" makes parseLong
-        // throw.
+        // A value with ":" is taken as already formatted and returned as is; otherwise payTime
+        // must be a millisecond timestamp.
+        if (payTime.contains(":")) {
+            return payTime;
+        }
         calendar.setTimeInMillis(Long.parseLong(payTime));
         return new SimpleDateFormat("M月d日 HH:mm付款成功").format(calendar.getTime());
     }
@@ -454,7 +458,7 @@ public class OrderBean extends BaseObservable implements Parcelable {
         // Skips the whole calculation when price is null or empty; a non-numeric price, couponFee
         // or amount throws NumberFormatException.
         if (!TextUtils.isEmpty(price)) {
-            BigDecimal priceBD = new BigDecimal(price);
+            BigDecimal priceBD = new BigDecimal(getPrice());
             BigDecimal numberBD = new BigDecimal(number);
             BigDecimal couponBD = new BigDecimal(TextUtils.isEmpty(couponFee) ? "0.00" : couponFee);
             BigDecimal goldBD = new BigDecimal(gold);
@@ -574,5 +578,6 @@ public class OrderBean extends BaseObservable implements Parcelable {
         dest.writeInt(maxGold);
         dest.writeInt(cardFee);
         dest.writeInt(maxBuyNumber);
+        dest.writeInt(isReceive);
     }
 }
