@@ -63,8 +63,9 @@ public class ClubDetailFragment extends BaseFragment<ClubViewModel, FragmentClub
     @Autowired
     String clubId;
     /**
-     * Stays null until ClubDetailCallback.onSuccess assigns it. The call, navigate, water-bar,
-     * order and group-name handlers all read it and assume the club has loaded.
+     * Stays null until ClubDetailCallback.onSuccess assigns it. The call, navigate and water-bar
+     * handlers read it and assume the club has loaded; the order and group-name handlers do
+     * nothing until it has.
      */
     ClubBean club;
     private NoFooterAdapter noFooterAdapter;
@@ -91,7 +92,7 @@ public class ClubDetailFragment extends BaseFragment<ClubViewModel, FragmentClub
      * nothing.
      */
     private void onGroupNameClick(String groupName) {
-        if (groupName.equals("会籍卡")) {
+        if (club != null && groupName.equals("会籍卡")) {
             openCards(club.getId(), club.getName());
         }
     }
@@ -275,6 +276,9 @@ public class ClubDetailFragment extends BaseFragment<ClubViewModel, FragmentClub
      * throws ClassCastException.
      */
     private void openOrderConfirm(Object item) {
+        if (club == null) {
+            return;
+        }
         OrderBean order = new OrderBean();
         order.setClubId(club.getId());
         order.setClubName(club.getName());
