@@ -149,6 +149,8 @@ public class ClubListFragment extends BaseActivity<NormalViewModel, FragmentClub
         String cityName = location.getCity();
         String districtName = location.getDistrict();
         if (!TextUtils.isEmpty(cityName)) {
+            this.cityName = cityName;
+            this.districtName = districtName;
             longitude = String.valueOf(location.getLongitude());
             latitude = String.valueOf(location.getLatitude());
             PrefsUtil.putPref("longitude", longitude);
