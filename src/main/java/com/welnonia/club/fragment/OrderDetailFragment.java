@@ -163,7 +163,9 @@ public class OrderDetailFragment extends BirdFragment<FragmentOrderDetailBinding
           @Override protected void onDataLoaded(String data) {
             showToastById(StringIds.TIP_OPERATION_SUCCEED);
             LiveEventHelper.postEvent("deleteOrderSucceed");
-            getActivity().onBackPressed();
+            if (isAdded()) {
+              getActivity().onBackPressed();
+            }
           }
         });
   }
