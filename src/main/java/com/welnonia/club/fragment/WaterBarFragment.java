@@ -242,7 +242,7 @@ public class WaterBarFragment extends BirdFragment<FragmentWaterBarBinding> {
         order.setSingleGoodsMaxGold(goods.getGoldNumber());
         order.setNumber(number);
         Router.forUrl("/waterBar/order/confirm")
-                .withString("order", order)
+                .withParcelable("order", order)
                 .navigate();
     }
 
