@@ -127,7 +127,7 @@ public class ItemCoinGoodsListBindingImpl extends com.welnonia.coins.databinding
                 }
 
                 // original price followed by the currency unit
-                coinGoodsOriginalPriceJavaLangObjectNullJavaLangStringValueOf = ((coinGoodsOriginalPriceJavaLangObjectNull) + (" 元"));
+                coinGoodsOriginalPriceJavaLangObjectNullJavaLangStringValueOf = ((coinGoodsOriginalPriceJavaLangObjectNull) == (null) ? ("") : ((coinGoodsOriginalPriceJavaLangObjectNull) + (" 元")));
 
                     coinGoodsGoldNumberInt0 = (coinGoodsGoldNumber) == (0);
             if((dirtyFlags & 0x3L) != 0) {
