@@ -172,6 +172,9 @@ public class CoinReturnFragment extends BirdFragment<FragmentReturnCoinsBinding>
 
                     @Override
                     protected void onError(String error) {
+                        if (isLoadMore) {
+                            page--;
+                        }
                         showToast(error);
                     }
 
