@@ -164,6 +164,9 @@ public class MyCoinsFragment extends BirdFragment<FragmentMyCoinsBinding> {
 
             @Override
             protected void onError(String errorMessage) {
+                if (loadMore) {
+                    page--;
+                }
                 showToast(errorMessage);
             }
         });
