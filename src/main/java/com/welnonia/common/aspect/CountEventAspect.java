@@ -55,7 +55,7 @@ public class CountEventAspect {
      * 根据注解标记 PointCut
      * 即是带有某个注解的方法就是这个 PointCut
      */
-    @After("pointActionMethod(event)")
+    @After("execution(@com.welnonia.android.annotation.CountEvent * *(..)) && @annotation(event)")
     public void onCountEvent(JoinPoint joinPoint, CountEvent event) {
         // Defaults to the annotation's extras; an Integer argument marked @ContentId overrides it,
         // and the last such one wins.
