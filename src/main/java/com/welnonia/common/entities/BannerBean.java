@@ -33,7 +33,7 @@ public class BannerBean implements Parcelable
         // A relative link that has a query but no scheme gets the app's own scheme and host
         // prepended. The result is stored back, and since it then contains "://", later calls
         // return it unchanged.
-        if (androidUrl.contains("?") && !androidUrl.contains("://"))
+        if (androidUrl != null && androidUrl.contains("?") && !androidUrl.contains("://"))
             androidUrl = "bird://lucky.welnonia.com" + androidUrl;
         return androidUrl;
     }
@@ -50,6 +50,8 @@ public class BannerBean implements Parcelable
      */
     public int getHeight()
     {
+        if (width == 0)
+            return height;
         return height * DensityUtil.getScreenWidth() / width;
     }
 
