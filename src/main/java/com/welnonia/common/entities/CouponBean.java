@@ -382,6 +382,9 @@ public class CouponBean implements Parcelable
         chooseCount = in.readInt();
         totalPrice = in.readString();
         lack = in.readInt();
+        isChoose = in.readInt();
+        receiveCouponId = in.readString();
+        reason = in.readString();
         // received travels as a single byte, 1 or 0.
         received = in.readByte() != 0;
 
@@ -441,6 +444,9 @@ public class CouponBean implements Parcelable
         dest.writeInt(chooseCount);
         dest.writeString(totalPrice);
         dest.writeInt(lack);
+        dest.writeInt(isChoose);
+        dest.writeString(receiveCouponId);
+        dest.writeString(reason);
         dest.writeByte((byte)(received ? 1 : 0));
         // Each element of goods is written through Parcel.writeValue and must be a type it
         // accepts.
