@@ -263,7 +263,7 @@ public class GoodsBean extends BaseObservable implements Parcelable {
             return false;
         } else if (object instanceof GoodsBean) {
             GoodsBean goods = (GoodsBean) object;
-            return goods.getGoodsId().equals(this.goodsId);
+            return TextUtils.equals(goods.getGoodsId(), this.goodsId);
         } else {
             return false;
         }
