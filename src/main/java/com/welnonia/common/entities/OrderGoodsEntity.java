@@ -89,6 +89,11 @@ public class OrderGoodsEntity extends BaseObservable implements Parcelable {
         estimatedPrice = in.readString();
         delete = in.readByte() != 0;
         allGoodsId = in.readString();
+        canRefund = in.readInt();
+        merchantId = in.readInt();
+        refundId = in.readString();
+        shopName = in.readString();
+        merchantLogo = in.readString();
     }
 
     public static final Creator<OrderGoodsEntity> CREATOR = new Creator<OrderGoodsEntity>() {
@@ -286,5 +291,10 @@ public class OrderGoodsEntity extends BaseObservable implements Parcelable {
         dest.writeString(estimatedPrice);
         dest.writeByte((byte) (delete ? 1 : 0));
         dest.writeString(allGoodsId);
+        dest.writeInt(canRefund);
+        dest.writeInt(merchantId);
+        dest.writeString(refundId);
+        dest.writeString(shopName);
+        dest.writeString(merchantLogo);
     }
 }
