@@ -33,6 +33,7 @@ public class PhotoBean implements Parcelable{
         url = in.readString();
         height = in.readInt();
         width = in.readInt();
+        isVideo = in.readByte() != 0;
     }
 
     public static final Creator<PhotoBean> CREATOR = new Creator<PhotoBean>() {
@@ -87,5 +88,6 @@ public class PhotoBean implements Parcelable{
         dest.writeString(url);
         dest.writeInt(height);
         dest.writeInt(width);
+        dest.writeByte((byte) (isVideo ? 1 : 0));
     }
 }
