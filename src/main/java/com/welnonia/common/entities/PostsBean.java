@@ -673,12 +673,12 @@ public class PostsBean extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Marks the post liked and adds one to the count, so each call adds one. All three bindings
-     * derived from these values are notified.
+     * Marks the post liked and adds one to the count, or marks it not liked and takes one away.
+     * All three bindings derived from these values are notified.
      */
     public void setThumbUp(boolean thumbUp) {
-        isLike = 1;
-        thumbUpNumber+=1;
+        isLike = thumbUp?1:0;
+        thumbUpNumber+=thumbUp?1:-1;
         notifyPropertyChanged(BR.thumbed);
         notifyPropertyChanged(BR.thumbUpTxt);
         notifyPropertyChanged(BR.thumbUpNumber);
