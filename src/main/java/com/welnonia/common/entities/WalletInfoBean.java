@@ -140,9 +140,9 @@ public class WalletInfoBean extends BaseObservable {
     }
 
     public void setBalance(double balance) {
-        // Takes an amount in whole units and rounds it to two decimals as text. It then multiplies
-        // by 100 and truncates to hundredths: 1.5 becomes "1.50", then 150.
-        this.balance = (long) (Double.valueOf(new DecimalFormat("#.00").format(balance)) * 100);
+        // Takes an amount in whole units and rounds it to two decimals. It then converts it to
+        // hundredths: 1.5 becomes 1.50, then 150.
+        this.balance = BigDecimal.valueOf(balance).setScale(2, BigDecimal.ROUND_HALF_EVEN).movePointRight(2).longValue();
     }
 
     public void setBalance(long balance) {
