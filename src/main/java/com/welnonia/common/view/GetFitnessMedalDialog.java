@@ -19,6 +19,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.zhengsr.viewpagerlib.indicator.NormalIndicator;
 import com.zhengsr.viewpagerlib.view.GlideViewPager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lib.pager.core.data.bean.PagerDataBuilder;
@@ -32,6 +33,8 @@ public class GetFitnessMedalDialog extends CenterPopupView {
      * Each bound page overwrites this field, so it holds only the animator of the last page bound.
      */
     private ObjectAnimator rotateAnimator;
+
+    private final List<ObjectAnimator> rotateAnimators = new ArrayList<>();
 
     /**
      * This constructor leaves medals null, and setupViewPager then throws; use the list
@@ -118,6 +121,7 @@ public class GetFitnessMedalDialog extends CenterPopupView {
         rotateAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         rotateAnimator.setInterpolator(new LinearInterpolator());
         rotateAnimator.start();
+        rotateAnimators.add(rotateAnimator);
     }
 
     @Override
@@ -132,8 +136,11 @@ public class GetFitnessMedalDialog extends CenterPopupView {
     @Override
     protected void B() {
         super.B();
-        // Cancels only the animator held in rotateAnimator.
-        rotateAnimator.cancel();
+        // Cancels the animators of every bound page.
+        for (ObjectAnimator animator : rotateAnimators) {
+            animator.cancel();
+        }
+        rotateAnimators.clear();
     }
 
     public GetFitnessMedalDialog setListener(OnMedalConfirmListener listener){
