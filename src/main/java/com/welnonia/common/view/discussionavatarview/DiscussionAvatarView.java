@@ -78,8 +78,8 @@ public class DiscussionAvatarView extends ViewGroup {
         removeAllViews();
         String url;
         int totalCount = avatarUrls.size();
-        maxCount = maxCount > totalCount ? totalCount : maxCount;
-        for (int i = 0; i < maxCount; i++) {
+        int count = maxCount > totalCount ? totalCount : maxCount;
+        for (int i = 0; i < count; i++) {
             ImageView imageView = (ImageView) inflater.inflate(CommonLayoutIds.AVATAR_ITEM, this, false);
             // When descending, child i takes the URL counted from the end of the list, so the last
             // URL becomes child 0.
