@@ -132,6 +132,7 @@ public class PoiActivity extends BirdActivity<ActivityPoiBinding> {
                     if (aBoolean) {
                         startLocation(this::onLocationReceived);
                     } else {
+                        binding.refreshLayout.g();
                         onBackStackChanged();
                     }
                 });
@@ -142,6 +143,10 @@ public class PoiActivity extends BirdActivity<ActivityPoiBinding> {
     }
 
     private void onLocationReceived(AMapLocation aMapLocation) {
+        if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+            binding.refreshLayout.g();
+            return;
+        }
         longitude = aMapLocation.getLongitude();
         latitude = aMapLocation.getLatitude();
         // Called with loadMore false, so the fix replaces the list rather than appending to it.
@@ -450,6 +455,7 @@ public class PoiActivity extends BirdActivity<ActivityPoiBinding> {
             binding.searchContainer.setVisibility(View.GONE);
             binding.ivSearch.setVisibility(View.VISIBLE);
             searching = false;
+            binding.refreshLayout.a();
         } else {
             super.onBackPressed();
         }
