@@ -195,6 +195,9 @@ public class GiftGridAdapter extends BasePageAdapter<GiftBean, GiftGridAdapter.M
 
     public GiftBean getSelectedGift() {
 
+        if (selectedPosition < 0) {
+            return null;
+        }
         return c_4.get(selectedPosition);
     }
 
