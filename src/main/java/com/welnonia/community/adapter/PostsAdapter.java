@@ -1,6 +1,7 @@
 package com.welnonia.community.adapter;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -30,6 +31,8 @@ public class PostsAdapter extends BaseAdapter2<PostsBean, ItemPostsBinding> {
     private OnThumbUpChangedListener thumbUpListener;
     private OnHeadPortraitClickListener headPortraitListener;
     int spacing;
+    private boolean rootBackgroundSaved;
+    private Drawable.ConstantState rootBackground;
 
     public PostsAdapter() {
         // Card width for two columns after 30dp of padding: a 1080px screen at 3x density gives
@@ -54,12 +57,18 @@ public class PostsAdapter extends BaseAdapter2<PostsBean, ItemPostsBinding> {
     @Override
     protected void bindItem(ViewHolder holder, int position, PostsBean bean) {
         holder.binding.setPostsBean(bean);
+        if (!rootBackgroundSaved) {
+            Drawable bg = holder.binding.rootView.getBackground();
+            rootBackground = bg == null ? null : bg.getConstantState();
+            rootBackgroundSaved = true;
+        }
         holder.binding.memberContainer.setVisibility(bean.isGroup() ? View.GONE : View.VISIBLE);
         holder.binding.groupMemberContainer.setVisibility(bean.isGroup() ? View.VISIBLE : View.GONE);
         holder.binding.btnThumbUp.setVisibility(bean.isGroup() ? View.GONE : View.VISIBLE);
         // ivImage, ivPlay and title visibility is set in both branches because a recycled holder
         // may last have shown the other kind of post.
         if (bean.isGroup()) {
+            resetRootBackground(holder);
             holder.binding.ivImage.setVisibility(View.VISIBLE);
             holder.binding.ivPlay.setVisibility(View.GONE);
             holder.binding.title.setVisibility(View.VISIBLE);
@@ -94,6 +103,7 @@ public class PostsAdapter extends BaseAdapter2<PostsBean, ItemPostsBinding> {
                 holder.binding.title.setMaxLines(5);
                 holder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
             } else {
+                resetRootBackground(holder);
                 holder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
                 holder.binding.title.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.text_black));
                 holder.binding.title.setMaxLines(2);
@@ -126,6 +136,11 @@ public class PostsAdapter extends BaseAdapter2<PostsBean, ItemPostsBinding> {
         if (bean.isThumbed() == isChecked) return;
         bean.setThumbUp(isChecked);
         if (thumbUpListener != null) thumbUpListener.onThumbUpChanged(bean.getPostsId(), isChecked);
+    }
+
+    private void resetRootBackground(ViewHolder holder) {
+        holder.binding.rootView.setBackground(rootBackground == null ? null
+                : rootBackground.newDrawable(holder.itemView.getResources()));
     }
 
     private void onHeadPortraitClick(PostsBean bean, View view) {
