@@ -46,6 +46,7 @@ public class PostsGridAdapter extends BaseAdapter<PostsBean, ItemPostsBinding> {
     holder.binding.nameView.setVisibility(item.isGroup() ? View.GONE : View.VISIBLE);
     // Group posts hide the name view and are given no click listeners in this bind.
     if (item.isGroup()) {
+      holder.binding.imageContainer.setOnClickListener(null);
       // Height keeps the post's aspect ratio at itemWidth, capped at 240dp. With itemWidth 500px,
       // a 1000x1500 post gives 750px before the cap. getWidth() must be nonzero.
       int h = itemWidth * item.getHeight() / item.getWidth();
