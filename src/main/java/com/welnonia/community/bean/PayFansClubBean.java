@@ -39,7 +39,7 @@ public class PayFansClubBean {
     }
 
     public boolean isFirstRecharge() {
-        return isFirstRecharge == 0;
+        return isFirstRecharge == 1;
     }
 
     public String getFanCardEndTime() {
