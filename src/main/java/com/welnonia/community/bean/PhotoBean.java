@@ -15,6 +15,7 @@ public class PhotoBean implements Parcelable {
         url = in.readString();
         height = in.readInt();
         width = in.readInt();
+        isVideo = in.readByte() != 0;
     }
 
     public static final Creator<PhotoBean> CREATOR = new Creator<PhotoBean>() {
@@ -83,5 +84,6 @@ public class PhotoBean implements Parcelable {
         dest.writeString(url);
         dest.writeInt(height);
         dest.writeInt(width);
+        dest.writeByte((byte) (isVideo ? 1 : 0));
     }
 }
