@@ -158,11 +158,13 @@ public class PostsBean extends BaseObservable implements Parcelable {
     public void addCommentNumber() {
         commentNumber++;
         notifyPropertyChanged(BR.commentNumber);
+        notifyPropertyChanged(BR.commentNumberTxt);
     }
 
     public void addShareNumber() {
         shareNumber++;
         notifyPropertyChanged(BR.shareNumber);
+        notifyPropertyChanged(BR.shareNumberTxt);
     }
 
     @Bindable
@@ -459,6 +461,7 @@ public class PostsBean extends BaseObservable implements Parcelable {
         longitude = poi.getLongitude();
         latitude = poi.getLatitude();
         notifyPropertyChanged(BR.poi);
+        notifyPropertyChanged(BR.addressName);
     }
 
     public void setThumbUp(boolean thumbUp) { // 是否点赞了
