@@ -73,8 +73,8 @@ public class ItemPunchCardBindingImpl extends ItemPunchCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Accepts the punchCard variable id, even though the setter is named setCard.
-        if (com.welnonia.community.BindingVariables.punchCard == variableId) {
+        // Accepts the card variable id, matching the setter setCard.
+        if (com.welnonia.community.BindingVariables.card == variableId) {
             setCard((com.welnonia.common.entities.PunchCardBean) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemPunchCardBindingImpl extends ItemPunchCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.welnonia.community.BindingVariables.punchCard);
+        notifyPropertyChanged(com.welnonia.community.BindingVariables.card);
         super.requestRebind();
     }
 
