@@ -442,6 +442,10 @@ public class CommentDetailFragment extends BirdFragment<FragmentCommentBinding> 
 
             @Override
             protected void onError(String msg) {
+                // A failed load-more gives its page back so the next attempt requests it again.
+                if (page > 1) {
+                    page--;
+                }
                 showToast(msg);
             }
 
