@@ -366,14 +366,14 @@ public class CommentListFragment extends BirdFragment<FragmentCommentListBinding
                                 AccountManager.getUserId(), AccountManager.getUserId(),
                                 AccountManager.isLoggedIn(), AccountManager.isVerified(), AccountManager.isAuthorized(),
                                 AccountManager.getNickName(), System.currentTimeMillis(), content);
-                        // isReply was fixed at send time, but replyTarget is read again when the
-                        // response arrives. If no loaded comment matches, the reply is not shown
+                        // isReply and replyId were fixed at send time, so a later change of the
+                        // reply target does not matter. If no loaded comment matches, the reply is not shown
                         // until the next refresh.
                         if (isReply) {
                             int i = 0;
                             // 找到回复的评论，添加
                             for (CommentBean comment : commentAdapter.getData()) {
-                                if (comment.getCommentId().equals(replyTarget.getCommentId())) {
+                                if (comment.getCommentId().equals(replyId)) {
                                     comment.addReply(bean);
                                     // Only the parent row is rebound, since the reply is stored
                                     // inside that comment.
