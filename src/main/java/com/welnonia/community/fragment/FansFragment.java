@@ -131,7 +131,10 @@ public class FansFragment extends BirdFragment<FragmentFansBinding> {
             // Load errors on this list are not shown to the user.
             @Override
             protected void onError(String msg) {
-
+                // A failed next-page load gives its page number back so it is requested again.
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
             @Override
