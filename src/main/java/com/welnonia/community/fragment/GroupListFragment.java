@@ -190,6 +190,7 @@ public class GroupListFragment extends BirdFragment<FragmentGroupListBinding> {
                     province = item.getText();
                     city = null;
                     binding.tvCity.setText(province);
+                    loadGroups(false);
                     binding.drawerLayout.closeDrawers();
                 }
             }
