@@ -68,7 +68,7 @@ public class TopicDetailFragment extends BirdFragment<FragmentTopicDetailBinding
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // A null title array gives an empty tab strip instead of a crash.
             return titles == null ? 0 : titles.length;
         }
