@@ -84,7 +84,8 @@ public class TopicFragment extends BirdFragment<FragmentTopicBinding> {
 
                     @Override
                     protected void onError(String msg) {
-
+                        dismissProgressDialog();
+                        showToast(msg);
                     }
 
                     @Override
