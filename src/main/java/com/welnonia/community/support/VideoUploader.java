@@ -110,7 +110,10 @@ public class VideoUploader {
 
                     @Override
                     protected void onError(String errorMsg) {
-
+                        if (!refresh) {
+                            builder.callback.onFailed(errorMsg);
+                            uploadClient.release();
+                        }
                     }
 
                     @Override
