@@ -326,7 +326,7 @@ public class MemberActivity extends BaseActivity<PostsViewModel, ActivityMemberB
         LiveEventBus.get("removeAttention", String.class).observe(this, t -> onAttentionRemoved(t));
 
         // The fans card links apply only on your own page.
-        if (userId.equals(AccountManager.getCurrentUserId())) {
+        if (userId != null && userId.equals(AccountManager.getCurrentUserId())) {
             binding.fansLevelText.setOnClickListener(v -> RouterHelper.openMyFansPlacard());
 
             binding.fansCardLayout.setOnClickListener(v -> RouterHelper.openMyFansPlacard());
@@ -515,12 +515,11 @@ public class MemberActivity extends BaseActivity<PostsViewModel, ActivityMemberB
         builder.setBucket("sample-media");
         builder.addFile(new FileItem(key, path, url));
         builder.start(new UploadListener() {
-            // The new URL is saved as the cover, and then the old cover is deleted. member still
-            // holds the previous cover here because it has not been reloaded.
+            // The new URL is saved as the cover, and once that succeeds the old cover is deleted.
+            // member still holds the previous cover here because it has not been reloaded.
             @Override
             public void onFileUploaded(String url) {
                 updateAvatar(url);
-                uploadToBucket(member.getCoverPic());
             }
 
             @Override
@@ -547,6 +546,7 @@ public class MemberActivity extends BaseActivity<PostsViewModel, ActivityMemberB
     private void updateAvatar(String path) {
         // This call builds its Retrofit instance for CommunityConfig.selectedCity instead of using
         // createService.
+        String oldCover = member.getCoverPic();
         RetrofitClient.getInstance().buildRetrofit(CommunityConfig.selectedCity)
                 .create(FitnessProfileApi.class)
                 .updateCoverPic(path)
@@ -554,6 +554,7 @@ public class MemberActivity extends BaseActivity<PostsViewModel, ActivityMemberB
                     @Override
                     protected void onDataLoaded(String data) {
                         ToastUtil.show("修改成功");
+                        uploadToBucket(oldCover);
                     }
 
                     @Override
