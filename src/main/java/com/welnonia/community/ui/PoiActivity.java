@@ -236,7 +236,7 @@ public class PoiActivity extends BaseActivity<NormalViewModel, ActivityPoiBindin
                     if (!searchMode) {
                         PoiBean cityNoDisplay = new PoiBean("noDisplayed", "不显示位置");
                         PoiBean cityBean = null;
-                        if (!response.getPois().isEmpty()) {
+                        if (response.getPois() != null && !response.getPois().isEmpty()) {
                             PoiBean bean = response.getPois().get(0);
                             if (!TextUtils.isEmpty(bean.getCityName())) {
                                 cityBean = new PoiBean(bean.getCityCode(), bean.getCityName());
