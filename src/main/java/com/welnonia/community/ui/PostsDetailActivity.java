@@ -453,6 +453,9 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
 
     private void onAudioPrepared(MediaPlayer player) {
         // Runs once prepareAsync finishes, so start is never called on an unprepared player here.
+        if (!binding.cbPlay.isChecked()) {
+            return;
+        }
         mediaPlayer.start();
         timerTaskManager.startToUpdateProgress();
     }
@@ -525,6 +528,10 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
 
     @SingleClick
     private void doReport() {
+        if (post == null) {
+            LogUtil.e(TAG, "doReport. mPostsBean is null");
+            return;
+        }
         viewModel.updateStatus(post.getPostsId(), 0).observe(this, resource -> handleStatusResult(resource));
     }
 
