@@ -397,6 +397,10 @@ public class PostsEditActivity extends BaseActivity<PostsEditViewModel, Activity
      */
     private void clearAddress(View v) {
         mPosts.setAddressName("");
+        PostsBean empty = new PostsBean();
+        mPosts.setAddress(empty.getAddress());
+        mPosts.setLongitude(empty.getLongitude());
+        mPosts.setLatitude(empty.getLatitude());
     }
 
     /**
