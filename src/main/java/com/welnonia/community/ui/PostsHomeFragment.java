@@ -318,6 +318,11 @@ public class PostsHomeFragment extends BaseFragment<PostsViewModel, FragmentPost
                 holder.binding.captionText.setOnClickListener(v -> onItemContentClick(position, v));
             } else {
                 holder.binding.captionText.setText(item.getContent());
+                // A recycled topic row's link handling and click listener are taken off, so a tap
+                // on the caption reaches the row as on a new one.
+                holder.binding.captionText.setMovementMethod(null);
+                holder.binding.captionText.setOnClickListener(null);
+                holder.binding.captionText.setClickable(false);
             }
         }
     }
