@@ -207,6 +207,9 @@ public class SearchMemberFragment extends BaseFragment<PostsViewModel, FragmentS
                 // An empty page ends paging. titleText shows only if the list holds nothing.
                 if (data.isEmpty()) {
                     loaded = !data.isEmpty();
+                    if (!refresh) {
+                        memberAdapter.clear();
+                    }
                     binding.titleText.setVisibility(memberAdapter.isEmpty() ? View.VISIBLE : View.GONE);
                 } else {
                     if (refresh) {
