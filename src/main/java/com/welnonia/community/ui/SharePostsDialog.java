@@ -83,6 +83,9 @@ public class SharePostsDialog extends BaseDialog<PostsViewModel, DialogSharePost
     }
 
     private void shareToWeChat(int flag) {
+        if (posts == null) {
+            return;
+        }
         // Returns before the share is recorded when WeChat is missing.
         if (!WeChatShare.getApi().isWXAppInstalled()) {
             ToastUtil.showResId(StringIds.wechatNotInstalled);
