@@ -102,6 +102,7 @@ public class TopicSelectorActivity extends BaseActivity<TopicViewModel, Fragment
 
     private void handleTopicResult(boolean loadMore, Resource l) {
         l.handler(new TopicSelectorTopicCallback(this, loadMore));
+        binding.refreshLayout.setRefreshing(false);
     }
 
     private void handleCategoryResult(Resource l) {
