@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,8 +35,9 @@ public class CustomPopupWindow extends PopupWindow {
         }else if (builder.adapter != null){
             RecyclerView recyclerView = new RecyclerView(builder.context);
             recyclerView.setAdapter(builder.adapter);
-            recyclerView.setLayoutManager(builder.layoutManager);
-            recyclerView.addItemDecoration(builder.itemDecoration);
+            recyclerView.setLayoutManager(builder.layoutManager != null
+                    ? builder.layoutManager : new LinearLayoutManager(builder.context));
+            if (builder.itemDecoration != null) recyclerView.addItemDecoration(builder.itemDecoration);
             builder.contentView = recyclerView;
         }
         setContentView(builder.contentView);
