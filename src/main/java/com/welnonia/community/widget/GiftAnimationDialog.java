@@ -46,6 +46,7 @@ public class GiftAnimationDialog extends FullScreenPopupView {
                     .w(new URL(animUrl), new com.opensource.svgaplayer.g_2.d_2() {
                         @Override
                         public void a() {
+                            GiftAnimationDialog.this.p();
                         }
 
                         @Override
