@@ -322,12 +322,13 @@ public class GiftBottomDialog extends BottomPopupView {
             // comboCount stays 3.
             if (beanBalance - gift.getGoldNumber() * (comboCount + 1) < 0) {//判断余额
                 ToastUtil.show("金吉豆余额不足！");
-                giftAdapter.setLocked(false);
+                if (comboCount == 0) giftAdapter.setLocked(false);
             } else {
                 showComboDialog(gift, ++comboCount);
             }
         } else {//一次性   or 单击特效
-            // Selection stays disabled until playAnimation finishes or finds no animation URL.
+            // Selection stays disabled until playAnimation finishes or finds no animation URL, or
+            // the send fails.
             giftAdapter.setSelectionAllowed(false);
             sendGift(gift, 1, false);
         }
@@ -380,6 +381,8 @@ public class GiftBottomDialog extends BottomPopupView {
                 @Override
                 protected void onError(String errorMsg) {
                     ToastUtil.show(errorMsg);
+                    giftAdapter.setSelectionAllowed(true);
+                    bagAdapter.setSelectionAllowed(true);
                 }
 
                 @Override
@@ -387,6 +390,7 @@ public class GiftBottomDialog extends BottomPopupView {
                     // Combo gifts go straight to the join prompt. Other gifts show it only after
                     // their animation dialog is dismissed.
                     if (gift.isCanCombo()) {//礼物投放成功有成为粉丝的提示
+                        bagAdapter.setSelectionAllowed(true);
                         showJoinFansDialog();
                     } else {
                         //播放礼物动画
@@ -427,17 +431,21 @@ public class GiftBottomDialog extends BottomPopupView {
             @Override
             protected void onError(String errorMsg) {
                 ToastUtil.show(errorMsg);
+                giftAdapter.setSelectionAllowed(true);
+                bagAdapter.setSelectionAllowed(true);
             }
 
             @Override
             protected void onDataLoaded(GiftBean giftBean) {
-                // The animation and the balance reload happen only when the response carries a
-                // non-empty cartoon URL.
+                // The animation plays only when the response carries a non-empty cartoon URL;
+                // the balance is reloaded either way.
                 if (giftBean != null && !TextUtils.isEmpty(giftBean.getCartoonUrl())) {
                     //播放返回的礼物动画
                     playAnimation(giftBean.getCartoonUrl());
-                    loadFansClubInfo();
+                } else {
+                    playAnimation(null);
                 }
+                loadFansClubInfo();
             }
         });
     }
@@ -524,7 +532,7 @@ public class GiftBottomDialog extends BottomPopupView {
      */
     private void onBagGiftSelected(GiftBean giftBean) {
         // Selection is re-enabled by playAnimation, via its dismiss callback or its empty-URL
-        // branch.
+        // branch, by a sent combo gift, or when the send fails.
         bagAdapter.setSelectionAllowed(false);
         //从背包送出去的是免费的,不需要进行余额判断
         sendGift(giftBean, 1, true);
