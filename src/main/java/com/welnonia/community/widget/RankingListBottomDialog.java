@@ -44,6 +44,7 @@ public class RankingListBottomDialog extends BottomPopupView {
     private String userId;
     private int hotCount;
     private String routeUrl;
+    private int requestSeq;
 
     public RankingListBottomDialog(@NonNull Context context) {
         super(context);
@@ -131,11 +132,13 @@ public class RankingListBottomDialog extends BottomPopupView {
     }
 
     private void loadDevoteRanking() {
+        final int seq = ++requestSeq;
         RetrofitClient.getInstance().createService(PostsApi.class)
                 .getDevoteRankCall(ownerId, userId)
                 .enqueue(new SimpleCallback<DevoteBean>() {
                     @Override
                     protected void onDataLoaded(DevoteBean data) {
+                        if (seq != requestSeq) return;
                         // Without devote, the tip is shown in place of the card. The diff line is
                         // hidden when the gap is 0.
                         tipView.setVisibility(data.isDevote() ? View.GONE : View.VISIBLE);
@@ -166,11 +169,13 @@ public class RankingListBottomDialog extends BottomPopupView {
     }
 
     private void loadFansRanking() {
+        final int seq = ++requestSeq;
         RetrofitClient.getInstance().createService(PostsApi.class)
                 .getFansRankCall(userId)
                 .enqueue(new SimpleCallback<FansRankingBean>() {
                     @Override
                     protected void onDataLoaded(FansRankingBean data) {
+                        if (seq != requestSeq) return;
                         // Same rule as the devote tab, keyed on owning a fans card and on the
                         // intimacy gap.
                         tipView.setVisibility(data.haveFansCard() ? View.GONE : View.VISIBLE);
