@@ -41,6 +41,11 @@ public class SettingFansCardDialog extends CenterPopupView {
             int c = 0;
             //计算原字符串长度
             while (c <= maxLength && c < dest.length()) {
+                // 跳过将被替换的部分
+                if (c >= dstart && c < dend) {
+                    c++;
+                    continue;
+                }
                 if (dest.charAt(c++) < 128) {
                     mLength++;
                 } else {
