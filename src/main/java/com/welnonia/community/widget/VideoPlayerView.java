@@ -180,11 +180,12 @@ public class VideoPlayerView extends RelativeLayout {
      * 退出播放,释放引用
      */
     public void release() {
-        // Stop first, then release. release() runs on every detach, and nothing here creates a new
-        // player afterwards.
+        // Stop first, then release. release() runs on every detach; a new player is created on the
+        // next attach.
         stop2();
         if (player != null)
             player.release();
+        player = null;
         surfaceView = null;
     }
 
@@ -203,6 +204,12 @@ public class VideoPlayerView extends RelativeLayout {
      */
     public void onPause() {
         saveStateAndPause();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (player == null) initPlayer2();
     }
 
     @Override
