@@ -1,5 +1,7 @@
 package com.welnonia.community.widget;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +38,11 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     public void onScrollStateChanged(int state) {
         switch (state) {
             case RecyclerView.SCROLL_STATE_IDLE:
-                int cur = getPosition(snapHelper.findSnapView(this));
+                View snapView = snapHelper.findSnapView(this);
+                if (snapView == null) {
+                    break;
+                }
+                int cur = getPosition(snapView);
                 // This fires only once scrolling stops with exactly one child attached. isBottom
                 // flags the last adapter item.
                 if (pageListener != null && getChildCount() == 1) {
@@ -45,7 +51,10 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                 break;
             case RecyclerView.SCROLL_STATE_DRAGGING:
             case RecyclerView.SCROLL_STATE_SETTLING:
-                getPosition(snapHelper.findSnapView(this));
+                View dragView = snapHelper.findSnapView(this);
+                if (dragView != null) {
+                    getPosition(dragView);
+                }
                 break;
         }
     }
