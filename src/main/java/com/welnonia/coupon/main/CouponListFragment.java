@@ -37,19 +37,21 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
      * Pages start at 1; each load-more asks for the next page of 20 items.
      */
     private int pageNo = 1;
+    private int requestedPage = 1;
 
     private void onCouponSelected(com.welnonia.common.entities.CouponBean coupon) {
         openGoodsList(coupon);
     }
 
     /**
-     * A refresh resets to page 1. A load-more bumps pageNo before the request is built.
+     * A refresh resets to page 1. A load-more asks for the page after pageNo, which advances once that page arrives.
      */
     private void loadCoupons(boolean loadMore) {
         if (loadMore) {
-            pageNo++;
+            requestedPage = pageNo + 1;
         } else {
             pageNo = 1;
+            requestedPage = 1;
         }
 
         listCallback.setRefresh(loadMore);
@@ -57,7 +59,7 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
         try {
             CouponApi api = RetrofitManager.getInstance().getRetrofit(OrderStatusNames.lastRefundText).create(CouponApi.class);
             // Status 1 and page size 20 are fixed here; the phone comes from the current session.
-            Call<ResList<CouponBean>> call = api.getCoupons(AccountManager.getPhone(), 1, pageNo, 20, "1.0.0");
+            Call<ResList<CouponBean>> call = api.getCoupons(AccountManager.getPhone(), 1, requestedPage, 20, "1.0.0");
             call.enqueue(listCallback);
         } catch (Exception e) {
             e.printStackTrace();
@@ -91,7 +93,14 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
              */
             @Override
             protected void renderList(List items, int count) {
+                pageNo = requestedPage;
                 super.renderList(toEntities(items), count);
+            }
+
+            @Override
+            protected void appendItems(List items) {
+                pageNo = requestedPage;
+                super.appendItems(toEntities(items));
             }
 
             @Override
