@@ -265,6 +265,7 @@ public class CourseVideoPlayerActivity extends BirdActivity<ActivityCourseVideoP
         // keep their previous state.
         if (!videoList.isEmpty() && currentIndex < videoList.size()) {
             VideoBean video = videoList.get(currentIndex);
+            countDownTimer.cancel();
 
             // 显示视频标题
             this.binding.tvVideoTitle.setVisibility(View.VISIBLE);

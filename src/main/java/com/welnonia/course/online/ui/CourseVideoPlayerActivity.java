@@ -8,6 +8,7 @@ import android.view.View;
 
 import c.b.a.c_2;
 import c.m.a.f_2;
+import c.m.a.i.h_2;
 import app.net.callback.SimpleCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -396,12 +397,53 @@ public class CourseVideoPlayerActivity
             f_2.a builder = new f_2.a(CourseVideoPlayerActivity.this.getHostContext());
             builder.g(Boolean.TRUE);
             builder.f(Boolean.FALSE);
+            // The activity closes with the medal dialog.
+            builder.q(new h_2() {
+                @Override
+                public void a() {
+                }
+
+                @Override
+                public void b() {
+                }
+
+                @Override
+                public void c() {
+                }
+
+                @Override
+                public void d() {
+                }
+
+                @Override
+                public void onDismiss() {
+                    finish();
+                }
+
+                @Override
+                public boolean onBackPressed() {
+                    return false;
+                }
+            });
             GetFitnessMedalDialog dialog = new GetFitnessMedalDialog(
                     CourseVideoPlayerActivity.this.getHostContext(), data);
             // Each medal's share action opens share options for that medal.
             dialog.setListener(this::shareMedal);
             builder.b(dialog);
             dialog.D();
+        }
+
+        // A failed medal request closes the activity too, after its message.
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            finish();
+        }
+
+        @Override
+        public void onFailure(String msg) {
+            super.onFailure(msg);
+            finish();
         }
     }
 }
