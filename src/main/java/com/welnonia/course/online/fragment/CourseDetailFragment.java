@@ -220,7 +220,7 @@ public class CourseDetailFragment extends BirdFragment<FragmentVideoCourseDetail
                             EventBus.getDefault().post(new EventEntity(769));
                             Log.i("CourseDetailFragment", "Add my course success.");
 
-                            if (gotoPlay && currentPosition < adapter.getItemCount()) {
+                            if (gotoPlay && isAdded() && currentPosition < adapter.getItemCount()) {
                                 playVideo(currentPosition);
                             }
                         }
