@@ -151,7 +151,7 @@ public class CourseDetailActivity extends BaseActivity<CourseViewModel, Fragment
         BaseDialog dialog = (BaseDialog) ARouter.getInstance().build("/course/video/detail")
                 .withString("courseId", courseId)
                 .withInt("selectedIndex", index)
-                .withBoolean("joined", course.isCollect())
+                .withBoolean("joined", course != null && course.isCollect())
                 .withParcelableArrayList("videos", (ArrayList<VideoBean>) adapter.getData())
                 .navigation();
         dialog.show(getSupportFragmentManager(), "videoDetail");
