@@ -97,6 +97,7 @@ public class CourseVideoPlayerActivity
             @Override
             public void onFinish() {
                 // Playback starts only when the countdown ends, never right after setUp.
+                playerPrepared = true;
                 binding.videoPlayer.startPlayLogic();
                 binding.titleText.setVisibility(View.GONE);
             }
@@ -290,11 +291,11 @@ public class CourseVideoPlayerActivity
 
                     @Override
                     protected void onDataLoaded(String data) {
-                        // Medals are requested only for a finished course (flag 1). The activity
-                        // is closed after any successful upload. On error it stays open and shows
-                        // the message.
+                        // Medals are requested only for a finished course (flag 1), and the
+                        // activity stays open for them. A quit upload closes it at once. On error
+                        // it stays open and shows the message.
                         if (finish) observeMedals();
-                        finish();
+                        else finish();
                     }
 
                     @Override
@@ -391,8 +392,11 @@ public class CourseVideoPlayerActivity
 
         @Override
         public void onSuccess(List<MedalBean> data) {
-            // An empty or null medal list shows no dialog.
-            if (data == null || data.isEmpty()) return;
+            // An empty or null medal list shows no dialog and closes the activity.
+            if (data == null || data.isEmpty()) {
+                finish();
+                return;
+            }
 
             f_2.a builder = new f_2.a(CourseVideoPlayerActivity.this.getHostContext());
             builder.g(Boolean.TRUE);
