@@ -162,6 +162,7 @@ public class MyCoursesFragment extends BirdFragment<FragmentMyCoursesBinding> {
             pageIndex++;
         } else {
             pageIndex = 1;
+            binding.refreshLayout.setLoadMore(true);
         }
         RetrofitClient.getInstance().createService(CourseApi.class)
                 .getLessonByType(typeId, typeIds, labelIds,
@@ -244,6 +245,7 @@ public class MyCoursesFragment extends BirdFragment<FragmentMyCoursesBinding> {
             pageIndex++;
         } else {
             pageIndex = 1;
+            binding.refreshLayout.setLoadMore(true);
         }
         RetrofitClient.getInstance().createService(CourseApi.class)
                 .getMyLessons(AccountManager.getUserId2(), pageIndex, 20)
