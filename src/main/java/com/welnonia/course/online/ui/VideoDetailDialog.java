@@ -69,7 +69,7 @@ public class VideoDetailDialog extends BottomDialog<CourseViewModel, DialogCours
     private void showCurrentVideo() {
         // A null list or an out-of-range index leaves the screen unchanged. setupPlayer clicks
         // nextButton through performClick, which runs the listener even when the button is
-        // disabled. That can push selectedIndex past the end, and this check covers it.
+        // disabled, so it clicks only while the button is enabled.
         if (videos == null || selectedIndex >= videos.size() || selectedIndex < 0) {
             return;
         }
@@ -80,6 +80,8 @@ public class VideoDetailDialog extends BottomDialog<CourseViewModel, DialogCours
             if (!TextUtils.isEmpty(current.getDescription())) {
                 HtmlImageGetter imageGetter = new HtmlImageGetter(binding.descriptionText);
                 binding.descriptionText.setText(Html.fromHtml(current.getDescription(), imageGetter, null));
+            } else {
+                binding.descriptionText.setText("");
             }
         }
         // The index is shown 1-based; the third of five videos reads "3/5 " followed by the title.
@@ -151,7 +153,9 @@ public class VideoDetailDialog extends BottomDialog<CourseViewModel, DialogCours
         binding.videoPlayer.setVideoAllCallBack(new com.shuyu.gsyvideoplayer.m.b_2() {
             @Override
             public void e(String s, Object... objects) {
-                binding.nextButton.performClick();
+                if (binding.nextButton.isEnabled()) {
+                    binding.nextButton.performClick();
+                }
             }
 
             @Override
