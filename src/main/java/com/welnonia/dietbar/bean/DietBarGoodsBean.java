@@ -396,7 +396,7 @@ public class DietBarGoodsBean implements Parcelable {
          * Observable so that data-bound option views refresh when enabled or selected changes
          * through the setters.
          */
-        public class OptionBean extends BaseObservable {
+        public static class OptionBean extends BaseObservable {
 
             private int id;
             @SerializedName("attributeValue")
