@@ -71,7 +71,10 @@ public class BannerBean implements Parcelable {
 
     public int getHeight() {
         // Scales the stored height to the screen width, keeping the aspect ratio. For example, 300
-        // * 1080 / 750 = 432. Throws ArithmeticException when the stored width is 0.
+        // * 1080 / 750 = 432. A stored width of 0 gives the stored height.
+        if (width == 0) {
+            return height;
+        }
         return height * DensityUtil.getScreenWidth() / width;
     }
 
