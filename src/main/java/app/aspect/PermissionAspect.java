@@ -78,10 +78,10 @@ public class PermissionAspect {
     }
 
     /**
-     * Wraps every method matched by pointActionMethod, with the method's PermissionNeed annotation
+     * Wraps every method annotated with PermissionNeed, with the method's PermissionNeed annotation
      * bound to permission.
      */
-    @Around("pointActionMethod(permission)")
+    @Around("execution(@com.welnonia.android.annotation.PermissionNeed * *(..)) && @annotation(permission)")
     public void checkPermission(final ProceedingJoinPoint joinPoint, final PermissionNeed permission) throws Throwable {
         // 版本不支持检测
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {

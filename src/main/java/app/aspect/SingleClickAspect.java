@@ -53,7 +53,7 @@ public class SingleClickAspect {
     /**
      * 定义切面规则
      */
-    @Around("pointActionMethod()")
+    @Around("execution(@com.welnonia.android.annotation.SingleClick * *(..))")
     public void aroundSingleClick(ProceedingJoinPoint joinPoint) {
         long currentTime = System.currentTimeMillis();
 
