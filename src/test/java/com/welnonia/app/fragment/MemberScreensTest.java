@@ -277,6 +277,18 @@ public class MemberScreensTest extends StartApiTest {
     }
 
     @Test
+    public void theJobNumberDialogTakesNoEmptyNumber() throws Exception {
+        EmployeeEntranceFragment entrance = open("/main/employeeEntrance");
+        entrance.binding.inputNumber.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SimpleDialog jobNumber = (SimpleDialog) entrance.getChildFragmentManager().findFragmentByTag("dialog");
+
+        assertFalse(jobNumber.binding.positiveButton.isEnabled());
+        jobNumber.binding.inputField.setText("E1024");
+        assertTrue(jobNumber.binding.positiveButton.isEnabled());
+    }
+
+    @Test
     public void awardRecordListsThePrizesWonWithThePhone() throws Exception {
         MemberBean member = new MemberBean();
         member.setPhone("13800138000");
