@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
@@ -177,7 +179,7 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
     }
 
     private void subscribeECard() {
-        viewModel.loadEcard().observe(this, this::handleECardResult);
+        new Handler(Looper.getMainLooper()).post(() -> viewModel.loadEcard().observe(this, this::handleECardResult));
     }
 
     private void loadECardPage() {
