@@ -70,6 +70,9 @@ public class ApplyMemberFragment extends BirdFragment<FragmentApplyMemberBinding
         clubListHelper = new RefreshCallback<ClubBean>(binding.refreshLayout, clubAdapter) {
             @Override
             protected void onError(String errMsg) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 showToastText(errMsg);
             }
 

@@ -38,6 +38,9 @@ public class AwardRecordFragment extends BaseFragment<NormalViewModel, FragmentR
         pagedHelper = new RefreshCallback(binding.refreshLayout, awardAdapter) {
             @Override
             protected void onError(String errMsg) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 showToast(errMsg);
             }
             @Override

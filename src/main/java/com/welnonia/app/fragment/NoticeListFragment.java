@@ -510,6 +510,18 @@ public class NoticeListFragment extends BaseActivity<NoticeViewModel, FragmentNo
             }
 
             @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (next) page--;
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                super.onFailure(msg);
+                if (next) page--;
+            }
+
+            @Override
             public void onCompleted() {
                 super.onCompleted();
                 // Stops the pull-to-refresh spinner once the request finishes, for refreshes and
