@@ -73,6 +73,19 @@ public class SettingsAndNewsTest extends StartApiTest {
     }
 
     @Test
+    public void anUpdateDownloadedAtAnEarlierCheckIsOfferedForInstall() throws Exception {
+        // The whole package of 3.9.0 is there already: its MD5 is the one the release names.
+        serve("start/upgrade/downloaded");
+        SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
+        File apk = FileUtil.getTempFile(settings, "72.apk");
+        Files.write(apk.toPath(), new byte[16]);
+
+        UpgradeDialog upgrade = checkUpdate(settings);
+        assertEquals("立即安装", upgrade.binding.positiveButton.getText().toString());
+        assertTrue(apk.exists());
+    }
+
+    @Test
     public void theUpgradeDialogFollowsTheVersionCodes() throws Exception {
         // A forced version leaves no way to put the update off.
         serve("start/upgrade/forced");

@@ -102,6 +102,21 @@ public class SignInTest extends StartApiTest {
     }
 
     @Test
+    public void aPastedCodeLongerThanTheFourCellsSendsItsFirstFourDigits() throws Exception {
+        PrefsUtil.putPref("loginAccount", "");
+        LoginSecurityCodeActivity activity = Robolectric.buildActivity(LoginSecurityCodeActivity.class).setup().get();
+        ((EditText) activity.binding.viewPager.findViewById(R.id.input_phone_number)).setText("13800138000");
+        activity.onGetSecurityCode(null);
+        waitFor(() -> activity.binding.viewPager.getCurrentItem() == 1);
+
+        ((EditText) activity.binding.viewPager.findViewById(R.id.et)).setText("246813");
+        Intent next = nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        JsonObject code = decrypt(requestsFor("codeLogin").get(0).fields.get("AESENCRYPTION"));
+        assertEquals("2468", code.get("SMS").getAsString());
+    }
+
+    @Test
     public void registeringFromTheSignInScreenSendsTheAccountAndSignsIn() throws Exception {
         // No registration attempts on this device yet.
         PrefsUtil.putPref("record_store_records", "");
