@@ -208,7 +208,10 @@ public class PoiActivity extends BirdActivity<ActivityPoiBinding> {
             callback = new BaseCallback<ResAMap>() {
                 @Override
                 protected void onError(String message) {
-
+                    // A failed load-more gives its page back so the next attempt requests it again.
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                 }
 
                 private void finishRefresh(boolean loadMore) {
@@ -247,6 +250,10 @@ public class PoiActivity extends BirdActivity<ActivityPoiBinding> {
             callback = new BaseCallback<ResAMap>() {
                 @Override
                 protected void onError(String message) {
+                    // A failed load-more gives its page back so the next attempt requests it again.
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                 }
 
                 private void finishRefresh(boolean loadMore) {

@@ -187,6 +187,10 @@ public class CommentListFragment extends BirdFragment<FragmentCommentListBinding
         listCallback = new RefreshCallback(mBinding.refreshLayout, commentAdapter) {
             @Override
             protected void onError(String s) {
+                // A failed load-more gives its page back so the next attempt requests it again.
+                if (page > 1) {
+                    page--;
+                }
                 showToast(s);
             }
 

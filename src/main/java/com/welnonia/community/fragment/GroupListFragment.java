@@ -141,6 +141,10 @@ public class GroupListFragment extends BirdFragment<FragmentGroupListBinding> {
 
             @Override
             protected void onError(String msg) {
+                // A failed load-more gives its page back so the next attempt requests it again.
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 showToast(msg);
             }
 

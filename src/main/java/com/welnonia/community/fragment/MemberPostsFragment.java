@@ -182,6 +182,10 @@ public class MemberPostsFragment extends BirdFragment<FragmentMemberPostsBinding
 
             @Override
             protected void onError(String msg) {
+                // A failed load-more gives its page back so the next attempt requests it again.
+                if (page > 1) {
+                    page--;
+                }
                 showError(msg);
             }
 

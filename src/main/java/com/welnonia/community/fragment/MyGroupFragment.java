@@ -57,6 +57,10 @@ public class MyGroupFragment extends BirdFragment<FragmentMyGroupBinding> {
         pageCallback = new RefreshCallback(binding.refreshLayout, adapter) {
             @Override
             protected void onError(String msg) {
+                // A failed load-more gives its page back so the next attempt requests it again.
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 showToast(msg);
             }
 

@@ -114,6 +114,10 @@ public class PostsGridFragment extends BirdFragment<FragmentPostsGridBinding> {
         listLoader = new RefreshCallback(binding.refreshLayout, adapter) {
             @Override
             protected void onError(String msg) {
+                // A failed load-more gives its page back so the next attempt requests it again.
+                if (page > 1) {
+                    page--;
+                }
                 showError(msg);
             }
 

@@ -115,6 +115,10 @@ public class SearchGroupFragment extends BirdFragment<FragmentSearchGroupBinding
 
             @Override
             protected void onError(String errorMessage) {
+                // A failed load-more gives its page back so the next attempt requests it again.
+                if (page > 1) {
+                    page--;
+                }
                 showEmpty(true);
             }
         };

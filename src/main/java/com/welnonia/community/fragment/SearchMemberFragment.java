@@ -116,6 +116,10 @@ public class SearchMemberFragment extends BirdFragment<FragmentSearchMemberBindi
                     // A failed request shows the empty view, the same as a result with no items.
                     @Override
                     protected void onError(String errorMsg) {
+                        // A failed load-more gives its page back so the next attempt requests it again.
+                        if (page > 1) {
+                            page--;
+                        }
                         onLoadMore(true);
                     }
 

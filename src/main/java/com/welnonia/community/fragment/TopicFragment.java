@@ -126,6 +126,10 @@ public class TopicFragment extends BirdFragment<FragmentTopicBinding> {
 
                     @Override
                     protected void onError(String msg) {
+                        // A failed load-more gives its page back so the next attempt requests it again.
+                        if (page > 1) {
+                            page--;
+                        }
                         showToast(msg);
                     }
 

@@ -187,6 +187,10 @@ public class TopicPostsFragment extends BirdFragment<FragmentTopicPostsBinding> 
 
             @Override
             protected void onError(String message) {
+                // A failed load-more gives its page back so the next attempt requests it again.
+                if (page > 1) {
+                    page--;
+                }
                 showToast(message);
             }
 

@@ -81,6 +81,10 @@ public class TopicSelectFragment extends BirdFragment<FragmentTopicSelectBinding
 
             @Override
             protected void onError(String msg) {
+                // A failed load-more gives its page back so the next attempt requests it again.
+                if (page > 1) {
+                    page--;
+                }
                 showToast(msg);
             }
 
