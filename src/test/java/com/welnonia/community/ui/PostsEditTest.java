@@ -124,6 +124,25 @@ public class PostsEditTest extends CommunityServerTest {
         assertEquals(0xFFF5A623, markOf(edit.binding.goodsList.getChildAt(1)));
     }
 
+    @Test
+    public void videoWhoseUploadTokenFailsCanBeSentAgain() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        AccountManager.setAccount(new MemberBean());
+        PostsEditActivity edit = Robolectric.buildActivity(PostsEditActivity.class,
+                new Intent(app, PostsEditActivity.class).putExtra("autoPicture", true)).setup().get();
+        ShadowActivity.IntentForResult picker = nextForResult(edit);
+        shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector2.createResultIntent(
+                Collections.singletonList(new LocalMedia2("/v.mp4", 5000L, 2, "video/mp4"))));
+        edit.binding.contentEdit.setText("Run");
+        pause();
+        edit.binding.submitButton.performClick();
+        // The server has no upload token: the upload ends as failed and the post can be sent again.
+        waitFor(() -> !server.requests("Third/aliYunSTSAccessOP").isEmpty() && edit.binding.submitButton.isEnabled());
+        assertTrue(edit.binding.submitButton.isEnabled());
+        assertTrue(server.requests("Personal/doSend").isEmpty());
+    }
+
     private static int markOf(View cell) {
         TextView duration = cell.findViewById(com.welnonia.community.R.id.video_duration);
         return ((GradientDrawable) duration.getCompoundDrawables()[0]).getColor().getDefaultColor();
