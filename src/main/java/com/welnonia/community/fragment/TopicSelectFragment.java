@@ -134,6 +134,7 @@ public class TopicSelectFragment extends BirdFragment<FragmentTopicSelectBinding
 
                     @Override
                     protected void onError(String msg) {
+                        showToast(msg);
                     }
 
                     @Override
