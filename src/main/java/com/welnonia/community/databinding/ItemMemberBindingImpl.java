@@ -106,7 +106,7 @@ public class ItemMemberBindingImpl extends ItemMemberBinding  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller that this layout does not declare
         // that variable.
-        if (com.welnonia.community.BindingVariables.member == variableId) {
+        if (com.welnonia.community.BindingVariables.memberBean == variableId) {
             setMemberBean((com.welnonia.android.bean.MemberBean) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ItemMemberBindingImpl extends ItemMemberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.welnonia.community.BindingVariables.member);
+        notifyPropertyChanged(com.welnonia.community.BindingVariables.memberBean);
         super.requestRebind();
     }
 
