@@ -65,7 +65,7 @@ public class CommunityFragment extends BirdFragment<FragmentCommunityBinding> {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return titles == null ? 0 : titles.length;
         }
 

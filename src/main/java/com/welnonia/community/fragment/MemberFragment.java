@@ -513,7 +513,7 @@ public class MemberFragment extends BirdFragment<FragmentMemberHomeBinding> {
         private String[] titles = {"社区动态", "关注", "粉丝"};
 
         @Override
-        public int a() {
+        public int getCount() {
             return titles == null ? 0 : titles.length;
         }
 
