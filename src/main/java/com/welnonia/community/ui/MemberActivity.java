@@ -339,7 +339,7 @@ public class MemberActivity extends BaseActivity<PostsViewModel, ActivityMemberB
      * the following tab.
      */
     private void onAttentionRemoved(String event) {
-        if (userId.equals(AccountManager.getCurrentUserId())) {
+        if (userId != null && userId.equals(AccountManager.getCurrentUserId())) {
             AccountManager.getAccount().setAttentionSubtract();
             titleAdapter.titles[2] = "关注 " + AccountManager.getAccount().getAttentionNumber();
             titleAdapter.notifyDataSetChanged();
@@ -350,7 +350,7 @@ public class MemberActivity extends BaseActivity<PostsViewModel, ActivityMemberB
      * This mirrors onAttentionRemoved, moving the stored count up by one.
      */
     private void onAttentionAdded(String event) {
-        if (userId.equals(AccountManager.getCurrentUserId())) {
+        if (userId != null && userId.equals(AccountManager.getCurrentUserId())) {
 
             AccountManager.getAccount().setAttentionAdd();
             titleAdapter.titles[2] = "关注 " + AccountManager.getAccount().getAttentionNumber();
@@ -381,7 +381,7 @@ public class MemberActivity extends BaseActivity<PostsViewModel, ActivityMemberB
     }
 
     private void onEditSignClick(View view) {
-        if (userId.equals(AccountManager.getCurrentUserId())) {
+        if (userId != null && userId.equals(AccountManager.getCurrentUserId())) {
             openEditSign();
         }
     }
@@ -421,7 +421,7 @@ public class MemberActivity extends BaseActivity<PostsViewModel, ActivityMemberB
         binding.nameText.setText(signature);
 
         // The edit icon is shown only on your own page.
-        binding.editSignImage.setVisibility(userId.equals(AccountManager.getCurrentUserId()) ? View.VISIBLE : View.GONE);
+        binding.editSignImage.setVisibility(userId != null && userId.equals(AccountManager.getCurrentUserId()) ? View.VISIBLE : View.GONE);
     }
 
     private void onAttentionToggled(CompoundButton buttonView, boolean isChecked) {
