@@ -381,6 +381,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
     }
 
     private void onCourseClicked(View view) {
+        if (post == null) return;
         RouterHelper.RouteBuilder routeBuilder = RouterHelper.buildRoute("/course/detail");
         routeBuilder.addString("courseId", post.getCourseId());
         routeBuilder.navigate();
@@ -569,6 +570,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
     }
 
     private void onAuthorClicked(View view) {
+        if (post == null) return;
         RouterHelper.toMember(post.getUserId());
     }
 
@@ -577,6 +579,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
     }
 
     private void onPunchCardClicked(View view) {
+        if (post == null) return;
         if (post.isOfficialPunchCard()) {
             RouterHelper.toOfficialPunchCard(post.getCardId());
         } else {
@@ -653,6 +656,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
      */
     @SingleClick
     private void showGiftDialog(int pos) {
+        if (post == null) return;
         f_2.a builder = new f_2.a(getHostContext());
         builder.g(true);
         builder.f(true);
