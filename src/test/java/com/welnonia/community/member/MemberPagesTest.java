@@ -79,6 +79,16 @@ public class MemberPagesTest extends CommunityServerTest {
     }
 
     @Test
+    public void memberPageOpenedWithoutAUserIdShowsAndAsksForNoMember() {
+        MemberActivity activity = Robolectric.buildActivity(MemberActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MemberActivity.class)).setup().get();
+        waitFor(() -> !server.requests("Visitor/getAttention").isEmpty() && runningCalls() == 0);
+        activity.binding.infoLayout.performClick();
+
+        assertEquals(0, server.requests("Visitor/portal").size());
+    }
+
+    @Test
     public void postsTabListsTheMembersFirstPage() {
         MemberPostsFragment posts = open("/community/member/posts", new Intent().putExtra("userId", "u2"));
         waitFor(() -> posts.binding.postsList.getAdapter().getItemCount() == 2);

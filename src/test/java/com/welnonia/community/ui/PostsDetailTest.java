@@ -51,6 +51,18 @@ public class PostsDetailTest extends CommunityServerTest {
     }
 
     @Test
+    public void reportAndTheAuthorDoNothingWhenThePostDidNotLoad() throws Exception {
+        serve("community/nonBlogger");
+        RouterHelper.openPostsDetail("p3", false);
+        PostsDetailActivity detail = Robolectric.buildActivity(PostsDetailActivity.class, started(PostsDetailActivity.class)).setup().get();
+        waitFor(() -> !server.requests("Posts/getPosts").isEmpty() && runningCalls() == 0);
+
+        detail.binding.btnReport.performClick();
+        detail.binding.ivAvatar.performClick();
+        assertEquals(0, server.requests("report/addReportInfo").size());
+    }
+
+    @Test
     public void videoPostOpensFirstInTheVideoPager() {
         RouterHelper.openPostsDetail("p3", true);
         PostsVideoActivity video = Robolectric.buildActivity(PostsVideoActivity.class, started(PostsVideoActivity.class)).setup().get();

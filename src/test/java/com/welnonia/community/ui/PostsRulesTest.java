@@ -77,6 +77,20 @@ public class PostsRulesTest extends CommunityServerTest {
     }
 
     @Test
+    public void placeAnswerWithoutAListStillOffersNoPlace() throws Exception {
+        serve("community/noPlaces");
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE);
+        deviceAt(118.78, 32.04);
+        PoiActivity poi = Robolectric.buildActivity(PoiActivity.class).setup().get();
+        PoiActivity.PoiAdapter places = (PoiActivity.PoiAdapter) poi.binding.poiRecyclerView.getAdapter();
+        waitFor(() -> places.getItemCount() == 1);
+
+        assertEquals("不显示位置", places.getItem(0).getName());
+    }
+
+    @Test
     public void replySendsTheAnsweredCommentAndMemberAndEmptyInputCantBeSent() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CommentBean answered = new Gson().fromJson(
