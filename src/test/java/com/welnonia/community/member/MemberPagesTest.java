@@ -2,6 +2,7 @@ package com.welnonia.community.member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import stub.server.ApiServer;
 
@@ -82,9 +84,15 @@ public class MemberPagesTest extends CommunityServerTest {
     public void memberPageOpenedWithoutAUserIdShowsAndAsksForNoMember() {
         MemberActivity activity = Robolectric.buildActivity(MemberActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), MemberActivity.class)).setup().get();
-        waitFor(() -> !server.requests("Visitor/getAttention").isEmpty() && runningCalls() == 0);
+        // Its following tab lists what the server answers.
+        activity.binding.viewPager.setCurrentItem(2);
+        BooleanSupplier followingListed = () -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof MemberAttentionFragment
+                        && ((MemberAttentionFragment) f).binding.recyclerView.getAdapter().getItemCount() == 2);
+        waitFor(followingListed);
         activity.binding.infoLayout.performClick();
 
+        assertTrue(followingListed.getAsBoolean());
         assertEquals(0, server.requests("Visitor/portal").size());
     }
 
