@@ -98,6 +98,7 @@ public class TopicFragment extends BaseFragment<TopicViewModel, FragmentTopicBin
 
     private void handleTopicResult(boolean loadMore, Resource l) {
         l.handler(new TopicLoadCallback(this, loadMore));
+        binding.refreshLayout.setRefreshing(false);
     }
 
     private void handleCategoryResult(Resource l) {
