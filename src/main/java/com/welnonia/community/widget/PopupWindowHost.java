@@ -9,6 +9,7 @@ import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -34,7 +35,8 @@ public class PopupWindowHost extends PopupWindow {
         } else if (builder.adapter != null) {
             RecyclerView rvContent = new RecyclerView(builder.context);
             rvContent.setAdapter(builder.adapter);
-            rvContent.setLayoutManager(builder.layoutManager);
+            rvContent.setLayoutManager(builder.layoutManager != null
+                    ? builder.layoutManager : new LinearLayoutManager(builder.context));
             if (builder.itemDecoration != null) {
                 rvContent.addItemDecoration(builder.itemDecoration);
             }
