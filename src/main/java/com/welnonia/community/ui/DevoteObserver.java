@@ -19,8 +19,10 @@ class DevoteObserver extends BaseActivity<PostsViewModel, ActivityPostsDetailBin
     @Override
     public void onSuccess(DevoteBean data) {
         activity.binding.setDevote(data);
-        // This shares rankingListAdapter with FansRankingObserver; whichever response arrives last
-        // fills the list.
-        activity.rankingListAdapter.setData(data.getRanking());
+        // This shares rankingListAdapter with FansRankingObserver; only the ranking that the radio
+        // group shows fills the list, so a late answer for the other tab leaves it.
+        if (!activity.binding.rbFans.isChecked()) {
+            activity.rankingListAdapter.setData(data.getRanking());
+        }
     }
 }

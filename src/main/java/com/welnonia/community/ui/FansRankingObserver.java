@@ -19,8 +19,10 @@ class FansRankingObserver extends BaseActivity<PostsViewModel, ActivityPostsDeta
     @Override
     public void onSuccess(FansRankingBean data) {
         activity.binding.setFansRanking(data);
-        // This shares rankingListAdapter with DevoteObserver; whichever response arrives last
-        // fills the list.
-        activity.rankingListAdapter.setData(data.getFansList());
+        // This shares rankingListAdapter with DevoteObserver; only the ranking that the radio
+        // group shows fills the list, so a late answer for the other tab leaves it.
+        if (activity.binding.rbFans.isChecked()) {
+            activity.rankingListAdapter.setData(data.getFansList());
+        }
     }
 }
