@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -150,6 +151,34 @@ public class ChatMediaTest extends ChatServerTest {
         tapMessage(chat, 0);
         VideoPlayerActivity player = openNext(VideoPlayerActivity.class);
         assertEquals(video.getAbsolutePath(), shadowOf(player.binding.videoView).getVideoPath());
+    }
+
+    @Test
+    public void playerResumesTheVideoAfterThePause() throws Exception {
+        ChatActivity chat = openChatFromGroupHome().get();
+        File video = new File(chat.getCacheDir(), "run.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        pick(chat, 2, new Intent().setDataAndType(Uri.fromFile(video), "video/mp4"));
+        tapMessage(chat, 0);
+        ActivityController<VideoPlayerActivity> player = launch(VideoPlayerActivity.class, nextStarted());
+
+        player.pause().resume();
+        assertEquals(ShadowVideoView.START, shadowOf(player.get().binding.videoView).getCurrentVideoState());
+    }
+
+    @Test
+    public void picturesPickedFromThePickersCacheAreAllSent() throws Exception {
+        ChatActivity chat = openChatFromGroupHome().get();
+        File cache = new File(chat.getCacheDir(), "picture_cache");
+        cache.mkdirs();
+        File first = picture(cache, "a.jpg");
+        File second = picture(cache, "b.jpg");
+        Intent result = new Intent().setType("image/jpeg");
+        ClipData clip = ClipData.newRawUri("", Uri.fromFile(first));
+        clip.addItem(new ClipData.Item(Uri.fromFile(second)));
+        result.setClipData(clip);
+        pick(chat, 0, result);
+        assertEquals(2, messagesOf(chat).getCount());
     }
 
     @Test
