@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.welnonia.android.base.BaseAdapter;
 import com.welnonia.chat.fragment.ConversationListFragment;
 
 import org.junit.Before;
@@ -20,6 +21,7 @@ import java.util.Arrays;
 import cn.jpush.im.android.api.ImStore;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.model.Conversation;
 
 /**
@@ -59,5 +61,27 @@ public class ConversationListTest extends ChatServerTest {
         fragment.binding.conversationList.layout(0, 0, 1080, 1920);
         View first = fragment.binding.conversationList.getLayoutManager().findViewByPosition(0);
         assertEquals("晨跑团", ((android.widget.TextView) first.findViewById(com.selsavan.sport.R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void aMessageInAMarkedConversationKeepsItOutOfTheList() throws InterruptedException {
+        send(Conversation.createGroupConversation(801), "集合");
+        send(Conversation.createSingleConversation("bob"), "早");
+        Conversation hidden = Conversation.createSingleConversation("carol");
+        send(hidden, "悄悄话");
+        hidden.updateConversationExtra("hidden");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ConversationListFragment fragment = new ConversationListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        @SuppressWarnings("unchecked")
+        BaseAdapter<Conversation, ?> adapter = (BaseAdapter<Conversation, ?>) fragment.binding.conversationList.getAdapter();
+        assertEquals("bob", adapter.getItem(0).getTargetId());
+
+        // Events reach the list in order: once the group has come to the top, carol's came before it.
+        ImStore.get().receive("carol", ConversationType.single, "alice", new TextContent("在吗"));
+        ImStore.get().receive("bob", ConversationType.group, "801", new TextContent("出发"));
+        waitFor(() -> adapter.getItem(0).getType() == ConversationType.group);
+        assertEquals(2, adapter.getItemCount());
     }
 }
