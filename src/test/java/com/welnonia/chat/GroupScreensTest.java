@@ -70,6 +70,17 @@ public class GroupScreensTest extends ChatServerTest {
     }
 
     @Test
+    public void settingsOpenForAUserNoLongerInTheGroup() throws InterruptedException {
+        ImStore.get().register("carol", "pw");
+        JMessageClient.logout();
+        JMessageClient.login("carol", "pw", null);
+        GroupChatSetActivity activity = launch(GroupChatSetActivity.class, new Intent().putExtra("groupId", 701L)).get();
+        waitFor(() -> activity.binding.memberList.getAdapter().getItemCount() == 2);
+        assertEquals(2, activity.binding.memberList.getAdapter().getItemCount());
+        assertEquals(View.GONE, ((View) activity.binding.pushSwitch.getParent()).getVisibility());
+    }
+
+    @Test
     public void memberLeavesTheGroupOnTheServerAndInTheImStore() throws InterruptedException {
         JMessageClient.logout();
         JMessageClient.login("bob", "pw", null);
