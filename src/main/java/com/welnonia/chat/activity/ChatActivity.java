@@ -412,9 +412,9 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 	private void updateSelfRole()
 	{
 		selfMemberInfo = groupInfo.getGroupMember(myInfo.getUserName(), myInfo.getAppKey());
-		// Requires groupInfo to be loaded and the current user to be a member. Owners and keepers,
-		// meaning anything but group_member, get the manage entry.
-		funcGridView.setManageEnabled(selfMemberInfo.getType() != GroupMemberInfo.Type.group_member);
+		// Requires groupInfo to be loaded. Owners and keepers, meaning anything but group_member,
+		// get the manage entry; a user no longer among the members gets none.
+		funcGridView.setManageEnabled(selfMemberInfo != null && selfMemberInfo.getType() != GroupMemberInfo.Type.group_member);
 	}
 	
 	/**

@@ -117,8 +117,8 @@ public class GroupMemberFragment extends BirdFragment<FragmentGroupMemberBinding
         UserInfo info = JMessageClient.getMyInfo();
 
         // Only group owners and managers can open a member's chat
-        if (ChatGlobals.groupInfo.getGroupMember(info.getUserName(),
-                info.getAppKey()).getType() != GroupMemberInfo.Type.group_member) {
+        GroupMemberInfo self = ChatGlobals.groupInfo.getGroupMember(info.getUserName(), info.getAppKey());
+        if (self != null && self.getType() != GroupMemberInfo.Type.group_member) {
             adapter.setOnItemClickListener(this::onMemberClick);
         }
 
