@@ -159,6 +159,16 @@ public class ChatScreensTest extends ChatServerTest {
     }
 
     @Test
+    public void groupChatOpensWithoutManageEntryForAMemberWhoWasRemoved() {
+        JMessageClient.logout();
+        JMessageClient.login("bob", "pw", null);
+        ImStore.get().group(701).removeMember("bob");
+        ChatActivity activity = open(new Intent().putExtra("groupId", 701L));
+        assertEquals("晨跑团", activity.getTitle().toString());
+        assertTrue(!find(activity.binding.emoticonsKeyBoard, com.welnonia.chat.view.FuncGridView.class).isManageEnabled());
+    }
+
+    @Test
     public void ownerLongPressesAMembersAvatarAndSilencesThem() throws InterruptedException {
         ChatActivity chat = open(new Intent().putExtra("groupId", 701L));
         ImStore.get().receive("bob", ConversationType.group, "701", new TextContent("早"));
