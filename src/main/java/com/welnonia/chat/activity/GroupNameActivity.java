@@ -99,8 +99,8 @@ public class GroupNameActivity extends BaseActivity<NormalViewModel, ActivityGro
         }
         binding.announcementText.setOnClickListener(this::onSaveClick);
         // Filled in before the watcher is attached, so loading the current name does not change
-        // the save button's state. This line requires ChatGlobals.groupInfo to be non-null.
-        binding.contentEdit.setText(ChatGlobals.groupInfo.getGroupName());
+        // the save button's state. The field stays empty when the group info failed to load.
+        binding.contentEdit.setText(ChatGlobals.groupInfo != null ? ChatGlobals.groupInfo.getGroupName() : "");
         binding.contentEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -111,7 +111,7 @@ public class GroupNameActivity extends BaseActivity<NormalViewModel, ActivityGro
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Save is enabled only for non-blank text that differs from the current name. The
                 // comparison uses the untrimmed text, so "abc " counts as different from "abc".
-                binding.announcementText.setEnabled(!TextUtils.isEmpty(s.toString().trim()) && !ChatGlobals.groupInfo.getGroupName().equals(s.toString()));
+                binding.announcementText.setEnabled(!TextUtils.isEmpty(s.toString().trim()) && (ChatGlobals.groupInfo == null || !ChatGlobals.groupInfo.getGroupName().equals(s.toString())));
             }
 
             @Override
