@@ -84,7 +84,7 @@ public class AudioHomeActivity extends BaseActivity<AudioViewModel, ActivityAudi
     private void onAlbumItemClick(View view, int position) {
         AudioAlbumBean item = albumAdapter.getItem(position);
         // Albums with no tracks do not open the album page.
-        if (item.getAudioList().size() > 0) {
+        if (item.getAudioList() != null && item.getAudioList().size() > 0) {
             openAlbumPage(albumAdapter.getItem(position).getAlbumId(), item.getAlbumName());
         }
     }
