@@ -318,6 +318,7 @@ public class CourseVideoPlayerActivity
         }
 
         final VideoBean video = videos.get(playIndex);
+        countDownTimer.cancel();
         binding.descriptionText.setVisibility(View.VISIBLE);
         binding.descriptionText.setText(video.getTitle());
         // The previous and next buttons are disabled at the first and last index, e.g. with 3
