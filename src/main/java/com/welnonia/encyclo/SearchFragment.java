@@ -93,6 +93,8 @@ public class SearchFragment extends BirdFragment<FragmentEncycloSearchBinding> {
             @Override
             protected void onError(String error) {
                 showToastText(error);
+                // A failed page is asked for again by the next load-more.
+                pageNo = Math.max(1, pageNo - 1);
             }
 
             @Override

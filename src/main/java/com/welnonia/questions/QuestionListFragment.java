@@ -69,6 +69,8 @@ public class QuestionListFragment extends BirdFragment<FragmentQuestionListBindi
             @Override
             protected void onError(String msg) {
                 showToast(msg);
+                // A failed page is asked for again by the next load-more.
+                pageNo = Math.max(1, pageNo - 1);
             }
 
             @Override

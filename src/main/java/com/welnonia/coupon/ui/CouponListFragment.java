@@ -94,6 +94,8 @@ public class CouponListFragment extends BaseFragment<GoodsViewModel, FragmentCou
             @Override
             protected void onError(String message) {
                 showToast(message);
+                // A failed page is asked for again by the next load-more.
+                pageNo = Math.max(1, pageNo - 1);
             }
 
             // The hint text is shown only while refreshing.

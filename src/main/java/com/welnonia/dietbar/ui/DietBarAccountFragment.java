@@ -56,6 +56,8 @@ public class DietBarAccountFragment extends BirdFragment<FragmentDietBarAccountB
             @Override
             protected void onError(String message) {
                 showToastText(message);
+                // A failed page is asked for again by the next load-more.
+                pageNo = Math.max(1, pageNo - 1);
             }
 
             @Override

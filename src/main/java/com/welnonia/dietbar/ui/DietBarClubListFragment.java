@@ -95,6 +95,8 @@ public class DietBarClubListFragment extends BirdFragment<FragmentDietBarClubLis
             @Override
             protected void onError(String errorMsg) {
                 showToastText(errorMsg);
+                // A failed page is asked for again by the next load-more.
+                pageIndex = Math.max(1, pageIndex - 1);
             }
 
             @Override

@@ -81,6 +81,8 @@ public class DietBarOrderListFragment extends BirdFragment<FragmentCardListBindi
             @Override
             protected void onError(String message) {
                 showToastText(message);
+                // A failed page is asked for again by the next load-more.
+                pageNumber = Math.max(1, pageNumber - 1);
             }
 
             @Override

@@ -70,6 +70,8 @@ public class FoodContentFragment extends BaseFragment<NormalViewModel, FragmentF
         pageHelper = new RefreshCallback(binding.refreshLayout, adapter) {
             @Override
             protected void onError(String msg) {
+                // A failed page is asked for again by the next load-more.
+                currentPage = Math.max(1, currentPage - 1);
             }
 
             @Override

@@ -58,6 +58,8 @@ public class FoodHomeFragment extends BaseFragment<NormalViewModel, FragmentFood
             @Override
             protected void onError(String msg) {
                 showToast(msg);
+                // A failed page is asked for again by the next load-more.
+                currentPage = Math.max(1, currentPage - 1);
             }
 
             @Override

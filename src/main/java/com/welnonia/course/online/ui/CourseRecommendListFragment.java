@@ -62,6 +62,8 @@ public class CourseRecommendListFragment extends BirdFragment<FragmentCourseReco
             @Override
             protected void onError(String errorMsg) {
                 showToast(errorMsg);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
 
             @Override

@@ -205,6 +205,8 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
             @Override
             protected void onError(String error) {
                 showToast(error);
+                // A failed page is asked for again by the next load-more.
+                pageNo = Math.max(1, pageNo - 1);
             }
 
             @Override

@@ -179,6 +179,8 @@ public class MyCoursesFragment extends BirdFragment<FragmentMyCoursesBinding> {
             @Override
             protected void onError(String message) {
                 showToastText(message);
+                // A failed page is asked for again by the next load-more.
+                if (loadMore) pageIndex--;
             }
 
             @Override
@@ -262,6 +264,8 @@ public class MyCoursesFragment extends BirdFragment<FragmentMyCoursesBinding> {
                     @Override
                     protected void onError(String message) {
                         showToastText(message);
+                        // A failed page is asked for again by the next load-more.
+                        if (loadMore) pageIndex--;
                     }
 
                     @Override
