@@ -146,6 +146,21 @@ public class CourseScreensTest extends ApiServerTest {
     }
 
     @Test
+    public void chapterTapBeforeTheCourseArrivesShowsTheVideoDetail() throws Exception {
+        // the course's own info never comes; its chapters do
+        serve("course_chapters_only");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CourseDetailActivity.class)
+                .putExtra("courseId", "L1");
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        waitFor(() -> detail.binding.chapterList.getAdapter().getItemCount() == 2);
+
+        detail.binding.chapterList.getLayoutManager().findViewByPosition(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoDetailDialog dialog = (VideoDetailDialog) detail.getSupportFragmentManager().findFragmentByTag("videoDetail");
+        assertEquals("1/2 热身", dialog.binding.indexText.getText().toString());
+    }
+
+    @Test
     public void playerCountsDownThenPlaysTheChosenVideo() {
         ArrayList<VideoBean> videos = new ArrayList<>();
         for (String name : new String[]{"v1", "v2"}) {
