@@ -1,6 +1,7 @@
 package com.welnonia.audio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,21 @@ public class AudioScreensTest extends ApiServerTest {
         assertEquals(3, ((RecyclerView) album.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, seeMore.getVisibility());
         assertEquals(home.getString(R.string.audio_see_more), seeMore.getText().toString());
+    }
+
+    @Test
+    public void homeShowsAnAlbumThatHasNoTracksYet() throws Exception {
+        serve("course_album_without_tracks");
+        AudioHomeActivity home = Robolectric.buildActivity(AudioHomeActivity.class).setup().get();
+        waitFor(() -> home.binding.recyclerView.getAdapter().getItemCount() == 1);
+        layOut(home.binding.recyclerView);
+
+        View album = home.binding.recyclerView.getLayoutManager().findViewByPosition(0);
+        assertEquals(View.GONE, album.findViewById(R.id.album_list_layout).getVisibility());
+        // a tap on it opens nothing
+        album.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
