@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.welnonia.android.base.BaseAdapter;
 import com.welnonia.dietbar.bean.DietBarGoodsBean;
+import com.welnonia.dietbar.databinding.ItemDietBarAttributeValueBinding;
+import com.welnonia.dietbar.databinding.ItemDietBarGoodsAttributeBinding;
 import com.welnonia.dietbar.ui.DietBarGoodsDetailFragment;
 
 import org.junit.Test;
@@ -31,6 +35,21 @@ public class GoodsDetailTest extends DietbarServerTest {
         BaseAdapter<DietBarGoodsBean.AttributeBean, ?> attributes =
                 (BaseAdapter<DietBarGoodsBean.AttributeBean, ?>) fragment.binding.goodsList.getAdapter();
         assertTrue(attributes.getItem(0).getOptions().get(0).isSelected());
+    }
+
+    @Test
+    public void theDishsOptionsCanBePicked() {
+        DietBarGoodsDetailFragment fragment = open("/dietBar/goods", new Intent().putExtra("goodsId", "101"));
+        waitFor(() -> fragment.binding.goodsList.getAdapter().getItemCount() == 1);
+        layOut(fragment.binding.goodsList);
+        ItemDietBarGoodsAttributeBinding size = DataBindingUtil.getBinding(fragment.binding.goodsList.getChildAt(0));
+        waitFor(() -> size.recyclerView.getChildCount() == 2);
+
+        // neither option is ruled out before one is picked: both show enabled
+        for (int i = 0; i < 2; i++) {
+            ItemDietBarAttributeValueBinding option = DataBindingUtil.getBinding(size.recyclerView.getChildAt(i));
+            assertTrue(option.cbOption.isEnabled());
+        }
     }
 
     @Test
