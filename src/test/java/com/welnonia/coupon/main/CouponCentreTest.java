@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Paths;
+
 import stub.server.ApiServer;
 
 /** The coupons centre loads the first page of usable coupons and shows them as rows, each with its value and expiry;
@@ -56,5 +58,36 @@ public class CouponCentreTest extends MallServerTest {
         waitFor(() -> goods.binding.recyclerView.getAdapter().getItemCount() == 2);
         assertEquals("c2", requestsFor("getGoodsListInCoupon").get(0).fields.get("COUPONID"));
         assertEquals("2", requestsFor("getGoodsListInCoupon").get(0).fields.get("COUPONTYPE"));
+    }
+
+    @Test
+    public void aFailedNextPageIsAskedForAgain() throws Exception {
+        // 45 coupons, answered 2 a page
+        serve("mall_coupon_pages");
+        CouponListFragment fragment = ApiServerTest.open("/coupon/main");
+        waitFor(() -> fragment.binding.recyclerCoupons.getAdapter().getItemCount() == 2);
+
+        // the next page fails: nothing answers it
+        server.stop();
+        fragment.binding.refreshLayout.k();
+        waitFor(() -> !fragment.binding.refreshLayout.isLoadingMore());
+        serve("mall_coupon_pages");
+        fragment.binding.refreshLayout.k();
+        waitFor(() -> fragment.binding.recyclerCoupons.getAdapter().getItemCount() == 4);
+        fragment.binding.refreshLayout.k();
+        waitFor(() -> fragment.binding.recyclerCoupons.getAdapter().getItemCount() == 6);
+
+        assertEquals("2", requestsFor("getAll").get(0).fields.get("PAGENO"));
+        assertEquals("3", requestsFor("getAll").get(1).fields.get("PAGENO"));
+        // the added rows bind like the first ones
+        ApiServerTest.layOut(fragment.binding.recyclerCoupons);
+        assertTrue(shows(fragment.binding.recyclerCoupons.getChildAt(3), "9折"));
+    }
+
+    private void serve(String folder) throws Exception {
+        server.stop();
+        ApiServerTest.resetApp();
+        server = new ApiServer(Paths.get("src/test/resources/api", folder));
+        server.start(Integer.getInteger("api.port", 8089));
     }
 }
