@@ -1,6 +1,8 @@
 package com.welnonia.course.online;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,7 @@ import com.google.gson.Gson;
 import com.welnonia.android.bean.MemberBean;
 import com.welnonia.android.util.ClickThrottle;
 import com.welnonia.common.AccountManager;
+import com.welnonia.common.view.GetFitnessMedalDialog;
 import com.welnonia.course.online.bean.VideoBean;
 import com.welnonia.course.online.ui.CourseDetailActivity;
 import com.welnonia.course.online.ui.CourseRecommendFragment;
@@ -24,6 +27,7 @@ import com.welnonia.course.online.ui.CoursesActivity;
 import com.welnonia.course.online.ui.MyCoursesFragment;
 import com.welnonia.course.online.ui.VideoDetailDialog;
 
+import com.shuyu.gsyvideoplayer.m.b_2;
 import com.welnonia.testing.ApiServerTest;
 
 import org.junit.Before;
@@ -31,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -178,5 +183,28 @@ public class CourseScreensTest extends ApiServerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         assertTrue(player.binding.videoPlayer.isPlaying());
         assertEquals("http://127.0.0.1:8089/v2.mp4", player.binding.videoPlayer.getPlayUrl());
+    }
+
+    @Test
+    public void aFinishedCourseShowsItsNewMedalsThenCloses() throws Exception {
+        serve("course_medals");
+        ArrayList<VideoBean> videos = new ArrayList<>();
+        videos.add(new Gson().fromJson("{\"title\":\"v1\",\"videoUrl\":\"http://127.0.0.1:8089/v1.mp4\"}", VideoBean.class));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CourseVideoPlayerActivity.class)
+                .putExtra("courseId", "L1").putParcelableArrayListExtra("videos", videos);
+        CourseVideoPlayerActivity player = Robolectric.buildActivity(CourseVideoPlayerActivity.class, intent).setup().get();
+
+        // the last video ends, and the course is finished
+        ((b_2) ReflectionHelpers.getField(player.binding.videoPlayer, "mVideoAllCallBack")).e("http://127.0.0.1:8089/v1.mp4");
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "结束训练").performClick();
+        waitFor(() -> popup(player, GetFitnessMedalDialog.class) != null);
+
+        assertEquals("1", server.requests("lessonInfo/addLessonRecord").get(0).fields.get("giveUp"));
+        GetFitnessMedalDialog medals = popup(player, GetFitnessMedalDialog.class);
+        assertNotNull(withText(medals, "初出茅庐"));
+        // the screen stays for its medals, and closes with them
+        assertFalse(player.isFinishing());
+        medals.dismiss();
+        assertTrue(player.isFinishing());
     }
 }
