@@ -270,9 +270,9 @@ public class OrderBean extends BaseObservable implements Parcelable {
     }
 
     public int getPriceCent() {
-        // Treats the stored string as yuan: "19.99" gives 1999. intValue drops any fraction below
-        // one cent.
-        return new BigDecimal(price)
+        // Reads the price as getPrice does: "19.99" and "1999" both give 1999. intValue drops any
+        // fraction below one cent.
+        return new BigDecimal(getPrice())
                 .multiply(new BigDecimal(100))
                 .intValue();
     }
