@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 
+import com.welnonia.android.util.PrefsUtil;
 import com.welnonia.club.activity.ClubTimetableListActivity;
 import com.welnonia.club.activity.MonthTimetableActivity;
 import com.welnonia.club.activity.TimetableListActivity;
@@ -49,6 +53,29 @@ public class ClubActivitiesTest extends ClubServerTest {
         Intent detail = nextStarted();
         assertEquals("/club/detail", detail.getStringExtra("path"));
         assertEquals("C1", detail.getStringExtra("clubId"));
+    }
+
+    @Test
+    public void aFixInAnotherCityListsThatCitysClubs() throws Exception {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setCity("苏州市");
+        fix.setDistrict("姑苏区");
+        AMapLocationClient.setDeviceLocation(fix);
+        try {
+            ClubListFragment clubs = Robolectric.buildActivity(ClubListFragment.class).setup().get();
+            // Out of the search field, a pull to refresh lists the located city's clubs.
+            clubs.binding.searchView.clearFocus();
+            clubs.binding.refreshLayout.autoRefresh();
+            waitFor(() -> request("getClubListByDB", "CITY", "苏州市") != null);
+            assertNotNull(request("getClubListByDB", "CITY", "苏州市"));
+            assertEquals("姑苏区", request("getClubListByDB", "CITY", "苏州市").fields.get("AREA"));
+        } finally {
+            AMapLocationClient.setDeviceLocation(null);
+            // The stored fix outlives the test (PrefsUtil keeps the first test's context): take it out.
+            ReflectionHelpers.<Context>getStaticField(PrefsUtil.class, "appContext")
+                    .getSharedPreferences("bird_pre", Context.MODE_PRIVATE).edit()
+                    .remove("longitude").remove("latitude").remove("city").remove("district").commit();
+        }
     }
 
     @Test

@@ -63,6 +63,16 @@ public class ClubRulesTest {
     }
 
     @Test
+    public void anOrderPricedInCentsCostsItsPriceInYuan() {
+        AccountManager.setLevel(0);
+        OrderBean order = new OrderBean();
+        order.setPrice("1500");
+        order.setNumber(2);
+        assertEquals("30.00", order.getAmount());
+        assertEquals(1500, order.getPriceCent());
+    }
+
+    @Test
     public void onlyListedCitiesKeepTheirDistrictsAndAllCityComesFirst() {
         CityEntity nanjing = new CityEntity();
         nanjing.setCity("南京市");
