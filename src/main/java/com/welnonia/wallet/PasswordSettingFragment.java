@@ -115,7 +115,9 @@ public class PasswordSettingFragment extends BirdFragment<FragmentPasswordSettin
                         showToast("密码修改成功");
                         // On success the hosting activity closes; on error the screen stays open
                         // with the message.
-                        getActivity().finish();
+                        if (isAdded()) {
+                            getActivity().finish();
+                        }
                     }
                 });
     }
@@ -166,7 +168,9 @@ public class PasswordSettingFragment extends BirdFragment<FragmentPasswordSettin
                     @Override
                     protected void onDataLoaded(String data) {
                         showToast("密码设置成功");
-                        getActivity().finish();
+                        if (isAdded()) {
+                            getActivity().finish();
+                        }
                     }
                 });
     }
