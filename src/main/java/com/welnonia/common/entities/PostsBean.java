@@ -169,11 +169,13 @@ public class PostsBean extends BaseObservable implements Parcelable {
     public void addCommentNumber(){
         commentNumber+=1;
         notifyPropertyChanged(BR.commentNumber);
+        notifyPropertyChanged(BR.commentNumberTxt);
     }
 
     public void addShareNumber(){
         shareNumber+=1;
         notifyPropertyChanged(BR.shareNumber);
+        notifyPropertyChanged(BR.shareNumberTxt);
     }
 
     /**
