@@ -68,6 +68,8 @@ public class AfterSaleFragment extends BaseFragment<NormalViewModel, FragmentOrd
             @Override
             protected void onError(String msg) {
                 showToast(msg);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
 
             @Override

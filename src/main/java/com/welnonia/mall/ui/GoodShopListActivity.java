@@ -62,7 +62,8 @@ public class GoodShopListActivity extends BaseActivity<NormalViewModel, Fragment
         listLoader = new RefreshCallback(binding.refreshLayout, storeAdapter) {
             @Override
             protected void onError(String message) {
-
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
 
             @Override

@@ -63,6 +63,8 @@ public class GoodsAssociatedFragment extends BirdFragment<FragmentGoodsRecommend
             @Override
             protected void onError(String message) {
                 showToastText(message);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
 
             @Override

@@ -71,6 +71,8 @@ public class GoodsRecommendListFragment extends BirdFragment<FragmentGoodsRecomm
             @Override
             protected void onError(String error) {
                 showToastText(error);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
 
             @Override

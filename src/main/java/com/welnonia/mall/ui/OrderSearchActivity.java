@@ -72,6 +72,8 @@ public class OrderSearchActivity extends BaseActivity<NormalViewModel, ActivityO
             @Override
             protected void onError(String message) {
                 showToast(message);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
 
             @Override

@@ -61,6 +61,8 @@ public class SearchGoodsFragment extends BaseFragment<GoodsViewModel, FragmentSe
             @Override
             protected void onError(String error) {
                 onRefreshing(true);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
 
             @Override

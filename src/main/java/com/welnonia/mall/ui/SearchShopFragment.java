@@ -188,6 +188,8 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
             protected void onError(String error) {
                 // Errors show the empty view through onRefreshing(true).
                 onRefreshing(true);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
 
             @Override

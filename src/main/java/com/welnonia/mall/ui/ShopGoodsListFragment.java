@@ -44,6 +44,8 @@ public class ShopGoodsListFragment extends BirdFragment<FragmentShopGoodsBinding
             @Override
             protected void onError(String msg) {
                 showToastText(msg);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
 
             @Override

@@ -175,6 +175,8 @@ public class ShopSearchActivity extends BaseActivity<NormalViewModel, ActivitySh
             @Override
             protected void onError(String msg) {
                 showToast(msg);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
 
             @Override

@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Paths;
+
 import stub.server.ApiServer;
 
 /**
@@ -57,6 +59,31 @@ public class OrderListTest extends MallServerTest {
         row.tvTitle.performClick();
         waitFor(() -> !requestsFor("addShoppingCarByOrder").isEmpty());
         assertEquals("o1", requestsFor("addShoppingCarByOrder").get(0).fields.get("ORDERID"));
+    }
+
+    @Test
+    public void aFailedNextPageIsAskedForAgain() throws Exception {
+        // 45 orders, answered 2 a page
+        serve("mall_order_pages");
+        OrderListFragment fragment = ApiServerTest.open("/mall/order/list", new Intent().putExtra("status", 1));
+        waitFor(() -> fragment.binding.recyclerView.getAdapter().getItemCount() == 2);
+
+        // the next page fails: nothing answers it
+        server.stop();
+        fragment.binding.refreshLayout.k();
+        waitFor(() -> !fragment.binding.refreshLayout.isLoadingMore());
+        serve("mall_order_pages");
+        fragment.binding.refreshLayout.k();
+        waitFor(() -> fragment.binding.recyclerView.getAdapter().getItemCount() == 4);
+
+        assertEquals("2", requestsFor("showOrderList").get(0).fields.get("PAGENO"));
+    }
+
+    private void serve(String folder) throws Exception {
+        server.stop();
+        ApiServerTest.resetApp();
+        server = new ApiServer(Paths.get("src/test/resources/api", folder));
+        server.start(Integer.getInteger("api.port", 8089));
     }
 
     private static int top(View view) {
