@@ -180,6 +180,8 @@ public class ActivityEnrollListFragment extends BirdFragment<FragmentRefreshRecy
             @Override
             protected void onError(String message) {
                 showToast(message);
+                // A failed page is asked for again by the next load-more.
+                pageNum = Math.max(1, pageNum - 1);
             }
 
             @Override

@@ -249,6 +249,8 @@ public class TimetableListActivity extends BaseActivity<NormalViewModel, Fragmen
             @Override
             protected void onError(String message) {
                 showToast(message);
+                // A failed page is asked for again by the next load-more.
+                pageIndex = Math.max(1, pageIndex - 1);
             }
 
             @Override

@@ -46,6 +46,8 @@ public class CardListFragment extends BirdFragment<FragmentCardListBinding> {
             @Override
             protected void onError(String message) {
                 showToastText(message);
+                // A failed page is asked for again by the next load-more.
+                pageIndex = Math.max(1, pageIndex - 1);
             }
 
             @Override

@@ -88,6 +88,8 @@ public class OrderListFragment extends BirdFragment<FragmentCardListBinding> {
             @Override
             protected void onError(String errMsg) {
                 showToast(errMsg);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
 
             @Override

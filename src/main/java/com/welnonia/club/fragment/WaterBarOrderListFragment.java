@@ -62,6 +62,8 @@ public class WaterBarOrderListFragment extends BirdFragment<FragmentCardListBind
             @Override
             protected void onError(String msg) {
                 showToastText(msg);
+                // A failed page is asked for again by the next load-more.
+                pageNo = Math.max(1, pageNo - 1);
             }
 
             @Override

@@ -81,6 +81,8 @@ public class CardVoucherFragment extends BirdFragment<FragmentCoinGoodsListBindi
             @Override
             protected void onError(String errorMessage) {
                 showToast(errorMessage);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
         };
 

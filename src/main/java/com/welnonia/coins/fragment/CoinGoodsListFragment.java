@@ -120,6 +120,8 @@ public class CoinGoodsListFragment extends BirdFragment<FragmentCoinGoodsListBin
             @Override
             protected void onError(String message) {
                 CoinGoodsListFragment.this.showToast(message);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
         };
         binding.salesVolume.setOnCheckedChangeListener(this::onSalesVolumeChecked);

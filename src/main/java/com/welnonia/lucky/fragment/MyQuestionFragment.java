@@ -75,6 +75,8 @@ public class MyQuestionFragment extends BirdFragment<FragmentMyQuestionBinding> 
             protected void onError(String err) {
                 binding.btnEditLayout.setVisibility(View.INVISIBLE);
                 showToast(err);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
 
             @Override

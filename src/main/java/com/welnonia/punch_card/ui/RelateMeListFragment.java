@@ -51,6 +51,8 @@ public class RelateMeListFragment extends BaseFragment<PostsViewModel, FragmentR
             @Override
             protected void onError(String msg) {
                 ToastUtil.show(msg);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
 
             @Override

@@ -68,7 +68,20 @@ public class GoodsListFragment extends BaseFragment<ZensaNexViewModel, FragmentG
     }
 
     private void handleGoodsResult(boolean loadMore, Resource<List<GoodsEntity>> r) {
-        r.handler(new GoodsListCallback.PageCallback(this, loadMore));
+        r.handler(new GoodsListCallback.PageCallback(this, loadMore) {
+            // A failed page is asked for again by the next load-more.
+            @Override
+            public void onError(Throwable error) {
+                super.onError(error);
+                if (loadMore) page--;
+            }
+
+            @Override
+            public void onFailure(String errorMessage) {
+                super.onFailure(errorMessage);
+                if (loadMore) page--;
+            }
+        });
     }
 
     private void onGoodsClick(View v, int position){

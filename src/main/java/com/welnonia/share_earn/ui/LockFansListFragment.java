@@ -43,6 +43,8 @@ public class LockFansListFragment extends BaseFragment<ZensaNexViewModel, Fragme
             @Override
             protected void onError(String message) {
                 showToast(message);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
 
             @Override

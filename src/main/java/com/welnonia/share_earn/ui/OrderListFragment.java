@@ -61,6 +61,8 @@ public class OrderListFragment extends BaseFragment<NormalViewModel, FragmentZen
             @Override
             protected void onError(String message) {
                 showToast(message);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
 
             @Override

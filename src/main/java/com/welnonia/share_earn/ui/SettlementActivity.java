@@ -105,6 +105,8 @@ public class SettlementActivity extends BaseActivity<NormalViewModel, ActivitySe
             @Override
             protected void onError(String error) {
                 showToast(error);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
         };
     }
