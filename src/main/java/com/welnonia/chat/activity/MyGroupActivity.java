@@ -70,6 +70,8 @@ public class MyGroupActivity extends BaseActivity<GroupViewModel, ActivityMyGrou
             @Override
             protected void onError(String msg) {
                 ToastUtil.show(msg);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
 
             @Override

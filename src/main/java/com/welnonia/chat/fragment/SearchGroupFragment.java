@@ -55,6 +55,8 @@ public class SearchGroupFragment extends BaseFragment<GroupViewModel, FragmentSe
             @Override
             protected void onError(String message) {
                 onRefreshing(true);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
 
             @Override

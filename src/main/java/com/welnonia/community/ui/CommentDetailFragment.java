@@ -169,6 +169,8 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
             @Override
             protected void onError(String content) {
                 ToastUtil.show(content);
+                // A failed page is asked for again by the next load-more.
+                pageIndex = Math.max(1, pageIndex - 1);
             }
 
             @Override

@@ -188,6 +188,10 @@ public class CommentListFragment extends BaseFragment<PostsViewModel, FragmentCo
     }
 
     private void handleCommentList(boolean loadMore, Resource<List<CommentBean>> listResource) {
+        // A failed page is asked for again by the next load-more.
+        if (loadMore && (listResource.state == Resource.ERROR || listResource.state == Resource.FAIL)) {
+            page = Math.max(1, page - 1);
+        }
         listResource.handler(new CommentListCallback(CommentListFragment.this, loadMore));
     }
 
@@ -208,8 +212,8 @@ public class CommentListFragment extends BaseFragment<PostsViewModel, FragmentCo
     }
 
     /**
-     * Pages start at 1 and hold 20 comments. The page number is advanced before the request, so a
-     * failed load-more still moves on. After a refresh, two load-mores request pages 2 and 3.
+     * Pages start at 1 and hold 20 comments. The page number is advanced before the request, and a
+     * failed load-more steps it back. After a refresh, two load-mores request pages 2 and 3.
      */
     private void loadComments(boolean loadMore) {
         if (loadMore) {

@@ -65,6 +65,8 @@ public class SearchPostFragment extends BaseFragment<PostsViewModel, FragmentSea
             @Override
             protected void onError(String msg) {
                 onRefreshing(true);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
 
             @Override

@@ -154,6 +154,8 @@ public class CommentListBottomDialog extends BottomPopupView {
             @Override
             protected void onError(String message) {
                 ToastUtil.show(message);
+                // A failed page is asked for again by the next load-more.
+                page = Math.max(1, page - 1);
             }
 
             @Override
