@@ -99,6 +99,10 @@ public class AddedCartActivity extends BaseActivity<GoodsViewModel, ActivitySucc
     }
 
     private void handleGoodsResource(Resource<List<GoodsBean>> resource) {
+        // A failed page is asked for again by the next load-more.
+        if (resource.state == Resource.ERROR || resource.state == Resource.FAIL) {
+            goodsPage = Math.max(1, goodsPage - 1);
+        }
         resource.handler(new GoodsListCallback(this));
     }
 

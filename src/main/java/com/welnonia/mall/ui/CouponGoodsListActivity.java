@@ -458,6 +458,10 @@ public class CouponGoodsListActivity extends BaseActivity<ShoppingCartViewModel,
     }
 
     private void handleGoodsResult(boolean loadMore, Resource<CouponGoodsBean> resource) {
+        // A failed page is asked for again by the next load-more.
+        if (loadMore && (resource.state == Resource.ERROR || resource.state == Resource.FAIL)) {
+            pageNo = Math.max(1, pageNo - 1);
+        }
         resource.handler(new CouponGoodsListActivity$CouponGoodsCallback(this, loadMore));
     }
 

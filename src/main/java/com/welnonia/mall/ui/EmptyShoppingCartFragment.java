@@ -79,6 +79,10 @@ public class EmptyShoppingCartFragment extends BaseFragment<GoodsViewModel, Frag
     }
 
     private void handleGoodsResult(Resource res) {
+        // A failed page is asked for again by the next load-more.
+        if (res.state == Resource.ERROR || res.state == Resource.FAIL) {
+            page = Math.max(1, page - 1);
+        }
         res.handler(new GoodsLoadCallback.PageCallback(this));
     }
 }

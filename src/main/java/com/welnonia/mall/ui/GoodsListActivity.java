@@ -229,6 +229,10 @@ public class GoodsListActivity extends BaseActivity<GoodsViewModel, ActivityGood
     }
 
     private void onGoodsResult(boolean more, Resource it) {
+        // A failed page is asked for again by the next load-more.
+        if (more && (it.state == Resource.ERROR || it.state == Resource.FAIL)) {
+            page = Math.max(1, page - 1);
+        }
         it.handler(new ActivityResourceCallback<List<GoodsBean>>() {
             @Override
             public void onSuccess(List<GoodsBean> data) {
