@@ -84,7 +84,7 @@ public class AudioHomeActivity extends BaseActivity<AudioViewModel, ActivityAudi
     private void onAlbumItemClick(View view, int position) {
         AudioAlbumBean item = albumAdapter.getItem(position);
         // Albums with no tracks do not open the album page.
-        if (item.getAudioList().size() > 0) {
+        if (item.getAudioList() != null && item.getAudioList().size() > 0) {
             openAlbumPage(albumAdapter.getItem(position).getAlbumId(), item.getAlbumName());
         }
     }
@@ -235,7 +235,9 @@ public class AudioHomeActivity extends BaseActivity<AudioViewModel, ActivityAudi
             holder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(AudioHomeActivity.this.getHostContext()));
             holder.binding.recyclerView.setAdapter(adapter);
             // The home page previews at most three tracks per album
-            adapter.setData(model.getAudioList().size() > 3 ? model.getAudioList().subList(0, 3) : model.getAudioList());
+            if (model.getAudioList() != null) {
+                adapter.setData(model.getAudioList().size() > 3 ? model.getAudioList().subList(0, 3) : model.getAudioList());
+            }
 
             if (model.getAudioList() == null || model.getAudioList().size() == 0) {
                 holder.binding.albumListLayout.setVisibility(View.GONE);

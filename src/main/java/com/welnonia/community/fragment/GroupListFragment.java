@@ -141,6 +141,10 @@ public class GroupListFragment extends BirdFragment<FragmentGroupListBinding> {
 
             @Override
             protected void onError(String msg) {
+                // A failed load-more gives its page back so the next attempt requests it again.
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 showToast(msg);
             }
 
@@ -190,6 +194,7 @@ public class GroupListFragment extends BirdFragment<FragmentGroupListBinding> {
                     province = item.getText();
                     city = null;
                     binding.tvCity.setText(province);
+                    loadGroups(false);
                     binding.drawerLayout.closeDrawers();
                 }
             }

@@ -381,6 +381,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
     }
 
     private void onCourseClicked(View view) {
+        if (post == null) return;
         RouterHelper.RouteBuilder routeBuilder = RouterHelper.buildRoute("/course/detail");
         routeBuilder.addString("courseId", post.getCourseId());
         routeBuilder.navigate();
@@ -453,6 +454,9 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
 
     private void onAudioPrepared(MediaPlayer player) {
         // Runs once prepareAsync finishes, so start is never called on an unprepared player here.
+        if (!binding.cbPlay.isChecked()) {
+            return;
+        }
         mediaPlayer.start();
         timerTaskManager.startToUpdateProgress();
     }
@@ -525,6 +529,10 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
 
     @SingleClick
     private void doReport() {
+        if (post == null) {
+            LogUtil.e(TAG, "doReport. mPostsBean is null");
+            return;
+        }
         viewModel.updateStatus(post.getPostsId(), 0).observe(this, resource -> handleStatusResult(resource));
     }
 
@@ -562,6 +570,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
     }
 
     private void onAuthorClicked(View view) {
+        if (post == null) return;
         RouterHelper.toMember(post.getUserId());
     }
 
@@ -570,6 +579,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
     }
 
     private void onPunchCardClicked(View view) {
+        if (post == null) return;
         if (post.isOfficialPunchCard()) {
             RouterHelper.toOfficialPunchCard(post.getCardId());
         } else {
@@ -646,6 +656,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
      */
     @SingleClick
     private void showGiftDialog(int pos) {
+        if (post == null) return;
         f_2.a builder = new f_2.a(getHostContext());
         builder.g(true);
         builder.f(true);

@@ -8,6 +8,7 @@ import android.view.View;
 
 import c.b.a.c_2;
 import c.m.a.f_2;
+import c.m.a.i.h_2;
 import app.net.callback.SimpleCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -96,6 +97,7 @@ public class CourseVideoPlayerActivity
             @Override
             public void onFinish() {
                 // Playback starts only when the countdown ends, never right after setUp.
+                playerPrepared = true;
                 binding.videoPlayer.startPlayLogic();
                 binding.titleText.setVisibility(View.GONE);
             }
@@ -289,11 +291,11 @@ public class CourseVideoPlayerActivity
 
                     @Override
                     protected void onDataLoaded(String data) {
-                        // Medals are requested only for a finished course (flag 1). The activity
-                        // is closed after any successful upload. On error it stays open and shows
-                        // the message.
+                        // Medals are requested only for a finished course (flag 1), and the
+                        // activity stays open for them. A quit upload closes it at once. On error
+                        // it stays open and shows the message.
                         if (finish) observeMedals();
-                        finish();
+                        else finish();
                     }
 
                     @Override
@@ -316,6 +318,7 @@ public class CourseVideoPlayerActivity
         }
 
         final VideoBean video = videos.get(playIndex);
+        countDownTimer.cancel();
         binding.descriptionText.setVisibility(View.VISIBLE);
         binding.descriptionText.setText(video.getTitle());
         // The previous and next buttons are disabled at the first and last index, e.g. with 3
@@ -390,18 +393,62 @@ public class CourseVideoPlayerActivity
 
         @Override
         public void onSuccess(List<MedalBean> data) {
-            // An empty or null medal list shows no dialog.
-            if (data == null || data.isEmpty()) return;
+            // An empty or null medal list shows no dialog and closes the activity.
+            if (data == null || data.isEmpty()) {
+                finish();
+                return;
+            }
 
             f_2.a builder = new f_2.a(CourseVideoPlayerActivity.this.getHostContext());
             builder.g(Boolean.TRUE);
             builder.f(Boolean.FALSE);
+            // The activity closes with the medal dialog.
+            builder.q(new h_2() {
+                @Override
+                public void a() {
+                }
+
+                @Override
+                public void b() {
+                }
+
+                @Override
+                public void c() {
+                }
+
+                @Override
+                public void d() {
+                }
+
+                @Override
+                public void onDismiss() {
+                    finish();
+                }
+
+                @Override
+                public boolean onBackPressed() {
+                    return false;
+                }
+            });
             GetFitnessMedalDialog dialog = new GetFitnessMedalDialog(
                     CourseVideoPlayerActivity.this.getHostContext(), data);
             // Each medal's share action opens share options for that medal.
             dialog.setListener(this::shareMedal);
             builder.b(dialog);
             dialog.D();
+        }
+
+        // A failed medal request closes the activity too, after its message.
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            finish();
+        }
+
+        @Override
+        public void onFailure(String msg) {
+            super.onFailure(msg);
+            finish();
         }
     }
 }

@@ -162,6 +162,7 @@ public class MyCoursesFragment extends BirdFragment<FragmentMyCoursesBinding> {
             pageIndex++;
         } else {
             pageIndex = 1;
+            binding.refreshLayout.setLoadMore(true);
         }
         RetrofitClient.getInstance().createService(CourseApi.class)
                 .getLessonByType(typeId, typeIds, labelIds,
@@ -178,6 +179,8 @@ public class MyCoursesFragment extends BirdFragment<FragmentMyCoursesBinding> {
             @Override
             protected void onError(String message) {
                 showToastText(message);
+                // A failed page is asked for again by the next load-more.
+                if (loadMore) pageIndex--;
             }
 
             @Override
@@ -244,6 +247,7 @@ public class MyCoursesFragment extends BirdFragment<FragmentMyCoursesBinding> {
             pageIndex++;
         } else {
             pageIndex = 1;
+            binding.refreshLayout.setLoadMore(true);
         }
         RetrofitClient.getInstance().createService(CourseApi.class)
                 .getMyLessons(AccountManager.getUserId2(), pageIndex, 20)
@@ -260,6 +264,8 @@ public class MyCoursesFragment extends BirdFragment<FragmentMyCoursesBinding> {
                     @Override
                     protected void onError(String message) {
                         showToastText(message);
+                        // A failed page is asked for again by the next load-more.
+                        if (loadMore) pageIndex--;
                     }
 
                     @Override
