@@ -102,6 +102,14 @@ public class ChatMediaTest extends ChatServerTest {
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, 10, 0));
     }
 
+    /** Records a short clip through the chat's video entry (entry 2) and returns its file. */
+    private static File sendRecordedVideo(ChatActivity chat) throws IOException {
+        File video = new File(chat.getCacheDir(), "run.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        pick(chat, 2, new Intent().setDataAndType(Uri.fromFile(video), "video/mp4"));
+        return video;
+    }
+
     private static File picture(File dir, String name) throws IOException {
         File file = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -138,9 +146,7 @@ public class ChatMediaTest extends ChatServerTest {
     @Test
     public void recordedVideoIsSentAndItsRowOpensThePlayer() throws Exception {
         ChatActivity chat = openChatFromGroupHome().get();
-        File video = new File(chat.getCacheDir(), "run.mp4");
-        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        pick(chat, 2, new Intent().setDataAndType(Uri.fromFile(video), "video/mp4"));
+        File video = sendRecordedVideo(chat);
 
         Message sent = messagesOf(chat).getLastMsg();
         assertEquals(video.getAbsolutePath(), ((VideoContent) sent.getContent()).getVideoLocalPath());
@@ -156,9 +162,7 @@ public class ChatMediaTest extends ChatServerTest {
     @Test
     public void playerResumesTheVideoAfterThePause() throws Exception {
         ChatActivity chat = openChatFromGroupHome().get();
-        File video = new File(chat.getCacheDir(), "run.mp4");
-        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        pick(chat, 2, new Intent().setDataAndType(Uri.fromFile(video), "video/mp4"));
+        sendRecordedVideo(chat);
         tapMessage(chat, 0);
         ActivityController<VideoPlayerActivity> player = launch(VideoPlayerActivity.class, nextStarted());
 

@@ -42,6 +42,15 @@ public class ConversationListTest extends ChatServerTest {
         Thread.sleep(5);
     }
 
+    /** The conversation list in a bare host, as the main screen's tab adds it. */
+    private static ConversationListFragment openList() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ConversationListFragment fragment = new ConversationListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        return fragment;
+    }
+
     @Test
     public void listsConversationsLatestFirstWithoutMarkedOnes() throws InterruptedException {
         send(Conversation.createSingleConversation("bob"), "早");
@@ -50,10 +59,7 @@ public class ConversationListTest extends ChatServerTest {
         send(hidden, "悄悄话");
         hidden.updateConversationExtra("hidden");
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ConversationListFragment fragment = new ConversationListFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        ShadowLooper.idleMainLooper();
+        ConversationListFragment fragment = openList();
 
         assertEquals(2, fragment.binding.conversationList.getAdapter().getItemCount());
         assertEquals(View.GONE, fragment.binding.emptyText.getVisibility());
@@ -70,10 +76,7 @@ public class ConversationListTest extends ChatServerTest {
         Conversation hidden = Conversation.createSingleConversation("carol");
         send(hidden, "悄悄话");
         hidden.updateConversationExtra("hidden");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ConversationListFragment fragment = new ConversationListFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        ShadowLooper.idleMainLooper();
+        ConversationListFragment fragment = openList();
         @SuppressWarnings("unchecked")
         BaseAdapter<Conversation, ?> adapter = (BaseAdapter<Conversation, ?>) fragment.binding.conversationList.getAdapter();
         assertEquals("bob", adapter.getItem(0).getTargetId());
