@@ -97,6 +97,11 @@ public class DietBarOrderGoodsBean implements Parcelable, Cloneable {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * getGoodsid() + getStandardid();
+    }
+
     /**
      * 最大可购买数量，默认 100
      */
