@@ -82,8 +82,8 @@ public class DietBarFragment extends BirdFragment<FragmentDietBarBinding> {
 
         // Both adapters must exist before bindListeners, which sets click listeners on them.
         bindListeners();
-        // Only loadGoods's onFinish calls dismissProgressDialog, and loadGoods only runs once a
-        // non-empty category list has arrived.
+        // loadGoods's onFinish dismisses the dialog; loadCategories dismisses it when the
+        // category request fails or returns no categories.
         showLoading();
         updateCartCount();
 
@@ -108,7 +108,8 @@ public class DietBarFragment extends BirdFragment<FragmentDietBarBinding> {
 
             @Override
             protected void onError(String errorMsg) {
-
+                dismissProgressDialog();
+                showToast(errorMsg);
             }
 
             @Override
@@ -118,6 +119,8 @@ public class DietBarFragment extends BirdFragment<FragmentDietBarBinding> {
                 // 加载首个分类下的商品
                 if (!data.isEmpty()) {
                     loadGoods(data.get(0).getCategoryId());
+                } else {
+                    dismissProgressDialog();
                 }
             }
         });
