@@ -506,6 +506,9 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
     }
 
     private void onNowBuyConfirmClick(View view) {
+        if (goodsBean == null) {
+            return;
+        }
         specDialog.showPlaceOrder();
         refreshSpecSelection();
     }
@@ -515,6 +518,9 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
     }
 
     private void onAddCartConfirmClick(View view) {
+        if (goodsBean == null) {
+            return;
+        }
         specDialog.showPlaceOrder();
         refreshSpecSelection();
     }
