@@ -279,7 +279,7 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
         showProgressDialogRes(DietbarResources.StringResource.submitting);
         // Merchant id and phone are set only at submit time and overwrite whatever the order
         // already held.
-        order.setMerchantId("89000001");
+        order.setMerchantId(merchantId == null ? "89000001" : merchantId);
         order.setPhone(AccountManager.getPhone());
         // The JSON body is whatever text order.toString() returns.
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), order.toString());
