@@ -222,11 +222,13 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
     }
 
     private void onPresenterCloseClick(View v) {
+        if (goodsBean == null) return;
         presenter.expand();
         updateSelectionState();
     }
 
     private void onPresenterDismissClick(View v) {
+        if (goodsBean == null) return;
         presenter.expand();
         updateSelectionState();
     }
