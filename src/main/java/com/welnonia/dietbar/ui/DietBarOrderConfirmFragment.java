@@ -232,6 +232,9 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
      */
     private void onSendTimeClick(View view) {
         if (timelyTime == null) {
+            if (selectedClub == null) {
+                return;
+            }
             loadTimelyTime(selectedClub.getAtonceTime());
         } else {
             showTimePicker();
