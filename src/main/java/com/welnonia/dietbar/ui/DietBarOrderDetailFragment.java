@@ -105,7 +105,7 @@ public class DietBarOrderDetailFragment extends BirdFragment<FragmentDietBarOrde
             RetrofitClient.getInstance()
                     .buildRetrofit(PayConstants.baseUrl)
                     .create(DietBarApi.class)
-                    .cancelOrder(order.getOrderId(),
+                    .cancelOrder(order != null ? order.getOrderId() : orderId,
                             System.currentTimeMillis(),
                             "1.0.0"
                     )
@@ -162,6 +162,7 @@ public class DietBarOrderDetailFragment extends BirdFragment<FragmentDietBarOrde
 
     private void navigateToPay() {
         // The amount is passed as the formatted string from getRealFeeStr, not as a number.
+        if (order == null) return;
         ARouter.getInstance().build("/pay/home")
                 .withInt("orderType", 8)
                 .withString("orderId", order.getOrderId())
