@@ -233,6 +233,8 @@ public class DietBarOrderListFragment extends BirdFragment<FragmentCardListBindi
                         }.start();
                         // Timers are keyed by the countdown view's hash so that cancelTimers can
                         // reach every started timer.
+                        CountDownTimer oldTimer = timers.get(holder.binding.countdownText.hashCode());
+                        if (oldTimer != null) oldTimer.cancel();
                         timers.put(holder.binding.countdownText.hashCode(), countDownTimer);
                     }
                 } else {
