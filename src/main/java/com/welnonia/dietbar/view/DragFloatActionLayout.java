@@ -96,9 +96,9 @@ public class DragFloatActionLayout extends RelativeLayout {
                     } else if (nextX > parentWidth - getWidth()) {
                         nextX = parentWidth - getWidth();
                     }
-                    if (getY() < 0) {
+                    if (nextY < 0) {
                         nextY = 0;
-                    } else if (getY() + getHeight() > parentHeight) {
+                    } else if (nextY + getHeight() > parentHeight) {
                         nextY = parentHeight - getHeight();
                     }
                     setX(nextX);
