@@ -68,7 +68,7 @@ public class ECardBean extends BaseObservable {
         if (isOpenECard()) {
             if (fee < 99) {
                 return "补缴押金¥" + new BigDecimal(99).
-                        subtract(new BigDecimal(fee));
+                        subtract(BigDecimal.valueOf(fee)).stripTrailingZeros().toPlainString();
             } else {
                 return "缴押金";
             }
