@@ -130,11 +130,13 @@ public class EncyclopediaHomeFragment extends BirdFragment<FragmentEncyclopediaB
     }
 
     /**
-     * The entry list always requests page 1 with size 20, for a refresh and for a load-more alike.
+     * The entry list requests page 1 with size 20 on a refresh, and the page after the loaded
+     * items on a load-more.
      */
     private void loadData(boolean loadMore) {
+        int page = loadMore ? resultAdapter.getItemCount() / 20 + 1 : 1;
         RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity)
-                .create(EncyclopediaApi.class).searchEntriesByTheme(3, "", 1, 20)
+                .create(EncyclopediaApi.class).searchEntriesByTheme(3, "", page, 20)
                 .enqueue(refreshHelper);
 
         // News is reloaded only on a refresh. It replaces the grouped list, and the section is
