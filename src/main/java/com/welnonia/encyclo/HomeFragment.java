@@ -104,12 +104,14 @@ public class HomeFragment extends BirdFragment<FragmentEncyclopediaBinding> {
     }
 
     /**
-     * Fresh loads and load-more send the same theme query (type 3, empty keyword, page 1, 20
-     * items), and its reply goes through searchLoader.
+     * Fresh loads and load-more send the same theme query (type 3, empty keyword, 20 items); a
+     * fresh load asks for page 1 and load-more for the page after those already shown. The reply
+     * goes through searchLoader.
      */
     private void loadData(boolean loadMore) {
+        int page = loadMore ? resultAdapter.getItemCount() / 20 + 1 : 1;
         RetrofitClient.getInstance().buildRetrofit(CommunityConfig.selectedCity).create(EncyclopediaApi.class)
-                .searchByTheme(3, "", 1, 20)
+                .searchByTheme(3, "", page, 20)
                 .enqueue(searchLoader);
 
         // News is fetched only on a fresh load, and setNews replaces every existing group.
