@@ -35,8 +35,8 @@ public class FitnessMedalDetailFragment extends BirdFragment<FragmentFitnessMeda
     @Autowired
     String medalGroupId;
     /**
-     * Null until loadMedalGroup delivers a list. The share and unlock handlers both dereference
-     * it.
+     * Null until loadMedalGroup delivers a list. The share and unlock handlers do nothing while it
+     * is null.
      */
     private MedalBean selectedMedal;
     private List<MedalBean> medalList;
@@ -78,6 +78,9 @@ public class FitnessMedalDetailFragment extends BirdFragment<FragmentFitnessMeda
     }
 
     private void onShareClick(View view) {
+        if (selectedMedal == null) {
+            return;
+        }
         fetchMedalType(String.valueOf(selectedMedal.getMedalId()));
     }
 
@@ -173,6 +176,9 @@ public class FitnessMedalDetailFragment extends BirdFragment<FragmentFitnessMeda
     }
 
     private void openUnlockUrl(){
+        if (selectedMedal == null) {
+            return;
+        }
         Router.forUrl(selectedMedal.getUnlockUrl()).navigate();
     }
 
