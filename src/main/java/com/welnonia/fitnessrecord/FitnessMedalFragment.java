@@ -259,8 +259,8 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
 
     private void shareMedal(boolean isFriend) {
         Bitmap bitmap = BitmapUtils.drawableToBitmap(getContext().getDrawable(R.drawable.icon_fitness_medal_share));
-        String url = UrlUtils.appendQueryParam(medalType.getShareUrl(), "USERID", AccountManager.getUserId());
-        String title = medalType.getNickName() + "在悦动健身的荣誉勋章";
+        String url = UrlUtils.appendQueryParam(selectedMedalType.getShareUrl(), "USERID", AccountManager.getUserId());
+        String title = selectedMedalType.getNickName() + "在悦动健身的荣誉勋章";
         String description = "更多勋章等你发现";
         WeChatShare.shareWebpage(
                 url,
