@@ -55,7 +55,7 @@ public class FitnessRecordActivity extends BirdActivity<ActivityFitnessRecordBin
                         // medal count.
                         ft.add(R.id.fragment_content, Router.forUrl("/fitness/fitnessNoRecord").navigateForResult());
 
-                        ft.commit();
+                        ft.commitAllowingStateLoss();
 
                     }
 
@@ -85,7 +85,7 @@ public class FitnessRecordActivity extends BirdActivity<ActivityFitnessRecordBin
                             ft.add(R.id.fragment_content, Router.forUrl("/fitness/fitnessNoRecord").navigateForResult());
                         }
 
-                        ft.commit();
+                        ft.commitAllowingStateLoss();
                     }
                 });
     }
