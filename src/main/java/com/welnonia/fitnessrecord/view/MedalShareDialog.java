@@ -49,7 +49,7 @@ public class MedalShareDialog extends com.lxj.xpopup.b.c {
         ImageView qrCode = (ImageView) findViewById(R.id.qr_code);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
 
-        nickname.setText(AccountManager.getUserId());
+        nickname.setText(AccountManager.getNickName());
         medalCount.setText(getContext().getString(R.string.total_get_medal_count, medalType.getTotalNumber()));
         ImageLoader2.createBuilder(getContext()).source(AccountManager.getNickName()).placeholder(R.drawable.ic_def_image).into2(icon);
         iconVip.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
