@@ -14,8 +14,8 @@ public class MemberStore {
             return;
         }
         UserSession.setMember(member);
-        UserSession.setNickname(member.getHeadPic());
-        UserSession.setUserId(member.getNickName());
+        UserSession.setNickname(member.getNickName());
+        UserSession.setUserId(member.getUserId());
         UserSession.setPhone(member.getPhone());
         UserSession.setRetryCount(member.getSex());
         UserSession.setToken(member.getUserId());
