@@ -305,7 +305,7 @@ public class FitnessRecordActivity extends BaseBindingActivity<ActivityFitnessRe
 
             @Override
             protected void onError(String err) {
-
+                FitnessRecordActivity.this.showToast(err);
             }
 
             @Override
