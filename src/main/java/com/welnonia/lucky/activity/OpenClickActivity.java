@@ -43,7 +43,9 @@ public class OpenClickActivity extends Activity {
         // With no payload, nothing is routed and no notification open is reported.
         if (TextUtils.isEmpty(agrs)) return;
         PushMessage message = new Gson().fromJson(agrs, PushMessage.class);
-        if (App.getInstance().getActivityCount() > 0) {
+        if (message.extras == null) {
+            // Without extras there is nothing to route.
+        } else if (App.getInstance().getActivityCount() > 0) {
             if (message.extras.isPosts()) {
                 ARouter.getInstance().build("/community/posts/detail").withString("postsId", message.extras.getPostsId()).navigation();
             } else if (message.extras.isFans() && !TextUtils.isEmpty(message.extras.getUserId()))
