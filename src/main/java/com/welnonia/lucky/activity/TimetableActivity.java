@@ -116,7 +116,7 @@ public class TimetableActivity extends BaseActivity<ActivityTimetableBinding> {
 
     private void loadClubInfo() {
         // This loading indicator is dismissed by the image listener below, once the timetable
-        // image loads or fails.
+        // image loads or fails, or in onError when the detail request fails.
         showLoading();
         RetrofitManager.getInstance().getRetrofit(AppConfig.BASE_URL).create(ClubApi.class).getClubDetail("getClubDtlInfo", clubId, "1.0.0").enqueue(new ApiCallback<ClubBean>() {
             @Override
@@ -152,6 +152,7 @@ public class TimetableActivity extends BaseActivity<ActivityTimetableBinding> {
             @Override
             protected void onError(String errMsg) {
                 showMessage(errMsg);
+                dismissLoading();
             }
 
             @Override
