@@ -221,11 +221,15 @@ public class WelcomeActivity extends BirdActivity<ActivityWelcomeBinding> {
 
             TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 
-            // The device id is stored in AppConstants.channel and in prefs "deviceId". This only
-            // runs after READ_PHONE_STATE is confirmed.
-            AppConstants.channel = tm.getDeviceId();
+            // The device id is stored in AppConstants.channel and in prefs "deviceId" when the
+            // platform allows reading it. This only runs after READ_PHONE_STATE is confirmed.
+            try {
+                AppConstants.channel = tm.getDeviceId();
 
-            prefs.putString("deviceId", AppConstants.channel);
+                prefs.putString("deviceId", AppConstants.channel);
+            } catch (SecurityException e) {
+                Log.w("WelcomeActivity", "Device id unavailable", e);
+            }
 
             navigateWhenReady();
 
