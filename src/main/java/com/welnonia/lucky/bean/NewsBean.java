@@ -84,7 +84,7 @@ public class NewsBean implements Parcelable {
     }
 
     /**
-     * The write order (modifyTime, id, pic, title, url) must match the read order in
+     * The write order (modifyTime, id, pic, title, url, content) must match the read order in
      * NewsBean(Parcel) exactly.
      */
     @Override
@@ -94,6 +94,7 @@ public class NewsBean implements Parcelable {
         parcel.writeString(pic);
         parcel.writeString(title);
         parcel.writeString(url);
+        parcel.writeString(content);
     }
 
     public NewsBean() {
@@ -106,6 +107,7 @@ public class NewsBean implements Parcelable {
         pic = parcel.readString();
         title = parcel.readString();
         url = parcel.readString();
+        content = parcel.readString();
     }
 
     /**
