@@ -626,7 +626,9 @@ public class MeFragment extends BirdFragment<FragmentMeBinding> {
 
                     @Override
                     protected void onSuccess(ResLessonNumber resLessonNumber) {
-                        UserSession.getMember().setPrivateCourseNumber(resLessonNumber.getTotalNumber());
+                        if (UserSession.getMember() != null) {
+                            UserSession.getMember().setPrivateCourseNumber(resLessonNumber.getTotalNumber());
+                        }
                     }
 
                     @Override
