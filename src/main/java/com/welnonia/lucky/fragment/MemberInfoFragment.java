@@ -235,6 +235,9 @@ public class MemberInfoFragment extends BirdFragment<FragmentMemberInfoBinding> 
                             UserSession.setSex(data.getSex());
                             member = data;
                             IMHelper.syncMyInfo();
+                            if (getContext() == null) {
+                                return;
+                            }
                             Glide.with(getContext()).load(member.getHeadPic()).apply(new RequestOptions()
                                     .centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
                                     .placeholder(R.drawable.ic_def_portrait)).into(binding.photo);
