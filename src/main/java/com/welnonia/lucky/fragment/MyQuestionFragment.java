@@ -132,8 +132,8 @@ public class MyQuestionFragment extends BirdFragment<FragmentMyQuestionBinding> 
         }
 
         List<MyAnswerBean> remain = adapter.getData();
-        // The rows are removed locally before the server call. The callbacks are empty, so the
-        // list stays as shown whatever the server answers.
+        // The rows are removed locally before the server call. If the server call fails, the
+        // error is shown and the list is reloaded from the server.
         remain.removeAll(delList);
         resetCheckedStates(remain);
         adapter.setData(remain);
@@ -152,7 +152,8 @@ public class MyQuestionFragment extends BirdFragment<FragmentMyQuestionBinding> 
 
                     @Override
                     protected void onError(String err) {
-
+                        showToast(err);
+                        loadAnswers(false);
                     }
 
                     @Override
@@ -225,6 +226,7 @@ public class MyQuestionFragment extends BirdFragment<FragmentMyQuestionBinding> 
                         onCheckChanged(position, buttonView, isChecked));
             } else {
                 holder.binding.checkBox.setVisibility(View.GONE);
+                holder.binding.contentLayout.setOnClickListener(v -> openQuestion(item.getQuestionId()));
             }
         }
 
