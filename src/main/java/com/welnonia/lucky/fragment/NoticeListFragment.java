@@ -604,6 +604,7 @@ public class NoticeListFragment extends BirdFragment<FragmentNoticeListBinding> 
             tvMessage.setTextSize(12);
             tvMessage.setBackgroundResource(R.drawable.bg_round_f9);
             tvMessage.setTextColor(ContextCompat.getColor(getContext(), R.color.text_gray));
+            tvMessage.setVisibility(View.VISIBLE);
             switch (bean.getType()) {
                 case 0:
                     // Only statuses listed in statusLabels update the button. Any other status
