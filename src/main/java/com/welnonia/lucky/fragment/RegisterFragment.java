@@ -364,7 +364,11 @@ public class RegisterFragment extends BirdFragment<FragmentRegisterBinding> {
                         protected void onSuccess(RespVerifyCode data) {
                             // The cooldown starts only on success. After an error the button stays
                             // enabled for a retry.
-                            verifyCodeTimer.start();
+                            if (data.isSuccessful()) {
+                                verifyCodeTimer.start();
+                            } else {
+                                onError(data.getErrMsg());
+                            }
                         }
 
                         @Override
