@@ -24,7 +24,7 @@ public class ReservationTabFragment extends BirdFragment<FragmentTabBinding> {
 
         // The tabs pass statuses 1 to 4 to ReservationListFragment in this order. Those values
         // index its backgroundResources array, so they must stay within 1 to 4.
-        adapter = new TitledFragmentAdapter(getFragmentManager());
+        adapter = new TitledFragmentAdapter(getChildFragmentManager());
         adapter.addFragment(getString(R.string.no_attend_class), ReservationListFragment.newInstance(1));
         adapter.addFragment(getString(R.string.attended_class), ReservationListFragment.newInstance(2));
         adapter.addFragment(getString(R.string.cancelled), ReservationListFragment.newInstance(3));
