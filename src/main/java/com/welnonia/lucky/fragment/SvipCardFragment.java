@@ -690,6 +690,9 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
                     .into2(binding.imageRightCourse);
             binding.imageRightCourse.setOnClickListener(this::openRightCourse);
         }
+        else {
+            binding.imageRightCourse.setOnClickListener(null);
+        }
     }
 
     /**
@@ -915,7 +918,9 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
                 .enqueue(new SimpleCallback<ProjectPageUrlBean>() {
                     @Override
                     protected void onData(ProjectPageUrlBean data) {
-                        pageUrl = data;
+                        if (data != null) {
+                            pageUrl = data;
+                        }
                     }
 
                     @Override
