@@ -40,10 +40,11 @@ public class CustomerServiceImpl implements CustomerService {
                     }
 
                     protected void onUrlReceived(UrlBean data) {
-                        // An empty URL here makes openService fetch again. On error nothing opens,
-                        // and the next call retries the fetch.
+                        // An empty URL here opens nothing, and the next call fetches again. On error
+                        // nothing opens, and the next call retries the fetch.
                         customerServiceUrl = data.getUrl();
-                        openService();
+                        if (!TextUtils.isEmpty(customerServiceUrl))
+                            openService();
                     }
 
                     @Override protected void onError(String message) {
