@@ -83,7 +83,7 @@ public class LineIndicatorView extends View implements a_2 {
     @Override
     public void a(int index) {
         currentIndex = index;
-        if (!followTouch) {
+        if (!followTouch && !points.isEmpty()) {
             PointF current = points.get(currentIndex);
             lineX = current.x;
             invalidate();
@@ -127,7 +127,7 @@ public class LineIndicatorView extends View implements a_2 {
         int count = points.size();
         for (int i = 0; i < count; i++) {
             PointF point = points.get(i);
-            RectF backgroundRectF = new RectF(point.x, point.y, point.x + lineWidth, lineHeight);
+            RectF backgroundRectF = new RectF(point.x, point.y, point.x + lineWidth, point.y + lineHeight);
             canvas.drawRoundRect(backgroundRectF, lineHeight, lineHeight, paint);
         }
     }
