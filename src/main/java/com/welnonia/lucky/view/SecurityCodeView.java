@@ -95,7 +95,7 @@ public class SecurityCodeView extends RelativeLayout {
                     inputEdit.setText("");
                     return;
                 }
-                inputBuffer.append(s);//字符依次添加到string中显示
+                inputBuffer.append(s, 0, Math.min(s.length(), 4 - inputBuffer.length()));//字符依次添加到string中显示
                 inputEdit.setText("");//将字符置空
                 inputCount = inputBuffer.length();
                 editContent = inputBuffer.toString(); //获取字符串的值
