@@ -174,8 +174,7 @@ public class BarChartView extends ChartView {
         this.labels.clear();
 
         // Past 12 labels, only position 1 and every fifth position keep their text, e.g. 1, 5, 10,
-        // 15. All others become a bullet. With 12 or fewer, the caller's list is held as is, and
-        // the next call's clear() empties it.
+        // 15. All others become a bullet. With 12 or fewer, the caller's labels are copied as is.
         if (labels.size() > 12) {
             int index = 1;
             for (String label : labels) {
@@ -189,7 +188,7 @@ public class BarChartView extends ChartView {
             }
 
         } else {
-            this.labels = labels;
+            this.labels.addAll(labels);
         }
 
         chart.setCategories(this.labels);
