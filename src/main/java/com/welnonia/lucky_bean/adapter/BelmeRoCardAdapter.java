@@ -50,7 +50,7 @@ public class BelmeRoCardAdapter extends BaseAdapter<BelmeRoCardBean, ItemBelmeRo
         ItemBelmeRoCardBinding child = viewHolder.binding;
         child.setCardBean(ob);
 
-        // A null or empty related-user list leaves the avatar view untouched.
+        // A null or empty related-user list clears the avatar view.
         if (ob.getRelatedUserList() != null && !ob.getRelatedUserList().isEmpty()) {
             ArrayList<String> list = new ArrayList<>();
             for (ItemCardUserBean o : ob.getRelatedUserList()) {
@@ -67,6 +67,8 @@ public class BelmeRoCardAdapter extends BaseAdapter<BelmeRoCardBean, ItemBelmeRo
                 child.avatarView.setSpace(1.1f);
             }
             child.avatarView.setAvatarUrls(list);
+        } else {
+            child.avatarView.setAvatarUrls(new ArrayList<>());
         }
 
         // A fresh inner adapter is made on each bind, so the post click below captures this card's
