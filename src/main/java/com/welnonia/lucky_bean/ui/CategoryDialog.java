@@ -166,6 +166,6 @@ public class CategoryDialog extends BottomDialog<BelmeRoViewModel, DialogBelmeRo
      * Body run by CategoryDialogAroundClosure for the @SingleClick advice on onSelectedCategory.
      */
     static void logSelectedCategory(CategoryDialog dialog, CategoryEntity category, JoinPoint joinPoint) {
-        dialog.onSelectedCategory(category);
+        LiveEventHelper.postEventValue("selectedCategory", category);
     }
 }
