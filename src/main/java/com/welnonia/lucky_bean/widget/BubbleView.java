@@ -273,8 +273,11 @@ public class BubbleView extends FrameLayout {
      * 所有铜钱飘动出去
      */
     public void floatAll() {
-        for (int i = 0; i < childViews.size(); i++) {
-            View view = childViews.get(i);
+        List<View> floating = new ArrayList<>(childViews);
+        childViews.clear();
+        for (int i = 0; i < floating.size(); i++) {
+            View view = floating.get(i);
+            view.setOnClickListener(null);
             floatAway(view);
         }
     }
