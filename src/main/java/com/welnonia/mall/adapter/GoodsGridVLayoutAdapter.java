@@ -78,6 +78,8 @@ public class GoodsGridVLayoutAdapter extends MallBaseAdapter<GoodsBean, ItemGood
                 // The click uses the position captured at bind time, so it is set again on every
                 // bind.
                 holder.itemView.setOnClickListener(v -> onItemClick(position, v));
+            } else {
+                holder.itemView.setOnClickListener(null);
             }
         }
     }
