@@ -38,13 +38,15 @@ public class GoodsListAdapter extends BaseAdapter<GoodsBean, ItemSearchGoodsBind
             builder.addInt("shopId", item.getMerchantId());
             builder.navigate();
         });
-        // Coupon labels are set only when coupon info is non-null and non-empty.
+        // Coupon labels come from coupon info; rows without coupon info get an empty label list.
         if (item.getCouponInfo() != null && !item.getCouponInfo().isEmpty()) {
             List<String> labels = new ArrayList<>();
             for (CouponBean couponInfo : item.getCouponInfo()) {
                 labels.add(couponInfo.getCouponDetail());
             }
             holder.binding.labelsView.setLabels(labels);
+        } else {
+            holder.binding.labelsView.setLabels(new ArrayList<>());
         }
     }
 }
