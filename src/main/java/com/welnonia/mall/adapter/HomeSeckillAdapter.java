@@ -204,6 +204,7 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
         if (evaluations == null) {
             holder.binding.evaluationContainer.setVisibility(View.GONE);
         } else {
+            flipper.removeAllViews();
             for (PostsBean bean : evaluations) {
                 TextView textView = new TextView(holder.itemView.getContext());
                 textView.setText(bean.getContent());
