@@ -2,6 +2,7 @@ package com.welnonia.mall.adapter;
 
 import android.graphics.Paint;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -41,6 +42,8 @@ public class SeckillPagerAdapter extends MallBaseAdapter<Integer, LayoutHomeSeck
     private ViewFlipper flipper;
     private CountDownTimer countDownTimer;
     private TextView countdownView;
+    // Clock time (SystemClock.elapsedRealtime) at which the running countdown ends.
+    private long countdownEnd;
 
 
     public SeckillPagerAdapter(LayoutHelper layoutHelper) {
@@ -109,7 +112,7 @@ public class SeckillPagerAdapter extends MallBaseAdapter<Integer, LayoutHomeSeck
         // starts, so ticks reach the currently bound view.
         if (flashGoods != null && !flashGoods.isEmpty()) {
             countdownView = ((LayoutHomeSeckillBinding) holder.binding).tvCountdown;
-            startCountdown(flashGoods.get(0));
+            startCountdown(flashGoods.get(0), flashGoods.get(0).getLeftTimes());
         }
         // These click targets are wired even when their sections are hidden. Both flash areas open
         // the seckill list, and both recommend areas open linkUrl.
@@ -222,13 +225,13 @@ public class SeckillPagerAdapter extends MallBaseAdapter<Integer, LayoutHomeSeck
      * The previous timer is cancelled first, so a rebind never leaves two timers writing to the
      * same view.
      */
-    private void startCountdown(final GoodsBean item) {
+    private void startCountdown(final GoodsBean item, final long ms) {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
         // The timer ticks once per second. For example, 90000 ms left gives about 90 updates. With
         // 0 or less left, CountDownTimer calls onFinish at once and never ticks.
-        final long ms = item.getLeftTimes();
+        countdownEnd = SystemClock.elapsedRealtime() + ms;
         countDownTimer = new CountDownTimer(ms, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -283,9 +286,13 @@ public class SeckillPagerAdapter extends MallBaseAdapter<Integer, LayoutHomeSeck
     }
 
     public void startFlipper() {
-        // This is a no-op before the first bind, and with fewer than two posts.
+        // This is a no-op before the first bind. Flipping needs two or more posts.
         if (flipper == null) {
             return;
+        }
+        // The countdown stopped by stopFlipper goes on with the time that is left now.
+        if (countdownView != null && flashGoods != null && !flashGoods.isEmpty()) {
+            startCountdown(flashGoods.get(0), countdownEnd - SystemClock.elapsedRealtime());
         }
         if (flipper.getChildCount() > 1) {
             flipper.startFlipping();
@@ -294,6 +301,9 @@ public class SeckillPagerAdapter extends MallBaseAdapter<Integer, LayoutHomeSeck
     }
 
     public void stopFlipper() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (flipper == null) {
             return;
         }
