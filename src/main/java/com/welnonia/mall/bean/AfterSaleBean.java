@@ -96,6 +96,8 @@ public class AfterSaleBean implements Parcelable {
         this.standardName = in.readString();
         this.showStatusCode = in.readString();
         this.orderType = in.readInt();
+        this.orderId = in.readString();
+        this.photoUrl = in.createStringArray();
     }
 
     /**
@@ -443,6 +445,8 @@ public class AfterSaleBean implements Parcelable {
         dest.writeString(this.standardName);
         dest.writeString(this.showStatusCode);
         dest.writeInt(this.orderType);
+        dest.writeString(this.orderId);
+        dest.writeStringArray(this.photoUrl);
     }
 
     static {
