@@ -340,6 +340,8 @@ public class GoodsBean extends BaseObservable implements Parcelable {
     public void endSeckill() {
         sellStatus = 1;
         notifyPropertyChanged(BR.sellStatus);
+        notifyPropertyChanged(BR.selling);
+        notifyPropertyChanged(BR.detailSellStatus);
     }
 
     /**
