@@ -772,7 +772,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
                     goodsListOverOne = 0;
                 }
                 if ((dirtyFlags & 0x81cL) != 0L) {
-                    if (goodsList != null) {
+                    if (goodsList != null && !goodsList.isEmpty()) {
                         firstGoods = goodsList.get(0);
                     } else {
                         firstGoods = null;
@@ -888,7 +888,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding {
         // cases a fallback image uses the first goods' picture, so the first entry is loaded and
         // registered even when the earlier block skipped it.
         if ((dirtyFlags & 0x1000040000000L) != 0L) {
-            if (goodsList != null) {
+            if (goodsList != null && !goodsList.isEmpty()) {
                 firstGoods = goodsList.get(0);
             }
             updateRegistration(4, firstGoods);
