@@ -113,7 +113,13 @@ public class DialogChoiceSpecsBindingImpl extends DialogChoiceSpecsBinding  {
         return false;
     }
     private boolean onGoodsChanged(com.welnonia.common.entities.GoodsBean Goods, int fieldId) {
-        if (fieldId == BindingVariables.attrIds) {
+        if (fieldId == BindingVariables._all) {
+                synchronized(this) {
+                    dirtyFlags |= 0x1L;
+                }
+                return true;
+        }
+        else if (fieldId == BindingVariables.attrIds) {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
