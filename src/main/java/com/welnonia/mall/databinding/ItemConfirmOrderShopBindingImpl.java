@@ -237,7 +237,7 @@ public class ItemConfirmOrderShopBindingImpl extends ItemConfirmOrderShopBinding
                     // read shop.goodsList
                     shopGoodsList = shop.getGoodsList();
                 }
-                if (shopGoodsList != null) {
+                if (shopGoodsList != null && !shopGoodsList.isEmpty()) {
                     // read shop.goodsList.get(0)
                     goodsShopGoodsListGetZero = shopGoodsList.get(0);
                 }
