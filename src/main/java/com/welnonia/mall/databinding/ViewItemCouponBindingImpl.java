@@ -231,7 +231,7 @@ public class ViewItemCouponBindingImpl extends ViewItemCouponBinding {
             // read !available
             viewVisibleJavaLangObjectAvailableViewVisibleGone = (!available) ? View.VISIBLE : View.GONE;
             viewColorJavaLangObjectNullInt0 = available ? getColorFromResource(tvCouponRule, com.welnonia.mall.ColorRes2.colorAvailableText) : getColorFromResource(tvCouponRule, com.welnonia.mall.ColorRes2.colorUnavailableText);
-            viewColorJavaLangObjectNullInt1 = getColorFromResource(tvFee, available ? com.welnonia.mall.ColorRes2.colorUnavailableText : com.welnonia.mall.ColorRes2.colorUnavailable);
+            viewColorJavaLangObjectNullInt1 = getColorFromResource(tvFee, available ? com.welnonia.mall.ColorRes2.colorAvailableText : com.welnonia.mall.ColorRes2.colorUnavailableText);
             javaLangObjectNullllBackgroundAndroidDrawableAppcompatResourcesGetDrawableLlBackgroundGetContextDrawableAvailableLlBackgroundAndroidDrawableAppcompatResourcesGetDrawableLlBackgroundGetContextDrawableUnavailable = available ? androidx.appcompat.content.res.AppCompatResources.getDrawable(llBackground.getContext(), com.welnonia.mall.MallDrawableIds.drawableAvailable) : androidx.appcompat.content.res.AppCompatResources.getDrawable(llBackground.getContext(), com.welnonia.mall.MallDrawableIds.drawableUnavailable);
             viewColorJavaLangObjectNullInt2 = getColorFromResource(tvShopName, available ? com.welnonia.mall.ColorRes2.colorAvailable : com.welnonia.mall.ColorRes2.colorUnavailable);
             expireTimeTextColor = available ? getColorFromResource(tvExpireTime, com.welnonia.mall.ColorRes2.colorAvailable) : getColorFromResource(tvExpireTime, com.welnonia.mall.ColorRes2.colorUnavailable);
