@@ -72,12 +72,16 @@ public class GoodStoreFragment extends BirdFragment<FragmentGoodStoreBinding> {
                     .placeholder(Resources2.DrawableRes2.ic_def_portrait)
                     .into2(holder.binding.shopImage);
             holder.binding.btnInto.setOnClickListener(view -> onEnterShopClick(shop, view));
+            holder.binding.imageOne.setVisibility(View.INVISIBLE);
+            holder.binding.imageTwo.setVisibility(View.INVISIBLE);
+            holder.binding.imageThree.setVisibility(View.INVISIBLE);
             // A shop with no goods gets only its header and the enter button. The image slots are
-            // not bound.
+            // not bound and stay hidden.
             if (shop.getGoodsInfoList().isEmpty()) {
                 return;
             }
             // 三个商品图片定义
+            holder.binding.imageOne.setVisibility(View.VISIBLE);
             holder.binding.imageOne.setOnClickListener(v -> onFirstGoodsClick(shop, v));
             ImageLoader2.createBuilderForView(holder.binding.imageOne)
                     .source(shop.getGoodsInfoList().get(0).getPic())
@@ -85,6 +89,7 @@ public class GoodStoreFragment extends BirdFragment<FragmentGoodStoreBinding> {
                     .placeholder(Resources2.DrawableRes2.ic_def_image)
                     .into2(holder.binding.imageOne);
             if (shop.getGoodsInfoList().size() > 1) {
+                holder.binding.imageTwo.setVisibility(View.VISIBLE);
                 holder.binding.imageTwo.setOnClickListener(v -> onSecondGoodsClick(shop, v));
                 ImageLoader2.createBuilderForView(holder.binding.imageTwo)
                         .source(shop.getGoodsInfoList().get(1).getPic())
@@ -93,6 +98,7 @@ public class GoodStoreFragment extends BirdFragment<FragmentGoodStoreBinding> {
                         .into2(holder.binding.imageTwo);
             }
             if (shop.getGoodsInfoList().size() > 2) {
+                holder.binding.imageThree.setVisibility(View.VISIBLE);
                 holder.binding.imageThree.setOnClickListener(v -> onThirdGoodsClick(shop, v));
                 ImageLoader2.createBuilderForView(holder.binding.imageThree)
                         .source(shop.getGoodsInfoList().get(2).getPic())
