@@ -152,6 +152,9 @@ public class GoodsClassifyFragment extends BirdFragment<FragmentGoodsClassifyBin
     }
 
     private void openCategoryList(View view) {
+        if (selectedCategory == null) {
+            return;
+        }
         Router.forUrl("/mall/goods/list")
                 .withString("categoryId", String.valueOf(selectedCategory.getCategoryId()))
                 .withString("categoryName", selectedCategory.getName())
@@ -251,6 +254,7 @@ public class GoodsClassifyFragment extends BirdFragment<FragmentGoodsClassifyBin
                     @Override
                     protected void onError(String msg) {
                         showToast(msg);
+                        dismissProgressDialog();
                     }
 
                     @Override
@@ -261,6 +265,8 @@ public class GoodsClassifyFragment extends BirdFragment<FragmentGoodsClassifyBin
                             categoryAdapter.setData(data);
                             selectedCategory = data.get(0);
                             loadGoods();
+                        } else {
+                            dismissProgressDialog();
                         }
                     }
                 });
