@@ -392,7 +392,7 @@ public class HomeFragment extends BaseFragment<FragmentMallBinding> {
                 if (lastVisibleItem == recyclerView.getLayoutManager().getItemCount() - 1) {
                     // 滚动到了最后一个
                     if (hasMore) {
-                        binding.refreshLayout.setLoadMore(false);
+                        binding.refreshLayout.setLoadMore(true);
                     }
                 }
             }
