@@ -167,7 +167,7 @@ public class OrderConfirmFragment extends BirdFragment<FragmentConfirmMallOrderB
     }
 
     /**
-     * Empty input counts as 0, and text that is not a number makes BigDecimal throw. The checks
+     * Empty input counts as 0, and text that is not a number shows a prompt and changes nothing. The checks
      * run in order: negative, then balance, then cap. Only intValue is stored, so "12.7" becomes
      * 12.
      */
@@ -175,7 +175,13 @@ public class OrderConfirmFragment extends BirdFragment<FragmentConfirmMallOrderB
         if (TextUtils.isEmpty(text)) {
             text = "0";
         }
-        final BigDecimal gold = new BigDecimal(text.toString());
+        final BigDecimal gold;
+        try {
+            gold = new BigDecimal(text.toString());
+        } catch (NumberFormatException e) {
+            showToast("请输入金吉豆抵扣金额");
+            return;
+        }
         if (gold.intValue() < 0) {
             showToast("金吉豆抵扣金额不能小于零");
         } else if (gold.doubleValue() > AccountManager.getLevel()) {
