@@ -341,6 +341,8 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
             // No click listener is set when remind status is 2 or isFiveMinutesStart is true.
             if (item.getRemindStatus() != 2 && !item.isFiveMinutesStart()) {
                 holder.binding.tvStatus.setOnClickListener(v -> onItemStatusClick(item, holder, v));
+            } else {
+                holder.binding.tvStatus.setOnClickListener(null);
             }
         }
 
