@@ -32,8 +32,8 @@ class DetailPicsHandler extends BaseActivity<GoodsViewModel, ActivityGoodsDetail
       if (b.getWidth() == 0 || b.getHeight() == 0) {
         activity.binding.detailPicsContainer.addView(view, -1, 0);
       } else {
-        // Example: screen height 2000 with a 750×1500 image gives 4000.
-        int height = DensityUtil.getScreenHeight() * b.getHeight() / b.getWidth();
+        // Example: screen width 1000 with a 750×1500 image gives 2000.
+        int height = DensityUtil.getScreenWidth() * b.getHeight() / b.getWidth();
         activity.binding.detailPicsContainer.addView(view, -1, height);
       }
       //长图的话，显示该图所在屏幕全部
