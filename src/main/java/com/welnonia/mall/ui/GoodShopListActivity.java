@@ -115,8 +115,15 @@ public class GoodShopListActivity extends BaseActivity<NormalViewModel, Fragment
 
             holder.binding.shopTitleView.setOnClickListener(v -> onShopClick(item, v));
 
-            // A shop with no goods stops here, and its goods image slots get no picture or click
-            // listener from this call.
+            holder.binding.firstImage.setOnClickListener(null);
+            holder.binding.firstImage.setImageDrawable(null);
+            holder.binding.thirdImage.setOnClickListener(null);
+            holder.binding.thirdImage.setImageDrawable(null);
+            holder.binding.secondImage.setOnClickListener(null);
+            holder.binding.secondImage.setImageDrawable(null);
+
+            // The goods image slots are cleared above. A shop with no goods stops here, and its
+            // goods image slots get no picture or click listener from this call.
             if (item.getGoodsList().isEmpty()) {
                 return;
             }
