@@ -136,6 +136,9 @@ public class GoodsClassifyActivity extends BaseActivity<GoodsViewModel, Activity
     }
 
     private void openCategoryList(View view) {
+        if (selectedCategory == null) {
+            return;
+        }
         RouterHelper.buildRoute("/mall/goods/list")
                 .addString("categoryId", String.valueOf(selectedCategory.getCategoryId()))
                 .addString("categoryName", selectedCategory.getName())
