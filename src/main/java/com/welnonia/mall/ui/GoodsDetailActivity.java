@@ -269,6 +269,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsViewModel, ActivityGo
     }
 
     private void onRemindClick(View v) {
+        if (goods == null)
+            return;
         toggleRemind(goods);
     }
 
