@@ -50,7 +50,8 @@ class GoodsHandler extends BaseActivity<GoodsViewModel, ActivityGoodsDetailBindi
         activity.startEndCountdown();
       }
     }
-    activity.binding.firstShopGoods.setOnClickListener(v -> onFirstGoodsClick(goods, v));
+    if (goods.getShopInfo() != null && !goods.getShopInfo().getGoodsList().isEmpty())
+      activity.binding.firstShopGoods.setOnClickListener(v -> onFirstGoodsClick(goods, v));
     if (goods.getShopInfo() != null) {
       // The size checks keep get(1) and get(2) within the list.
       if (goods.getShopInfo().getGoodsList().size() > 1) {
