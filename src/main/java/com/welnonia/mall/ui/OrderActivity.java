@@ -77,8 +77,8 @@ public class OrderActivity extends BaseActivity<NormalViewModel, ActivityOrderBi
     }
 
     private void initListener() {
-        binding.contentContainer.setOnClickListener(v -> RouterHelper.buildRoute("/mall/order/search").navigate());
-        binding.searchText.setOnClickListener(v -> RouterHelper.buildRoute("/mall/afterSale").navigate());
+        binding.contentContainer.setOnClickListener(v -> RouterHelper.buildRoute("/mall/afterSale").navigate());
+        binding.searchText.setOnClickListener(v -> RouterHelper.buildRoute("/mall/order/search").navigate());
     }
 
 
