@@ -154,7 +154,7 @@ public class RefundDetailActivity extends BaseActivity<OrderViewModel, ActivityR
     }
 
     private void showCourierDialog() {
-        if (null != courierNames && !courierNames.isEmpty()) {
+        if (null != afterSale && null != courierNames && !courierNames.isEmpty()) {
             String[] s = new String[courierNames.size()];
             courierNames.toArray(s);
             f_2.a builder = new f_2.a(this);
