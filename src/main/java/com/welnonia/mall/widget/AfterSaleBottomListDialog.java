@@ -117,7 +117,12 @@ public class AfterSaleBottomListDialog extends BottomPopupView {
     private void H(ItemAdapter adapter, View view, int position) {
         selectedIndex = position;
         adapter.notifyDataSetChanged();
-        postDelayed(() -> dismissIfChecked(), 100);
+        postDelayed(() -> {
+            if (popupInfo.autoDismiss && listener != null) {
+                listener.onItemSelected(position, adapter.getItem(position));
+            }
+            dismissIfChecked();
+        }, 100);
     }
 
     private void J(ItemAdapter adapter, View view) {
