@@ -51,6 +51,7 @@ public class NumberView extends RelativeLayout {
 
     private void initViews() {
         numberText = findViewById(MallRes.id.etNumber);
+        numberText.setText(number + "");
         decreaseButton = findViewById(MallRes.id.btnDecrease);
         increaseButton = findViewById(MallRes.id.btnIncrease);
 
