@@ -73,7 +73,7 @@ public class RankingFragment extends BirdFragment<FragmentRankingBinding> implem
      */
     private void startAnimation(int target) {
         if (target > 0) {
-            ValueAnimator animator = ValueAnimator.ofInt(new Random().nextInt(target >> 3), target);
+            ValueAnimator animator = ValueAnimator.ofInt(new Random().nextInt(Math.max(1, target >> 3)), target);
             animator.setDuration(1000);
             animator.addUpdateListener(animation -> updateValueText(animation));
             animator.start();
@@ -282,6 +282,9 @@ public class RankingFragment extends BirdFragment<FragmentRankingBinding> implem
 
                     @Override
                     protected void onError(String errMsg) {
+                        if (append) {
+                            page--;
+                        }
                         showToast(errMsg);
                     }
                 });
