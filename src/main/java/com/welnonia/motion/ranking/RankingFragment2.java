@@ -93,7 +93,11 @@ public class RankingFragment2 extends BirdFragment<FragmentRankingBinding>  {
                     protected void onFinish() {
                         // The refresh or load state ends 600 ms after the request completes. The
                         // captured loadMore chooses which of the two calls runs.
-                        new Handler().postDelayed(() -> finishRefresh(loadMore), 600);
+                        new Handler().postDelayed(() -> {
+                            if (isAdded()) {
+                                finishRefresh(loadMore);
+                            }
+                        }, 600);
                     }
 
                     @Override
@@ -106,8 +110,11 @@ public class RankingFragment2 extends BirdFragment<FragmentRankingBinding>  {
                                     adapter.addData(body.getList());
                                 } else {
                                     userRanking = body.getCurrentUserRanking();
+                                    if (userRanking == null) {
+                                        userRanking = new StepRankingBean();
+                                    }
                                     // 返回的当前用户排名为空时，用本地用户信息补全
-                                    if (userRanking != null && userRanking.isEmpty()) {
+                                    if (userRanking.isEmpty()) {
                                         userRanking.setNickname(AccountManager.getNickName());
                                         // A user who is not on the board gets the rank just past
                                         // the server's total count.
@@ -133,6 +140,9 @@ public class RankingFragment2 extends BirdFragment<FragmentRankingBinding>  {
 
                     @Override
                     protected void onError(String msg) {
+                        if (loadMore) {
+                            page--;
+                        }
                         showToast(msg);
                     }
                 });
