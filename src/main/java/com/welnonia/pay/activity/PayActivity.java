@@ -231,10 +231,13 @@ public class PayActivity extends BaseActivity<PayViewModel, ActivityPayBinding> 
 
     /**
      * Checks run in order: balance, then real-name certification, then the password-status query.
-     * walletInfo must already be loaded. For example, amount "12.50" against balance "10.00" stops
-     * at the first check.
+     * Nothing happens while walletInfo is not loaded. For example, amount "12.50" against balance
+     * "10.00" stops at the first check.
      */
     private void payByWallet() {
+        if (walletInfo == null) {
+            return;
+        }
         if (Double.parseDouble(amount) > Double.parseDouble(walletInfo.getBalanceStr())) {
             showToast("钱包余额不足！");
             return;
@@ -258,9 +261,11 @@ public class PayActivity extends BaseActivity<PayViewModel, ActivityPayBinding> 
         }
         if (!WeChatShare.getApi().isWXAppInstalled()) {
             showToastRes(R.string.wechat_uninstall_tips);
+            return;
         } else if (WeChatShare.getApi().getWXAppSupportAPI() < 620823808) {
             // installed WeChat is too old for payment
             showToast("当前版本不支待支付功能");
+            return;
         }
         // Every field is copied unchanged from the server-built WeChat order.
         PayReq request = new PayReq();
