@@ -86,6 +86,9 @@ public class PicturePreviewActivity extends BirdActivity<ActivityPictureBinding>
         binding.btnDelete.setOnClickListener(this::onBackClick);
         // No smooth scroll, so the pager opens directly on the requested picture.
         binding.viewPager.setCurrentItem(position, false);
+        if (!photos.isEmpty()) {
+            binding.ivCheck.setSelected(selectedPhotos.contains(photos.get(binding.viewPager.getCurrentItem())));
+        }
         if (isReadOnly) {
             binding.btnDelete.setVisibility(View.VISIBLE);
         } else {
@@ -188,15 +191,8 @@ public class PicturePreviewActivity extends BirdActivity<ActivityPictureBinding>
 
         @Override
         public int getItemPosition(@NonNull Object object) {
-            // The current page is rebuilt when the data set changes
-            int _position = (int) ((View) object).getTag(R.id.tag_position);
-            // Here position is the activity's current page, which instantiateItem tags onto each
-            // view. Other pages report unchanged and keep their views.
-            if (_position == position) {
-                return POSITION_NONE;
-            } else {
-                return POSITION_UNCHANGED;
-            }
+            // Every page is rebuilt when the data set changes, since setData replaces every view.
+            return POSITION_NONE;
         }
 
         public void setData(List<LocalMedia2> pictures) {
@@ -222,8 +218,6 @@ public class PicturePreviewActivity extends BirdActivity<ActivityPictureBinding>
         @NonNull
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             ImageView view = (ImageView) super.instantiateItem(container, position);
-            // getItemPosition reads this back to decide which page to rebuild.
-            view.setTag(R.id.tag_position, position);
             Glide.with(context)
                     .load(pictures.get(position).getPath())
                     .apply(new RequestOptions().placeholder(R.drawable.picture_placeholder))
