@@ -199,6 +199,7 @@ public class CameraFragment extends BaseFragment<NormalViewModel, FragmentCamera
             @Override
             public void onPictureBack(Bitmap bitmap) {
                 Log.d("CameraFragment", "onPictureBack() called");
+                runOnUi(CameraFragment.this::showIdleUi);
                 if (bitmap != null) {
                     // A null bitmap is ignored, and the live preview stays running.
                     capturedBitmap = bitmap;
@@ -336,6 +337,7 @@ public class CameraFragment extends BaseFragment<NormalViewModel, FragmentCamera
 
             // 回收Bitmap
             if (capturedBitmap != null && !capturedBitmap.isRecycled()) {
+                binding.photoPreview.setImageBitmap(null);
                 capturedBitmap.recycle();
                 capturedBitmap = null;
             }
@@ -393,12 +395,11 @@ public class CameraFragment extends BaseFragment<NormalViewModel, FragmentCamera
         Log.d("CameraFragment", "takePhoto() called");
         // 闪光逻辑同前
         if (flashType == FlashType.ON && cameraType == CameraType.BACK) {
-            // The torch is lit before the capture call. showIdleUi then switches it off again
-            // under the same condition.
+            // The torch is lit before the capture call. showIdleUi switches it off again under
+            // the same condition once onPictureBack has the picture.
             recorder.setLight(FlashType.TORCH);
         }
         recorder.takePhoto(true);
-        showIdleUi();
     }
 
     protected List<LocalMedia2> selectedMedias;
