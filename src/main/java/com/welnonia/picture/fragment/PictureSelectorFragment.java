@@ -267,7 +267,8 @@ public class PictureSelectorFragment extends BaseFragment<NormalViewModel, Fragm
     }
 
     protected void finishWithSelection(List<LocalMedia2> list) {
-        if (this.selectionConfig.camera && this.selectionConfig.selectionMode == 2 && this.selectedMedia != null) {
+        if (this.selectionConfig.camera && this.selectionConfig.selectionMode == 2 && this.selectedMedia != null
+                && list != this.selectedMedia) {
             // With 3 items the earlier selection is inserted at index 2, just before the last
             // item. With an empty list it goes at index 0.
             list.addAll(list.size() > 0 ? list.size() - 1 : 0, this.selectedMedia);
