@@ -1,9 +1,14 @@
 package com.welnonia.picture.util;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 public class TimeUtil {
     private static SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss");
+
+    static {
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
     /**
      * 将时间戳转换为时间
