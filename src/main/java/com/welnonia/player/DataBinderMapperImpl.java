@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray(1);
 
   static {
-    layoutIds.put(com.welnonia.player.PlayerRes.Layout2.activity_player, LAYOUT_ACTIVITYPLAYER);
+    layoutIds.put(com.welnonia.player.PlayerRes.layout.activity_player, LAYOUT_ACTIVITYPLAYER);
   }
   @Override
   public List<DataBinderMapper> collectDependencies() {
@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class LayoutIdMap {
     static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(1);
     static {
-      layoutIdsByTag.put("layout/activity_player_0", com.welnonia.player.PlayerRes.Layout2.activity_player);
+      layoutIdsByTag.put("layout/activity_player_0", com.welnonia.player.PlayerRes.layout.activity_player);
     }
   }
 }
