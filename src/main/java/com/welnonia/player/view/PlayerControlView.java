@@ -193,9 +193,9 @@ public class PlayerControlView extends RelativeLayout implements PlayerControl {
 
         // While seeking, progress, buffer and time are left as they are.
         if (!seeking) {
-            int bufferPercent = duration + bufferPosition / 1000;
+            int bufferPercent = bufferPosition / 1000;
             seekBar.setSecondaryProgress(bufferPercent);
-            int progress = duration + videoPosition / 1000;
+            int progress = videoPosition / 1000;
             seekBar.setProgress(progress);
             circleSeekBar.setProgress(videoPosition);
             // Shows playTime, not videoPosition; setPlayTime alone does not redraw, it appears on
@@ -259,8 +259,8 @@ public class PlayerControlView extends RelativeLayout implements PlayerControl {
     }
 
     /**
-     * The first argument becomes the seek bar max; the second is stored in duration for progress
-     * updates.
+     * The first argument becomes the seek bar max; the second is only stored in duration, since
+     * progress and buffer are shown from their own positions.
      */
     public void setSeekMax(int bufferProgress, int vodProgress) {
         this.duration = vodProgress;
