@@ -34,7 +34,7 @@ public class HotPunchCardAdapter extends BaseAdapter<HotCardBean, ItemHotPunchCa
     @Override
     protected void bindItem(SimpleViewHolder holder, int position, HotCardBean item) {
         holder.binding.setHotCardBean(item);
-        // A null or empty related-user list leaves the avatar view as it is.
+        // A null or empty related-user list clears the avatar view.
         if (item.getRelatedUserList() != null && !item.getRelatedUserList().isEmpty()) {
             ArrayList<String> list = new ArrayList<>();
             for (ItemCardUserBean userBean : item.getRelatedUserList()) {
@@ -50,6 +50,8 @@ public class HotPunchCardAdapter extends BaseAdapter<HotCardBean, ItemHotPunchCa
                 holder.binding.avatarView.setSpace(1.1f);
             }
             holder.binding.avatarView.setAvatarUrls(list);
+        } else {
+            holder.binding.avatarView.setAvatarUrls(new ArrayList<>());
         }
         // A new inner adapter and layout manager are created on every bind.
         ItemPunchCardPostDayAdapter adapter = new ItemPunchCardPostDayAdapter();
