@@ -100,6 +100,10 @@ public class PostsOfCardAdapter extends BaseAdapter<PostsBean, ItemPostsOfCardBi
             holder.binding.view14.setOnClickListener(v -> handleTextClick(position, v));
         } else {
             holder.binding.view14.setText(item.getContent());
+            // A row recycled from a topic post hands the tap back to the row, as a new row does.
+            holder.binding.view14.setMovementMethod(null);
+            holder.binding.view14.setOnClickListener(null);
+            holder.binding.view14.setClickable(false);
         }
 
         holder.binding.goodsCard.setOnClickListener(v -> RouterHelper.toGoodsDetail(item.getGoodsId()));
