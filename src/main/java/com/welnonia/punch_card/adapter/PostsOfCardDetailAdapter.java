@@ -66,6 +66,7 @@ public class PostsOfCardDetailAdapter extends BaseAdapter<PostsBean, ItemPostsOf
         if (TextUtils.isEmpty(item.getGoodsId()) || item.getGoods() != null) {
             holder.binding.setGoods(item.getGoods());
         } else {
+            holder.binding.setGoods(null);
             if (goodsLoadListener != null) {
                 goodsLoadListener.onGoodsMissing(position, item);
             }

@@ -153,12 +153,12 @@ public class MyPunchCardFragment extends BaseFragment<PunchCardViewModel, Fragme
         postsAdapter.setListener(new PostsOfCardDetailAdapter.DetailPostsActionListener() {
             @Override
             public void onItemClick(PostsBean postsBean) {
-                RouterHelper.showSharePostsDialog(getChildFragmentManager(), postsBean.getPostsId());
+                RouterHelper.openPostsBeanDetail(postsBean, true);
             }
 
             @Override
             public void onCommentClick(PostsBean postsBean) {
-                RouterHelper.openPostsBeanDetail(postsBean, true);
+                RouterHelper.showSharePostsDialog(getChildFragmentManager(), postsBean.getPostsId());
             }
 
             @Override
