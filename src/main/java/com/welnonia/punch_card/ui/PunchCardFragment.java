@@ -130,7 +130,7 @@ public class PunchCardFragment extends BaseFragment<PunchCardViewModel, Fragment
     }
 
     private void onRefreshTab(String index) {
-        loadPosts(false);
+        refreshPosts();
     }
 
     //点击查看帖子详情
