@@ -29,6 +29,7 @@ import com.welnonia.punch_card.widget.RankingRuleDialog;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lxj.xpopup.core.BasePopupView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -97,6 +98,9 @@ public class RankingListActivity extends BaseActivity<NormalViewModel, FragmentR
 
                     @Override
                     protected void onError(String message) {
+                        if (loadMore) {
+                            pageNumber--;
+                        }
                         showToast(message);
                     }
 
@@ -109,26 +113,27 @@ public class RankingListActivity extends BaseActivity<NormalViewModel, FragmentR
 
                     @Override
                     protected void onListLoaded(List<ItemCardRankingBean> list) {
-                        // A null or empty page changes nothing, so after a refresh the previous
-                        // header and list stay visible.
-                        if (list == null || list.isEmpty()) return;
+                        // A null or empty load-more page changes nothing. After a refresh it
+                        // clears the header and list.
+                        if (list == null || list.isEmpty()) {
+                            if (loadMore) return;
+                            list = new ArrayList<>();
+                        }
                         if (loadMore) {
                             memberAdapter.addItems(list);
                         } else {
                             // The first four entries fill the header, the rest go into the list
-                            if (list.size() > 3) {
-                                // Index 0 backs the fourth header row (itemRankingListBinding's
-                                // rootLayout). Indices 1 to 3 back firstRankRow, secondRankRow and
-                                // thirdRankRow.
-                                binding.setPreviousRanking(list.get(0));
-                                binding.setCurrentRanking(list.get(1));
-                                binding.setSecondRanking(list.get(2));
-                                binding.setThirdRanking(list.get(3));
-                                // subList is a view starting at index 4, so exactly four entries
-                                // leave the list empty. A refresh returning one to three entries
-                                // shows none of them.
-                                memberAdapter.setItems(list.subList(4, list.size()));
-                            }
+                            int size = list.size();
+                            // Index 0 backs the fourth header row (itemRankingListBinding's
+                            // rootLayout). Indices 1 to 3 back firstRankRow, secondRankRow and
+                            // thirdRankRow.
+                            binding.setPreviousRanking(size > 0 ? list.get(0) : null);
+                            binding.setCurrentRanking(size > 1 ? list.get(1) : null);
+                            binding.setSecondRanking(size > 2 ? list.get(2) : null);
+                            binding.setThirdRanking(size > 3 ? list.get(3) : null);
+                            // subList is a view starting at index 4, so four or fewer entries
+                            // leave the list empty.
+                            memberAdapter.setItems(list.subList(Math.min(4, size), size));
                         }
                     }
                 });
@@ -178,19 +183,23 @@ public class RankingListActivity extends BaseActivity<NormalViewModel, FragmentR
     }
 
     private void onHeaderFirstClick(View v) {
-        openMemberHome(binding.getCurrentRanking().getUserId());
+        ItemCardRankingBean ranking = binding.getCurrentRanking();
+        if (ranking != null) openMemberHome(ranking.getUserId());
     }
 
     private void onHeaderSecondClick(View v) {
-        openMemberHome(binding.getSecondRanking().getUserId());
+        ItemCardRankingBean ranking = binding.getSecondRanking();
+        if (ranking != null) openMemberHome(ranking.getUserId());
     }
 
     private void onHeaderThirdClick(View v) {
-        openMemberHome(binding.getThirdRanking().getUserId());
+        ItemCardRankingBean ranking = binding.getThirdRanking();
+        if (ranking != null) openMemberHome(ranking.getUserId());
     }
 
     private void onHeaderFourthClick(View v) {
-        openMemberHome(binding.getPreviousRanking().getUserId());
+        ItemCardRankingBean ranking = binding.getPreviousRanking();
+        if (ranking != null) openMemberHome(ranking.getUserId());
     }
 
     private void onRankingItemClick(View v, int position) {
