@@ -235,9 +235,13 @@ public class InformationActivity extends BaseActivity<NormalViewModel, ActivityI
         // "Last" means the last page currently in the adapter. Before the club page is appended,
         // this is the movement-type page at index 4.
         if (pageIndex == pagerAdapter.getCount() - 1) {
-            // With no nearby club, the city typed on the no-club page is required. A blank entry
-            // blocks submission.
-            if (!hasNearbyClub) {
+            if (pageIndex == 4 && TextUtils.isEmpty(answers.getSportType())) {
+                showToast("您还没有做出选择!");
+                return;
+            }
+            // With no nearby club, the city typed on the no-club page is required once that page
+            // has been added. A blank entry blocks submission.
+            if (!hasNearbyClub && pagerAdapter.getCount() > 5) {
                 String purposeCity = cityInput.getText().toString().trim();
                 if (TextUtils.isEmpty(purposeCity)) {
                     showToast(getString(R.string.input_city));
@@ -417,13 +421,12 @@ public class InformationActivity extends BaseActivity<NormalViewModel, ActivityI
     }
 
     private void onLocationReceived(AMapLocation location) {
-        // These locals shadow the fields, so only the longitude and latitude fields are updated.
-        // fetchNearbyClubs therefore sends the city and district read in initLocation; the fresh
-        // values go only to preferences.
-        String city = location.getCity();
-        String district = location.getDistrict();
+        // The fields are updated from the fix, so fetchNearbyClubs sends the fresh location.
+        String newCity = location.getCity();
         // A fix without a city is ignored, so no club search runs and no sixth page is added.
-        if (!TextUtils.isEmpty(city)) {
+        if (!TextUtils.isEmpty(newCity)) {
+            this.city = newCity;
+            this.district = location.getDistrict();
             this.longitude = String.valueOf(location.getLongitude());
             this.latitude = String.valueOf(location.getLatitude());
             PrefsUtil.putPref("longitude", longitude);
