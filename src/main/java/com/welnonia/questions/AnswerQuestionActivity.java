@@ -125,11 +125,11 @@ public class AnswerQuestionActivity extends BirdActivity<ActivityAnswerQuestionB
     {
         // Rapid repeat taps are dropped so one tap starts at most one post.
         if (ClickThrottle.isRapidClick()) return;
-        // Without photos, imagePaths keeps its current value, which is null unless an earlier
-        // upload on this screen filled it.
+        // Without photos, imagePaths is cleared so no URLs from an earlier upload are sent.
         if (!photoAdapter.getSelected().isEmpty()) {
             uploadPhotos();
         } else {
+            imagePaths = null;
             postAnswer();
         }
     }
