@@ -115,10 +115,11 @@ public class AskQuestionActivity extends BirdActivity<ActivityAskQuestionBinding
     {
         // Ignores quick repeat taps so a question is not sent twice.
         if (ClickThrottle.isRapidClick()) return;
-        // With no photos, imagePaths stays null unless an earlier upload set it.
+        // With no photos, imagePaths is cleared so no earlier upload is sent.
         if (!photoAdapter.getSelected().isEmpty()) {
             uploadPhotos();
         } else {
+            imagePaths = null;
             postQuestion();
         }
     }
