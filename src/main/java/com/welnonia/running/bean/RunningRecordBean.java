@@ -69,6 +69,7 @@ public class RunningRecordBean extends BaseObservable implements Parcelable {
     }
 
     protected RunningRecordBean(Parcel in) {
+        id = (Long) in.readValue(Long.class.getClassLoader());
         headPic = in.readString();
         nickName = in.readString();
         useTime = in.readInt();
@@ -123,6 +124,7 @@ public class RunningRecordBean extends BaseObservable implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
         dest.writeString(headPic);
         dest.writeString(nickName);
         dest.writeInt(useTime);
