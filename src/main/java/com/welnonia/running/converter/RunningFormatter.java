@@ -30,7 +30,7 @@ public class RunningFormatter {
     }
 
     public static double toKilometers(int meters) {
-        float distance = meters/2;
+        float distance = meters;
         return metersToKilometers(distance);
     }
 
