@@ -422,6 +422,8 @@ public class RunningHomeFragment extends BirdFragment<FragmentRunningHomeBinding
 
       @Override
       protected void onList(List<MedalBean> data) {
+        if (getContext() == null) return;
+
         showMedalDialog(data);
       }
     });
