@@ -84,7 +84,7 @@ public class RunningRecordFragment extends BirdFragment<FragmentRunningRecordBin
         }
         if (isLoadMore) {
             if (list.isEmpty()) {
-                recordAdapter.setData(null);
+                recordAdapter.addData(list);
                 binding.refreshLayout.setLoadMore(false);
             } else {
                 recordAdapter.addData(list);
