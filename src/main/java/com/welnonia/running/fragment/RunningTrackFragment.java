@@ -189,6 +189,7 @@ public class RunningTrackFragment extends BirdFragment<FragmentRunningTrackBindi
             locationClient.onDestroy();
         }
         locationClient = null;
+        handler.removeCallbacks(screenshotTask);
         binding.mapView.onDestroy();
     }
 
@@ -517,9 +518,9 @@ public class RunningTrackFragment extends BirdFragment<FragmentRunningTrackBindi
                     protected void onData(RunningRecordBean responseBody) {
                         responseBody.setTime(responseBody.getUseTime());
                         List<LatLngBean> routeList = responseBody.getRouteList();
-                        // Only a route of two or more points is converted. With 0 or 1 point, the
+                        // Only a route of one or more points is converted. With 0 points, the
                         // bean's latLngs stay as delivered.
-                        if (!routeList.isEmpty() && routeList.size() > 1) {
+                        if (!routeList.isEmpty()) {
                             //draw a route
                             responseBody.setLatLngs(convertLatLngs(routeList));
                         }
