@@ -169,7 +169,7 @@ public class LongPressToFinishButton extends RelativeLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                cancelPress();
+                if (pressing) cancelPress();
                 break;
         }
         // Consumes every event, so child views never receive touches.
