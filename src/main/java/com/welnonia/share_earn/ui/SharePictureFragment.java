@@ -81,6 +81,9 @@ public class SharePictureFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
+        if (builder == null && getArguments() != null) {
+            builder = new Builder().setSource(getArguments().getString("source"));
+        }
     }
 
     @Nullable
@@ -91,8 +94,8 @@ public class SharePictureFragment extends DialogFragment {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#88FFFFFF")));
         binding = DataBindingUtil.inflate(inflater, ResourceIdsSet.dialog_share_picture, container, false);
         // loadContent writes into binding and reads builder.source, so it must follow inflation.
-        // builder is set only by Builder.show, so an instance created any other way, such as one
-        // restored by the FragmentManager, has a null builder here.
+        // builder is set by Builder.show or rebuilt from the arguments in onCreate, so an instance
+        // created any other way has a null builder here.
         loadContent();
         // The views are bound by name as they stand: posterImage closes the dialog, goodsNameText
         // and priceText share with scene 0 and 1, and memberNameText saves to the album.
@@ -258,6 +261,9 @@ public class SharePictureFragment extends DialogFragment {
         public void show(FragmentManager manager, String tag) {
             SharePictureFragment fragment = new SharePictureFragment();
             fragment.setBuilder(this);
+            Bundle args = new Bundle();
+            args.putString("source", source);
+            fragment.setArguments(args);
             fragment.show(manager, tag);
         }
     }
