@@ -176,9 +176,8 @@ public class TreadmillUtils {
             calLast.setTime(end);
             int startYear = cal.get(Calendar.YEAR);
             int startWeek = cal.get(Calendar.WEEK_OF_YEAR);
-            int endWeek = calLast.get(Calendar.WEEK_OF_YEAR);
-            // An end date counted in week 1 would allow only one pass of the loop, so the bound is
-            // raised to 53.
+            int endWeek = (int) ((end.getTime() - start.getTime()) / (7L * 24 * 60 * 60 * 1000)) + 3;
+            // A bound of 1 would allow only one pass of the loop, so the bound is raised to 53.
             if (endWeek == 1) {
                 endWeek = 53;
             }
@@ -192,7 +191,7 @@ public class TreadmillUtils {
                 // From Sunday, -12 lands on the Tuesday of the previous week, which the next pass
                 // snaps back to its Monday.
                 calLast.add(Calendar.DAY_OF_MONTH, -12);
-                if (startWeek == endWeek - i + 2) {
+                if (!isOnOrBefore(firstWeekStart, weekStart)) {
                     break;
                 }
                 // Keeps only weeks lying wholly inside the Monday-to-Sunday span that covers the
