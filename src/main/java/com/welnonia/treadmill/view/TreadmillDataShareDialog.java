@@ -171,8 +171,15 @@ public class TreadmillDataShareDialog extends BottomPopupView {
      */
     private void onSaveClick(View v) {
         if (listener != null) {
-            savePictureFile();
-            listener.onSavePicture();
+            final ShareListener saveListener = listener;
+            CaptureTask helper = ViewCapture.from(rootLayout).createTask();
+            helper.setOnSaveListener((original, path, uri) -> {
+                saveListener.onSavePicture();
+                uploadToWall();
+                dismiss();
+            });
+            helper.execute();
+            return;
         }
 
         uploadToWall();
