@@ -139,8 +139,15 @@ public class TreadmillReportShareDialog extends BottomPopupView {
      */
     private void onSaveClick(View v) {
         if (listener != null) {
-            savePictureFile();
-            listener.onSavePicture();
+            CaptureTask helper = ViewCapture.from(rootLayout).createTask();
+            helper.setOnSaveListener((original, path, uri) -> {
+                if (listener != null) {
+                    listener.onSavePicture();
+                }
+                dismiss();
+            });
+            helper.execute();
+            return;
         }
 
         dismiss();
