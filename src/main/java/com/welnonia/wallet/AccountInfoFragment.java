@@ -68,9 +68,12 @@ public class AccountInfoFragment extends BaseFragment<WalletViewModel, FragmentA
     }
 
     /**
-     * Requires WalletInfoHandler to have run, since only it sets the binding's wallet info.
+     * Does nothing until WalletInfoHandler has run, since only it sets the binding's wallet info.
      */
     private void onBindClick(View view) {
+        if (binding.getWalletInfo() == null) {
+            return;
+        }
         if (binding.getWalletInfo().isBound()) {
             binding.bindAccountItem.setVisibility(View.GONE);
             binding.accountInfoLayout.setVisibility(View.VISIBLE);
