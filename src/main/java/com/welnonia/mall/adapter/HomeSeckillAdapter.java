@@ -2,6 +2,7 @@ package com.welnonia.mall.adapter;
 
 import android.graphics.Paint;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -36,6 +37,8 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
     private String moreUrl;
     private CountDownTimer countDownTimer;
     private TextView countDownText;
+    // Clock time (SystemClock.elapsedRealtime) at which the running countdown ends.
+    private long countDownEnd;
 
     public HomeSeckillAdapter(LayoutHelper layoutHelper) {
         super(layoutHelper);
@@ -47,9 +50,13 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
     }
 
     /**
-     * Does nothing before the first bind or when the flipper is already stopped.
+     * Also stops the countdown. The flipper part does nothing before the first bind or when the
+     * flipper is already stopped.
      */
     public void stopFlipping() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (flipper != null && flipper.isFlipping()) {
             flipper.stopFlipping();
         }
@@ -131,7 +138,7 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
             // countDownText is repointed at the most recently bound holder, so the running timer
             // writes into whichever view was bound last.
             countDownText = holder.binding.tvDownTimer;
-            startCountDown(seckillGoods.get(0));
+            startCountDown(seckillGoods.get(0), seckillGoods.get(0).getLeftTimes());
         }
 
         holder.binding.seckillTitle.setOnClickListener(this::onSeckillTitleClick);
@@ -234,11 +241,12 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
      * restarts the countdown from the first seckill item's getLeftTimes(), read as milliseconds
      * and ticked every 1000 ms.
      */
-    private void startCountDown(GoodsBean goods) {
+    private void startCountDown(GoodsBean goods, long ms) {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        countDownTimer = new CountDownTimer(goods.getLeftTimes(), 1000) {
+        countDownEnd = SystemClock.elapsedRealtime() + ms;
+        countDownTimer = new CountDownTimer(ms, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Ticks can land before any seckill row has supplied a text view.
@@ -307,6 +315,10 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
     }
 
     public void startFlipping() {
+        // The countdown stopped by stopFlipping goes on with the time that is left now.
+        if (countDownText != null && seckillGoods != null && !seckillGoods.isEmpty()) {
+            startCountDown(seckillGoods.get(0), countDownEnd - SystemClock.elapsedRealtime());
+        }
         if (flipper != null && flipper.getChildCount() > 1) {
             flipper.startFlipping();
         }
