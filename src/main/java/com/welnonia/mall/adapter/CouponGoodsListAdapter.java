@@ -33,14 +33,15 @@ public class CouponGoodsListAdapter extends BaseAdapter<GoodsBean, ItemCouponGoo
     @Override
     protected void bindItem(SimpleViewHolder holder, int position, GoodsBean item) {
         holder.binding.setGoods(item);
-        // Labels are set only when the goods has at least one coupon. A null or empty coupon list
-        // leaves the labels view untouched.
+        // Labels come from the goods' coupons. A null or empty coupon list clears the labels.
         if (item.getCouponInfo() != null && !item.getCouponInfo().isEmpty()) {
             List<String> labels = new ArrayList<>();
             for (CouponBean couponInfo : item.getCouponInfo()) {
                 labels.add(couponInfo.getCouponDetail());
             }
             holder.binding.labelsView.setLabels(labels);
+        } else {
+            holder.binding.labelsView.setLabels(new ArrayList<>());
         }
         holder.binding.picView.setOnClickListener(v -> onGoodsClick(item, v));
     }
