@@ -8,10 +8,14 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.welnonia.common.entities.OrderGoodsEntity;
 import com.welnonia.mall.MallServerTest;
+import com.welnonia.mall.ViewResIds;
+import com.welnonia.mall.widget.AfterSaleBottomListDialog;
+import com.welnonia.testing.ApiServerTest;
 
 import org.junit.Test;
 import stub.server.ApiServer;
@@ -61,5 +65,22 @@ public class ApplyAfterSaleTest extends MallServerTest {
         assertEquals("质量问题", request.fields.get("REASON"));
         assertEquals("鞋底开胶", request.fields.get("REMARK"));
         assertEquals("1", request.fields.get("NUMBER"));
+    }
+
+    @Test
+    public void reasonTappedInTheListIsTaken() {
+        OrderGoodsEntity goods = new OrderGoodsEntity("o1", "g1", "跑步鞋", "", 1, "42码", "299.00");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ApplyAfterSaleActivity.class)
+                .putExtra("orderGoods", goods);
+        ApplyAfterSaleActivity activity = Robolectric.buildActivity(ApplyAfterSaleActivity.class, intent).setup().get();
+        waitFor(() -> activity.refundReasons != null);
+
+        // The list closes by itself on a tap, and the tapped reason is the one taken.
+        activity.binding.standardView.performClick();
+        RecyclerView list = ApiServerTest.popup(activity, AfterSaleBottomListDialog.class).findViewById(ViewResIds.recycler_view);
+        ApiServerTest.layOut(list);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> ApiServerTest.popup(activity, AfterSaleBottomListDialog.class) == null);
+        assertEquals("质量问题", activity.binding.standardView.getText().toString());
     }
 }

@@ -50,6 +50,20 @@ public class GoodsDetailTest extends MallServerTest {
     }
 
     @Test
+    public void shopWithoutOtherGoodsIsShown() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GoodsDetailActivity.class)
+                .putExtra("goodsId", "g1");
+        GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        waitFor(() -> activity.goods != null);
+
+        // The goods' shop lists no goods of its own.
+        activity.goods.getShopInfo().getGoodsList().clear();
+        activity.binding.setGoods(activity.goods);
+        activity.binding.executePendingBindings();
+        assertTrue(shows(activity.binding.getRoot(), "运动旗舰店"));
+    }
+
+    @Test
     public void runningSecKillOffersItsButtons() throws Exception {
         // The sec-kill data folder answers the goods with a sec-kill that sells now.
         server.stop();

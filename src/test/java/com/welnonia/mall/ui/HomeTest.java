@@ -59,4 +59,22 @@ public class HomeTest extends MallServerTest {
         assertEquals((DensityUtil.getScreenWidth() - DensityUtil.dpToPx(25.0F)) / 2, cell.productImage.getLayoutParams().height);
         assertEquals("7", requestsFor("getGoodsListByTheme").get(0).fields.get("THEMEID"));
     }
+
+    @Test
+    public void emptyGridAfterGoodsTapsNothing() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeFragment fragment = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitFor(() -> fragment.goodsGridAdapter.getItemCount() == 3);
+        RecyclerView list = fragment.binding.recyclerView;
+        int first = list.getAdapter().getItemCount() - 3;
+        list.scrollToPosition(first);
+        ApiServerTest.layOut(list);
+
+        // A refresh finds no goods: the cell that showed a goods now shows the empty hint.
+        new GoodsGridCallback(fragment).onSuccess(new java.util.ArrayList<>());
+        ApiServerTest.layOut(list);
+        list.findViewHolderForAdapterPosition(first).itemView.performClick();
+        assertEquals(1, fragment.goodsGridAdapter.getItemCount());
+    }
 }
