@@ -235,12 +235,14 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
             // is within five minutes.
             holder.binding.statusView.setSelected(item.isNotStart()
                     && (item.getRemindStatus() == 1 || item.getRemindStatus() == 2 || item.isFiveMinutesStart()));
-            // In those states this bind attaches no click listener to the button.
+            // In those states the button keeps no click listener, not even a recycled row's.
             boolean noClickable = item.getRemindStatus() == 2 || item.isFiveMinutesStart();
             if (!noClickable) {
                 holder.binding.statusView.setOnClickListener(v -> {
                     onItemAction(item, holder, v);
                 });
+            } else {
+                holder.binding.statusView.setOnClickListener(null);
             }
         }
 
