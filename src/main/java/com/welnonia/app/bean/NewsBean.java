@@ -21,8 +21,7 @@ public class NewsBean implements Parcelable {
     private String pic;
 
     /**
-     * The read order must mirror writeToParcel. Content is not parceled, so it is null on a
-     * restored instance.
+     * The read order must mirror writeToParcel.
      */
     protected NewsBean(Parcel in) {
         modifyTime = in.readString();
@@ -30,6 +29,7 @@ public class NewsBean implements Parcelable {
         pic = in.readString();
         title = in.readString();
         url = in.readString();
+        content = in.readString();
     }
 
     public static final Creator<NewsBean> CREATOR = new Creator<NewsBean>() {
@@ -97,8 +97,7 @@ public class NewsBean implements Parcelable {
     }
 
     /**
-     * Strips HTML comments. Throws when content is null, which includes every instance restored
-     * from a Parcel.
+     * Strips HTML comments. Throws when content is null.
      */
     public String getContent() {
         return content.replaceAll(REGEX_HTML_ANNOTATE, "");
@@ -119,5 +118,6 @@ public class NewsBean implements Parcelable {
         parcel.writeString(pic);
         parcel.writeString(title);
         parcel.writeString(url);
+        parcel.writeString(content);
     }
 }
