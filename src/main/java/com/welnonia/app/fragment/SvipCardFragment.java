@@ -291,7 +291,9 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
                 .enqueue(new SimpleCallback<ProjectPageUrlBean>() {
                     @Override
                     protected void onDataLoaded(ProjectPageUrlBean bean) {
-                        pageUrl = bean;
+                        if (bean != null) {
+                            pageUrl = bean;
+                        }
                     }
 
                     @Override
