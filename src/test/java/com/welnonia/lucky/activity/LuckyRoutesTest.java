@@ -1,7 +1,9 @@
 package com.welnonia.lucky.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
@@ -21,6 +23,7 @@ import com.welnonia.community.ui.PostsDetailActivity;
 import com.welnonia.lucky.fragment.MyAnswerFragment;
 import com.welnonia.lucky.fragment.MyQuestionFragment;
 import com.welnonia.lucky_bean.ui.LuckyServerTest;
+import com.welnonia.questions.QuestionContentActivity;
 import com.selsavan.sport.R;
 
 import org.junit.Test;
@@ -90,6 +93,13 @@ public class LuckyRoutesTest extends LuckyServerTest {
     }
 
     @Test
+    public void tappedNotificationWithoutExtrasOpensNothing() {
+        Intent intent = new Intent(app(), OpenClickActivity.class).setData(Uri.parse("{\"msg_id\":\"m3\"}"));
+        assertTrue(Robolectric.buildActivity(OpenClickActivity.class, intent).setup().get().isFinishing());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
     public void questionAnswerScreenHasQuestionsThenAnswersTabs() {
         QuestionAnswerActivity activity = Robolectric.buildActivity(QuestionAnswerActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.view_pager);
@@ -104,6 +114,23 @@ public class LuckyRoutesTest extends LuckyServerTest {
                 && answers.binding.recyclerView.getAdapter().getItemCount() == 2);
         assertEquals("1", server.requests("QuestionAnswer/getMyQuestionList").get(0).fields.get("pageNo"));
         assertEquals("1", server.requests("QuestionAnswer/getMyAnswerList").get(0).fields.get("pageNo"));
+    }
+
+    @Test
+    public void answerOpensItsQuestionAfterEditing() {
+        QuestionAnswerActivity activity = Robolectric.buildActivity(QuestionAnswerActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        MyQuestionFragment answers = (MyQuestionFragment) pager.getAdapter().instantiateItem(pager, 1);
+        waitFor(() -> answers.binding.recyclerView.getAdapter().getItemCount() == 2);
+        // Edit, then cancel it.
+        answers.binding.btnEdit.performClick();
+        answers.binding.btnEdit.performClick();
+        layOut(answers.binding.recyclerView);
+
+        answers.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content_layout).performClick();
+        Intent question = nextStarted();
+        assertEquals(QuestionContentActivity.class.getName(), question.getComponent().getClassName());
+        assertEquals("q2", question.getStringExtra("questionId"));
     }
 
     @Test
