@@ -486,8 +486,8 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
 
         showMessageById(DietBarStringIds.submitting);
 
-        // A fixed merchant id is sent here, regardless of the merchantId argument.
-        order.setMerchantId("89000001");
+        // The merchantId argument is sent, as for the send times; without it the default merchant.
+        order.setMerchantId(merchantId == null ? "89000001" : merchantId);
         order.setPhone(AccountManager.getPhone2());
 
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
