@@ -134,7 +134,7 @@ public class DietBarOrderDetailFragment extends BirdFragment<FragmentDietBarOrde
         showProgressDialogRes(DietbarResources.StringResource.submitting);
         RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl)
                 .create(DietBarApi.class)
-                .cancelOrder(order.getOrderId(), System.currentTimeMillis(), "1.0.0")
+                .cancelOrder(order != null ? order.getOrderId() : orderId, System.currentTimeMillis(), "1.0.0")
                 .enqueue(new SimpleCallback() {
                     @Override
                     protected void onFinish() {
@@ -162,6 +162,9 @@ public class DietBarOrderDetailFragment extends BirdFragment<FragmentDietBarOrde
     }
 
     private void goToPayment() {
+        if (order == null) {
+            return;
+        }
         ARouter.getInstance().build("/pay/home")
                 .withInt("orderType", 903)
                 .withString("orderId", order.getOrderId())
