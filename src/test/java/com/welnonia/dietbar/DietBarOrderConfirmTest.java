@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -76,6 +77,16 @@ public class DietBarOrderConfirmTest extends DietbarServerTest {
 
         String shown = confirm.binding.deliveryTimeText.getText().toString();
         assertTrue(shown, shown.startsWith("明天（周") && shown.endsWith("）12:20"));
+    }
+
+    @Test
+    public void withNoNearbyClubTheSendTimeRowWaitsForAClub() throws Exception {
+        serve("dietbar/empty");
+        DietBarOrderConfirmFragment confirm = openWithTwoDishes();
+        waitFor(() -> confirm.binding.layoutNoClub.getVisibility() == View.VISIBLE);
+
+        confirm.binding.layoutSendTime.performClick();
+        assertEquals(View.VISIBLE, confirm.binding.layoutNoClub.getVisibility());
     }
 
     /** Picks 河西店, the timely club, in the club chooser that the club row opens. */

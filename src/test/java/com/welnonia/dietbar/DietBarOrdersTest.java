@@ -1,7 +1,9 @@
 package com.welnonia.dietbar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -53,5 +55,15 @@ public class DietBarOrdersTest extends DietbarServerTest {
         assertEquals("o1", server.requests("order/getOrderDetail").get(0).fields.get("orderId"));
         assertEquals("自取门店：新街口店", detail.binding.timeText.getText().toString());
         assertEquals(View.VISIBLE, detail.binding.summaryLayout.getVisibility());
+    }
+
+    @Test
+    public void payWaitsForTheOrderOpenedByItsIdAlone() throws Exception {
+        serve("dietbar/empty");
+        DietBarOrderDetailFragment detail = open("/dietBar/order/detail", new Intent().putExtra("orderId", "o1"));
+        waitFor(() -> !server.requests("order/getOrderDetail").isEmpty() && runningCalls() == 0);
+
+        detail.binding.actionButton.performClick();
+        assertNull(shadowOf(app()).peekNextStartedActivity());
     }
 }

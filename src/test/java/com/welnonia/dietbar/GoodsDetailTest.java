@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -61,5 +62,15 @@ public class GoodsDetailTest extends DietbarServerTest {
         Intent chat = nextStarted();
         assertEquals("/udesk/Conversation", chat.getStringExtra("path"));
         assertEquals("u-89000001", chat.getStringExtra("agentId"));
+    }
+
+    @Test
+    public void theSpecPanelWaitsForTheDish() throws Exception {
+        serve("dietbar/empty");
+        DietBarGoodsDetailFragment fragment = open("/dietBar/goods", new Intent().putExtra("goodsId", "101"));
+        waitFor(() -> !server.requests("Food/getGoodsDetail").isEmpty() && runningCalls() == 0);
+
+        fragment.binding.descriptionText.performClick();
+        assertEquals(View.GONE, fragment.binding.couponLayout.getVisibility());
     }
 }

@@ -5,11 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.RadioGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.selsavan.sport.R;
+import com.welnonia.android.adapter.ViewPagerAdapter;
 import com.welnonia.questionnaire.InformationActivity;
 
 import org.junit.Test;
@@ -17,7 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A member with no questionnaire record gets the questionnaire's five pages; the body page needs a figure. */
+import java.util.stream.Collectors;
+
+/**
+ * A member with no questionnaire record gets the questionnaire's five pages; the body page needs a
+ * figure; with no club page added, the movement page sends the answers.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireTest extends DietbarServerTest {
 
@@ -44,6 +53,35 @@ public class QuestionnaireTest extends DietbarServerTest {
         nextTap();
         activity.binding.nextButton.performClick();
         assertEquals(2, activity.binding.viewPager.getCurrentItem());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void withNoClubPageYetTheMovementPageSubmits() {
+        InformationActivity activity = openQuestionnaire();
+        ViewPagerAdapter<View> pages = (ViewPagerAdapter<View>) activity.binding.viewPager.getAdapter();
+        next(activity);
+        ((RadioGroup) pages.getItemView(1).findViewById(R.id.radio_group)).getChildAt(0).performClick();
+        next(activity);
+        firstRow(pages.getItemView(2).findViewById(R.id.recycler_view)).performClick();
+        next(activity);
+        firstRow(pages.getItemView(3).findViewById(R.id.recycler_view)).performClick();
+        next(activity);
+        ((CheckBox) firstRow(pages.getItemView(4).findViewById(R.id.label_view)).findViewById(R.id.check_box)).setChecked(true);
+        next(activity);
+
+        waitFor(() -> !requestsFor("addQuestionRecord").isEmpty());
+        assertEquals("[0]", requestsFor("addQuestionRecord").stream().map(r -> r.fields.get("SPORTTYPE")).collect(Collectors.toList()).toString());
+    }
+
+    private static void next(InformationActivity activity) {
+        nextTap();
+        activity.binding.nextButton.performClick();
+    }
+
+    private static View firstRow(RecyclerView list) {
+        layOut(list);
+        return list.getChildAt(0);
     }
 
     private InformationActivity openQuestionnaire() {
