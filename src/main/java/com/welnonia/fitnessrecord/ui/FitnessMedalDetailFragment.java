@@ -42,7 +42,7 @@ public class FitnessMedalDetailFragment extends BirdFragment<FragmentFitnessMeda
     private List<MedalBean> medalList;
     /**
      * The medal on the current page. It stays null until the medal list loads, and share and
-     * unlock clicks need it non-null.
+     * unlock clicks do nothing while it is null.
      */
     private MedalBean shareMedal;
     private MedalTypeBean medalType;
@@ -123,6 +123,7 @@ public class FitnessMedalDetailFragment extends BirdFragment<FragmentFitnessMeda
     }
 
     private void onShareClick(View view) {
+        if (shareMedal == null) return;
         fetchShareMedal(String.valueOf(shareMedal.getMedalId()));
     }
 
@@ -184,6 +185,7 @@ public class FitnessMedalDetailFragment extends BirdFragment<FragmentFitnessMeda
     }
 
     private void openUnlockPage() {
+        if (shareMedal == null) return;
         RouterHelper.buildRoute(shareMedal.getUnlockUrl()).navigate();
     }
 
