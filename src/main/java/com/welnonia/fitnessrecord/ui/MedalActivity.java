@@ -288,11 +288,11 @@ public class MedalActivity extends BaseActivity<MedalViewModel, ActivityMedalBin
             return;
         }
         Bitmap fitnessMedalShare = BitmapUtils.drawableToBitmap(getDrawable(R.drawable.icon_fitness_medal_share));
-        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(medalType.getShareUrl());
-        // The shared link carries the current account id as USERID, even though the page content
-        // is from medalType.
+        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(shareMedalType.getShareUrl());
+        // The shared link carries the current account id as USERID, the account whose share data
+        // shareMedalType holds.
         builder.appendParam("USERID", AccountManager.getUserId2());
-        WeChatShare.shareWebpage(builder.build(), medalType.getNickName() + "在云帆的荣誉勋章", "更多勋章等你发现", fitnessMedalShare, type);
+        WeChatShare.shareWebpage(builder.build(), shareMedalType.getNickName() + "在云帆的荣誉勋章", "更多勋章等你发现", fitnessMedalShare, type);
     }
 
     private void showShareDialog() {
