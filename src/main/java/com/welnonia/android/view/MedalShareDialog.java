@@ -101,8 +101,7 @@ public class MedalShareDialog extends com.lxj.xpopup.b.c {
         ImageView icon = findViewById(AppResourceIds.id.medal_icon);
         ImageView qrCode = findViewById(AppResourceIds.id.qr_code);
         medalName.setText(medal.getName());
-        // The nickname slot shows the user id, the same value that goes into the QR link.
-        nickname.setText(AccountManager.getUserId());
+        nickname.setText(AccountManager.getNickName());
         getTime.setText(getContext().getString(AppResourceIds.string.get_time, medal.getAwardTime()));
         description.setText(medal.getUnlockConditions());
         ImageLoader2.createBuilder(getContext())
