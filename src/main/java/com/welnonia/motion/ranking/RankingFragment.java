@@ -235,8 +235,11 @@ public class RankingFragment extends BirdFragment<FragmentRankingBinding> implem
                     // on fast responses. The flag picks which of the two spinners to stop.
                     @Override
                     protected void onFinish() {
-                        new Handler().postDelayed(() ->
-                                finishRefresh(append), 500);
+                        new Handler().postDelayed(() -> {
+                            if (isAdded()) {
+                                finishRefresh(append);
+                            }
+                        }, 500);
                     }
 
                     @Override
