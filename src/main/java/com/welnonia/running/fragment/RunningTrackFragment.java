@@ -481,6 +481,7 @@ public class RunningTrackFragment extends BirdFragment<FragmentRunningTrackBindi
 
                     @Override
                     protected void onList(List<MedalBean> list) {
+                        if (getContext() == null) return;
                         showMedals(list);
                     }
 
