@@ -109,8 +109,13 @@ public class MedalListShareDialog extends BottomPopupView {
         // The picture is saved only when a listener is set. Without one, this button saves
         // nothing.
         if (shareListener != null) {
-            savePicture();
-            shareListener.onSavePicture();
+            a saver = d_2.b(mainLayout).b();
+            saver.A((success, path, uri) -> {
+                shareListener.onSavePicture();
+                p();
+            });
+            saver.x();
+            return;
         }
         p();
     }
