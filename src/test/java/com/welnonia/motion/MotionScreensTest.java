@@ -25,6 +25,7 @@ import com.welnonia.fitnessrecord.FitnessServerTest;
 import com.welnonia.motion.activity.StepSortActivity;
 import com.welnonia.motion.activity.TreadmillActivity;
 import com.welnonia.motion.ranking.RankingFragment;
+import com.welnonia.motion.ranking.RankingFragment2;
 import com.welnonia.motion.ranking.TreadmillDataFragment;
 
 import org.junit.Test;
@@ -110,6 +111,25 @@ public class MotionScreensTest extends FitnessServerTest {
         data.binding.rbCalorie.setChecked(true);
         assertEquals("800", data.binding.maxValue.getText().toString());
         assertEquals("大卡", data.binding.maxValueUnit.getText().toString());
+    }
+
+    @Test
+    public void treadmillRankingShowsAnUnrankedMemberByNicknameAfterTheRanked() throws Exception {
+        // This server's treadmill ranking leaves the member out (no USERRANKING).
+        server.stop();
+        server = new ApiServer(Path.of("src/test/resources/api/fitness_unranked"));
+        server.start(8089);
+        MemberBean member = new MemberBean();
+        member.setUserId("U1");
+        member.setNickName("小周");
+        AccountManager.setAccount(member);
+
+        TreadmillActivity treadmill = openRoute(Router.forUrl("/motion/treadmill"));
+        RankingFragment2 ranking = (RankingFragment2) page(treadmill, 1);
+        waitFor(() -> ranking.binding.getBean() != null);
+
+        assertEquals("小周", ranking.binding.getBean().getNickname());
+        assertEquals("3", ranking.binding.getBean().getNo());
     }
 
     /** Today's ranking binds the step service; the host has none of its own. */

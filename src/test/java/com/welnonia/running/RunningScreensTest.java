@@ -25,6 +25,7 @@ import com.welnonia.running.fragment.RunningHomeFragment;
 import com.welnonia.running.fragment.RunningRecordFragment;
 import com.welnonia.running.fragment.RunningTrackFragment;
 import com.welnonia.running.service.RunningService;
+import com.welnonia.testing.ApiServerTest;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -76,6 +78,22 @@ public class RunningScreensTest extends FitnessServerTest {
         ApiServer.Request request = requestsFor("MotionDataInterface/OutDoor", "getOutDoorRecordList").get(0);
         assertEquals("1", request.fields.get("PAGENO"));
         assertEquals("30", request.fields.get("PAGESIZE"));
+    }
+
+    @Test
+    public void runningRecordKeepsItsRunsWhenTheNextPageIsEmpty() throws Exception {
+        RunningRecordFragment records = openFragment(RouterHelper.buildRoute("/running/record"));
+        waitFor(() -> records.binding.recyclerView.getAdapter().getItemCount() == 2);
+        // This server has no more runs.
+        server.stop();
+        server = new ApiServer(Path.of("src/test/resources/api/fitness_no_more_runs"));
+        server.start(8089);
+
+        records.binding.refreshLayout.autoRefreshLoadMore();
+        waitFor(() -> !server.requests().isEmpty() && ApiServerTest.runningCalls() == 0);
+        nextFrames();
+        assertEquals("2", server.requests().get(0).fields.get("PAGENO"));
+        assertEquals(2, records.binding.recyclerView.getAdapter().getItemCount());
     }
 
     @Test

@@ -22,6 +22,9 @@ public class TreadmillUtilsTest {
         // 2019-10-01 is a Tuesday and 2019-10-16 a Wednesday: the first and last weeks are cut.
         assertEquals(Arrays.asList("2019-10-01:2019-10-06", "2019-10-07:2019-10-13", "2019-10-14:2019-10-16"),
                 TreadmillUtils.getWeekRanges("2019-10-01", "2019-10-16"));
+        // A range into the next year keeps its weeks of both years.
+        assertEquals(Arrays.asList("2019-12-25:2019-12-29", "2019-12-30:2020-01-05", "2020-01-06:2020-01-12",
+                "2020-01-13:2020-01-15"), TreadmillUtils.getWeekRanges("2019-12-25", "2020-01-15"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.welnonia.fitnessrecord.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,10 +13,15 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.fitnessrecord.FitnessServerTest;
+import com.welnonia.testing.ApiServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Path;
+
+import stub.server.ApiServer;
 
 /**
  * The medal screens (src/test/resources/api/fitness/AppInterface/Medal): the medal home with its
@@ -52,5 +58,20 @@ public class MedalScreensTest extends FitnessServerTest {
         assertEquals("1", requestsFor("AppInterface/Medal", "getMedalGroup").get(0).fields.get("GROUPID"));
         detail.binding.viewPager.setCurrentItem(1);
         assertEquals("坚持一周", detail.binding.getMedalBean().getName());
+    }
+
+    @Test
+    public void medalDetailIgnoresShareAndUnlockWhenTheGroupFailedToLoad() throws Exception {
+        // This server has no medal groups: the detail's request fails.
+        server.stop();
+        server = new ApiServer(Path.of("src/test/resources/api/fitness/refused"));
+        server.start(8089);
+        FitnessMedalDetailFragment detail = openFragment(RouterHelper.buildRoute("/medal/detail").addString("medalGroupId", "1"));
+        waitFor(() -> !requestsFor("AppInterface/Medal", "getMedalGroup").isEmpty() && ApiServerTest.runningCalls() == 0);
+        nextFrames();
+
+        detail.binding.imageView.performClick();
+        detail.binding.button.performClick();
+        assertTrue(requestsFor("AppInterface/Medal", "getShareMedalSingle").isEmpty());
     }
 }
