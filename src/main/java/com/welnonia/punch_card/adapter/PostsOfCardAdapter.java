@@ -55,6 +55,7 @@ public class PostsOfCardAdapter extends BaseAdapter<PostsBean, ItemPostsOfCardBi
         if (TextUtils.isEmpty(item.getGoodsId()) || item.getGoods() != null) {
             holder.binding.setGoods(item.getGoods());
         } else {
+            holder.binding.setGoods(null);
             if (goodsLoadListener != null) {
                 goodsLoadListener.onGoodsMissing(position, item);
             }

@@ -56,6 +56,7 @@ public class PostsOfCardCalendarAdapter extends BaseAdapter<PostsBean, ItemPosts
         if (TextUtils.isEmpty(item.getGoodsId()) || item.getGoods() != null) {
             holder.binding.setGoods(item.getGoods());
         } else {
+            holder.binding.setGoods(null);
             if (goodsLoadListener != null) {
                 goodsLoadListener.onGoodsMissing(position, item);
             }
