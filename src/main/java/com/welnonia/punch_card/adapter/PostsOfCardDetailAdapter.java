@@ -111,6 +111,10 @@ public class PostsOfCardDetailAdapter extends BaseAdapter<PostsBean, ItemPostsOf
             holder.binding.titleText.setOnClickListener(v -> handleTextClick(position, v));
         } else {
             holder.binding.titleText.setText(item.getContent());
+            // A row recycled from a topic post hands the tap back to the row, as a new row does.
+            holder.binding.titleText.setMovementMethod(null);
+            holder.binding.titleText.setOnClickListener(null);
+            holder.binding.titleText.setClickable(false);
         }
 
         holder.binding.mboundView10.setOnClickListener(v -> RouterHelper.toGoodsDetail(item.getGoodsId()));
