@@ -1,6 +1,8 @@
 package com.welnonia.punch_card.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -64,5 +66,17 @@ public class RankingListTest extends ShareEarnServerTest {
         assertEquals("规则", ((android.widget.TextView) root.findViewById(com.welnonia.community.ViewIds.titleText)).getText().toString());
         withText(root, "关闭").performClick();
         waitFor(() -> root.findViewById(com.welnonia.community.ViewIds.ruleWebView) == null);
+    }
+
+    @Test
+    public void headerRowsWithoutARankingOpenNothing() throws Exception {
+        // No ranking comes back, so the header rows stay empty.
+        serve("share_earn_alt");
+        Intent intent = new Intent().putExtra("cardId", "c7");
+        RankingListActivity activity = Robolectric.buildActivity(RankingListActivity.class, intent).setup().get();
+        waitFor(() -> requestsTo("getCardRank").size() == 1 && runningCalls() == 0);
+        activity.binding.firstRankRow.performClick();
+
+        assertNull(shadowOf(app()).peekNextStartedActivity());
     }
 }

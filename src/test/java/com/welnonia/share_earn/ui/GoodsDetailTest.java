@@ -1,6 +1,7 @@
 package com.welnonia.share_earn.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -74,5 +75,22 @@ public class GoodsDetailTest extends ShareEarnServerTest {
         ApiServer.Request check = requestsFor("checkExchangeQualification").get(0);
         assertEquals("g9", check.fields.get("GOODSID"));
         assertEquals("2", check.fields.get("STANDARDID"));
+    }
+
+    @Test
+    public void sharePictureComesBackAfterRecreation() {
+        Intent intent = new Intent().putExtra("goodsId", "g1");
+        org.robolectric.android.controller.ActivityController<GoodsDetailActivity> controller =
+                Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup();
+        waitFor(() -> controller.get().goods != null);
+        controller.get().binding.countText.performClick();
+        waitFor(() -> !requestsFor("getSharePicInfo").isEmpty() && runningCalls() == 0);
+        // A rotation: the fragment manager brings the dialog back by itself.
+        controller.recreate();
+        SharePictureFragment picture = (SharePictureFragment) controller.get().getSupportFragmentManager().findFragmentByTag("isShare");
+        View root = picture.getDialog().getWindow().getDecorView();
+        waitFor(() -> withText(root, "Yoga mat") != null);
+
+        assertNotNull(withText(root, "Yoga mat"));
     }
 }
