@@ -2,10 +2,12 @@ package com.welnonia.club;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.gson.Gson;
 import com.welnonia.club.entities.CityEntity;
 import com.welnonia.club.entities.DateBean;
 import com.welnonia.club.entities.OrderBean;
 import com.welnonia.common.AccountManager;
+import com.welnonia.ecard.bean.ECardBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +72,12 @@ public class ClubRulesTest {
         order.setNumber(2);
         assertEquals("30.00", order.getAmount());
         assertEquals(1500, order.getPriceCent());
+    }
+
+    @Test
+    public void anOpenedCardOwesTheRestOfTheDepositInYuan() {
+        ECardBean eCard = new Gson().fromJson("{\"isOpenEcard\":1,\"fee\":60.3}", ECardBean.class);
+        assertEquals("补缴押金¥38.7", eCard.getPayText());
     }
 
     @Test

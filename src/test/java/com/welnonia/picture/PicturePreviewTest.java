@@ -14,7 +14,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
+import com.welnonia.android.adapter.ViewPagerAdapter;
 import com.welnonia.picture.cache.SelectedMediaCache;
 import com.welnonia.picture.entity.LocalMedia2;
 
@@ -84,6 +86,25 @@ public class PicturePreviewTest {
         assertEquals(2, left.size());
         assertEquals("/sdcard/p2.jpg", left.get(0).getPath());
         assertEquals("1/2", ((TextView) preview.findViewById(R.id.tv_indicator)).getText().toString());
+    }
+
+    @Test
+    public void afterADeleteThePagerShowsOnlyTheRemainingPictures() {
+        SelectedMediaCache.getInstance().save(photos());
+        Context context = ApplicationProvider.getApplicationContext();
+        PicturePreviewActivity preview = Robolectric.buildActivity(PicturePreviewActivity.class,
+                PicturePreviewActivity.createIntent(context, 0, 0)).setup().get();
+        preview.findViewById(R.id.btn_delete).performClick();
+        findButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewPager pager = preview.findViewById(R.id.view_pager);
+        ViewPagerAdapter<?> pages = (ViewPagerAdapter<?>) pager.getAdapter();
+        List<View> remaining = Arrays.asList(pages.getItemView(0), pages.getItemView(1));
+        assertEquals(2, pager.getChildCount());
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            assertTrue(remaining.contains(pager.getChildAt(i)));
+        }
     }
 
     private static Button findButton(View view, String text) {

@@ -70,6 +70,17 @@ public class WalletScreensTest extends ApiServerTest {
     }
 
     @Test
+    public void bindAccountTapWaitsForTheWalletInfo() throws Exception {
+        serve("coins");   // no wallet info there: its request fails
+        AccountInfoFragment info = open("/wallet/accountInfo", new Intent());
+        waitFor(() -> runningCalls() == 0);
+
+        info.binding.bindAccountItem.performClick();
+
+        assertEquals(View.VISIBLE, info.binding.bindAccountItem.getVisibility());
+    }
+
+    @Test
     public void bindAccountListsTheAccountLines() throws Exception {
         AccountBindingFragment binding = open("/wallet/bindAccount", new Intent());
         waitFor(() -> binding.binding.cashAccountText.getText().length() > 0);
