@@ -575,6 +575,8 @@ public class GoodsBean extends BaseObservable implements Parcelable {
     public void endSeckill() {
         sellStatus = 1;
         notifyPropertyChanged(BR.sellStatus);
+        notifyPropertyChanged(BR.selling);
+        notifyPropertyChanged(BR.detailSellStatus);
     }
 
     /**
