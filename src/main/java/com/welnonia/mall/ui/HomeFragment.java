@@ -127,6 +127,17 @@ public class HomeFragment extends BaseFragment<GoodsViewModel, FragmentMallBindi
         }
     }
 
+    /**
+     * Stops the seckill countdown with the flipper when the screen closes.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (seckillPagerAdapter != null) {
+            seckillPagerAdapter.stopFlipper();
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();
