@@ -14,6 +14,7 @@ import com.selsavan.sport.R;
 import com.welnonia.android.bean.MemberBean;
 import com.welnonia.android.dialog.SimpleDialog;
 import com.welnonia.common.AccountManager;
+import com.welnonia.testing.ApiServerTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +39,8 @@ public class PayActivityTest {
 
     @Before
     public void openPayScreen() throws Exception {
+        // The app's HTTP cache would answer the wallet info from an earlier test's server.
+        ApiServerTest.resetApp();
         server = new ApiServer(Path.of("src/test/resources/api/pay"));
         server.start(8089);
         AccountManager.setAccount(new MemberBean());
