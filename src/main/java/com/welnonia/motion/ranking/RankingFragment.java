@@ -73,7 +73,7 @@ public class RankingFragment extends BirdFragment<FragmentRankingBinding> implem
      */
     private void startAnimation(int target) {
         if (target > 0) {
-            ValueAnimator animator = ValueAnimator.ofInt(new Random().nextInt(target >> 3), target);
+            ValueAnimator animator = ValueAnimator.ofInt(new Random().nextInt(Math.max(1, target >> 3)), target);
             animator.setDuration(1000);
             animator.addUpdateListener(animation -> updateValueText(animation));
             animator.start();
@@ -235,8 +235,11 @@ public class RankingFragment extends BirdFragment<FragmentRankingBinding> implem
                     // on fast responses. The flag picks which of the two spinners to stop.
                     @Override
                     protected void onFinish() {
-                        new Handler().postDelayed(() ->
-                                finishRefresh(append), 500);
+                        new Handler().postDelayed(() -> {
+                            if (isAdded()) {
+                                finishRefresh(append);
+                            }
+                        }, 500);
                     }
 
                     @Override
@@ -282,6 +285,9 @@ public class RankingFragment extends BirdFragment<FragmentRankingBinding> implem
 
                     @Override
                     protected void onError(String errMsg) {
+                        if (append) {
+                            page--;
+                        }
                         showToast(errMsg);
                     }
                 });

@@ -55,6 +55,7 @@ public class PostsOfCardAdapter extends BaseAdapter<PostsBean, ItemPostsOfCardBi
         if (TextUtils.isEmpty(item.getGoodsId()) || item.getGoods() != null) {
             holder.binding.setGoods(item.getGoods());
         } else {
+            holder.binding.setGoods(null);
             if (goodsLoadListener != null) {
                 goodsLoadListener.onGoodsMissing(position, item);
             }
@@ -100,6 +101,10 @@ public class PostsOfCardAdapter extends BaseAdapter<PostsBean, ItemPostsOfCardBi
             holder.binding.view14.setOnClickListener(v -> handleTextClick(position, v));
         } else {
             holder.binding.view14.setText(item.getContent());
+            // A row recycled from a topic post hands the tap back to the row, as a new row does.
+            holder.binding.view14.setMovementMethod(null);
+            holder.binding.view14.setOnClickListener(null);
+            holder.binding.view14.setClickable(false);
         }
 
         holder.binding.goodsCard.setOnClickListener(v -> RouterHelper.toGoodsDetail(item.getGoodsId()));

@@ -56,6 +56,7 @@ public class PostsOfCardCalendarAdapter extends BaseAdapter<PostsBean, ItemPosts
         if (TextUtils.isEmpty(item.getGoodsId()) || item.getGoods() != null) {
             holder.binding.setGoods(item.getGoods());
         } else {
+            holder.binding.setGoods(null);
             if (goodsLoadListener != null) {
                 goodsLoadListener.onGoodsMissing(position, item);
             }
@@ -100,6 +101,10 @@ public class PostsOfCardCalendarAdapter extends BaseAdapter<PostsBean, ItemPosts
             holder.binding.titleText.setOnClickListener(v -> handleTextClick(position, v));
         } else {
             holder.binding.titleText.setText(item.getContent());
+            // A row recycled from a topic post hands the tap back to the row, as a new row does.
+            holder.binding.titleText.setMovementMethod(null);
+            holder.binding.titleText.setOnClickListener(null);
+            holder.binding.titleText.setClickable(false);
         }
 
         holder.binding.goodsCard.setOnClickListener(v -> RouterHelper.toGoodsDetail(item.getGoodsId()));
