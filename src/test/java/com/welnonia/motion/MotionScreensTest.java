@@ -80,14 +80,7 @@ public class MotionScreensTest extends FitnessServerTest {
 
     @Test
     public void recordStepsShowsAnUnrankedMemberByNicknameAfterTheRanked() throws Exception {
-        // This server's ranking leaves the member out (no USERRANKING).
-        server.stop();
-        server = new ApiServer(Path.of("src/test/resources/api/fitness_unranked"));
-        server.start(8089);
-        MemberBean member = new MemberBean();
-        member.setUserId("U1");
-        member.setNickName("小周");
-        AccountManager.setAccount(member);
+        serveUnrankedMember();
         bindSportService();
 
         StepSortActivity steps = openRoute(RouterHelper.buildRoute("/motion/recordSteps"));
@@ -115,14 +108,7 @@ public class MotionScreensTest extends FitnessServerTest {
 
     @Test
     public void treadmillRankingShowsAnUnrankedMemberByNicknameAfterTheRanked() throws Exception {
-        // This server's treadmill ranking leaves the member out (no USERRANKING).
-        server.stop();
-        server = new ApiServer(Path.of("src/test/resources/api/fitness_unranked"));
-        server.start(8089);
-        MemberBean member = new MemberBean();
-        member.setUserId("U1");
-        member.setNickName("小周");
-        AccountManager.setAccount(member);
+        serveUnrankedMember();
 
         TreadmillActivity treadmill = openRoute(Router.forUrl("/motion/treadmill"));
         RankingFragment2 ranking = (RankingFragment2) page(treadmill, 1);
@@ -130,6 +116,17 @@ public class MotionScreensTest extends FitnessServerTest {
 
         assertEquals("小周", ranking.binding.getBean().getNickname());
         assertEquals("3", ranking.binding.getBean().getNo());
+    }
+
+    /** Serves rankings that leave the signed-in member 小周 out (no USERRANKING). */
+    private void serveUnrankedMember() throws Exception {
+        server.stop();
+        server = new ApiServer(Path.of("src/test/resources/api/fitness_unranked"));
+        server.start(8089);
+        MemberBean member = new MemberBean();
+        member.setUserId("U1");
+        member.setNickName("小周");
+        AccountManager.setAccount(member);
     }
 
     /** Today's ranking binds the step service; the host has none of its own. */

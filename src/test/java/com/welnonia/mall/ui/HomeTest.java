@@ -44,14 +44,9 @@ public class HomeTest extends MallServerTest {
 
     @Test
     public void goodsGridShowsTheFirstThemesGoods() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        HomeFragment fragment = new HomeFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        waitFor(() -> fragment.goodsGridAdapter.getItemCount() == 3);
+        HomeFragment fragment = openAtGoodsGrid();
         RecyclerView list = fragment.binding.recyclerView;
         int first = list.getAdapter().getItemCount() - 3;
-        list.scrollToPosition(first);
-        ApiServerTest.layOut(list);
 
         ItemGoodsGridVlayoutBinding cell = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(first).itemView);
         waitFor(() -> cell.nameText.getText().length() > 0);
@@ -62,19 +57,26 @@ public class HomeTest extends MallServerTest {
 
     @Test
     public void emptyGridAfterGoodsTapsNothing() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        HomeFragment fragment = new HomeFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        waitFor(() -> fragment.goodsGridAdapter.getItemCount() == 3);
+        HomeFragment fragment = openAtGoodsGrid();
         RecyclerView list = fragment.binding.recyclerView;
         int first = list.getAdapter().getItemCount() - 3;
-        list.scrollToPosition(first);
-        ApiServerTest.layOut(list);
 
         // A refresh finds no goods: the cell that showed a goods now shows the empty hint.
         new GoodsGridCallback(fragment).onSuccess(new java.util.ArrayList<>());
         ApiServerTest.layOut(list);
         list.findViewHolderForAdapterPosition(first).itemView.performClick();
         assertEquals(1, fragment.goodsGridAdapter.getItemCount());
+    }
+
+    /** The mall home, its list laid out at the first of the goods grid's 3 cells. */
+    private HomeFragment openAtGoodsGrid() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeFragment fragment = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitFor(() -> fragment.goodsGridAdapter.getItemCount() == 3);
+        RecyclerView list = fragment.binding.recyclerView;
+        list.scrollToPosition(list.getAdapter().getItemCount() - 3);
+        ApiServerTest.layOut(list);
+        return fragment;
     }
 }
