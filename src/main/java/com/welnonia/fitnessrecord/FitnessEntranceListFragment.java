@@ -15,7 +15,7 @@ import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.SimpleCallback;
-import com.welnonia.fitnessrecord.a.FitnessRecordApi;
+import com.welnonia.fitnessrecord.api.FitnessRecordApi;
 import com.welnonia.fitnessrecord.bean.FitnessRecordBean;
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;

@@ -18,7 +18,7 @@ import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.MedalShare;
 import com.welnonia.android.util.Router;
-import com.welnonia.fitnessrecord.a.FitnessRecordApi;
+import com.welnonia.fitnessrecord.api.FitnessRecordApi;
 import com.welnonia.fitnessrecord.bean.MedalTypeBean;
 import com.selsavan.sport.R;
 import com.selsavan.sport.databinding.FragmentFitnessMedalDetailBinding;

@@ -32,7 +32,7 @@ import com.welnonia.android.view.GetMedalDialog;
 import com.welnonia.android.view.ShareBottomDialog;
 import com.welnonia.android.wechat.WeChatShare;
 import com.welnonia.community.support.AppBarStateListener;
-import com.welnonia.fitnessrecord.a.FitnessRecordApi;
+import com.welnonia.fitnessrecord.api.FitnessRecordApi;
 import com.welnonia.fitnessrecord.bean.MedalTypeBean;
 import com.welnonia.fitnessrecord.view.MedalShareDialog;
 import com.selsavan.sport.R;

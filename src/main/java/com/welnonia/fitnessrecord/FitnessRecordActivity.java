@@ -12,7 +12,7 @@ import com.welnonia.android.base.BirdActivity;
 import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.net.callback.SimpleCallback;
 import com.welnonia.android.util.Router;
-import com.welnonia.fitnessrecord.a.FitnessRecordApi;
+import com.welnonia.fitnessrecord.api.FitnessRecordApi;
 import com.welnonia.fitnessrecord.bean.FitnessDataBean;
 import com.selsavan.sport.R;
 import com.selsavan.sport.databinding.ActivityFitnessRecordBinding;

@@ -31,7 +31,7 @@ import com.welnonia.android.util.MedalShare;
 import com.welnonia.android.util.Router;
 import com.welnonia.android.view.GetMedalDialog;
 import com.welnonia.android.wechat.WeChatShare;
-import com.welnonia.fitnessrecord.a.FitnessRecordApi;
+import com.welnonia.fitnessrecord.api.FitnessRecordApi;
 import com.welnonia.fitnessrecord.bean.FitnessDataBean;
 import com.welnonia.fitnessrecord.bean.FitnessMonthDataBean;
 import com.welnonia.fitnessrecord.bean.FitnessRecordBean;

@@ -44,7 +44,7 @@ import com.welnonia.course.online.bean.CourseBean;
 import com.welnonia.dietbar.api.DietBarApi;
 import com.welnonia.ecard.ECardService;
 import com.welnonia.ecard.bean.ECardBean;
-import com.welnonia.fitnessrecord.a.FitnessRecordApi;
+import com.welnonia.fitnessrecord.api.FitnessRecordApi;
 import com.welnonia.fitnessrecord.bean.FitnessDataBean;
 import com.welnonia.lucky.AppConfig;
 import com.welnonia.lucky.bean.ResLessonNumber;

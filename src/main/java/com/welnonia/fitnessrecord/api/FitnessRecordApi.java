@@ -1,4 +1,4 @@
-package com.welnonia.fitnessrecord.a;
+package com.welnonia.fitnessrecord.api;
 
 import com.welnonia.android.bean.MedalBean;
 import com.welnonia.android.net.response.ResList;
