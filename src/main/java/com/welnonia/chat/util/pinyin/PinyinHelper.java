@@ -1,6 +1,8 @@
 package com.welnonia.chat.util.pinyin;
 
-import net.a.a.a.c;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
 /**
  * One shared instance holds the formatter and the last result array. getInitial reads that field
@@ -10,12 +12,12 @@ public class PinyinHelper {
 
     private final static PinyinHelper instance = new PinyinHelper();
 
-    private net.a.a.a.b_2 formatter = null;
+    private HanyuPinyinOutputFormat formatter = null;
     private String[] pinyinResult;
 
     public PinyinHelper() {
-        formatter = new net.a.a.a.b_2();
-        formatter.a(c.b);
+        formatter = new HanyuPinyinOutputFormat();
+        formatter.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         pinyinResult = null;
     }
 
@@ -25,8 +27,8 @@ public class PinyinHelper {
 
     public String getInitial(char ch) {
         try {
-            pinyinResult = net.a.a.c.a(ch, formatter);
-        } catch (net.a.a.a.a.a_2 e) {
+            pinyinResult = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(ch, formatter);
+        } catch (BadHanyuPinyinOutputFormatCombination e) {
             e.printStackTrace();
         }
         // Returns the first character of the first result entry, or null when there is none.
