@@ -33,7 +33,7 @@ import com.iflytek.cloud.SpeechSynthesizer;
 import com.iflytek.cloud.SynthesizerListener;
 import com.shuyu.gsyvideoplayer.m.b_2;
 
-import e.r;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,14 +132,14 @@ public class CourseVideoPlayerActivity
         playCurrentVideo();
     }
 
-    private r restartPlayback(c_2 dialog) {
+    private Unit restartPlayback(c_2 dialog) {
         // Back to the first video. The countdown runs again before it plays.
         playIndex = 0;
         playCurrentVideo();
         return null;
     }
 
-    private r finishTraining(c_2 dialog) {
+    private Unit finishTraining(c_2 dialog) {
         uploadTrainingRecord(true);
         return null;
     }
@@ -176,7 +176,7 @@ public class CourseVideoPlayerActivity
         onBackPressed();
     }
 
-    private r onQuitConfirmed(c_2 dialog) {
+    private Unit onQuitConfirmed(c_2 dialog) {
         uploadTrainingRecord(false);
         return null;
     }
