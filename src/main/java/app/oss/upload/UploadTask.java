@@ -11,7 +11,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.welnonia.android.util.FileUtil;
 
-import d.a.a.a;
+import id.zelory.compressor.Compressor;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,12 +48,12 @@ public class UploadTask implements Runnable {
             // Files not ending in .gif are re-encoded as JPEG with these settings before upload.
             // GIFs are uploaded unchanged.
             if (!localPath.endsWith(".gif")) {
-                a imageCompressor = new a(context);
-                imageCompressor.e(1080);
-                imageCompressor.d(1080);
-                imageCompressor.f(75);
-                imageCompressor.c(Bitmap.CompressFormat.JPEG);
-                File compressFile = imageCompressor.a(new File(localPath));
+                Compressor imageCompressor = new Compressor(context);
+                imageCompressor.setMaxWidth(1080);
+                imageCompressor.setMaxHeight(1080);
+                imageCompressor.setQuality(75);
+                imageCompressor.setCompressFormat(Bitmap.CompressFormat.JPEG);
+                File compressFile = imageCompressor.compressToFile(new File(localPath));
                 uploadFilePath = compressFile.getPath();
             }
 
