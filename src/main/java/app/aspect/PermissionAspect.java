@@ -12,7 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.base.BaseApplication;
 
-import c.o.a.c.d_2;
+import com.permissionx.guolindev.PermissionMediator;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 import com.welnonia.android.annotation.PermissionNeed;
 import com.welnonia.android.util.ToastUtil;
@@ -89,21 +91,21 @@ public class PermissionAspect {
         } else {
             // 注解方法所在的类
             final Object object = joinPoint.getThis();
-            c.o.a.a permissionX = null;
+            PermissionMediator permissionX = null;
 
             // 要检测权限的是Activity还是Fragment对象
             if (object instanceof FragmentActivity) {
-                permissionX = c.o.a.b_2.b((FragmentActivity) object);
+                permissionX = PermissionX.init((FragmentActivity) object);
             } else if (object instanceof Fragment) {
-                permissionX = c.o.a.b_2.a((Fragment) object);
+                permissionX = PermissionX.init((Fragment) object);
             } else {
                 // 取第一个参数，查看是不是Activity或Fragment
                 Object[] args = joinPoint.getArgs();
                 if (args.length > 0) {
                     if (args[0] instanceof FragmentActivity) {
-                        permissionX = c.o.a.b_2.b((FragmentActivity) args[0]);
+                        permissionX = PermissionX.init((FragmentActivity) args[0]);
                     } else if (args[0] instanceof Fragment) {
-                        permissionX = c.o.a.b_2.a((Fragment) args[0]);
+                        permissionX = PermissionX.init((Fragment) args[0]);
                     }
                 }
             }
@@ -117,10 +119,10 @@ public class PermissionAspect {
 
             // The annotated method runs later, inside the callback. The intercepted call returns
             // before it, and its exceptions never reach the caller.
-            permissionX.b(permission.permissions())
-                    .c(new d_2() {
+            permissionX.permissions(permission.permissions())
+                    .request(new RequestCallback() {
                         @Override
-                        public void a(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+                        public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
                             try {
                                 if (allGranted) {
                                     // Anything thrown by the method here is caught and only
