@@ -113,6 +113,8 @@ public class PostsEditTest extends CommunityServerTest {
 
     @Test
     public void gridMarksAVideoAsVideoAndAnAudioAsAudio() {
+        // PermissionX asks the system for what isn't granted, and this host has no permission screen.
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
         PostsEditActivity edit = Robolectric.buildActivity(PostsEditActivity.class, new Intent(ApplicationProvider
                 .getApplicationContext(), PostsEditActivity.class).putExtra("autoPicture", true)).setup().get();
         ShadowActivity.IntentForResult picker = nextForResult(edit);
