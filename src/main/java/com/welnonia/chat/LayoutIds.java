@@ -31,9 +31,9 @@ public final class LayoutIds {
     public static final int itemTextEmoticon = com.selsavan.sport.R.layout.item_text_emoticon;
     public static final int view_video_image_preview = com.selsavan.sport.R.layout.view_video_image_preview;
     /** item_group_classify */
-    public static final int w = com.selsavan.sport.R.layout.item_group_classify;
+    public static final int itemGroupClassify = com.selsavan.sport.R.layout.item_group_classify;
     /** view_group_classify_popup */
-    public static final int b0 = com.selsavan.sport.R.layout.view_group_classify_popup;
+    public static final int viewGroupClassifyPopup = com.selsavan.sport.R.layout.view_group_classify_popup;
 
     /** Emoji are drawn at the height of the text's font. */
     public static int getEmojiSize(TextView textView) {

@@ -148,8 +148,8 @@ public final class ViewIds {
     public static final int ID_2131363906 = 2131363906;
 
     /**
-     * Named view ids that the chat code looks up (u, m and d are the classify popup's list, clear
-     * and confirm views).
+     * Named view ids that the chat code looks up (classifyList, classifySubtitleText and
+     * classifyTitleText are the classify popup's list, clear and confirm views).
      */
     public static final int btnVoiceOrText = com.selsavan.sport.R.id.btn_voice_or_text;
     public static final int classifyList = com.selsavan.sport.R.id.classify_list;
@@ -164,7 +164,4 @@ public final class ViewIds {
     public static final int progressBar = com.selsavan.sport.R.id.progress_bar;
     public static final int menuIcon = com.selsavan.sport.R.id.menu_icon;
     public static final int menuLabel = com.selsavan.sport.R.id.menu_label;
-    public static final int u = com.selsavan.sport.R.id.classify_list;
-    public static final int m = com.selsavan.sport.R.id.classify_subtitle_text;
-    public static final int d = com.selsavan.sport.R.id.classify_title_text;
 }

@@ -56,7 +56,7 @@ public class GroupClassifyPopupView extends PartShadowPopupView {
 
         @Override
         protected int getItemLayoutId(int viewType) {
-            return LayoutIds.w;
+            return LayoutIds.itemGroupClassify;
         }
 
         @Override
@@ -97,7 +97,7 @@ public class GroupClassifyPopupView extends PartShadowPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return LayoutIds.b0;
+        return LayoutIds.viewGroupClassifyPopup;
     }
 
     @Override
@@ -108,9 +108,9 @@ public class GroupClassifyPopupView extends PartShadowPopupView {
     @Override
     protected void A() {
         super.A();
-        recyclerView = findViewById(ViewIds.u);
-        clearButton = findViewById(ViewIds.m);
-        confirmButton = findViewById(ViewIds.d);
+        recyclerView = findViewById(ViewIds.classifyList);
+        clearButton = findViewById(ViewIds.classifySubtitleText);
+        confirmButton = findViewById(ViewIds.classifyTitleText);
         // Two columns, scrolling vertically.
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
         recyclerView.setAdapter(adapter);
