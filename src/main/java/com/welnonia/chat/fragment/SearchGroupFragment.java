@@ -72,8 +72,8 @@ public class SearchGroupFragment extends BaseFragment<GroupViewModel, FragmentSe
         };
         // History labels carry SearchKey entries and hot labels carry plain strings. Both go
         // through saveAndSearch.
-        binding.historyLabels.setOnLabelClickListener(this::onKeywordLabelClick);
-        binding.hotLabels.setOnLabelClickListener(this::onHistoryLabelClick);
+        binding.historyLabels.setOnLabelClickListener(this::onHistoryLabelClick);
+        binding.hotLabels.setOnLabelClickListener(this::onHotLabelClick);
         // Clears only history stored under the "community" scope.
         binding.clearIcon.setOnClickListener((v) -> SearchDatabase.getInstance().searchKeyDao().deleteByType("community"));
 
@@ -111,11 +111,11 @@ public class SearchGroupFragment extends BaseFragment<GroupViewModel, FragmentSe
                 });
     }
 
-    private void onKeywordLabelClick(TextView view, Object data, int position) {
+    private void onHistoryLabelClick(TextView view, Object data, int position) {
         saveAndSearch(((SearchKey) data).getKeyword());
     }
 
-    private void onHistoryLabelClick(TextView view, Object data, int position) {
+    private void onHotLabelClick(TextView view, Object data, int position) {
         saveAndSearch((String) data);
     }
 
