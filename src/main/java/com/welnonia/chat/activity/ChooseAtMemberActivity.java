@@ -44,7 +44,7 @@ public class ChooseAtMemberActivity extends BaseActivity<NormalViewModel, Activi
     /**
      * Holds at most one entry, the current user, who is kept out of the displayed list.
      */
-    private List<GroupMemberInfo> selectedMembers = new ArrayList<>();
+    private List<GroupMemberInfo> excludedMembers = new ArrayList<>();
 
     private void onMemberClick(View view, int position) {
         GroupMemberInfo item = adapter.getItem(position);
@@ -86,14 +86,14 @@ public class ChooseAtMemberActivity extends BaseActivity<NormalViewModel, Activi
                         // Each match replaces the list contents, so only the last matching member
                         // is excluded.
                         if (member.getUserInfo().getUserName().equals(JMessageClient.getMyInfo().getUserName())) {
-                            selectedMembers.clear();
-                            selectedMembers.add(member);
+                            excludedMembers.clear();
+                            excludedMembers.add(member);
                         }
                     }
 
                     // The removed objects come from this same list, so removeAll matches them even
                     // by identity.
-                    result.removeAll(selectedMembers);
+                    result.removeAll(excludedMembers);
                     // Sorting runs after removal so the adapter receives the final order.
                     Collections.sort(result, new MemberPinyinComparator());
 
