@@ -215,7 +215,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 							conversation.retractMessage(message, new BasicCallback()
 							{
 								@Override
-								public void gotResult(int status, String s)
+								public void gotResult(int status, String desc)
 								{
 									if(status == 855001) {
 										showToast("发送时间过长，不能撤回");
@@ -284,7 +284,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 						conversation.retractMessage(message, new BasicCallback()
 						{
 							@Override
-							public void gotResult(int status, String s)
+							public void gotResult(int status, String desc)
 							{
 								if(status == 855001) {
 									showToast("发送时间过长，不能撤回");
@@ -749,9 +749,9 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 		ImageContent.createImageContentAsync(new File(name), new ImageContent.CreateImageContentCallback()
 		{
 			@Override
-			public void gotResult(int iMediaType, String s, ImageContent imageContent)
+			public void gotResult(int status, String desc, ImageContent imageContent)
 			{
-				if(iMediaType == 0)
+				if(status == 0)
 				{
 					imageContent.setStringExtra("jiguang", "xiong");
 					Message message = conversation.createSendMessage(imageContent);
@@ -761,7 +761,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 				}
 				else
 				{
-					showToast(s);
+					showToast(desc);
 				}
 			}
 		});

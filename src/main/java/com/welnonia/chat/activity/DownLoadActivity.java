@@ -48,9 +48,9 @@ public class DownLoadActivity extends BaseActivity<NormalViewModel, ActivityDown
 
         message.setOnContentDownloadProgressCallback(new ProgressUpdateCallback() {
             @Override
-            public void onProgressUpdate(double v) {
+            public void onProgressUpdate(double fraction) {
                 // Scaled by 100 to a percent. The cast truncates, so 0.999 shows as 99%.
-                progress = (int) (v * 100);
+                progress = (int) (fraction * 100);
                 binding.processNum.setText(progress + "%");
                 binding.processbar.setProgress(progress);
             }

@@ -259,10 +259,10 @@ public class PictureBrowserActivity extends BaseActivity<NormalViewModel, Activi
         if (content.getThumbLocalPath() == null && !msg.isContentDownloadProgressCallbackExists()) {
             content.downloadThumbImage(msg, new DownloadCompletionCallback() {
                 @Override
-                public void onComplete(int i, String s, File file) {
+                public void onComplete(int status, String desc, File file) {
                     // Only a successful download refreshes the pager. On failure the page keeps no
                     // thumbnail.
-                    if (i == 0) adapter.notifyDataSetChanged();
+                    if (status == 0) adapter.notifyDataSetChanged();
                 }
             });
         }

@@ -31,15 +31,15 @@ public class ImHelper {
     private static void login(String username, String password) {
         JMessageClient.login(username, password, new BasicCallback() {
             @Override
-            public void gotResult(int i, String s) {
-                Log.d("IMHelper", "login  result : Code = [" + i + "], message = [" + s + "]");
+            public void gotResult(int status, String desc) {
+                Log.d("IMHelper", "login  result : Code = [" + status + "], message = [" + desc + "]");
 
-                if (i == 0) {
+                if (status == 0) {
                     //同步用户信息
                     syncUserProfile();
                     updateUserInfo();
                 } else {
-                    Log.e("IMHelper", "login  failed : Code = [" + i + "], message = [" + s + "]");
+                    Log.e("IMHelper", "login  failed : Code = [" + status + "], message = [" + desc + "]");
                 }
             }
         });
@@ -51,9 +51,9 @@ public class ImHelper {
         } else {
             JMessageClient.register(username, password, new BasicCallback() {
                 @Override
-                public void gotResult(int i, String s) {
-                    Log.d("IMHelper", "register result : Code = [" + i + "], message = [" + s + "]");
-                    if (i == 0) {
+                public void gotResult(int status, String desc) {
+                    Log.d("IMHelper", "register result : Code = [" + status + "], message = [" + desc + "]");
+                    if (status == 0) {
                         PrefsUtil.putPref("register" + username, Boolean.TRUE);
                     }
                     login(username, password);
@@ -78,8 +78,8 @@ public class ImHelper {
             userInfo.setGender(AccountManager.getDefaultValue() == 1 ? UserInfo.Gender.male : UserInfo.Gender.female);
             JMessageClient.updateMyInfo(UserInfo.Field.nickname, userInfo, new BasicCallback() {
                 @Override
-                public void gotResult(int i, String s) {
-                    Log.d("IMHelper", "update info result : Code = [" + i + "], message = [" + s + "]");
+                public void gotResult(int status, String desc) {
+                    Log.d("IMHelper", "update info result : Code = [" + status + "], message = [" + desc + "]");
                 }
             });
         }
@@ -106,8 +106,8 @@ public class ImHelper {
 
         JMessageClient.updateUserAvatar(avatarFile, new BasicCallback() {
             @Override
-            public void gotResult(int i, String s) {
-                Log.d("IMHelper", "login result: code = [" + i + "], message = [" + s + "]");
+            public void gotResult(int status, String desc) {
+                Log.d("IMHelper", "login result: code = [" + status + "], message = [" + desc + "]");
             }
         });
     }
