@@ -1380,8 +1380,8 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 						break;
 					case group_member_removed:
 						//删除群成员事件
-						List<String> userNames1 = ((EventNotificationContent) message.getContent()).getUserNames();
-						if(userNames1.contains(myInfo.getNickname()) || userNames1.contains(myInfo.getUserName()))
+						List<String> removedUserNames = ((EventNotificationContent) message.getContent()).getUserNames();
+						if(removedUserNames.contains(myInfo.getNickname()) || removedUserNames.contains(myInfo.getUserName()))
 						{
 							runOnUiThread(() -> chatAdapter.addMsgToList(message));
 						}
@@ -1389,8 +1389,8 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 					case group_member_exit:
 						//群成员退出事件
 						String username = myInfo.getUserName();
-						List<String> userNames2 = ((EventNotificationContent) message.getContent()).getUserNames();
-						if(userNames2.contains(username))
+						List<String> exitedUserNames = ((EventNotificationContent) message.getContent()).getUserNames();
+						if(exitedUserNames.contains(username))
 						{
 							runOnUiThread(() -> chatAdapter.addMsgToList(message));
 						}

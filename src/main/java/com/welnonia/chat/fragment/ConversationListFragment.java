@@ -426,7 +426,7 @@ public class ConversationListFragment extends BirdFragment<FragmentConversationL
     public void observeExitGroup() {
         // Bound to the fragment's lifecycle, so exit-group events stop arriving once it is
         // destroyed. Each event reloads the whole list.
-        LiveEventBus.get("exitGroup", Long.class).observe(this, aLong -> onGroupExited(aLong));
+        LiveEventBus.get("exitGroup", Long.class).observe(this, groupId -> onGroupExited(groupId));
     }
 
     /**

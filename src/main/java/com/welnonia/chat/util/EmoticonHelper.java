@@ -75,8 +75,8 @@ public class EmoticonHelper {
    * Sends only a DEL key-down, so deletion follows the field's own backspace handling. No key-up
    * is sent.
    */
-  public static void sendDeleteKey(EditText mEditText) {
-    mEditText.onKeyDown(KeyEvent.KEYCODE_DEL,new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+  public static void sendDeleteKey(EditText editText) {
+    editText.onKeyDown(KeyEvent.KEYCODE_DEL,new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
   }
 
   // Returns the shared adapter if one was set, otherwise a newly built one
@@ -138,15 +138,15 @@ public class EmoticonHelper {
    * Class.getConstructors returns its array in no guaranteed order, so position picks whichever
    * comes first there. An index out of range throws ArrayIndexOutOfBoundsException.
    */
-  public static Object newInstanceAt(Class cls, int position, Object... o)
+  public static Object newInstanceAt(Class cls, int position, Object... args)
       throws IllegalAccessException, InstantiationException, InvocationTargetException {
-    Constructor c = cls.getConstructors()[position];
-    return c.newInstance(o);
+    Constructor constructor = cls.getConstructors()[position];
+    return constructor.newInstance(args);
   }
 
-  public static Object newInstance2(Class cls, Object... o) throws IllegalAccessException,
+  public static Object newInstance2(Class cls, Object... args) throws IllegalAccessException,
       InstantiationException, InvocationTargetException {
-    return newInstanceAt(cls, 0, o);
+    return newInstanceAt(cls, 0, args);
   }
   
   

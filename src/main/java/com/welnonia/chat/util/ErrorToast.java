@@ -13,7 +13,7 @@ public class ErrorToast {
         Toast toast = new Toast(context);
 
         View toastView = LayoutInflater.from(context).inflate(ResourceUtils.getLayoutId(context, "jmui_default_toast"), null);
-        TextView tv = (TextView) toastView.findViewById(ResourceUtils.getIdId(context, "jmui_toast_content_tv"));
+        TextView textView = (TextView) toastView.findViewById(ResourceUtils.getIdId(context, "jmui_toast_content_tv"));
 
         setText:
         {
@@ -105,7 +105,7 @@ public class ErrorToast {
                     resId = ResourceUtils.getStringId(context, "jmui_server_803012");
                     break;
                 case 805002:
-                    tv.setText(ResourceUtils.getStringId(context, "jmui_server_808003"));
+                    textView.setText(ResourceUtils.getStringId(context, "jmui_server_808003"));
                     // falls through to 808003
                 case 808003:
                     resId = ResourceUtils.getStringId(context, "jmui_server_808003");
@@ -226,11 +226,11 @@ public class ErrorToast {
                     resId = ResourceUtils.getStringId(context, "jmui_sdk_http_898030");
                     break;
                 default:
-                    tv.setText("Response code: " + errCode);
+                    textView.setText("Response code: " + errCode);
                     break setText;
             }
 
-            tv.setText(resId);
+            textView.setText(resId);
         }
 
         if (isGravityCenter) {
