@@ -76,8 +76,8 @@ public class MenuAdapter extends android.widget.BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = inflater.inflate(LayoutIds.itemMenu, null);
-            holder.icon = (ImageView) convertView.findViewById(ViewIds.menuIcon);
-            holder.label = (TextView) convertView.findViewById(ViewIds.menuLabel);
+            holder.icon = convertView.findViewById(ViewIds.menuIcon);
+            holder.label = convertView.findViewById(ViewIds.menuLabel);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

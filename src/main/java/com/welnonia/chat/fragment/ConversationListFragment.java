@@ -161,40 +161,40 @@ public class ConversationListFragment extends BirdFragment<FragmentConversationL
         @Override
         protected void bindItem(SimpleViewHolder holder, int position, Conversation item) {
             holder.itemView.setOnLongClickListener(null);
-            ((ItemConversationBinding) holder.binding).count.setText(item.getUnReadMsgCnt() < 100 ? String.valueOf(item.getUnReadMsgCnt()) : "99+");
-            ((ItemConversationBinding) holder.binding).count.setVisibility(item.getUnReadMsgCnt() > 0 ? View.VISIBLE : View.GONE);
+            holder.binding.count.setText(item.getUnReadMsgCnt() < 100 ? String.valueOf(item.getUnReadMsgCnt()) : "99+");
+            holder.binding.count.setVisibility(item.getUnReadMsgCnt() > 0 ? View.VISIBLE : View.GONE);
 
             if (item.getLatestMessage() != null) {
                 // Today shows HH:mm, the previous two days show fixed labels, and anything older
                 // shows yy/MM/dd.
                 if (DateUtils.getInstance().isToday(item.getLatestMessage().getCreateTime())) {
-                    ((ItemConversationBinding) holder.binding).time.setText(DateUtils.formatMillis(item.getLatestMessage().getCreateTime(), "HH:mm"));
+                    holder.binding.time.setText(DateUtils.formatMillis(item.getLatestMessage().getCreateTime(), "HH:mm"));
                 } else if (DateUtils.getInstance().isYesterday(item.getLatestMessage().getCreateTime())) {
-                    ((ItemConversationBinding) holder.binding).time.setText("昨天");
+                    holder.binding.time.setText("昨天");
                 } else if (DateUtils.getInstance().isDayBeforeYesterday(item.getLatestMessage().getCreateTime())) {
-                    ((ItemConversationBinding) holder.binding).time.setText("前天");
+                    holder.binding.time.setText("前天");
                 } else {
-                    ((ItemConversationBinding) holder.binding).time.setText(DateUtils.formatMillis(item.getLatestMessage().getCreateTime(), "yy/MM/dd"));
+                    holder.binding.time.setText(DateUtils.formatMillis(item.getLatestMessage().getCreateTime(), "yy/MM/dd"));
                 }
-                ((ItemConversationBinding) holder.binding).content.setVisibility(View.VISIBLE);
+                holder.binding.content.setVisibility(View.VISIBLE);
                 switch (item.getLatestMessage().getContentType()) {
                     case text:
-                        ((ItemConversationBinding) holder.binding).content.setText(((TextContent) item.getLatestMessage().getContent()).getText());
+                        holder.binding.content.setText(((TextContent) item.getLatestMessage().getContent()).getText());
                         break;
                     case image:
-                        ((ItemConversationBinding) holder.binding).content.setText("[图片]");
+                        holder.binding.content.setText("[图片]");
                         break;
                     case video:
-                        ((ItemConversationBinding) holder.binding).content.setText("[视频]");
+                        holder.binding.content.setText("[视频]");
                         break;
                     case location:
-                        ((ItemConversationBinding) holder.binding).content.setText("[位置]");
+                        holder.binding.content.setText("[位置]");
                         break;
                     case file:
-                        ((ItemConversationBinding) holder.binding).content.setText("[文件]");
+                        holder.binding.content.setText("[文件]");
                         break;
                     case voice:
-                        ((ItemConversationBinding) holder.binding).content.setText("[语音]");
+                        holder.binding.content.setText("[语音]");
                         break;
                     case custom:
                         CustomContent content = (CustomContent) item.getLatestMessage().getContent();
@@ -204,41 +204,41 @@ public class ConversationListFragment extends BirdFragment<FragmentConversationL
                         switch (type) {
                             case 1:
                                 String courseTitle = String.format("[课程]%s", content.getStringValue("courseName"));
-                                ((ItemConversationBinding) holder.binding).content.setText(courseTitle);
+                                holder.binding.content.setText(courseTitle);
                                 break;
                             case 0:
                                 String goodsTitle = String.format("[商品]%s", content.getStringValue("goodsName"));
-                                ((ItemConversationBinding) holder.binding).content.setText(goodsTitle);
+                                holder.binding.content.setText(goodsTitle);
                                 break;
                             default:
-                                ((ItemConversationBinding) holder.binding).content.setVisibility(View.GONE);
+                                holder.binding.content.setVisibility(View.GONE);
                                 break;
                         }
                         break;
                     default:
-                        ((ItemConversationBinding) holder.binding).content.setVisibility(View.GONE);
+                        holder.binding.content.setVisibility(View.GONE);
                         break;
                 }
             } else {
-                ((ItemConversationBinding) holder.binding).content.setVisibility(View.GONE);
-                ((ItemConversationBinding) holder.binding).time.setText("");
+                holder.binding.content.setVisibility(View.GONE);
+                holder.binding.time.setText("");
             }
             // Customer-service entries are checked before the type branches and get a fixed avatar
             // and title.
             if (item instanceof CustomerServiceEntity) {
-                ((ItemConversationBinding) holder.binding).avatar.setImageResource(DrawableIds.customerServiceAvatar);
-                ((ItemConversationBinding) holder.binding).title.setText("商城客服消息");
+                holder.binding.avatar.setImageResource(DrawableIds.customerServiceAvatar);
+                holder.binding.title.setText("商城客服消息");
             } else if (item.getType().equals(ConversationType.single)) {
-                ((ItemConversationBinding) holder.binding).title.setText(item.getTitle());
+                holder.binding.title.setText(item.getTitle());
                 UserInfo userInfo = (UserInfo) item.getTargetInfo();
                 if (userInfo != null) {
                     userInfo.getAvatarBitmap(new GetAvatarBitmapCallback() {
                         @Override
                         public void gotResult(int status, String desc, Bitmap bitmap) {
                             if (status == 0) {
-                                ((ItemConversationBinding) holder.binding).avatar.setImageBitmap(bitmap);
+                                holder.binding.avatar.setImageBitmap(bitmap);
                             } else {
-                                ((ItemConversationBinding) holder.binding).avatar.setImageResource(DrawableIds.defaultAvatar);
+                                holder.binding.avatar.setImageResource(DrawableIds.defaultAvatar);
                             }
                         }
                     });
@@ -246,7 +246,7 @@ public class ConversationListFragment extends BirdFragment<FragmentConversationL
                     // deletes through the SDK by user name.
                     holder.itemView.setOnLongClickListener(v -> showSingleMenu(userInfo, item, v));
                 } else {
-                    ((ItemConversationBinding) holder.binding).avatar.setImageResource(DrawableIds.defaultAvatar);
+                    holder.binding.avatar.setImageResource(DrawableIds.defaultAvatar);
                 }
             } else if (item.getType().equals(ConversationType.group)) {
                 GroupInfo groupInfo = (GroupInfo) item.getTargetInfo();
@@ -255,19 +255,19 @@ public class ConversationListFragment extends BirdFragment<FragmentConversationL
                         @Override
                         public void gotResult(int status, String desc, Bitmap bitmap) {
                             if (status == 0) {
-                                ((ItemConversationBinding) holder.binding).avatar.setImageBitmap(bitmap);
+                                holder.binding.avatar.setImageBitmap(bitmap);
                             } else {
-                                ((ItemConversationBinding) holder.binding).avatar.setImageResource(DrawableIds.defaultAvatar);
+                                holder.binding.avatar.setImageResource(DrawableIds.defaultAvatar);
                             }
                         }
                     });
                     // Group long-press deletes by group id.
                     holder.itemView.setOnLongClickListener(v -> showGroupMenu(groupInfo, item, v));
                 } else {
-                    ((ItemConversationBinding) holder.binding).avatar.setImageResource(DrawableIds.defaultAvatar);
+                    holder.binding.avatar.setImageResource(DrawableIds.defaultAvatar);
                 }
 
-                ((ItemConversationBinding) holder.binding).title.setText(item.getTitle());
+                holder.binding.title.setText(item.getTitle());
 
             }
         }

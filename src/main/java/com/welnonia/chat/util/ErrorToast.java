@@ -13,7 +13,7 @@ public class ErrorToast {
         Toast toast = new Toast(context);
 
         View toastView = LayoutInflater.from(context).inflate(ResourceUtils.getLayoutId(context, "jmui_default_toast"), null);
-        TextView textView = (TextView) toastView.findViewById(ResourceUtils.getIdId(context, "jmui_toast_content_tv"));
+        TextView textView = toastView.findViewById(ResourceUtils.getIdId(context, "jmui_toast_content_tv"));
 
         setText:
         {
