@@ -45,7 +45,7 @@ public class EmojiHelper {
 					context.getPackageName());
 		}
 		try {
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				return context.getResources().getDrawable(id, null);
 			}
 			return context.getResources().getDrawable(id);

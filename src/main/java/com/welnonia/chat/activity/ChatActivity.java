@@ -71,6 +71,7 @@ import com.welnonia.common.entities.PostsBean;
 import com.welnonia.common.entities.PunchCardBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -378,7 +379,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 					{
 						// setSelectionFromTop is used on API 21 and above. Older devices fall back
 						// to a plain setSelection without the header gap.
-						if(Build.VERSION.SDK_INT >= 21)
+						if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 						{
 							activity.binding.messageList.setSelectionFromTop(activity.chatAdapter.getOffset(), activity.binding.messageList.getHeaderHeight());
 						}
@@ -1128,12 +1129,12 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 				.isCamera(false)
 				.isGif(true)
 				.imageSpanCount(4)
-				.selectionMode(2)
+				.selectionMode(PictureConfig.MULTIPLE)
 				.previewImage(true)
 				.enableCrop(false)
 				.compress(true)
 				.minimumCompressSize(100)
-				.forResult(188);
+				.forResult(PictureConfig.CHOOSE_REQUEST);
 	}
 	
 	@Override
@@ -1142,12 +1143,12 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 		PictureSelector.create(this)
 				.openCamera(PictureMimeType.ofImage())
 				.maxSelectNum(9)
-				.selectionMode(1)
+				.selectionMode(PictureConfig.SINGLE)
 				.previewImage(true)
 				.enableCrop(false)
 				.compress(true)
 				.minimumCompressSize(100)
-				.forResult(188);
+				.forResult(PictureConfig.CHOOSE_REQUEST);
 	}
 	
 	@Override
@@ -1157,12 +1158,12 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 				.openCamera(PictureMimeType.ofVideo())
 				.maxSelectNum(9)
 				.imageSpanCount(4)
-				.selectionMode(2)
+				.selectionMode(PictureConfig.MULTIPLE)
 				.previewImage(true)
 				.enableCrop(false)
 				.compress(true)
 				.minimumCompressSize(100)
-				.forResult(188);
+				.forResult(PictureConfig.CHOOSE_REQUEST);
 	}
 	
 	@Override
@@ -1211,7 +1212,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 		super.onActivityResult(requestCode, resultCode, data);
 		if(resultCode == RESULT_OK)
 		{
-			if(requestCode == 188)
+			if(requestCode == PictureConfig.CHOOSE_REQUEST)
 			{
 				// 图片、视频选择结果回调
 				List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
