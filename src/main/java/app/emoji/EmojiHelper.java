@@ -56,8 +56,7 @@ public class EmojiHelper {
 	}
 
 	public static Matcher createEmojiMatcher(CharSequence charSequence) {
-		Matcher emojiMatcher = emojiPattern.matcher(charSequence);
-		return emojiMatcher;
+		return emojiPattern.matcher(charSequence);
 	}
 
 	public static Spannable applyEmojis(Context context, Spannable spannable,

@@ -365,8 +365,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 				case 4133:
 					if(activity.conversation != null)
 					{
-						String groupName = msg.getData().getString("groupName");
-						activity.setTitle(groupName);
+						activity.setTitle(msg.getData().getString("groupName"));
 					}
 					break;
 				// Posted by requestRefreshHistory one second after a pull-down. If an older page
@@ -546,14 +545,12 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 		final String message;
 		if(mPostsBean != null)
 		{
-			Message sendMessage = conversation.createSendMessage(CustomContentFactory.postsContent(mPostsBean));
-			addOutgoingMessage(sendMessage);
+			addOutgoingMessage(conversation.createSendMessage(CustomContentFactory.postsContent(mPostsBean)));
 			message = "[动态]";
 		}
 		else if(mPunchCardBean != null)
 		{
-			Message sendMessage = conversation.createSendMessage(CustomContentFactory.punchCardContent(mPunchCardBean));
-			addOutgoingMessage(sendMessage);
+			addOutgoingMessage(conversation.createSendMessage(CustomContentFactory.punchCardContent(mPunchCardBean)));
 			message = "[打卡]";
 		}
 		else
@@ -755,8 +752,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 				if(status == 0)
 				{
 					imageContent.setStringExtra("jiguang", "xiong");
-					Message message = conversation.createSendMessage(imageContent);
-					chatAdapter.setSendMsgs(message);
+					chatAdapter.setSendMsgs(conversation.createSendMessage(imageContent));
 					refreshMessageList();
 					reportMessageSent("[表情]", "", "");
 				}
@@ -770,15 +766,13 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 	
 	private void sendGoodsCard(GoodsBean goods)
 	{
-		Message sendMessage = conversation.createSendMessage(CustomContentFactory.goodsContent(goods));
-		addOutgoingMessage(sendMessage);
+		addOutgoingMessage(conversation.createSendMessage(CustomContentFactory.goodsContent(goods)));
 		reportMessageSent("[推荐商品]", goods.getGoodsId(), "");
 	}
 	
 	private void sendCourseCard(CourseBean course)
 	{
-		Message sendMessage = conversation.createSendMessage(CustomContentFactory.courseContent(course));
-		addOutgoingMessage(sendMessage);
+		addOutgoingMessage(conversation.createSendMessage(CustomContentFactory.courseContent(course)));
 		reportMessageSent("[推荐视频课程]", "", course.getCourseId());
 	}
 	
@@ -1215,8 +1209,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 			if(requestCode == PictureConfig.CHOOSE_REQUEST)
 			{
 				// 图片、视频选择结果回调
-				List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-				sendSelectedMedia(selectList);
+				sendSelectedMedia(PictureSelector.obtainMultipleResult(data));
 			}
 			else if(requestCode == 513)
 			{
@@ -1266,8 +1259,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 					{
 						if(responseCode == 0)
 						{
-							Message message = conversation.createSendMessage(content);
-							addOutgoingMessage(message);
+							addOutgoingMessage(conversation.createSendMessage(content));
 							reportMessageSent("[图片]", "", "");
 							// The picker's cache directory is cleared in onDestroy.
 						}
@@ -1286,8 +1278,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 					// The thumbnail is taken from the original path, while the attached file may
 					// be the compressed one.
 					VideoContent content = new VideoContent(MediaUtils.getVideoThumbnail(media.getPath()), "", imageFile, "", (int) media.getDuration());
-					Message message = conversation.createSendMessage(content);
-					addOutgoingMessage(message);
+					addOutgoingMessage(conversation.createSendMessage(content));
 					reportMessageSent("[视频]", "", "");
 				}
 				catch(Exception e)
@@ -1469,9 +1460,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 		List<MessageReceiptStatusChangeEvent.MessageReceiptMeta> metas = event.getMessageReceiptMetas();
 		for(MessageReceiptStatusChangeEvent.MessageReceiptMeta meta : metas)
 		{
-			long serverMsgId = meta.getServerMsgId();
-			int unReceiptCnt = meta.getUnReceiptCnt();
-			chatAdapter.setUpdateReceiptCount(serverMsgId, unReceiptCnt);
+			chatAdapter.setUpdateReceiptCount(meta.getServerMsgId(), meta.getUnReceiptCnt());
 		}
 	}
 	
@@ -1482,8 +1471,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 	 */
 	public void onEventMainThread(MessageRetractEvent event)
 	{
-		Message retractedMessage = event.getRetractedMessage();
-		chatAdapter.delMsgRetract(retractedMessage);
+		chatAdapter.delMsgRetract(event.getRetractedMessage());
 	}
 
 	@Override

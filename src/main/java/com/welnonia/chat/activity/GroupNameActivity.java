@@ -92,8 +92,7 @@ public class GroupNameActivity extends BaseActivity<NormalViewModel, ActivityGro
             binding.announcementText.setVisibility(View.VISIBLE);
             binding.contentEdit.setEnabled(keeper);
             binding.contentEdit.setHint("请输入昵称");
-            InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(20)};
-            binding.contentEdit.setFilters(filters);
+            binding.contentEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         } else {
             binding.contentEdit.setHint("无");
         }

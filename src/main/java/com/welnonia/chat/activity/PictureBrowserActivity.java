@@ -280,8 +280,7 @@ public class PictureBrowserActivity extends BaseActivity<NormalViewModel, Activi
 
         // If the id is not in the list, the pager stays on the first page.
         if (mMsgIdList.contains(mMessageId)) {
-            int index = mMsgIdList.indexOf(mMessageId);
-            binding.viewPager.setCurrentItem(index);
+            binding.viewPager.setCurrentItem(mMsgIdList.indexOf(mMessageId));
         }
     }
 

@@ -59,9 +59,8 @@ public class QRCodeActivity extends BaseActivity<NormalViewModel, ActivityQrCode
                 // Adds the current time in milliseconds, so each opening encodes a different
                 // string.
                 shareParamsBuilder.appendParam("timestamp", String.valueOf(System.currentTimeMillis()));
-                String qrImageContent = shareParamsBuilder.build();
                 // The QR bitmap is built with size 360 from the join URL plus the timestamp.
-                binding.qrImage.setImageBitmap(QrCodeUtils.createQrCode(qrImageContent, 360));
+                binding.qrImage.setImageBitmap(QrCodeUtils.createQrCode(shareParamsBuilder.build(), 360));
 
                 // Today's date in year, month, day order without zero padding.
                 SimpleDateFormat format = new SimpleDateFormat("yyyy年M月d日");

@@ -96,8 +96,7 @@ public class VideoPlayerActivity extends BaseActivity<NormalViewModel, ActivityV
                     // Progress runs from 0.0 to 1.0. For example, 0.375 shows 37 of 100, and at
                     // 1.0 the bar hides.
                     if (progress < 1.0) {
-                        int pro = (int) (progress * 100);
-                        binding.progressBar.setProgress(pro);
+                        binding.progressBar.setProgress((int) (progress * 100));
                     } else {
                         binding.progressBar.setVisibility(View.GONE);
                     }
@@ -125,8 +124,7 @@ public class VideoPlayerActivity extends BaseActivity<NormalViewModel, ActivityV
                 @Override
                 public void onProgressUpdate(double progress) {
                     if (progress < 1.0) {
-                        int pro = (int) (progress * 100);
-                        binding.progressBar.setProgress((pro));
+                        binding.progressBar.setProgress((int) (progress * 100));
                     } else {
                         binding.progressBar.setVisibility(View.GONE);
                     }

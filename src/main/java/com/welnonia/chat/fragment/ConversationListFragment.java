@@ -203,12 +203,10 @@ public class ConversationListFragment extends BirdFragment<FragmentConversationL
                         int type = content.getNumberValue("type").intValue();
                         switch (type) {
                             case 1:
-                                String courseTitle = String.format("[课程]%s", content.getStringValue("courseName"));
-                                holder.binding.content.setText(courseTitle);
+                                holder.binding.content.setText(String.format("[课程]%s", content.getStringValue("courseName")));
                                 break;
                             case 0:
-                                String goodsTitle = String.format("[商品]%s", content.getStringValue("goodsName"));
-                                holder.binding.content.setText(goodsTitle);
+                                holder.binding.content.setText(String.format("[商品]%s", content.getStringValue("goodsName")));
                                 break;
                             default:
                                 holder.binding.content.setVisibility(View.GONE);

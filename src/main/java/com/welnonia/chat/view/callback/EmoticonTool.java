@@ -23,8 +23,7 @@ public abstract class EmoticonTool {
             // decodeStream yields null for data it cannot decode, so callers may still get a
             // drawable with no bitmap.
             Bitmap bm = BitmapFactory.decodeStream(context.getAssets().open(asset));
-            Drawable drawable = new BitmapDrawable(bm);
-            return drawable;
+            return new BitmapDrawable(bm);
         }
         catch (IOException e)
         {

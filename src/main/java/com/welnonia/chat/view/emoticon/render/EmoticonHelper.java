@@ -20,8 +20,7 @@ public abstract class EmoticonHelper {
     public static Drawable loadAssetDrawable(Context context, String name) {
         try {
             Bitmap bitmap = BitmapFactory.decodeStream(context.getAssets().open(name));
-            Drawable drawable = new BitmapDrawable(bitmap);
-            return drawable;
+            return new BitmapDrawable(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
             return null;
