@@ -31,11 +31,11 @@ public class DownLoadActivity extends BaseActivity<NormalViewModel, ActivityDown
         if (size >= 1024 * 1024 * 1024) {
             return String.format("%.1f GB", size / (1024.0F * 1024.0F * 1024.0F));
         } else if (size >= 1024 * 1024) {
-            float temp = size / (1024.0F * 1024.0F);
-            return String.format(temp > 100 ? "%.0f MB" : "%.1f MB", temp);
+            float megabytes = size / (1024.0F * 1024.0F);
+            return String.format(megabytes > 100 ? "%.0f MB" : "%.1f MB", megabytes);
         } else if (size > 1024) {
-            float temp = size / 1024.0F;
-            return String.format(temp > 100 ? "%.0f KB" : "%.1f KB", temp);
+            float kilobytes = size / 1024.0F;
+            return String.format(kilobytes > 100 ? "%.0f KB" : "%.1f KB", kilobytes);
         } else {
             return String.format("%d B", size);
         }
