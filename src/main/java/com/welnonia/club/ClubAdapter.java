@@ -26,7 +26,7 @@ public class ClubAdapter extends BaseAdapter<ClubBean, ItemClubBinding> {
 
     @Override
     protected int getItemLayoutId(int viewType) {
-        return ClubLayouts.q;
+        return ClubLayouts.item_club;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ClubAdapter extends BaseAdapter<ClubBean, ItemClubBinding> {
         // Every image form is cached on disk; the placeholder shows until loading ends.
         Glide.with(context).load(item.getSmallImage())
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .placeholder(ClubDrawables.k)).into(holder.binding.avatar);
+                        .placeholder(ClubDrawables.ic_def_image)).into(holder.binding.avatar);
 
         holder.binding.distanceText.setOnClickListener(v -> onMapClick(item, v));
         holder.binding.telText.setOnClickListener(v -> onDialClick(item, v));
@@ -59,7 +59,7 @@ public class ClubAdapter extends BaseAdapter<ClubBean, ItemClubBinding> {
     private void openMap(ClubBean item) {
         if (MapLinks.isAppInstalled(context, "com.autonavi.minimap")) {
 
-            Intent intent = new Intent(Intent.ACTION_VIEW, MapLinks.buildAmapUri(context.getString(StringIds.c), item.getName(),
+            Intent intent = new Intent(Intent.ACTION_VIEW, MapLinks.buildAmapUri(context.getString(StringIds.app_name), item.getName(),
                     item.getLongitude(), item.getLatitude()));
             context.startActivity(intent);
         } else if (MapLinks.isAppInstalled(context, "com.baidu.BaiduMap")) {
@@ -70,7 +70,7 @@ public class ClubAdapter extends BaseAdapter<ClubBean, ItemClubBinding> {
         } else {
             ARouter.getInstance().build("/main/web")
                     .withString("title", "")
-                    .withString("url", MapLinks.buildAmapMarkerUrl(context.getString(StringIds.c), item.getName(), item.getLongitude(), item.getLatitude()))
+                    .withString("url", MapLinks.buildAmapMarkerUrl(context.getString(StringIds.app_name), item.getName(), item.getLongitude(), item.getLatitude()))
                     .withBoolean("isTransparentTitleBar", true)
                     .navigation();
         }

@@ -12,7 +12,7 @@ public final class ClubDrawables {
     public static final int ic_collect = com.welnonia.club.R.drawable.ic_collect;
     public static final int ic_month = com.welnonia.club.R.drawable.ic_month;
     public static final int image_placeholder = com.welnonia.club.R.drawable.ic_def_image;
-    public static final int k = com.welnonia.club.R.drawable.ic_def_image;
+    public static final int ic_def_image = com.welnonia.club.R.drawable.ic_def_image;
     public static final int placeholder = com.welnonia.club.R.drawable.ic_def_image;
 
     private ClubDrawables() {

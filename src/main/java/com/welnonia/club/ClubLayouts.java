@@ -35,11 +35,9 @@ public final class ClubLayouts {
     public static final int item_water_bar_goods = com.welnonia.club.R.layout.item_water_bar_goods;
     public static final int item_water_bar_order = com.welnonia.club.R.layout.item_water_bar_order;
     public static final int layout_dialog_course_detail = com.welnonia.club.R.layout.layout_dialog_course_detail;
-    public static final int q = com.welnonia.club.R.layout.item_club;
     public static final int view_item_single_choose = com.welnonia.club.R.layout.view_item_single_choose;
     public static final int view_validate_code = com.welnonia.club.R.layout.view_validate_code;
     public static final int view_water_bar = com.welnonia.club.R.layout.view_water_bar;
-    public static final int z = com.welnonia.club.R.layout.layout_dialog_course_detail;
 
     private ClubLayouts() {
     }

@@ -42,17 +42,17 @@ public class CourseDetailDialog extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return ClubLayouts.z;
+        return ClubLayouts.layout_dialog_course_detail;
     }
 
     @Override
     protected void A() {
         super.A();
-        ImageView lessonPicView = findViewById(ViewIds.L);
-        TextView englishNameView = findViewById(ViewIds.E);
-        TextView chineseNameView = findViewById(ViewIds.m);
-        TextView lessonInfoView = findViewById(ViewIds.x);
-        TextView calorieView = findViewById(ViewIds.R);
+        ImageView lessonPicView = findViewById(ViewIds.image);
+        TextView englishNameView = findViewById(ViewIds.english_name);
+        TextView chineseNameView = findViewById(ViewIds.chinese_name);
+        TextView lessonInfoView = findViewById(ViewIds.course_text);
+        TextView calorieView = findViewById(ViewIds.kcal);
 
         englishNameView.setText(course.getEnglishName());
         // Trimmed because Color.parseColor rejects surrounding spaces: " #FF0000 " throws
@@ -61,10 +61,10 @@ public class CourseDetailDialog extends CenterPopupView {
         chineseNameView.setText(course.getChineseName());
         chineseNameView.setTextColor(Color.parseColor(course.getTextColor().trim()));
         lessonInfoView.setText(course.getLessonInfo());
-        calorieView.setText(getContext().getString(StringIds.l, course.getCalorie()));
+        calorieView.setText(getContext().getString(StringIds.course_kcal, course.getCalorie()));
 
         Glide.with(getContext()).load(course.getLessonPic())
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .placeholder(ClubDrawables.k)).into(lessonPicView);
+                        .placeholder(ClubDrawables.ic_def_image)).into(lessonPicView);
     }
 }

@@ -25,7 +25,6 @@ public final class StringIds {
     public static final int book = com.welnonia.club.R.string.book;
     public static final int book_canceled = com.welnonia.club.R.string.book_canceled;
     public static final int book_started = com.welnonia.club.R.string.book_started;
-    public static final int c = com.welnonia.club.R.string.app_name;
     public static final int cancel = com.welnonia.club.R.string.cancel;
     public static final int club_cancel_order = com.welnonia.club.R.string.club_cancel_order;
     public static final int cancel_notice = com.welnonia.club.R.string.cancel_notice;
@@ -42,7 +41,7 @@ public final class StringIds {
     public static final int countFormat = com.welnonia.club.R.string.countFormat;
     public static final int fully_booked = com.welnonia.club.R.string.fully_booked;
     public static final int goldFormat = com.welnonia.club.R.string.goldFormat;
-    public static final int l = com.welnonia.club.R.string.course_kcal;
+    public static final int course_kcal = com.welnonia.club.R.string.course_kcal;
     public static final int month = com.welnonia.club.R.string.month;
     public static final int my_water_cards = com.welnonia.club.R.string.my_water_cards;
     public static final int notice_cancel_success = com.welnonia.club.R.string.notice_cancel_success;

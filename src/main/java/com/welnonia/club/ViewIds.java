@@ -4,10 +4,9 @@ package com.welnonia.club;
  * The view id resource ids this module's code names, each one the generated R id of that resource.
  */
 public final class ViewIds {
-    public static final int E = com.welnonia.club.R.id.english_name;
+    public static final int english_name = com.welnonia.club.R.id.english_name;
     public static final int FRAGMENT_CONTAINER = com.welnonia.club.R.id.fragment_container;
-    public static final int L = com.welnonia.club.R.id.image;
-    public static final int R = com.welnonia.club.R.id.kcal;
+    public static final int kcal = com.welnonia.club.R.id.kcal;
     public static final int actionText = com.welnonia.club.R.id.actionText;
     public static final int action_text = com.welnonia.club.R.id.action_text;
     public static final int amount_layout = com.welnonia.club.R.id.amount_layout;
@@ -52,7 +51,7 @@ public final class ViewIds {
     public static final int labelText = com.welnonia.club.R.id.labelText;
     public static final int labels_view = com.welnonia.club.R.id.labels_view;
     public static final int listView = com.welnonia.club.R.id.listView;
-    public static final int m = com.welnonia.club.R.id.chinese_name;
+    public static final int chinese_name = com.welnonia.club.R.id.chinese_name;
     public static final int more = com.welnonia.club.R.id.more;
     public static final int name = com.welnonia.club.R.id.name;
     public static final int optionSwitch = com.welnonia.club.R.id.optionSwitch;
@@ -91,7 +90,7 @@ public final class ViewIds {
     public static final int waterBarGrid = com.welnonia.club.R.id.waterBarGrid;
     public static final int waterBarList = com.welnonia.club.R.id.waterBarList;
     public static final int week_list = com.welnonia.club.R.id.week_list;
-    public static final int x = com.welnonia.club.R.id.course_text;
+    public static final int course_text = com.welnonia.club.R.id.course_text;
     public static final int submitButton = com.welnonia.club.R.id.submit_button;
     public static final int couponPanel = com.welnonia.club.R.id.coupon_panel;
     public static final int noCouponButton = com.welnonia.club.R.id.no_coupon_button;

@@ -19,11 +19,11 @@ public class LayoutDialogCourseDetailBindingImpl extends LayoutDialogCourseDetai
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.L, 1);
-        sViewsWithIds.put(ViewIds.E, 2);
-        sViewsWithIds.put(ViewIds.m, 3);
-        sViewsWithIds.put(ViewIds.x, 4);
-        sViewsWithIds.put(ViewIds.R, 5);
+        sViewsWithIds.put(ViewIds.image, 1);
+        sViewsWithIds.put(ViewIds.english_name, 2);
+        sViewsWithIds.put(ViewIds.chinese_name, 3);
+        sViewsWithIds.put(ViewIds.course_text, 4);
+        sViewsWithIds.put(ViewIds.kcal, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
