@@ -71,13 +71,13 @@ public class ECardFragment extends BaseFragment<MemberViewModel, FragmentECardBi
         // whenever the page returns to the front.
         loadViolationRecords();
         loadPayRecords();
-        binding.tvCardRefund.setOnClickListener(this::onRefreshClick);
+        binding.tvCardRefund.setOnClickListener(this::onRefundClick);
         // After a successful payment, both the card info (balance and state) and the pay records
         // are reloaded.
         LiveEventBus.get("paySucceed", String.class).observe(this, this::onPaySucceed);
     }
 
-    private void onPaySucceed(String lazeUrl) {
+    private void onPaySucceed(String data) {
         loadECardInfo();
         loadPayRecords();
     }
@@ -93,7 +93,7 @@ public class ECardFragment extends BaseFragment<MemberViewModel, FragmentECardBi
      *
      * @param v 退款按钮
      */
-    private void onRefreshClick(View v) {
+    private void onRefundClick(View v) {
         observeRefundReasons();
     }
 

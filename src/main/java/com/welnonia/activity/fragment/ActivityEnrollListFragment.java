@@ -185,14 +185,14 @@ public class ActivityEnrollListFragment extends BirdFragment<FragmentRefreshRecy
             }
 
             @Override
-            protected void onRefresh(boolean isFirstPage) {
-                loadPage(isFirstPage);
+            protected void onRefresh(boolean loadMore) {
+                loadPage(loadMore);
             }
 
             @Override
-            protected void onLoadMore(boolean isCompleted) {
-                // The empty view is shown only when isCompleted is true.
-                binding.emptyView.setVisibility(isCompleted ? View.VISIBLE : View.GONE);
+            protected void onLoadMore(boolean canLoadMore) {
+                // The empty view is shown only when canLoadMore is true.
+                binding.emptyView.setVisibility(canLoadMore ? View.VISIBLE : View.GONE);
             }
         };
     }
@@ -201,13 +201,13 @@ public class ActivityEnrollListFragment extends BirdFragment<FragmentRefreshRecy
      * A true argument moves pageNum forward by one, for example from 1 to 2. False resets it to 1,
      * which the reload after a cancel relies on.
      */
-    private void loadPage(boolean isFirstPage) {
-        if (isFirstPage)
+    private void loadPage(boolean loadMore) {
+        if (loadMore)
             pageNum++;
         else
             pageNum = 1;
         // The refreshing state takes the same flag as the page step.
-        refreshHelper.setRefreshing(isFirstPage);
+        refreshHelper.setRefreshing(loadMore);
         RetrofitManager.getInstance()
                 .getRetrofit(AppConfig.activeUrl)
                 .create(ActivityApi.class)

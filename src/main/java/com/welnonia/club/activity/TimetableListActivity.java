@@ -140,7 +140,7 @@ public class TimetableListActivity extends BaseActivity<NormalViewModel, Fragmen
      * asks for the next page of 20, so a refresh followed by two more loads requests pages 1, 2
      * and 3. The paginator is told which mode applies before the request goes out.
      */
-    private void loadCourses(boolean hasMore) {
+    private void loadClubs(boolean hasMore) {
         if (hasMore) {
             pageIndex++;
         } else {
@@ -243,7 +243,7 @@ public class TimetableListActivity extends BaseActivity<NormalViewModel, Fragmen
         paginator = new RefreshCallback<ClubBean>(binding.refreshLayout, clubAdapter) {
             @Override
             protected void loadData(boolean hasMore) {
-                loadCourses(hasMore);
+                loadClubs(hasMore);
             }
 
             @Override

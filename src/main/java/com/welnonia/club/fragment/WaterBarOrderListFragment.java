@@ -131,7 +131,7 @@ public class WaterBarOrderListFragment extends BirdFragment<FragmentCardListBind
      * Requests the order's validate code and shows it in the QR dialog. No status change is sent
      * from here.
      */
-    private void cancelOrder(String orderId) {
+    private void loadQrCode(String orderId) {
         showDefaultMessage();
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(WaterBarApi.class).getValidateCode(orderId, "1.0.0")
@@ -175,15 +175,15 @@ public class WaterBarOrderListFragment extends BirdFragment<FragmentCardListBind
             builder.placeholder(IconIds.aa_app_round_rectangle_bg2);
             builder.into2(holder.binding.statusImage);
             holder.binding.cancelButton.setOnClickListener(view -> onPayClick(order, view));
-            holder.binding.confirmButton.setOnClickListener(view -> onCancelClick(order, view));
+            holder.binding.confirmButton.setOnClickListener(view -> onQrClick(order, view));
         }
 
         private void onPayClick(OrderBean order, View view) {
             goToPay(order);
         }
 
-        private void onCancelClick(OrderBean order, View view) {
-            cancelOrder(order.getId());
+        private void onQrClick(OrderBean order, View view) {
+            loadQrCode(order.getId());
         }
     }
 
