@@ -134,7 +134,7 @@ public class ActivityEnrollListFragment extends BirdFragment<FragmentRefreshRecy
 
     private void confirmCancel(ActivityEntryBean order) {
         // The order is cancelled only after the user confirms the dialog.
-        showConfirmDialog("确定取消订单？", getString(R.string.confirm), (dialog1, which) -> cancelOrder(order, dialog1, which));
+        showConfirmDialog("确定取消订单？", getString(R.string.confirm), (dialog, which) -> cancelOrder(order, dialog, which));
     }
 
     private void cancelOrder(ActivityEntryBean entry, DialogInterface dialog, int which) {

@@ -39,13 +39,13 @@ final class ClubInfoCallback extends BaseActivity<ClubViewModel, FragmentClubTim
     }
 
     private void onCollectClick(View v) {
-        TextView ctv = (TextView) v;
+        TextView collectButton = (TextView) v;
         // The button flips at once, before the request is sent. The new selected state is the
         // value sent to collectClub.
-        ctv.setSelected(!ctv.isSelected());
-        ctv.setText(ctv.isSelected() ? StringIds.collected : StringIds.collect);
+        collectButton.setSelected(!collectButton.isSelected());
+        collectButton.setText(collectButton.isSelected() ? StringIds.collected : StringIds.collect);
 
-        activity.collectClub(ctv.isSelected());
+        activity.collectClub(collectButton.isSelected());
     }
 
     private void onMonthClick(View v) {

@@ -236,20 +236,20 @@ public class ClubBean extends BaseObservable implements Parcelable {
     }
 
     public List<String> getTimetableImages() {
-        List<String> l = new ArrayList<>();
+        List<String> images = new ArrayList<>();
         // timetableImages must not be null. Entries ending in the default lesson picture are
         // dropped.
-        for (String t : timetableImages) {
-            if (!t.endsWith("lessonDefaultPic.png")) {
-                l.add(t);
+        for (String image : timetableImages) {
+            if (!image.endsWith("lessonDefaultPic.png")) {
+                images.add(image);
             }
         }
         // If every entry was the default picture, the first one is kept, so a non-empty input
         // never gives an empty result.
-        if (l.isEmpty() && !timetableImages.isEmpty()) {
-            l.add(timetableImages.get(0));
+        if (images.isEmpty() && !timetableImages.isEmpty()) {
+            images.add(timetableImages.get(0));
         }
-        return l;
+        return images;
     }
 
     public boolean isCustomerService() {

@@ -30,9 +30,9 @@ public class DateBean {
      */
     private int formatWeekNum(Date date) {
         // Uses the device's default time zone and locale.
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(date.getTime());
-        return weekNums[c.get(Calendar.DAY_OF_WEEK)];
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(date.getTime());
+        return weekNums[calendar.get(Calendar.DAY_OF_WEEK)];
     }
 
     public Date getDate() {

@@ -78,8 +78,8 @@ public class OrderConfirmFragment extends BirdFragment<FragmentConfirmOrderBindi
 
       }
 
-      @Override public void onNumberChanged(int i) {
-        order.setNumber(i);
+      @Override public void onNumberChanged(int number) {
+        order.setNumber(number);
         binding.setOrder(order);
       }
     });
@@ -231,8 +231,8 @@ public class OrderConfirmFragment extends BirdFragment<FragmentConfirmOrderBindi
             dismissDialog();
           }
 
-          @Override protected void onError(String s) {
-            showToastText(s);
+          @Override protected void onError(String message) {
+            showToastText(message);
           }
 
           @Override protected void onSuccess(ResPay result) {

@@ -41,28 +41,28 @@ public class OrderFragment extends BirdFragment<FragmentOrderTabBinding> {
         break;
     }
     pagerAdapter = new TabFragmentAdapter(getChildFragmentManager());
-    int[] array = new int[] {
+    int[] titleIds = new int[] {
         StringIds.TAB_ALL_ORDERS, StringIds.TAB_UNPAID, StringIds.TAB_PAID, StringIds.TAB_FINISHED
     };
 
     // order status shown by each tab, in tab order
-    List<Integer> orderArray = new ArrayList<>();
-    orderArray.add(-1);
-    orderArray.add(0);
-    orderArray.add(1);
-    orderArray.add(2);
+    List<Integer> statusList = new ArrayList<>();
+    statusList.add(-1);
+    statusList.add(0);
+    statusList.add(1);
+    statusList.add(2);
 
-    // array and orderArray must keep the same length and order, because tab i shows status
-    // orderArray[i].
-    for (int i = 0; i < array.length; i++) {
-      int resId = array[i];
-      pagerAdapter.addFragment(getString(resId), createOrderPage(orderArray.get(i)));
+    // titleIds and statusList must keep the same length and order, because tab i shows status
+    // statusList[i].
+    for (int i = 0; i < titleIds.length; i++) {
+      int resId = titleIds[i];
+      pagerAdapter.addFragment(getString(resId), createOrderPage(statusList.get(i)));
     }
     binding.viewPager.setAdapter(pagerAdapter);
     binding.tabLayout.setupWithViewPager(binding.viewPager);
     // Selects the tab whose status equals orderStatus, so 1 selects the third tab. A status not in
     // the list gives -1, which ViewPager clamps to the first tab.
-    binding.viewPager.setCurrentItem(orderArray.indexOf(orderStatus));
+    binding.viewPager.setCurrentItem(statusList.indexOf(orderStatus));
   }
 
   private BirdFragment createOrderPage(int orderStatus) {

@@ -221,7 +221,7 @@ public class WaterBarOrderConfirmFragment extends BaseActivity<NormalViewModel, 
         String clubId = order.getClubId();
         String goodsId = order.getGoodsId();
         int amount = order.getPriceCent();
-        int count2 = order.getNumber();
+        int number = order.getNumber();
         int jwbPrice = order.getGold();
         int cardFeePrice = order.getCardFeeCent();
         // With no balance loaded, memberId and contractId go out as empty strings.
@@ -231,7 +231,7 @@ public class WaterBarOrderConfirmFragment extends BaseActivity<NormalViewModel, 
         int selectVip = needCheck ? 1 : 0;
         long clientTimestamp = System.currentTimeMillis();
         String clientVersion = "2.0.0";
-        Call<ResPay> call = api.submitDrinkOrder("addWaterBarOrder", clubId, goodsId, amount, count2, jwbPrice, cardFeePrice, memberId, contractId, selectVip, clientTimestamp, clientVersion);
+        Call<ResPay> call = api.submitDrinkOrder("addWaterBarOrder", clubId, goodsId, amount, number, jwbPrice, cardFeePrice, memberId, contractId, selectVip, clientTimestamp, clientVersion);
         call.enqueue(new BaseCallback<ResPay>() {
             @Override
             protected void onComplete() {

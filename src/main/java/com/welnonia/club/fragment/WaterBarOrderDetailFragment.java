@@ -175,10 +175,10 @@ public class WaterBarOrderDetailFragment extends BirdFragment<FragmentWaterBarOr
 
     private void showQrDialog(final String data) {
         SimpleDialog.SimpleDialogBuilder builder = SimpleDialog.builder(getContext());
-        builder.setCustomLayout(ClubLayouts.view_validate_code, (ViewValidateCodeBinding binding1, Dialog dialog) -> {
+        builder.setCustomLayout(ClubLayouts.view_validate_code, (ViewValidateCodeBinding dialogBinding, Dialog dialog) -> {
             // 500 is the size passed to the QR encoder.
             Bitmap bitmap = QrCodeUtils.createQrCode(data, 500);
-            binding1.codeImage.setImageBitmap(bitmap);
+            dialogBinding.codeImage.setImageBitmap(bitmap);
         });
         builder.show(getChildFragmentManager());
     }
@@ -186,9 +186,9 @@ public class WaterBarOrderDetailFragment extends BirdFragment<FragmentWaterBarOr
     @Override
     protected void initView(View view) {
         setTitleRes(StringIds.order_detail);
-        binding.cancelButton.setOnClickListener(view1 -> onPayClick(view1));
-        binding.payButton.setOnClickListener(view12 -> onCancelClick(view12));
-        binding.receiveButton.setOnClickListener(view13 -> onQrClick(view13));
+        binding.cancelButton.setOnClickListener(v -> onPayClick(v));
+        binding.payButton.setOnClickListener(v -> onCancelClick(v));
+        binding.receiveButton.setOnClickListener(v -> onQrClick(v));
         // loadOrder is asynchronous, so with nowPay the pay screen opens before the detail has
         // loaded. goToPay needs only the id and amount from the argument.
         loadOrder();

@@ -190,9 +190,9 @@ public class WaterBarOrderListFragment extends BirdFragment<FragmentCardListBind
     private void showQrDialog(final String data) {
         Log.d("WaterBarOrderListFragme", "qr code data = " + data);
         SimpleDialog.SimpleDialogBuilder builder = SimpleDialog.builder(getContext());
-        builder.setCustomLayout(ClubLayouts.view_validate_code, (ViewValidateCodeBinding binding1, Dialog dialog) -> {
+        builder.setCustomLayout(ClubLayouts.view_validate_code, (ViewValidateCodeBinding dialogBinding, Dialog dialog) -> {
             Bitmap bitmap = QrCodeUtils.createQrCode(data, 500);
-            binding1.codeImage.setImageBitmap(bitmap);
+            dialogBinding.codeImage.setImageBitmap(bitmap);
         });
         builder.setOnDismissListener2(dialog -> refreshList(dialog));
         builder.show(getChildFragmentManager());
@@ -204,7 +204,7 @@ public class WaterBarOrderListFragment extends BirdFragment<FragmentCardListBind
         binding.titleText.setCompoundDrawables(null, BitmapUtils
                 .getDrawableWithBounds(getContext(), IconIds.ic_red_wallet), null, null);
         orderAdapter = new OrderAdapter();
-        orderAdapter.setOnItemClickListener((view1, position) -> onItemClick(view1, position));
+        orderAdapter.setOnItemClickListener((v, position) -> onItemClick(v, position));
         binding.cardList.setAdapter(orderAdapter);
         binding.cardList.setLayoutManager(new LinearLayoutManager(view.getContext()));
         // Needs binding and orderAdapter ready, so it comes after the adapter is created.
