@@ -396,8 +396,7 @@ public class ClubTimetableListActivity extends BaseActivity<ClubViewModel, Fragm
         }
 
         @Override public long getItemId(int position) {
-            DateBean item = getItem(position);
-            return item.getId();
+            return getItem(position).getId();
         }
 
         @Override
@@ -431,8 +430,7 @@ public class ClubTimetableListActivity extends BaseActivity<ClubViewModel, Fragm
          * Ids come from the room name, so two rooms with the same name get the same id.
          */
         @Override public long getItemId(int position) {
-            String item = getItem(position);
-            return item.hashCode();
+            return getItem(position).hashCode();
         }
 
         @Override
@@ -461,8 +459,7 @@ public class ClubTimetableListActivity extends BaseActivity<ClubViewModel, Fragm
          * Stable ids here are lessonRecordId, which must be unique within one loaded list.
          */
         @Override public long getItemId(int position) {
-            CourseBean item = getItem(position);
-            return item.getLessonRecordId();
+            return getItem(position).getLessonRecordId();
         }
 
         @Override

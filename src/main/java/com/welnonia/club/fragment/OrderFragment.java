@@ -55,8 +55,7 @@ public class OrderFragment extends BirdFragment<FragmentOrderTabBinding> {
     // titleIds and statusList must keep the same length and order, because tab i shows status
     // statusList[i].
     for (int i = 0; i < titleIds.length; i++) {
-      int resId = titleIds[i];
-      pagerAdapter.addFragment(getString(resId), createOrderPage(statusList.get(i)));
+      pagerAdapter.addFragment(getString(titleIds[i]), createOrderPage(statusList.get(i)));
     }
     binding.viewPager.setAdapter(pagerAdapter);
     binding.tabLayout.setupWithViewPager(binding.viewPager);

@@ -57,8 +57,7 @@ public class StaffFragment extends BirdFragment<FragmentCardListBinding> {
 
             @Override
             protected void bindItem(BaseAdapter<EmployeeBean, ViewItemSingleChooseBinding>.SimpleViewHolder holder, int position, boolean selected, EmployeeBean item) {
-                String label = String.format("%s(%s)", item.getName(), item.getWorkNo());
-                holder.binding.setLabel(label);
+                holder.binding.setLabel(String.format("%s(%s)", item.getName(), item.getWorkNo()));
                 holder.binding.setSelected(selected);
             }
 
