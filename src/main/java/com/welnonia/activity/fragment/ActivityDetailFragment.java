@@ -105,10 +105,9 @@ public class ActivityDetailFragment extends BirdFragment<FragmentActivityDetailB
         String url = UrlUtils.appendQueryParam(activeBean.getUrl(), "PHONE", AccountManager.getPhone());
 
         setTitle(activeBean.getName());
-        // -1, -1 is MATCH_PARENT for width and height.
         agentWeb = AgentWeb
                 .with(this)
-                .setAgentWebParent(binding.webViewContainer, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.webViewContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(new WebViewClient() {
                     @Override

@@ -133,7 +133,7 @@ public class UpdateDialog extends BaseActivity<ActivityDialogUpdateBinding> {
         try {
             Uri uri = Uri.parse("market://details?id=" + getPackageName());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             List<ResolveInfo> infos = getPackageManager().queryIntentActivities(intent, 0);
             // The first resolved package listed in AppConfig.tags wins, so resolution
             // order decides among several. Any exception counts as no market.
