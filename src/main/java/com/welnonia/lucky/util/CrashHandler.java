@@ -46,7 +46,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }.start();
     }
 
-    public static void restartApp2() {
+    public static void restartApp() {
         Log.d("CrashHandler", "restartApp() called");
         Intent i = new Intent(App.getInstance(), WelcomeActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -75,6 +75,6 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             defaultHandler.uncaughtException(thread, ex);
         }
         handleException(ex);
-        restartApp2();
+        restartApp();
     }
 }

@@ -473,7 +473,7 @@ public class BelmeRoHomeActivity
         Map<String, Object> params = new HashMap<>();
         params.put("taskId", taskAdapter.getItem(position).getTaskId());
 
-        viewModel.getConfigValue(CryptoUtil.encryptMap(params, PayConstants.apiKey))
+        viewModel.receiveTaskAward(CryptoUtil.encryptMap(params, PayConstants.apiKey))
                 .observe(this, resource -> handleTaskComplete(position, resource));
     }
 
@@ -496,7 +496,7 @@ public class BelmeRoHomeActivity
     }
 
     private void loadReminder() {
-        viewModel.getCoinCount()
+        viewModel.toggleSignNotice()
                 .observe(this, this::handleReminder);
     }
 

@@ -60,7 +60,7 @@ public class BelmeRoViewModel extends BaseViewModel {
         return data;
     }
 
-    public LiveData<Resource<Integer>> getCoinCount() {
+    public LiveData<Resource<Integer>> toggleSignNotice() {
         MutableLiveData<Resource<Integer>> data = new MutableLiveData<>();
         requestWithParams(createService(BelmeRoApi.class).getSignNotice(), data, ParamsBuilder.buildShowDialog());
         return data;
@@ -103,10 +103,10 @@ public class BelmeRoViewModel extends BaseViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<CoinRecordBean>>> getCoinRecordsPage(String coinType, String recordDate, int page) {
+    public LiveData<Resource<List<CoinRecordBean>>> getCoinRecordsPage(String month, String categoryId, int page) {
         MutableLiveData<Resource<List<CoinRecordBean>>> data = new MutableLiveData<>();
         // Page size is fixed at 20; page is passed through unchanged.
-        requestWithParams(createService(BelmeRoApi.class).getCoinRecords(coinType, recordDate, page, 20), data, ParamsBuilder.buildShowDialog());
+        requestWithParams(createService(BelmeRoApi.class).getCoinRecords(month, categoryId, page, 20), data, ParamsBuilder.buildShowDialog());
         return data;
     }
 
@@ -134,26 +134,26 @@ public class BelmeRoViewModel extends BaseViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<GoodsEntity>>> getGoods(int categoryId, int page) {
+    public LiveData<Resource<List<GoodsEntity>>> getGoods(int pageNo, int pageSize) {
         MutableLiveData<Resource<List<GoodsEntity>>> data = new MutableLiveData<>();
-        requestSimple(createService(BelmeRoApi.class).getGoodsByCategory(categoryId, page), data);
+        requestSimple(createService(BelmeRoApi.class).getGoodsByCategory(pageNo, pageSize), data);
         return data;
     }
 
-    public LiveData<Resource<List<GoodsEntity>>> getGoodsPage(int categoryId) {
+    public LiveData<Resource<List<GoodsEntity>>> getGoodsPage(int page) {
         MutableLiveData<Resource<List<GoodsEntity>>> data = new MutableLiveData<>();
-        requestSimple(createService(BelmeRoApi.class).getGoodsByCategory(categoryId, 20), data);
+        requestSimple(createService(BelmeRoApi.class).getGoodsByCategory(page, 20), data);
         return data;
     }
 
     /**
      * 领取任务激励
      */
-    public LiveData<Resource<String>> getConfigValue(String taskId) {
-        // Sends receiveTaskAward for taskId; every call sends a new request, so repeated calls
+    public LiveData<Resource<String>> receiveTaskAward(String encryption) {
+        // Sends the encrypted task id; every call sends a new request, so repeated calls
         // repeat the award request.
         MutableLiveData<Resource<String>> data = new MutableLiveData<>();
-        requestSimple(createService(BelmeRoApi.class).receiveTaskAward(taskId), data);
+        requestSimple(createService(BelmeRoApi.class).receiveTaskAward(encryption), data);
         return data;
     }
 }
