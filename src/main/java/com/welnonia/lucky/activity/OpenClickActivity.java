@@ -29,20 +29,20 @@ public class OpenClickActivity extends Activity {
     }
 
     private void handlePushIntent() {
-        String agrs = null;
+        String payload = null;
         Uri data = getIntent().getData();
         if (data != null) {
-            agrs = data.toString();
+            payload = data.toString();
         }
 
         // The payload is read from the data URI first. The "JMessageExtra" extra is read only when
         // the URI is missing or empty.
-        if (TextUtils.isEmpty(agrs) && getIntent().getExtras() != null) {
-            agrs = getIntent().getExtras().getString("JMessageExtra");
+        if (TextUtils.isEmpty(payload) && getIntent().getExtras() != null) {
+            payload = getIntent().getExtras().getString("JMessageExtra");
         }
         // With no payload, nothing is routed and no notification open is reported.
-        if (TextUtils.isEmpty(agrs)) return;
-        PushMessage message = new Gson().fromJson(agrs, PushMessage.class);
+        if (TextUtils.isEmpty(payload)) return;
+        PushMessage message = new Gson().fromJson(payload, PushMessage.class);
         if (message.extras == null) {
             // Without extras there is nothing to route.
         } else if (App.getInstance().getActivityCount() > 0) {

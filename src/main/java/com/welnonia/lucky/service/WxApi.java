@@ -14,7 +14,7 @@ public interface WxApi {
      */
     @GET("sns/oauth2/access_token")
     Call<AccessTokenBean> getWxAccessToken(@Query("appid") String appid, @Query("secret") String secret,
-                                           @Query("code") String code, @Query("grant_type") String authorization_code);
+                                           @Query("code") String code, @Query("grant_type") String grantType);
 
     /**
      * The access token and openid here are the ones returned by getWxAccessToken.

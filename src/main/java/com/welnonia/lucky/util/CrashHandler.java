@@ -48,9 +48,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     public static void restartApp() {
         Log.d("CrashHandler", "restartApp() called");
-        Intent i = new Intent(App.getInstance(), WelcomeActivity.class);
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent restartIntent = PendingIntent.getActivity(BaseApplication.getInstance(), 0, i, 0);
+        Intent intent = new Intent(App.getInstance(), WelcomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent restartIntent = PendingIntent.getActivity(BaseApplication.getInstance(), 0, intent, 0);
         AlarmManager mgr = (AlarmManager) BaseApplication.getInstance().getSystemService(Context.ALARM_SERVICE);
         mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 1500, restartIntent);
     }

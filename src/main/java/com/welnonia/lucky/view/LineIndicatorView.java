@@ -100,11 +100,11 @@ public class LineIndicatorView extends View implements a_2 {
             // position 2, current and next are both 2, so the highlight holds still.
             int current = Math.min(points.size() - 1, position);
             int next = Math.min(points.size() - 1, position + 1);
-            PointF currentRectF = points.get(current);
-            PointF nextRectF = points.get(next);
+            PointF currentPoint = points.get(current);
+            PointF nextPoint = points.get(next);
             // With bars at x 0 and 25 (width 20, gap 5) and linear offset 0.4, lineX is 10.
-            lineX = currentRectF.x
-                    + (nextRectF.x - currentRectF.x) * startInterpolator.getInterpolation(positionOffset);
+            lineX = currentPoint.x
+                    + (nextPoint.x - currentPoint.x) * startInterpolator.getInterpolation(positionOffset);
             invalidate();
         }
     }
@@ -161,14 +161,14 @@ public class LineIndicatorView extends View implements a_2 {
         if (count > 0) {
             // This adds half the stroke width, rounded; a stroke of 3 gives (int)(1.5 + 0.5) = 2.
             int y = getPaddingTop() + (int) (strokeWidth / (float) 2 + 0.5f);
-            int path = lineWidth + lineGap;
+            int step = lineWidth + lineGap;
             int x = getPaddingLeft() + (int) (strokeWidth / (float) 2 + 0.5f);
 
             for (int i = 0; i < count; i++) {
                 PointF point = new PointF(x, y);
                 Log.d("LineNavigator", "prepareLinePoints: " + point.toString());
                 points.add(point);
-                x += path;
+                x += step;
             }
             // Snaps the highlight to the current bar. currentIndex must be below count.
             lineX = points.get(currentIndex).x;

@@ -45,16 +45,16 @@ public class BelmeRoCardAdapter extends BaseAdapter<BelmeRoCardBean, ItemBelmeRo
 
     @Override
     protected void bindItem(BaseAdapter<BelmeRoCardBean, ItemBelmeRoCardBinding>.SimpleViewHolder viewHolder,
-            int pos, BelmeRoCardBean ob) {
+            int pos, BelmeRoCardBean cardBean) {
 
         ItemBelmeRoCardBinding child = viewHolder.binding;
-        child.setCardBean(ob);
+        child.setCardBean(cardBean);
 
         // A null or empty related-user list clears the avatar view.
-        if (ob.getRelatedUserList() != null && !ob.getRelatedUserList().isEmpty()) {
+        if (cardBean.getRelatedUserList() != null && !cardBean.getRelatedUserList().isEmpty()) {
             ArrayList<String> list = new ArrayList<>();
-            for (ItemCardUserBean o : ob.getRelatedUserList()) {
-                list.add(o.getHeadPic());
+            for (ItemCardUserBean user : cardBean.getRelatedUserList()) {
+                list.add(user.getHeadPic());
             }
 
             // More than 5 avatars allows up to 10, packed tighter at space 0.5. Otherwise up to 5
@@ -76,16 +76,16 @@ public class BelmeRoCardAdapter extends BaseAdapter<BelmeRoCardBean, ItemBelmeRo
         ItemPunchCardPostDayAdapter dayAdapter = new ItemPunchCardPostDayAdapter();
         child.relatedList.setAdapter(dayAdapter);
         child.relatedList.setLayoutManager(new GridLayoutManager(BaseApplication.getAppContext(), 3));
-        dayAdapter.setData(ob.getHotUserPostList());
+        dayAdapter.setData(cardBean.getHotUserPostList());
 
         // Click handlers are attached only if a listener exists when the item binds, so set the
         // listener before data is bound.
         if (listener != null) {
             child.avatarView.setOnClickListener(view -> {
-                onAvatarClicked(ob, view);
+                onAvatarClicked(cardBean, view);
             });
             child.rootLayout.setOnClickListener(view -> {
-                onRootClicked(ob, view);
+                onRootClicked(cardBean, view);
             });
             // The position is within the inner grid and is resolved to a post through dayAdapter.
             dayAdapter.setOnItemClickListener((view, position) -> {

@@ -17,8 +17,8 @@ public class ItemPunchCardPostDayAdapter extends BaseAdapter<ItemCardPostBean, I
 
     @Override
     protected void bindItem(BaseAdapter<ItemCardPostBean, ItemBelmeRoCardPostDayBinding>.SimpleViewHolder viewHolder,
-            int pos, ItemCardPostBean ob) {
+            int pos, ItemCardPostBean cardPost) {
         ItemBelmeRoCardPostDayBinding child = viewHolder.binding;
-        child.setCardPost(ob);
+        child.setCardPost(cardPost);
     }
 }

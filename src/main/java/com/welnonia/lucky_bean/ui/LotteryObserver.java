@@ -24,8 +24,8 @@ class LotteryObserver
      */
     @Override
     public void onSuccess(Integer data) {
-        ResBelmeRo obj = (ResBelmeRo) resource.res;
-        activity.lotteryUrl = obj.getLotteryUrl();
+        ResBelmeRo response = (ResBelmeRo) resource.res;
+        activity.lotteryUrl = response.getLotteryUrl();
 
         AccountManager.setLevel(data);
         // Resetting to "0" before the new value means the display always starts from zero rather

@@ -134,14 +134,14 @@ public class BubbleView extends FrameLayout {
     private void floatAway(final View view) {
         float x0 = view.getX();
         float y0 = view.getY();
-        Point p = new Point((int) x0, (int) y0);
-        float d = distance(p, center);
+        Point start = new Point((int) x0, (int) y0);
+        float distanceToCenter = distance(start, center);
         // Duration scales 2000 ms by distance to center over the diagonal: w 1000, h 600 gives a
         // diagonal near 1166, so 583 px takes 1000 ms.
-        ValueAnimator va = ValueAnimator.ofFloat(x0, 0);
-        va.setDuration((long) (2000f / diagonal * d));
-        va.setInterpolator(new LinearInterpolator());
-        va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator animator = ValueAnimator.ofFloat(x0, 0);
+        animator.setDuration((long) (2000f / diagonal * distanceToCenter));
+        animator.setInterpolator(new LinearInterpolator());
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 // Stopped frames are skipped, yet the end listener still removes the view.
@@ -153,13 +153,13 @@ public class BubbleView extends FrameLayout {
                 applyFrame(view, currentX / x0, currentY, currentX);
             }
         });
-        va.addListener(new AnimatorListenerAdapter() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 removeView(view);
             }
         });
-        va.start();
+        animator.start();
     }
 
     private void onBubbleClicked(View view) {
@@ -213,17 +213,17 @@ public class BubbleView extends FrameLayout {
     /**
      * 设置透明度、缩放与平移
      *
-     * @param view V
-     * @param x    透明度与缩放
-     * @param y    Y轴上的平移
-     * @param t    X轴上的平移
+     * @param view         V
+     * @param scale        透明度与缩放
+     * @param translationY Y轴上的平移
+     * @param translationX X轴上的平移
      */
-    private void applyFrame(View view, float x, float y, float t) {
-        view.setTranslationY(y);
-        view.setTranslationX(t);
-        view.setAlpha(x);
-        view.setScaleY(x);
-        view.setScaleX(x);
+    private void applyFrame(View view, float scale, float translationY, float translationX) {
+        view.setTranslationY(translationY);
+        view.setTranslationX(translationX);
+        view.setAlpha(scale);
+        view.setScaleY(scale);
+        view.setScaleX(scale);
     }
 
     private void assignSpeeds() {
@@ -288,11 +288,11 @@ public class BubbleView extends FrameLayout {
             refillPositions();
         }
         int index = random.nextInt(sets.size());
-        float f = sets.get(index);
-        // f is boxed, so this removes the value, not an index.
-        sets.remove(f);
-        usedSets.add(f);
-        return f;
+        float value = sets.get(index);
+        // value is boxed, so this removes the value, not an index.
+        sets.remove(value);
+        usedSets.add(value);
+        return value;
     }
 
     public float distance(Point a, Point b) {
@@ -348,9 +348,9 @@ public class BubbleView extends FrameLayout {
                 View childView = childViews.get(i);
                 float speed = (Float) childView.getTag(R.id.tagSpeed);
                 float startY = (Float) childView.getTag(R.id.tagBaseY);
-                boolean distancing = (Boolean) childView.getTag(R.id.tagMovingUp);
+                boolean movingUp = (Boolean) childView.getTag(R.id.tagMovingUp);
                 float newY;
-                if (distancing) {
+                if (movingUp) {
                     newY = childView.getY() - speed;
                 } else {
                     newY = childView.getY() + speed;

@@ -32,11 +32,11 @@ public class GradientTextView extends AppCompatTextView {
 
     private void readAttributes(@Nullable AttributeSet attrs) {
         Context context = getContext();
-        TypedArray obtainStyledAttributes =
+        TypedArray typedArray =
                 context.obtainStyledAttributes(attrs, StyleableAttrs.styleableIds);
         // Falls back to the default array when the attribute is absent; the array is read as color
         // ints.
-        gradientStyleRes = obtainStyledAttributes.getResourceId(StyleableAttrs.defaultValue,
+        gradientStyleRes = typedArray.getResourceId(StyleableAttrs.defaultValue,
                 R.array.defaultGradientRes);
         gradientColors = getResources().getIntArray(gradientStyleRes);
     }

@@ -104,7 +104,7 @@ public class BarChartView extends ChartView {
      * gets the lighter bar colour.
      */
     public void setChartData(List<Double> dataSource) {
-        List<Double> lst = new LinkedList<>();
+        List<Double> barValues = new LinkedList<>();
         List<Integer> colorList = new LinkedList<>();
 
         double maxValue = 0;
@@ -134,33 +134,33 @@ public class BarChartView extends ChartView {
         int maxValueInt = (int) maxValue;
         // Examples: 0.5 gives 1, 7 gives 10, 11 gives 20, 100 gives 110, 101 gives 200, 1000 gives
         // 1100, and 1001 gives 2000.
-        int maxValueIntTemp = 10;
+        int axisMax = 10;
         if (maxValueInt > 1000) {
-            maxValueIntTemp = 1000 * (maxValueInt / 1000 + 1);
+            axisMax = 1000 * (maxValueInt / 1000 + 1);
         } else if (maxValueInt > 100) {
-            maxValueIntTemp = 100 * (maxValueInt / 100 + 1);
+            axisMax = 100 * (maxValueInt / 100 + 1);
         } else if (maxValueInt > 10) {
-            maxValueIntTemp = 10 * (maxValueInt / 10 + 1);
+            axisMax = 10 * (maxValueInt / 10 + 1);
         } else if (maxValueInt < 1) {
-            maxValueIntTemp = 1;
+            axisMax = 1;
         }
 
-        chart.getDataAxis().setAxisMax(maxValueIntTemp);
+        chart.getDataAxis().setAxisMax(axisMax);
         // Integer division would make the step for 1 equal to 0, so 1 keeps a step of 1. Every
         // other maximum is split into two steps, e.g. 110 gives 55.
-        if(maxValueIntTemp == 1 ) {
-            chart.getDataAxis().setAxisSteps((double) maxValueIntTemp);
+        if(axisMax == 1 ) {
+            chart.getDataAxis().setAxisSteps((double) axisMax);
         } else {
-            chart.getDataAxis().setAxisSteps(maxValueIntTemp / 2);
+            chart.getDataAxis().setAxisSteps(axisMax / 2);
         }
 
         for (Double val : dataSource) {
             // Each bar is raised by 1/40 of the axis maximum, so a zero still draws as a short
             // bar. For example, with max 20 a value of 0 is drawn as 0.5.
-            lst.add(val + ((double) maxValueIntTemp) / 40);
+            barValues.add(val + ((double) axisMax) / 40);
         }
 
-        BarData bar = new BarData("", lst, colorList, Color.parseColor("#FFF43914"));
+        BarData bar = new BarData("", barValues, colorList, Color.parseColor("#FFF43914"));
         // The same list object is refilled, so the chart always holds exactly one series.
         dataList.clear();
         dataList.add(bar);
