@@ -18,7 +18,6 @@ public class ItemPunchCardPostDayAdapter extends BaseAdapter<ItemCardPostBean, I
     @Override
     protected void bindItem(BaseAdapter<ItemCardPostBean, ItemBelmeRoCardPostDayBinding>.SimpleViewHolder viewHolder,
             int pos, ItemCardPostBean cardPost) {
-        ItemBelmeRoCardPostDayBinding child = viewHolder.binding;
-        child.setCardPost(cardPost);
+        viewHolder.binding.setCardPost(cardPost);
     }
 }

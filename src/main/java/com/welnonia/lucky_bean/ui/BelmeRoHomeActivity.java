@@ -769,9 +769,8 @@ public class BelmeRoHomeActivity
             // The position is captured at bind time, and onTaskClick reads the item at that
             // position.
             holder.binding.taskButton.setOnClickListener(v -> onTaskButtonClick(position, v));
-            TaskDetailBean task = item;
             Button button = holder.binding.taskButton;
-            switch (task.getStatus()) {
+            switch (item.getStatus()) {
                 case 0:
                     button.setEnabled(true);
                     button.setText(R.string.go_finish);

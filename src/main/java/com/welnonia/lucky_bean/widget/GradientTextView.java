@@ -31,9 +31,8 @@ public class GradientTextView extends AppCompatTextView {
     }
 
     private void readAttributes(@Nullable AttributeSet attrs) {
-        Context context = getContext();
         TypedArray typedArray =
-                context.obtainStyledAttributes(attrs, StyleableAttrs.styleableIds);
+                getContext().obtainStyledAttributes(attrs, StyleableAttrs.styleableIds);
         // Falls back to the default array when the attribute is absent; the array is read as color
         // ints.
         gradientStyleRes = typedArray.getResourceId(StyleableAttrs.defaultValue,

@@ -58,8 +58,7 @@ public class BarChartView extends ChartView {
         chart.getDataAxis().setLabelFormatter((label) -> {
             Double dataValue = Double.parseDouble(label);
             DecimalFormat df = new DecimalFormat("#0");
-            String showText = df.format(dataValue).toString();
-            return showText;
+            return df.format(dataValue).toString();
         });
 
         chart.getCategoryAxis().getTickMarksPaint().setColor(Color.TRANSPARENT);
@@ -68,8 +67,7 @@ public class BarChartView extends ChartView {
         // Drops one leading zero, e.g. "05" becomes "5". Labels must be non-empty because the
         // helper reads the first character.
         chart.getCategoryAxis().setLabelFormatter((label) -> {
-            String showText = stripLeadingZero(label);
-            return showText;
+            return stripLeadingZero(label);
         });
         chart.getCategoryAxis().getAxisPaint().setStrokeWidth(DensityUtil.dpToPx(0.5F));
         chart.getCategoryAxis().getAxisPaint().setColor(Color.parseColor("#FF7E7E7E"));
