@@ -29,22 +29,22 @@ public interface ActivityApi {
      */
     @FormUrlEncoded
     @POST("Active")
-    Call<ResObject<String>> request(@Field("OP") String op,
-                                    @Field("RECORDID") String recordId,
-                                    @Field("USERID") String userId,
-                                    @Field("TIMESTAMP") long timestamp,
-                                    @Field("PLUGVERSION") String plugVersion);
+    Call<ResObject<String>> cancelOrder(@Field("OP") String op,
+                                        @Field("RECORDID") String recordId,
+                                        @Field("USERID") String userId,
+                                        @Field("TIMESTAMP") long timestamp,
+                                        @Field("PLUGVERSION") String plugVersion);
 
     /**
      * 报名记录, one page (OP getAllOrders)
      */
     @GET("Active")
-    Call<ResList<ActivityEntryBean>> request(@Query("OP") String op,
-                                             @Query("USERID") String userId,
-                                             @Query("STATUS") int status,
-                                             @Query("PAGENO") int pageNo,
-                                             @Query("PAGESIZE") int pageSize,
-                                             @Query("PLUGVERSION") String plugVersion);
+    Call<ResList<ActivityEntryBean>> getOrders(@Query("OP") String op,
+                                               @Query("USERID") String userId,
+                                               @Query("STATUS") int status,
+                                               @Query("PAGENO") int pageNo,
+                                               @Query("PAGESIZE") int pageSize,
+                                               @Query("PLUGVERSION") String plugVersion);
 
     /**
      * 活动报名: creates the member's enrolment record for one activity (OP addOrder)

@@ -144,7 +144,7 @@ public class ActivityEnrollListFragment extends BirdFragment<FragmentRefreshRecy
         RetrofitManager.getInstance()
                 .getRetrofit(AppConfig.activeUrl)
                 .create(ActivityApi.class)
-                .request("cancelOrder",
+                .cancelOrder("cancelOrder",
                         entry.getRecordId(),
                         AccountManager.getUserId(),
                         System.currentTimeMillis(),
@@ -211,7 +211,7 @@ public class ActivityEnrollListFragment extends BirdFragment<FragmentRefreshRecy
         RetrofitManager.getInstance()
                 .getRetrofit(AppConfig.activeUrl)
                 .create(ActivityApi.class)
-                .request("getAllOrders",
+                .getOrders("getAllOrders",
                         AccountManager.getUserId(),
                         status,
                         pageNum, 20,
