@@ -20,7 +20,7 @@ final class CollectCallback extends BaseActivity<ClubViewModel, FragmentClubTime
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String data) {
         activity.showToast(collect ? "已收藏！" : "取消收藏成功！");
         // Keeps the cached club in step with the server, then notifies listeners.
         activity.club.setCollect(collect);

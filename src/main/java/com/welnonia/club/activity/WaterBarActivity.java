@@ -60,9 +60,9 @@ public class WaterBarActivity extends BaseActivity<NormalViewModel, FragmentWate
      * Clicks at a position outside the current banner list are ignored before the bean is handed
      * to BannerHelper.
      */
-    private void onBannerClick(int p) {
-        if (p >= 0 && p < banners.size()) {
-            BannerBean banner = banners.get(p);
+    private void onBannerClick(int position) {
+        if (position >= 0 && position < banners.size()) {
+            BannerBean banner = banners.get(position);
             BannerHelper.openBanner(banner);
         }
     }
@@ -71,12 +71,12 @@ public class WaterBarActivity extends BaseActivity<NormalViewModel, FragmentWate
      * Both the old and the new row are rebound so only one stays selected. For example, moving
      * from 0 to 2 rebinds rows 0 and 2. The drinks of the tapped category are then fetched.
      */
-    private void onCategoryClick(View v, int p) {
+    private void onCategoryClick(View v, int position) {
         int previous = selectedCategory;
-        selectedCategory = p;
+        selectedCategory = position;
         categoryAdapter.notifyItemChanged(previous);
         categoryAdapter.notifyItemChanged(selectedCategory);
-        DrinkType type = categoryAdapter.getItem(p);
+        DrinkType type = categoryAdapter.getItem(position);
         loadDrinks(type.getId());
     }
 

@@ -51,7 +51,7 @@ public class GroupEntity<T> {
         return more;
     }
 
-    public void setChildren(List<T> mGroupEntities) {
-        children = mGroupEntities;
+    public void setChildren(List<T> childList) {
+        children = childList;
     }
 }
