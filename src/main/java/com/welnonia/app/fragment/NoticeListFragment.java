@@ -162,20 +162,20 @@ public class NoticeListFragment extends BaseActivity<NoticeViewModel, FragmentNo
                     // text under the item with bottom padding.
                     if (bean.getType() == 2 || bean.getType() == 0) {
                         holder.binding.tvComment.setVisibility(View.GONE);
-                        holder.binding.llContent.setBackgroundColor(0xFFFFFFFF);
+                        holder.binding.llContent.setBackgroundColor(Color.WHITE);
                         holder.binding.itemRoot.setBackgroundResource(R.color.bg_gray);
                         holder.binding.llContent.setPadding(paddingHorizontal, 0, paddingHorizontal, 0);
                     } else {
                         bindUserComment(bean.getNickname(), bean.getUserId(), bean.getCommentContent(), holder.binding.tvComment, position);
                         holder.binding.tvComment.setVisibility(View.VISIBLE);
                         holder.binding.llContent.setBackgroundResource(R.color.bg_gray);
-                        holder.binding.itemRoot.setBackgroundColor(0xFFFFFFFF);
+                        holder.binding.itemRoot.setBackgroundColor(Color.WHITE);
                         holder.binding.llContent.setPadding(paddingHorizontal, 0, paddingHorizontal, paddingVertical);
                     }
                     break;
                 case 4:
                     holder.binding.tvComment.setVisibility(View.GONE);
-                    holder.binding.llContent.setBackgroundColor(0xFFFFFFFF);
+                    holder.binding.llContent.setBackgroundColor(Color.WHITE);
                     holder.binding.itemRoot.setBackgroundResource(R.color.bg_gray);
                     // Content that is a click link or an HTML image tag is shown as an image
                     // instead of text.
@@ -272,7 +272,7 @@ public class NoticeListFragment extends BaseActivity<NoticeViewModel, FragmentNo
         private void handleFitNotice(SimpleViewHolder holder, NoticeBean bean, int position) {
             holder.binding.tvAction.setVisibility(View.GONE);
             holder.binding.tvComment.setVisibility(View.GONE);
-            holder.binding.llContent.setBackgroundColor(0xFFFFFFFF);
+            holder.binding.llContent.setBackgroundColor(Color.WHITE);
             holder.binding.itemRoot.setBackgroundResource(R.color.bg_gray);
             // Default avatar target is the member from getAttention; bean type 3 replaces it with
             // the blogger route, so this has to be set first.
