@@ -173,7 +173,7 @@ public abstract class BaseApplication extends Application implements Application
     public void initWebViewSuffix(Context context) {
         // On API 28 (Android 9) and later, two processes may not share one WebView data directory.
         // Only non-main processes get a suffix, so the main process keeps the default directory.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0+ 阻止进程共享数据目录
             String processName = getProcessName(context);
             boolean hasProcessName = !TextUtils.isEmpty(processName);

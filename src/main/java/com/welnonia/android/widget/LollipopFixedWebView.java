@@ -28,7 +28,7 @@ public class LollipopFixedWebView extends WebView {
     public static Context wrapContext(Context context) {
         Context ret = context;
         // API 21 and 22 only. On other versions the context passes through unchanged.
-        if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // 用一个空的 Configuration 创建新的 Context
             ret = context.createConfigurationContext(new Configuration());
         }
