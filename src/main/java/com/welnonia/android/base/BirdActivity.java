@@ -196,20 +196,20 @@ public abstract class BirdActivity<VDB extends ViewDataBinding> extends AppCompa
         tx.commit();
     }
 
-    private static JoinPoint.StaticPart ajc$tjp_0;
-    private static JoinPoint.StaticPart ajc$tjp_1;
+    private static JoinPoint.StaticPart startActivityJoinPoint;
+    private static JoinPoint.StaticPart startActivityForResultJoinPoint;
 
     static {
-        ajc$preClinit();
+        initJoinPoints();
     }
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("BirdActivity.java", BirdActivity.class);
-        ajc$tjp_0 = factory.makeSJP(
+        startActivityJoinPoint = factory.makeSJP(
                 "method-execution",
                 factory.makeMethodSig("1", "startActivity", "com.welnonia.android.base.BirdActivity", "java.lang.Class", "cls", "", "void"),
                 114);
-        ajc$tjp_1 = factory.makeSJP(
+        startActivityForResultJoinPoint = factory.makeSJP(
                 "method-execution",
                 factory.makeMethodSig("1", "startActivity", "com.welnonia.android.base.BirdActivity", "android.content.Intent:int", "intent:requestCode", "", "void"),
                 119);
@@ -220,7 +220,7 @@ public abstract class BirdActivity<VDB extends ViewDataBinding> extends AppCompa
      */
     @SingleClick
     public void startActivity(Class<?> cls) {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, cls);
+        JoinPoint joinPoint = Factory.makeJP(startActivityJoinPoint, this, this, cls);
         aroundStartActivity(this, cls, joinPoint, SingleClickAspect.getAspect(), (ProceedingJoinPoint) joinPoint);
     }
 
@@ -252,7 +252,7 @@ public abstract class BirdActivity<VDB extends ViewDataBinding> extends AppCompa
      */
     @SingleClick
     public void startActivity(Intent intent, int requestCode) {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, intent, Conversions.intObject(requestCode));
+        JoinPoint joinPoint = Factory.makeJP(startActivityForResultJoinPoint, this, this, intent, Conversions.intObject(requestCode));
         aroundStartActivityForResult(this, intent, requestCode, joinPoint, SingleClickAspect.getAspect(), (ProceedingJoinPoint) joinPoint);
     }
 
