@@ -65,13 +65,13 @@ public class CountEventAspect {
         if (method != null) {
             Annotation[][] annotations = method.getParameterAnnotations();
             for (int i = 0; i < annotations.length; i++) {
-                Annotation[] annotations_item = annotations[i];
-                for (Annotation annotation_item : annotations_item) {
-                    if (annotation_item instanceof ContentId && i < joinPoint.getArgs().length) {
-                        Object object = joinPoint.getArgs()[i];
+                Annotation[] parameterAnnotations = annotations[i];
+                for (Annotation annotation : parameterAnnotations) {
+                    if (annotation instanceof ContentId && i < joinPoint.getArgs().length) {
+                        Object arg = joinPoint.getArgs()[i];
                         // Null or non-Integer values keep the previous contentId.
-                        if (object instanceof Integer) {
-                            contentId = (int) object;
+                        if (arg instanceof Integer) {
+                            contentId = (int) arg;
                         }
                     }
 
