@@ -126,7 +126,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     /**
      * The tag is added on subscribe and removed by both the success and the failure handler.
      */
-    private void startLoading(String oneTag, boolean showDialog, MutableLiveData liveData, String loadingMsg, Object d) {
+    private void startLoading(String oneTag, boolean showDialog, MutableLiveData liveData, String loadingMsg, Object disposable) {
         if (!TextUtils.isEmpty(oneTag)) {
             runningTags.add(oneTag);
         }
@@ -135,13 +135,13 @@ public abstract class BaseViewModel extends AndroidViewModel {
         }
     }
 
-    private void onRequestSuccess(MutableLiveData liveData, String oneTag, Object o) {
+    private void onRequestSuccess(MutableLiveData liveData, String oneTag, Object result) {
         // ResObject results are wrapped by Resource.response, and anything else by
         // Resource.success.
-        if (o instanceof ResObject) {
-            liveData.postValue(Resource.response((ResObject) o));
+        if (result instanceof ResObject) {
+            liveData.postValue(Resource.response((ResObject) result));
         } else {
-            liveData.postValue(Resource.success(o));
+            liveData.postValue(Resource.success(result));
         }
         if (!TextUtils.isEmpty(oneTag)) {
             runningTags.remove(oneTag);
@@ -206,7 +206,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
      * tag again.
      */
     private void startRetryLoading(String oneTag, boolean showDialog, MutableLiveData live,
-                                   String loadingMsg, Object d) {
+                                   String loadingMsg, Object disposable) {
         if (!TextUtils.isEmpty(oneTag)) {
             runningTags.add(oneTag);
         }
@@ -215,11 +215,11 @@ public abstract class BaseViewModel extends AndroidViewModel {
         }
     }
 
-    private void onRetrySuccess(MutableLiveData live, String oneTag, Object o) {
-        if (o instanceof ResObject) {
-            live.postValue(Resource.response((ResObject) o));
+    private void onRetrySuccess(MutableLiveData live, String oneTag, Object result) {
+        if (result instanceof ResObject) {
+            live.postValue(Resource.response((ResObject) result));
         } else {
-            live.postValue(Resource.success(o));
+            live.postValue(Resource.success(result));
         }
         if (!TextUtils.isEmpty(oneTag)) {
             runningTags.remove(oneTag);
