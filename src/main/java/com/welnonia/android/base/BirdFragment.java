@@ -139,23 +139,23 @@ public abstract class BirdFragment<B extends ViewDataBinding> extends Fragment {
         }
     }
 
-    protected void showConfirmDialog(@NonNull String str, String positiveText, @NonNull DialogInterface.OnClickListener onClickListener) {
+    protected void showConfirmDialog(@NonNull String message, String positiveText, @NonNull DialogInterface.OnClickListener onClickListener) {
         // Skipped while not added, because getString needs an attached context.
         if (isAdded()) {
-            showDialog(getString(LayoutIds.dialogTitle), str, positiveText, onClickListener);
+            showDialog(getString(LayoutIds.dialogTitle), message, positiveText, onClickListener);
         }
     }
 
-    protected void showDialog(@NonNull String title, @NonNull String str, String positiveText, @NonNull DialogInterface.OnClickListener onClickListener) {
-        showCustomDialog(title, str, positiveText, true, onClickListener);
+    protected void showDialog(@NonNull String title, @NonNull String message, String positiveText, @NonNull DialogInterface.OnClickListener onClickListener) {
+        showCustomDialog(title, message, positiveText, true, onClickListener);
     }
 
-    protected void showCustomDialog(@NonNull String title, @NonNull String str, String positiveText, boolean showNegative, @NonNull DialogInterface.OnClickListener onClickListener) {
+    protected void showCustomDialog(@NonNull String title, @NonNull String message, String positiveText, boolean showNegative, @NonNull DialogInterface.OnClickListener onClickListener) {
         // Any dialog held in the field is dismissed before a new one is built.
         dismissDialog();
         c_2 dialog = new c_2(getContext(), c_2.f());
         dialog.r(null, title);
-        dialog.m(null, str, null);
+        dialog.m(null, message, null);
         dialog.b(false);
         dialog.p(null, positiveText, it -> {
             // Passes -1, the value of DialogInterface.BUTTON_POSITIVE, so standard dialog

@@ -123,8 +123,8 @@ public class BottomMenuFragment extends DialogFragment {
         }
 
         @Override
-        protected void bindItem(BaseAdapter2<String, ItemBottomMenuBinding>.ViewHolder h, int position, String item) {
-            h.binding.setLabel(item);
+        protected void bindItem(BaseAdapter2<String, ItemBottomMenuBinding>.ViewHolder holder, int position, String item) {
+            holder.binding.setLabel(item);
         }
     }
 

@@ -856,7 +856,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
 
     class PrivilegeAdapter extends BaseAdapter<ModuleBean, ItemModuleBinding> {
         @Override
-        protected int getItemLayoutId(int v) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_module;
         }
         @Override
@@ -871,7 +871,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
 
     class SavingAdapter extends BaseAdapter<SaveDetailBean.DetailBean, ItemSvipCardSavingDetailBinding> {
         @Override
-        protected int getItemLayoutId(int v) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_svip_card_saving_detail;
         }
         @Override
@@ -883,7 +883,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
     class WeekCardAdapter extends BaseAdapter<WeekCardBean, ItemSvipCardWeekCardBinding> {
 
         @Override
-        protected int getItemLayoutId(int v) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_svip_card_week_card;
         }
         @Override
@@ -902,7 +902,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
     class PreferentialGoodsAdapter extends BaseAdapter<SvipGoodsBean, ItemSvipCardPreferentialGoodsBinding> {
 
         @Override
-        protected int getItemLayoutId(int v) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_svip_card_preferential_goods;
         }
         @Override
@@ -925,7 +925,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
     class TrialGoodsAdapter extends BaseAdapter<SvipGoodsBean.Goods, ItemTrialGoodsViewpagerBinding> {
 
         @Override
-        protected int getItemLayoutId(int v) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_trial_goods_viewpager;
         }
         @Override
@@ -945,7 +945,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
         int selectedIndex = 0;
 
         @Override
-        protected int getItemLayoutId(int v) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_trial_goods_point;
         }
         @Override

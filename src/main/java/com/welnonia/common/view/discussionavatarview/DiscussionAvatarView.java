@@ -98,7 +98,7 @@ public class DiscussionAvatarView extends ViewGroup {
      * avatars and space 0.5: child 0 spans 0–26, child 1 spans 13–39, child 2 spans 26–52.
      */
     @Override
-    protected void onLayout(boolean b, int i, int i1, int i2, int i3) {
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         int count = getChildCount();
         int maxRight = -startOffset;
         int childL = -startOffset;
