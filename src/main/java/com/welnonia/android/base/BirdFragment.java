@@ -158,9 +158,8 @@ public abstract class BirdFragment<B extends ViewDataBinding> extends Fragment {
         dialog.m(null, message, null);
         dialog.b(false);
         dialog.p(null, positiveText, it -> {
-            // Passes -1, the value of DialogInterface.BUTTON_POSITIVE, so standard dialog
-            // listeners can be reused.
-            onClickListener.onClick(it, -1);
+            // Passes DialogInterface.BUTTON_POSITIVE, so standard dialog listeners can be reused.
+            onClickListener.onClick(it, DialogInterface.BUTTON_POSITIVE);
             return null;
         });
         // The cancel button is added only on request; showDialog always passes true.
