@@ -29,13 +29,13 @@ public abstract class OnLoadMoreListener extends RecyclerView.OnScrollListener {
             lastVisibleItem = linearManager.findLastVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-            int[] into = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
-            if (into.length == 1) {
-                lastVisibleItem = into[0];
-            } else if (into.length > 1) {
-                lastVisibleItem = into[0];
-                for (int temp : into) {
-                    lastVisibleItem = Math.max(lastVisibleItem, temp);
+            int[] lastPositions = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
+            if (lastPositions.length == 1) {
+                lastVisibleItem = lastPositions[0];
+            } else if (lastPositions.length > 1) {
+                lastVisibleItem = lastPositions[0];
+                for (int position : lastPositions) {
+                    lastVisibleItem = Math.max(lastVisibleItem, position);
                 }
             }
         }

@@ -103,9 +103,9 @@ public class SportService extends Service {
         List<StepBean> stepList = stepBeanDao.queryBuilder().where(StepBeanDao.Properties.Day.eq(day)).orderDesc(StepBeanDao.Properties.Id).list();
         if (stepList != null && !stepList.isEmpty()) {
             // 在同日期的记录中查找当前手机号的记录
-            for (StepBean step2 : stepList) {
-                if (TextUtils.equals(step2.getPhone(), phone)) {
-                    step = step2;
+            for (StepBean record : stepList) {
+                if (TextUtils.equals(record.getPhone(), phone)) {
+                    step = record;
                     break;
                 }
             }

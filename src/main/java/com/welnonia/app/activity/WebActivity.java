@@ -336,12 +336,12 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 	private String decodeQrCode(Bitmap bitmap) {
 		String textResult = "";
 		try {
-			Hashtable<DecodeHintType, Object> hashtable = new Hashtable<>();
-			hashtable.put(DecodeHintType.CHARACTER_SET, "UTF8");
+			Hashtable<DecodeHintType, Object> hints = new Hashtable<>();
+			hints.put(DecodeHintType.CHARACTER_SET, "UTF8");
 			RGBLuminanceSource source = new RGBLuminanceSource(bitmap);
-			BinaryBitmap bitmap1 = new BinaryBitmap(new HybridBinarizer(source));
+			BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
 			QRCodeReader reader = new QRCodeReader();
-			Result result = reader.decode(bitmap1, hashtable);
+			Result result = reader.decode(binaryBitmap, hints);
 			textResult = result.getText();
 		} catch (Exception e) {
 			e.printStackTrace();
