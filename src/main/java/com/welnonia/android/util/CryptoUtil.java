@@ -48,13 +48,13 @@ public final class CryptoUtil {
         String requestParams;
         JsonObject parmJsonObject = new JsonObject();
         for (Iterator localIterator = params.keySet().iterator(); localIterator.hasNext(); ) {
-            String activation = (String) localIterator.next();
-            if ((params.get(activation) instanceof String)) {
-                parmJsonObject.addProperty(activation, (String) params.get(activation));
-            } else if ((params.get(activation) instanceof Number)) {
-                parmJsonObject.addProperty(activation, (Number) params.get(activation));
-            } else if ((params.get(activation) instanceof Boolean)) {
-                parmJsonObject.addProperty(activation, (Boolean) params.get(activation));
+            String key = (String) localIterator.next();
+            if ((params.get(key) instanceof String)) {
+                parmJsonObject.addProperty(key, (String) params.get(key));
+            } else if ((params.get(key) instanceof Number)) {
+                parmJsonObject.addProperty(key, (Number) params.get(key));
+            } else if ((params.get(key) instanceof Boolean)) {
+                parmJsonObject.addProperty(key, (Boolean) params.get(key));
             } else {
                 LogUtil.e("AesUtil", "Type not handled.");
             }
