@@ -28,14 +28,12 @@ public final class CryptoUtil {
 
     public static byte[] decryptBytes(byte[] sSrc, byte[] key) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         if (sSrc == null || sSrc.length == 0 || key == null || key.length < 16) throw new InvalidParameterException();
-        byte[] raw = key;
-        byte[] encrypted1 = Base64.decode(sSrc, Base64.DEFAULT);//先用base64解密
+        byte[] encrypted = Base64.decode(sSrc, Base64.DEFAULT);//先用base64解密
         IvParameterSpec ivParameterSpec = new IvParameterSpec(iv.getBytes());
-        SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
+        SecretKeySpec skeySpec = new SecretKeySpec(key, "AES");
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.DECRYPT_MODE, skeySpec, ivParameterSpec);
-        byte[] original = cipher.doFinal(encrypted1);
-        return original;
+        return cipher.doFinal(encrypted);
     }
 
     //加密
@@ -45,7 +43,6 @@ public final class CryptoUtil {
 
 
     public static String encryptMap(Map params, String mAesKey) {
-        String requestParams;
         JsonObject parmJsonObject = new JsonObject();
         for (Iterator localIterator = params.keySet().iterator(); localIterator.hasNext(); ) {
             String key = (String) localIterator.next();
@@ -60,8 +57,7 @@ public final class CryptoUtil {
             }
         }
         try {
-            requestParams = CryptoUtil.encrypt(parmJsonObject.toString(), mAesKey);
-            return requestParams;
+            return CryptoUtil.encrypt(parmJsonObject.toString(), mAesKey);
         } catch (Exception e) {
             return "encrypt fail";
         }
@@ -70,13 +66,10 @@ public final class CryptoUtil {
     public static byte[] encryptBytes(byte[] sSrc, byte[] key) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         if (sSrc == null || sSrc.length == 0 || key == null || key.length == 0) throw new InvalidParameterException();
 
-        byte[] raw = key;
         IvParameterSpec iv = new IvParameterSpec(CryptoUtil.iv.getBytes());
-        SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
+        SecretKeySpec skeySpec = new SecretKeySpec(key, "AES");
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv);
-        byte[] encrypted = cipher.doFinal(sSrc);
-
-        return encrypted;
+        return cipher.doFinal(sSrc);
     }
 }
