@@ -212,24 +212,24 @@ public class UpgradeDialog extends BaseDialog<UpdateViewModel, DialogUpgradeBind
      * On Android 8.0 and later, installs also need the install-packages permission; the file is
      * kept so the permission result can reopen it.
      */
-    public void installApk(File f) {
+    public void installApk(File apkFile) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                FileUtil.openFile(f, getContext());
+                FileUtil.openFile(apkFile, getContext());
                 if (!getContext().getPackageManager().canRequestPackageInstalls()) {
-                    downloadFile = f;
+                    downloadFile = apkFile;
                     ActivityCompat
                             .requestPermissions(getActivity()
                                     , new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}
                                     , 769);
                 }
             } else {
-                FileUtil.openFile(f, getContext());
+                FileUtil.openFile(apkFile, getContext());
             }
         } catch (Exception e) {
             LogUtil.d("installApk: " + e.getMessage());
             ToastUtil.showMessage("解析更新包失败");
-            FileUtil.deleteFile(f);
+            FileUtil.deleteFile(apkFile);
         }
     }
 

@@ -135,13 +135,13 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
 
     private void bindECardDialog(ECardBean eCard, ViewCardBinding viewCardBinding, Dialog dialog) {
         viewCardBinding.ivClose.setOnClickListener(view -> dialog.dismiss());
-        int w = 300;// 二维码图片尺寸
+        int qrCodeSize = 300;// 二维码图片尺寸
         String qrCodeData = eCard.getQrCodeData();
         if (TextUtils.isEmpty(qrCodeData)) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
             qrCodeData = AccountManager.getPhone2() + " " + sdf.format(new Date());
         }
-        Bitmap bitmap = QrCodeUtils.createQrCode(qrCodeData, w);
+        Bitmap bitmap = QrCodeUtils.createQrCode(qrCodeData, qrCodeSize);
         Bitmap encodeBitmap = QrCodeUtils.encodeBarcode(qrCodeData, 194, 80);
         viewCardBinding.ivBarcode.setImageBitmap(bitmap);
         viewCardBinding.ivBarcode.setImageBitmap(encodeBitmap);

@@ -69,8 +69,8 @@ public class MedalShareHelper {
                         QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(medal.getShareUrl());
                         builder.appendParam("USERID", AccountManager.getUserId2());
                         builder.appendParam("MEDALID", String.valueOf(medal.getMedalId()));
-                        String str = AccountManager.getNickName2() + "在青松获得了" + medal.getName()+ "勋章";
-                        WeChatShare.shareWebpage(builder.build(), str, "更多勋章等你发现", resource, wxShareTarget);
+                        String title = AccountManager.getNickName2() + "在青松获得了" + medal.getName()+ "勋章";
+                        WeChatShare.shareWebpage(builder.build(), title, "更多勋章等你发现", resource, wxShareTarget);
                         // Returning false lets Glide also deliver the bitmap to its target.
                         return false;
                     }
