@@ -46,8 +46,8 @@ public class QrCodeUtil {
     int top = canvasHeight / 2;
 
     // 根据百分比，去计算缩放大小
-    float sX = (float) (canvasWidth * overlayPercent / overlayWidth);
-    float sY = (float) (canvasHeight * overlayPercent / overlayHeight);
+    float sX = canvasWidth * overlayPercent / overlayWidth;
+    float sY = canvasHeight * overlayPercent / overlayHeight;
 
     // 先根据百分比设置下缩放倍数，以中心点缩放
     canvas.scale(sX, sY, left, top);

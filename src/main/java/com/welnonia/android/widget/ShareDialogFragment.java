@@ -97,7 +97,7 @@ public class ShareDialogFragment extends DialogFragment {
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
         // make the width of the dialog full screen
-        this.getDialog().getWindow().setLayout((int) (metrics.widthPixels),
+        this.getDialog().getWindow().setLayout(metrics.widthPixels,
                 this.getDialog().getWindow().getAttributes().height);
 
         // show at the bottom

@@ -131,7 +131,7 @@ public class WelcomeActivity extends BaseActivity<WelcomeViewModel, ActivityWelc
     }
 
     private void observeBanners() {
-        ((WelcomeViewModel) viewModel).loadBanners().observe(this, this::handleBanners);
+        viewModel.loadBanners().observe(this, this::handleBanners);
     }
 
     /**

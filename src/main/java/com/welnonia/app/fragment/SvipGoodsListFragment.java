@@ -107,12 +107,12 @@ public class SvipGoodsListFragment extends BirdFragment<FragmentSvipGoodsListBin
         @Override
         protected void bindItem(BaseAdapter<SvipGoodsBean, ItemSvipCardPreferentialGoodsBinding>.SimpleViewHolder viewHolder,
                           int position, SvipGoodsBean bean) {
-            ((ItemSvipCardPreferentialGoodsBinding) viewHolder.binding).setGoods(bean);
+            viewHolder.binding.setGoods(bean);
             final ImageLoader2.Builder builder = ImageLoader2.createBuilder(viewHolder.itemView.getContext());
             builder.source(bean.getImage());
             builder.placeholder(R.drawable.ic_def_image);
-            builder.into2(((ItemSvipCardPreferentialGoodsBinding) viewHolder.binding).photo);
-            ((ItemSvipCardPreferentialGoodsBinding) viewHolder.binding).btnBuy.setOnClickListener(v -> onItemClick(bean, v));
+            builder.into2(viewHolder.binding.photo);
+            viewHolder.binding.btnBuy.setOnClickListener(v -> onItemClick(bean, v));
         }
 
         private void onItemClick(SvipGoodsBean bean, View view) {
