@@ -40,8 +40,8 @@ public class GetMedalDialog extends d {
         this.medals = medals;
     }
 
-    private void bindItem(View view, Object o) {
-        MedalBean medal = (MedalBean) o;
+    private void bindItem(View view, Object item) {
+        MedalBean medal = (MedalBean) item;
         ImageView picture = view.findViewById(AppResourceIds.id.medal_image);
         ImageView bg = view.findViewById(AppResourceIds.id.medal_bg);
         TextView name = view.findViewById(AppResourceIds.id.medal_name);

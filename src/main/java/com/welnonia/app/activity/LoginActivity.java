@@ -162,12 +162,12 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
      * Returns true only for the rendering-start event, marking it as handled. All other info
      * events are passed on.
      */
-    private boolean onVideoInfo(MediaPlayer mp1, int what, int extra) {
+    private boolean onVideoInfo(MediaPlayer mp, int what, int extra) {
         if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
             if (videoPosition != 0) {
-                mp1.seekTo(videoPosition);
-                mp1.start();
-                mp1.pause();
+                mp.seekTo(videoPosition);
+                mp.start();
+                mp.pause();
             }
             return true;
         }
