@@ -31,7 +31,7 @@ public class ImageLoader2 {
      * destroyed Activity. Disk caching of both source and transformed images is on unless
      * diskCache is cleared.
      */
-    private void load2(ImageView iv) {
+    private void load(ImageView iv) {
         if (builder.context == null) {
             return;
         }
@@ -96,7 +96,7 @@ public class ImageLoader2 {
         }
 
         public void into2(ImageView iv) {
-            new ImageLoader2(this).load2(iv);
+            new ImageLoader2(this).load(iv);
         }
 
         //set url

@@ -60,7 +60,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
     /**
      * Returns -1 for layout managers other than the grid and staggered grid ones.
      */
-    private int getSpanCount2(RecyclerView parent) {
+    private int getSpanCount(RecyclerView parent) {
         int spanCount = -1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
@@ -113,7 +113,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
 
         int itemPosition = ((RecyclerView.LayoutParams) view.getLayoutParams())
                 .getViewLayoutPosition();
-        int spanCount = getSpanCount2(parent);
+        int spanCount = getSpanCount(parent);
         // Counts adapter items, not attached children. The last row gets no bottom offset.
         boolean isLastRow = isLastRow(parent, itemPosition, spanCount,
                 parent.getAdapter().getItemCount());
