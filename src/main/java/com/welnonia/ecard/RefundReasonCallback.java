@@ -49,7 +49,7 @@ class RefundReasonCallback extends BaseFragment<MemberViewModel, FragmentECardBi
             SimpleDialog.SimpleDialogBuilder builder = SimpleDialog.builder(ecardFragment.getContext());
             builder.setTitle("其它原因");
             builder.setInput("输入其它原因", "", false, (sequence) -> onOtherReasonInput(reason, sequence));
-            builder.setCancelable2(false);
+            builder.setCancelable(false);
             // The typed reason must be 1 to 50 characters. The dialog cannot be dismissed by
             // tapping outside.
             builder.setInputLength(1, 50);

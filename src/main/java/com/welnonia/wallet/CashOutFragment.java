@@ -401,7 +401,7 @@ public class CashOutFragment extends BaseFragment<WalletViewModel, FragmentCashO
                 (LayoutDialogWalletCashOutBinding binding, Dialog dialog) -> {
                     bindDialogViews(amount, binding, dialog);
                 });
-        builder.setCancelable2(false);
+        builder.setCancelable(false);
         builder.show(getChildFragmentManager());
     }
 

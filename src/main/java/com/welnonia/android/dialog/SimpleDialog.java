@@ -122,7 +122,7 @@ public class SimpleDialog extends BaseDialog<NormalViewModel, DialogSimpleBindin
             return this;
         }
 
-        public SimpleDialogBuilder setCancelable2(boolean cancelable) {
+        public SimpleDialogBuilder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
         }
@@ -216,7 +216,7 @@ public class SimpleDialog extends BaseDialog<NormalViewModel, DialogSimpleBindin
             return this;
         }
 
-        public SimpleDialogBuilder setOnDismissListener2(DismissListener dismissListener) {
+        public SimpleDialogBuilder setOnDismissListener(DismissListener dismissListener) {
             this.dismissListener = dismissListener;
             return this;
         }

@@ -36,7 +36,7 @@ public class ImageDownloader {
     }
 
     /**
-     * Built lazily once per ImageDownloader. Each execute2 call creates a new downloader, so each
+     * Built lazily once per ImageDownloader. Each execute call creates a new downloader, so each
      * call gets its own client.
      */
     private OkHttpClient buildClient() {
@@ -132,7 +132,7 @@ public class ImageDownloader {
         /**
          * Loads builder.url through Glide only, so requestConfig and headers are not used.
          */
-        public void execute2(BitmapCallback callback) {
+        public void execute(BitmapCallback callback) {
             new ImageDownloader(this).loadBitmap(callback);
         }
 
@@ -140,7 +140,7 @@ public class ImageDownloader {
          * The catch handles only failures raised while building the request, such as an
          * unparseable url. Failures after enqueue reach the callback through OkHttp.
          */
-        public void execute2(FileCallback callback) {
+        public void execute(FileCallback callback) {
             try {
                 new ImageDownloader(this).enqueueRequest(callback);
             } catch (Exception e) {

@@ -225,7 +225,7 @@ public class SportService extends Service {
         ImageDownloader.createBuilder(this)
                 .setUrl(url)
                 .setRequestConfig((bytesRead, totalBytes, done) -> reportProgress(totalBytes, bytesRead, done))
-                .execute2(new FileCallback(file) {
+                .execute(new FileCallback(file) {
                     @Override
                     public void onDownloadSuccess(File response) {
                         if (md5.equals(FileUtil.getFileMd5(response))) {

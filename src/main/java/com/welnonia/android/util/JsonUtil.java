@@ -36,7 +36,7 @@ public final class JsonUtil {
         return gb.create();
     }
 
-    public static <T> String toJson2(T bean) {
+    public static <T> String toJson(T bean) {
         return createGson().toJson(bean);
     }
 

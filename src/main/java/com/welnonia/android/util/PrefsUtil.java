@@ -130,7 +130,7 @@ public final class PrefsUtil {
         String fileName = javaBean.getClass().getName();
         SharedPreferences shared = appContext.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         Editor editor = shared.edit();
-        editor.putString(prefKey, JsonUtil.toJson2(javaBean));
+        editor.putString(prefKey, JsonUtil.toJson(javaBean));
         // commit writes synchronously and reports success, unlike putPref, which prefers the
         // asynchronous apply.
         return editor.commit();

@@ -114,7 +114,7 @@ public class UpgradeDialog extends BaseDialog<UpdateViewModel, DialogUpgradeBind
             final SimpleDialog.SimpleDialogBuilder builder = SimpleDialog.builder(getContext());
             builder.setTitle(R.string.hint);
             builder.setMessage("检查到您的网络处于非wifi状态,下载新版本将消耗一定的流量,是否继续下载?");
-            builder.setCancelable2(false);
+            builder.setCancelable(false);
             builder.setPositiveText(R.string.continue_download);
             builder.setNegativeText(R.string.talk_later);
             builder.setPositiveListener(this::onMobileDataConfirmed);

@@ -646,7 +646,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 					.setMessage("付款成功")
 					.setPositiveText(R.string.confirm)
 					.setTimeout(3)
-					.setCancelable2(false)
+					.setCancelable(false)
 					.setPositiveListener((dialog, which) -> LiveEventHelper.postEvent("paySucceed"))
 					.show(getSupportFragmentManager());
 		}

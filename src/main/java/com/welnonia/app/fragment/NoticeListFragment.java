@@ -117,7 +117,7 @@ public class NoticeListFragment extends BaseActivity<NoticeViewModel, FragmentNo
         // Reason input is limited to 0 to 20 characters.
         builder.setInputLength(0, 20);
         // The dialog cannot be dismissed without picking an option.
-        builder.setCancelable2(false);
+        builder.setCancelable(false);
         builder.setPositiveText("同意");
         builder.setPositiveListener((dialog, which) -> onApproveConfirmed(bean, position, dialog, which));
         builder.setNegativeText("拒绝");

@@ -194,7 +194,7 @@ public class WaterBarOrderListFragment extends BirdFragment<FragmentCardListBind
             Bitmap bitmap = QrCodeUtils.createQrCode(data, 500);
             dialogBinding.codeImage.setImageBitmap(bitmap);
         });
-        builder.setOnDismissListener2(dialog -> refreshList(dialog));
+        builder.setOnDismissListener(dialog -> refreshList(dialog));
         builder.show(getChildFragmentManager());
     }
 

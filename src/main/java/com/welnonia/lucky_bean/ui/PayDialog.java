@@ -121,7 +121,7 @@ public class PayDialog extends BottomDialog<PayViewModel, DialogPayBinding> impl
         builder.setMessage("付款成功");
         builder.setPositiveText(R.string.confirm);
         builder.setTimeout(3);
-        builder.setCancelable2(false);
+        builder.setCancelable(false);
         // Posting paySucceed closes this dialog and every other observer of that event,
         // RechargeDialog included.
         builder.setPositiveListener((dialog, which) -> LiveEventHelper.postEvent("paySucceed"));

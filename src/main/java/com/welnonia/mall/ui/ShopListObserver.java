@@ -39,7 +39,7 @@ class ShopListObserver extends BaseActivity<ShoppingCartViewModel, ActivityShopp
             host.binding.toolbar.addPlainTextButton(R.string.toolbar_edit, v -> onEditToggleClicked(v));
         }
 
-        LogUtil.d("selectedStandardIds = ", JsonUtil.toJson2(host.selectedStandardIds));
+        LogUtil.d("selectedStandardIds = ", JsonUtil.toJson(host.selectedStandardIds));
         // Checks are restored before setItems, so the first bind already shows them.
         for (ShopBean shopBean : result) {
             for (OrderGoodsEntity goods : shopBean.getGoodsList()) {

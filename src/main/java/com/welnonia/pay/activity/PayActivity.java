@@ -205,7 +205,7 @@ public class PayActivity extends BaseActivity<PayViewModel, ActivityPayBinding> 
         // Not cancelable, so the user can only leave it through the positive button, which posts
         // paySucceed.
         builder.setTimeout(3);
-        builder.setCancelable2(false);
+        builder.setCancelable(false);
         builder.setPositiveListener((dialog, which) -> LiveEventHelper.postEvent("paySucceed"));
         builder.show(getSupportFragmentManager());
     }
