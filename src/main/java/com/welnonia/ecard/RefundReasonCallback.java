@@ -31,7 +31,7 @@ class RefundReasonCallback extends BaseFragment<MemberViewModel, FragmentECardBi
         // Single choice, so the confirm callback receives exactly one reason.
         builder.addItems(data, RefundReasonBean::getReason);
         builder.setConfirmListener(this::showRefundReasonDialog);
-        builder.show2(ecardFragment.getChildFragmentManager(), "reason");
+        builder.show(ecardFragment.getChildFragmentManager(), "reason");
     }
 
 

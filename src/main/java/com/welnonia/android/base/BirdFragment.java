@@ -350,7 +350,7 @@ public abstract class BirdFragment<B extends ViewDataBinding> extends Fragment {
         }
     }
 
-    protected void runOnUiThread2(Runnable runnable) {
+    protected void runOnUiThread(Runnable runnable) {
         // Requires an attached activity.
         getActivity().runOnUiThread(runnable);
     }

@@ -132,7 +132,7 @@ public class BottomChooseDialog extends BottomDialog<NormalViewModel, DialogBott
             return this;
         }
 
-        public void show2(FragmentManager fm, String tag) {
+        public void show(FragmentManager fm, String tag) {
             new BottomChooseDialog(this).show(fm, tag);
         }
 

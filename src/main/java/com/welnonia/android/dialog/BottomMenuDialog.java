@@ -81,7 +81,7 @@ public class BottomMenuDialog extends BottomDialog<NormalViewModel, DialogBottom
         /**
          * Each call builds a new dialog that holds this builder, not a copy.
          */
-        public void show3(FragmentManager fm, String tag) {
+        public void show(FragmentManager fm, String tag) {
             new BottomMenuDialog(this).show(fm, tag);
         }
     }

@@ -137,7 +137,7 @@ public class BottomMenuFragment extends DialogFragment {
         /**
          * Each call creates a new fragment that shares this builder's items and listener.
          */
-        public void show3(FragmentManager manager, String tag) {
+        public void show(FragmentManager manager, String tag) {
             BottomMenuFragment dialog = new BottomMenuFragment(this);
             dialog.show(manager, tag);
         }

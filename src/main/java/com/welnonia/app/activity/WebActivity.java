@@ -746,7 +746,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 		BottomMenuDialog.builder()
 				.addItem("识别二维码")
 				.setItemClickListener((which, object) -> WebActivity.this.onQrCodeAction(qrCodeText, which, object))
-				.show3(getSupportFragmentManager(), "identifyQRCode");
+				.show(getSupportFragmentManager(), "identifyQRCode");
 	}
 
 

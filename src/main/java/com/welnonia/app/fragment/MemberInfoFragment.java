@@ -107,7 +107,7 @@ public class MemberInfoFragment extends BaseActivity<MemberViewModel, FragmentMe
         builder.addItem("拍照");
         builder.addItem("从相册中选择");
         builder.setItemClickListener(this::onAvatarMenuSelected);
-        builder.show3(getSupportFragmentManager(), "menu");
+        builder.show(getSupportFragmentManager(), "menu");
     }
 
     /**

@@ -271,7 +271,7 @@ public class CommunityGroupFragment extends BirdFragment<FragmentCommunityGroupB
         if (event.getMessage().getTargetType() == ConversationType.group) {
             // onEvent is JMessage's background-thread callback, so the adapter refresh is posted
             // to the UI thread; only group conversations touch this list.
-            runOnUiThread2(this::refreshMyGroups);
+            runOnUiThread(this::refreshMyGroups);
         }
     }
 
@@ -282,7 +282,7 @@ public class CommunityGroupFragment extends BirdFragment<FragmentCommunityGroupB
      */
     public void onEvent(MessageRetractEvent event) {
         if (event.getConversation().getType() == ConversationType.group) {
-            runOnUiThread2(this::refreshMyGroupsOnRetract);
+            runOnUiThread(this::refreshMyGroupsOnRetract);
         }
     }
 
@@ -293,7 +293,7 @@ public class CommunityGroupFragment extends BirdFragment<FragmentCommunityGroupB
      */
     public void onEvent(OfflineMessageEvent event) {
         if (event.getConversation().getType() == ConversationType.group) {
-            runOnUiThread2(this::refreshMyGroupsOnOfflineMessage);
+            runOnUiThread(this::refreshMyGroupsOnOfflineMessage);
         }
     }
 

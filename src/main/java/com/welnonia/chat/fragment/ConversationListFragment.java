@@ -274,7 +274,7 @@ public class ConversationListFragment extends BirdFragment<FragmentConversationL
             BottomMenuDialog.MenuDialogBuilder dialogBuilder = BottomMenuDialog.builder();
             dialogBuilder.addItem("删除");
             dialogBuilder.setItemClickListener((index, text) -> deleteGroupConversation(groupInfo, item, index, text));
-            dialogBuilder.show3(getChildFragmentManager(), "menu");
+            dialogBuilder.show(getChildFragmentManager(), "menu");
             // Returning true consumes the long click, so the item click does not also fire.
             return true;
         }
@@ -283,7 +283,7 @@ public class ConversationListFragment extends BirdFragment<FragmentConversationL
             BottomMenuDialog.MenuDialogBuilder dialogBuilder = BottomMenuDialog.builder();
             dialogBuilder.addItem("删除");
             dialogBuilder.setItemClickListener((index, text) -> deleteSingleConversation(userInfo, item, index, text));
-            dialogBuilder.show3(getChildFragmentManager(), "menu");
+            dialogBuilder.show(getChildFragmentManager(), "menu");
             return true;
         }
 

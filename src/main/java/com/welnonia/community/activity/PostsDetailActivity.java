@@ -540,7 +540,7 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
             // the developer flag is set.
             builder.addItem("删除");
         }
-        builder.show3(getSupportFragmentManager(), "menu");
+        builder.show(getSupportFragmentManager(), "menu");
     }
 
     /**

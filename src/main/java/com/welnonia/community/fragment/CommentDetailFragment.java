@@ -481,7 +481,7 @@ public class CommentDetailFragment extends BirdFragment<FragmentCommentBinding> 
         if (target.getUserId().equals(AccountManager.getUserId()) || isDeveloper) {
             builder.addItem("删除");
         }
-        builder.show3(getFragmentManager(), "menu");
+        builder.show(getFragmentManager(), "menu");
     }
 
     private void onMenuAction(CommentBean target, int position, int which, String title) {

@@ -41,7 +41,7 @@ class CommentActionHandler implements CommentListBottomDialog.OnDialogActionList
                 || PrefsUtil.getPref("developer", false)) {
             builder.addItem("删除");
         }
-        builder.show3(fragment.getChildFragmentManager(), "menu");
+        builder.show(fragment.getChildFragmentManager(), "menu");
     }
 
     private void handleMenuResult(CommentBean comment, int position, int extra, Object menuIndex) {

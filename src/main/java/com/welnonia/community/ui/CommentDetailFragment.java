@@ -273,7 +273,7 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
         if (item.getUserId().equals(AccountManager.getUserId2()) || isDeveloper) {
             createBuilder.addItem("删除");
         }
-        createBuilder.show3(getChildFragmentManager(), "menu");
+        createBuilder.show(getChildFragmentManager(), "menu");
     }
 
     private void onMenuItemSelected(CommentBean item, int i2, int v, Object data) {

@@ -163,7 +163,7 @@ public class CommentListFragment extends BaseFragment<PostsViewModel, FragmentCo
         if (comment.getUserId().equals(AccountManager.getUserId2()) || isDeveloper) {
             builder.addItem("删除");
         }
-        builder.show3(getChildFragmentManager(), "menu");
+        builder.show(getChildFragmentManager(), "menu");
     }
 
     /**

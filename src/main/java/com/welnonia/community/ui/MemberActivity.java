@@ -457,7 +457,7 @@ public class MemberActivity extends BaseActivity<PostsViewModel, ActivityMemberB
         // Menu index 0 is the camera and index 1 is the gallery, matching openPictureSelector.
         builder.setItemClickListener(this::openPictureSelector);
 
-        builder.show3(getSupportFragmentManager(), "menu");
+        builder.show(getSupportFragmentManager(), "menu");
     }
 
     /**

@@ -152,7 +152,7 @@ public class MemberPostsFragment extends BaseFragment<PostsViewModel, FragmentMe
         dialog.setItemClickListener((position1, data) -> {
             deletePost(bean, position, position1, data);
         });
-        dialog.show3(getChildFragmentManager(), "delete");
+        dialog.show(getChildFragmentManager(), "delete");
     }
 
     private void onItemClick(View view, int position) {

@@ -618,7 +618,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
         if (comment.getUserId().equals(AccountManager.getUserId2()) || isDeveloper) {
             builder.addItem("删除");
         }
-        builder.show3(getSupportFragmentManager(), "menu");
+        builder.show(getSupportFragmentManager(), "menu");
     }
 
     private void onCommentMenuSelected(CommentBean comment, int position, int pos, Object data) {
