@@ -93,7 +93,6 @@ public class WeChatShare {
         req.transaction = "picture";
         req.message = msg;
         req.scene = scene;
-        boolean result = getApi().sendReq(req);
-        return result;
+        return getApi().sendReq(req);
     }
 }

@@ -153,8 +153,7 @@ public class DateUtils {
         calendar.setTimeInMillis(millis);
         String format = "MM-dd";
         DateFormat dateFormat = new SimpleDateFormat(format);
-        String dateStr = dateFormat.format(calendar.getTime());
-        return dateStr;
+        return dateFormat.format(calendar.getTime());
     }
 
     public String formatShortMonthDay(Calendar calendar) {
@@ -179,8 +178,7 @@ public class DateUtils {
         calendar.setTimeInMillis(millis);
         String format = "yyyy/MM/dd";
         DateFormat dateFormat = new SimpleDateFormat(format);
-        String dateStr = dateFormat.format(calendar.getTime());
-        return dateStr;
+        return dateFormat.format(calendar.getTime());
     }
 
     public String formatMonth(Date date) {
