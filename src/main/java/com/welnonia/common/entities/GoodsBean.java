@@ -670,8 +670,7 @@ public class GoodsBean extends BaseObservable implements Parcelable {
         // The cents value is turned into yuan with two decimals, and the gold count is then
         // subtracted. For example, 12345 and 20 give 123.45 - 20 = "103.45". Dividing an int by
         // 100 never needs more than two decimals, so setScale(2) does not round.
-        String price = new BigDecimal(minStandardBlackGoldPrice).divide(new BigDecimal(100)).setScale(2).subtract(new BigDecimal(minStandardGoldNumber)).toString();
-        return price;
+        return new BigDecimal(minStandardBlackGoldPrice).divide(new BigDecimal(100)).setScale(2).subtract(new BigDecimal(minStandardGoldNumber)).toString();
     }
 
     public String getMinPriceGold(){
