@@ -99,34 +99,34 @@ public class HeatBar extends View {
 
         // The top bar is a fixed 36dp tall and filled with the gradient.
         canvas.drawRect(0, 0, getWidth(), DensityUtil.dpToPx(36), barPaint);
-        Path mPath = new Path();
-        mPath.reset();
-        float X = (float) getWidth() * percent;
+        Path arrowPath = new Path();
+        arrowPath.reset();
+        float centerX = (float) getWidth() * percent;
         int textSplit = DensityUtil.dpToPx(1);
 
         float textWidth = this.textPaint.measureText(seekText);
         float textAdd = textWidth / 2;
-        // Keeps the text, centered on X, inside the view. With width 300 and text 60 wide, X stays
-        // within 30..270, and the arrow follows the same X.
-        if (X < textAdd) {
-            X = textAdd;
-        } else if (X + textAdd > getWidth()) {
-            X = (float) getWidth() - textAdd;
+        // Keeps the text, centered on centerX, inside the view. With width 300 and text 60 wide,
+        // centerX stays within 30..270, and the arrow follows the same centerX.
+        if (centerX < textAdd) {
+            centerX = textAdd;
+        } else if (centerX + textAdd > getWidth()) {
+            centerX = (float) getWidth() - textAdd;
         }
 
         // Upward triangle: its base sits on the 1dp bottom line and its tip is arrowHeight above.
         // arrowWidth / 2 is integer division.
-        mPath.moveTo(X - arrowWidth / 2, getHeight() - textSplit);
-        mPath.lineTo(X, getHeight() - arrowHeight - textSplit);
-        mPath.lineTo(X + arrowWidth / 2, getHeight() - textSplit);
-        mPath.close();
-        canvas.drawPath(mPath, barPaint);
+        arrowPath.moveTo(centerX - arrowWidth / 2, getHeight() - textSplit);
+        arrowPath.lineTo(centerX, getHeight() - arrowHeight - textSplit);
+        arrowPath.lineTo(centerX + arrowWidth / 2, getHeight() - textSplit);
+        arrowPath.close();
+        canvas.drawPath(arrowPath, barPaint);
         canvas.drawRect(0, getHeight() - textSplit, getWidth(), getHeight(), barPaint);
         Paint.FontMetrics fm = textPaint.getFontMetrics();
         float textHeight = fm.descent - fm.ascent;
         // The baseline sits at descent minus ascent, so the glyph tops land just below y=0, inside
         // the top bar.
-        canvas.drawText(seekText, X - textAdd, textHeight, textPaint);
+        canvas.drawText(seekText, centerX - textAdd, textHeight, textPaint);
     }
 
     public void setPercent(float percent) {
