@@ -68,15 +68,15 @@ public class App extends BaseApplication {
             int importance = NotificationManager.IMPORTANCE_HIGH;
             // Notifications on O and later must post to channel "1" to get these light, vibration
             // and importance settings.
-            NotificationChannel mChannel = new NotificationChannel("1", name, importance);
-            mChannel.setDescription("notification description");
-            mChannel.enableLights(true);
-            mChannel.setLightColor(Color.GREEN);
-            mChannel.enableVibration(true);
+            NotificationChannel channel = new NotificationChannel("1", name, importance);
+            channel.setDescription("notification description");
+            channel.enableLights(true);
+            channel.setLightColor(Color.GREEN);
+            channel.enableVibration(true);
             // Vibration pattern in milliseconds, alternating wait and vibrate, starting with a
             // wait.
-            mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
-            notificationManager.createNotificationChannel(mChannel);
+            channel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
+            notificationManager.createNotificationChannel(channel);
         }
     }
 

@@ -266,9 +266,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDat
     public void setTitle(CharSequence title) {
         super.setTitle(title);
         // Also updates a view with id android.R.id.title if the layout has one.
-        final TextView mTitleTv = findViewById(android.R.id.title);
-        if (mTitleTv != null) {
-            mTitleTv.setText(title);
+        final TextView titleView = findViewById(android.R.id.title);
+        if (titleView != null) {
+            titleView.setText(title);
         }
     }
 

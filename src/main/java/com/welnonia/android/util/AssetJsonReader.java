@@ -19,13 +19,13 @@ public class AssetJsonReader {
         String result = "";
         try {
             //获取输入流
-            InputStream mAssets = context.getResources().getAssets().open(fileName);
+            InputStream inputStream = context.getResources().getAssets().open(fileName);
             //获取文件的字节数
-            int lenght = mAssets.available();
+            int length = inputStream.available();
             //创建byte数组
-            byte[] buffer = new byte[lenght];
+            byte[] buffer = new byte[length];
             //将文件中的数据读到byte数组中
-            mAssets.read(buffer);
+            inputStream.read(buffer);
             // available() is taken as the full size and read once.
             result = new String(buffer, Charset.forName("UTF-8"));
         } catch (Exception e) {
