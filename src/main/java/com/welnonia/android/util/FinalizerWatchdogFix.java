@@ -25,8 +25,8 @@ public class FinalizerWatchdogFix {
                 method.setAccessible(true);
                 Field field = clazz.getDeclaredField("INSTANCE");
                 field.setAccessible(true);
-                Object o = field.get(null);
-                method.invoke(o);
+                Object watchdog = field.get(null);
+                method.invoke(watchdog);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -25,13 +25,13 @@ public class ObjectStorage<T> {
       // 打开文件输入流
       FileInputStream inputStream = context.openFileInput(fileName);
       ObjectInputStream objInputStream = new ObjectInputStream(inputStream);
-      Object temp = objInputStream.readObject();
+      Object stored = objInputStream.readObject();
 
       @SuppressWarnings("unchecked")
-      T o = (T) temp;
+      T object = (T) stored;
       inputStream.close();
       objInputStream.close();
-      return o;
+      return object;
     } catch (Exception e) {
       Log.e("ObjStorageUtil", "readObject: ", e);
       return null;

@@ -83,8 +83,8 @@ public class NewsBean implements Parcelable {
         if (DateUtils.getInstance().formatToday().equals(DateUtils.getInstance().formatDate(ca.getTime()))) {
             return "今天" + " 星期" + DateUtils.getInstance().getWeekday(ca);
         } else {
-            SimpleDateFormat temp = new SimpleDateFormat("M月d日" + " 星期");
-            return temp.format(ca.getTime()) + DateUtils.getInstance().getWeekday(ca);
+            SimpleDateFormat monthDayFormat = new SimpleDateFormat("M月d日" + " 星期");
+            return monthDayFormat.format(ca.getTime()) + DateUtils.getInstance().getWeekday(ca);
         }
     }
 

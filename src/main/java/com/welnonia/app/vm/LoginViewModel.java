@@ -40,10 +40,10 @@ public class LoginViewModel extends BaseViewModel {
      * into app-wide state. MainViewModel.handleMemberResult repeats these steps, so change both
      * together.
      */
-    private MemberBean handleLoginResult(ResObject obj) throws InvalidAlgorithmParameterException,
+    private MemberBean handleLoginResult(ResObject response) throws InvalidAlgorithmParameterException,
             InvalidKeyException, NoSuchAlgorithmException, BadPaddingException,
             IllegalBlockSizeException, NoSuchPaddingException {
-        String data = CryptoUtil.decrypt((String) obj.getData(), PayConstants.apiKey);
+        String data = CryptoUtil.decrypt((String) response.getData(), PayConstants.apiKey);
         MemberBean bean = new Gson().fromJson(data, MemberBean.class);
         // Flags are applied first. The session timeout that follows converts intervalTime from
         // minutes to ms: 30 → 30 × 60 × 1000 = 1,800,000.

@@ -46,10 +46,10 @@ public class MainViewModel extends BaseViewModel {
      * Same steps as LoginViewModel.handleLoginResult: decrypt with PayConstants.apiKey, parse,
      * then update app-wide state. Keep the two in step.
      */
-    private MemberBean handleMemberResult(ResObject obj) throws InvalidAlgorithmParameterException,
+    private MemberBean handleMemberResult(ResObject response) throws InvalidAlgorithmParameterException,
             InvalidKeyException, NoSuchAlgorithmException, BadPaddingException,
             IllegalBlockSizeException, NoSuchPaddingException {
-        String data = CryptoUtil.decrypt((String) obj.getData(), PayConstants.apiKey);
+        String data = CryptoUtil.decrypt((String) response.getData(), PayConstants.apiKey);
         MemberBean bean = new Gson().fromJson(data, MemberBean.class);
         // Flags are applied before the timeout is set. intervalTime is in minutes, so 15 → 15 × 60
         // × 1000 = 900,000 ms.
