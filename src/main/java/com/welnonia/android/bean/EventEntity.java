@@ -18,7 +18,7 @@ public class EventEntity {
      * Equal only to an Integer with the same code, never to another EventEntity.
      */
     @Override
-    public boolean equals(Object what) {
-        return what instanceof Integer && this.what == (int) what;
+    public boolean equals(Object other) {
+        return other instanceof Integer && this.what == (int) other;
     }
 }
