@@ -52,15 +52,15 @@ public class LoginSecurityCodeActivity extends BaseActivity<LoginViewModel, Acti
         }
 
         @Override
-        public void onTick(long t) {
-            // The last tick can arrive with under 1000 ms left, for example t = 800 gives s = 0.
-            // The button is then restored at once instead of showing 0. t = 59999 gives 59.
-            long s = t / 1000;
-            if (s == 0) {
+        public void onTick(long millisUntilFinished) {
+            // The last tick can arrive with under 1000 ms left, for example 800 ms gives 0
+            // seconds. The button is then restored at once instead of showing 0. 59999 ms gives 59.
+            long seconds = millisUntilFinished / 1000;
+            if (seconds == 0) {
                 onFinish();
             } else {
                 resendButton.setEnabled(false);
-                resendButton.setText(getString(R.string.resend, s));
+                resendButton.setText(getString(R.string.resend, seconds));
             }
         }
     };
