@@ -414,11 +414,11 @@ public class FileUtil {
             }
             file.createNewFile();
             // In "rwd" mode every content update is written synchronously to the storage device.
-            RandomAccessFile mm = new RandomAccessFile(file, "rwd");
+            RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rwd");
             //在文件起始处开始写入
-            mm.seek(0);
-            mm.write(msg.getBytes());//字符串的写入
-            mm.close();
+            randomAccessFile.seek(0);
+            randomAccessFile.write(msg.getBytes());//字符串的写入
+            randomAccessFile.close();
 
         } catch (Exception e) {
             Log.e("FileUtil", "Error on write File:" + e);

@@ -758,12 +758,12 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 int firstPos = manager.findFirstVisibleItemPosition();
-                View iv = manager.findViewByPosition(firstPos);
+                View firstView = manager.findViewByPosition(firstPos);
                 int width = DensityUtil.getScreenWidth();
                 // A zero width would make the ratio meaningless, and a null view means the first
                 // visible position has no laid-out child yet. Both cases skip the update rather
                 // than move the dot.
-                if (width == 0 || iv == null) {
+                if (width == 0 || firstView == null) {
                     return;
                 }
                 // The ratio is the first visible page's right edge over the screen width. With a
@@ -771,7 +771,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
                 // selected. A right edge at 150 gives about 0.14, so the next page becomes
                 // selected. Between 0.2 and 0.6 the previous selection is kept, so the dot does
                 // not flicker mid-swipe.
-                double scale = iv.getRight() / (float)width;
+                double scale = firstView.getRight() / (float)width;
                 if (scale > 0.6) {
                     if (selectedPosition != firstPos) {
                         selectedPosition = firstPos;
@@ -789,8 +789,8 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
     }
 
     private void copyRedeemCode(WeekCardBean card) {
-        ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        cmb.setPrimaryClip(ClipData.newPlainText("Label", card.getCardCode()));
+        ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("Label", card.getCardCode()));
         showToast("兑换码已复制");
     }
 
