@@ -1,17 +1,16 @@
 package com.welnonia.community;
 
 /**
- * Binding variable ids, read by the binding classes and beans; the same numbers as BR. F, N, J and q are
- * the previous, third, second and current ranking of the ranking list.
+ * Binding variable ids, read by the binding classes and beans; the same numbers as BR.
  */
 public final class BindingVariables {
     private BindingVariables() {
     }
 
     public static final int _all = BR._all;
-    public static final int F = BR.previousRanking;
-    public static final int J = BR.secondRanking;
-    public static final int N = BR.thirdRanking;
+    public static final int previousRanking = BR.previousRanking;
+    public static final int secondRanking = BR.secondRanking;
+    public static final int thirdRanking = BR.thirdRanking;
     public static final int addressName = BR.addressName;
     public static final int all = BR.all;
     public static final int attention = BR.attention;
@@ -59,7 +58,7 @@ public final class BindingVariables {
     public static final int postsThumbUpNumber = BR.postsThumbUpNumber;
     public static final int postsThumbed = BR.postsThumbed;
     public static final int punchCard = BR.punchCard;
-    public static final int q = BR.currentRanking;
+    public static final int currentRanking = BR.currentRanking;
     public static final int reward = BR.reward;
     public static final int searchText = BR.searchText;
     public static final int shareNumber = BR.shareNumber;

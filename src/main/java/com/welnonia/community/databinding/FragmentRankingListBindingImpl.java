@@ -153,18 +153,18 @@ public class FragmentRankingListBindingImpl extends FragmentRankingListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids F, N, J and q select the previous, third, second and current bean in that order.
+        // Each ranking id selects the bean of the same name.
         // Each cast throws ClassCastException for a value of another type.
-        if (BindingVariables.F == variableId) {
+        if (BindingVariables.previousRanking == variableId) {
             setPreviousRanking((com.welnonia.punch_card.bean.ItemCardRankingBean) variable);
         }
-        else if (BindingVariables.N == variableId) {
+        else if (BindingVariables.thirdRanking == variableId) {
             setThirdRanking((com.welnonia.punch_card.bean.ItemCardRankingBean) variable);
         }
-        else if (BindingVariables.J == variableId) {
+        else if (BindingVariables.secondRanking == variableId) {
             setSecondRanking((com.welnonia.punch_card.bean.ItemCardRankingBean) variable);
         }
-        else if (BindingVariables.q == variableId) {
+        else if (BindingVariables.currentRanking == variableId) {
             setCurrentRanking((com.welnonia.punch_card.bean.ItemCardRankingBean) variable);
         }
         else {
@@ -211,7 +211,7 @@ public class FragmentRankingListBindingImpl extends FragmentRankingListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.F);
+        notifyPropertyChanged(BindingVariables.previousRanking);
         super.requestRebind();
     }
     @Override
@@ -220,7 +220,7 @@ public class FragmentRankingListBindingImpl extends FragmentRankingListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.N);
+        notifyPropertyChanged(BindingVariables.thirdRanking);
         super.requestRebind();
     }
     @Override
@@ -229,7 +229,7 @@ public class FragmentRankingListBindingImpl extends FragmentRankingListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.J);
+        notifyPropertyChanged(BindingVariables.secondRanking);
         super.requestRebind();
     }
     @Override
@@ -238,7 +238,7 @@ public class FragmentRankingListBindingImpl extends FragmentRankingListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.q);
+        notifyPropertyChanged(BindingVariables.currentRanking);
         super.requestRebind();
     }
 
