@@ -130,11 +130,11 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
     }
 
     private void deleteComment(String firstCommentId, String commentId) {
-        ((PostsViewModel) viewModel).saveDraft(firstCommentId, commentId).observe(this, result -> onDeleteResult(result));
+        ((PostsViewModel) viewModel).deleteComment(firstCommentId, commentId).observe(this, result -> onDeleteResult(result));
     }
 
     private void thumbUpComment(String commentId, String firstCommentId, boolean thumbUp) {
-        ((PostsViewModel) viewModel).updateSettings(mComment.getPostsId(), firstCommentId, commentId, thumbUp).observe(this, result -> onThumbResult(result));
+        ((PostsViewModel) viewModel).setLike(mComment.getPostsId(), firstCommentId, commentId, thumbUp).observe(this, result -> onThumbResult(result));
     }
 
     private void setupViews() {

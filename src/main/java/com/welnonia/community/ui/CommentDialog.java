@@ -60,7 +60,7 @@ public class CommentDialog extends BottomDialog<PostsViewModel, DialogCommentBin
      * dialog as lifecycle owner, so it is dropped once the dialog is destroyed.
      */
     private void postComment(int type, String firstCommentId, String commmentId, String toUserId, String content) {
-        viewModel.updateProfile(postsId, type, firstCommentId, commmentId, toUserId, content).observe(this, resource -> handleCommentResult(content, resource));
+        viewModel.sendComment(postsId, type, firstCommentId, commmentId, toUserId, content).observe(this, resource -> handleCommentResult(content, resource));
     }
 
     /**

@@ -53,11 +53,11 @@ public class CommentListFragment extends BaseFragment<PostsViewModel, FragmentCo
      * On success the result handler posts "deletedComment", which reloads the list from page 1.
      */
     private void deleteComment(String commentId, String postId) {
-        viewModel.saveDraft(commentId, postId).observe(this, this::handleDeleteResult);
+        viewModel.deleteComment(commentId, postId).observe(this, this::handleDeleteResult);
     }
 
     private void praiseComment(String commentId, boolean selected) {
-        viewModel.updateSettings(postsId, "", commentId, selected).observe(this, this::handlePraiseResult);
+        viewModel.setLike(postsId, "", commentId, selected).observe(this, this::handlePraiseResult);
     }
 
     private void initListeners() {

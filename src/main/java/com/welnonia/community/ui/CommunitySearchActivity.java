@@ -85,7 +85,7 @@ public class CommunitySearchActivity extends BaseActivity<PostsViewModel, Activi
 
     private void observeSearchResults() {
         // The first tag name returned becomes the input hint. See SearchResultCallback.
-        viewModel.getTagNames(4).observe(this, resource -> handleSearchResult(resource));
+        viewModel.getKeywords(4).observe(this, resource -> handleSearchResult(resource));
     }
 
     /**

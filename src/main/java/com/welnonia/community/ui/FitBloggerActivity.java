@@ -55,7 +55,7 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
      */
     private int pageNum = 1;     // 页数
     /**
-     * Sort type sent to getFitBloggerById. Tabs 0, 1 and 2 map to 1, 2 and 3, and the first tab is
+     * Sort type sent to getFitChangeInfo. Tabs 0, 1 and 2 map to 1, 2 and 3, and the first tab is
      * the default.
      */
     private int sortType = 1;    // 排序类型，随选中的标签变化
@@ -169,7 +169,7 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
         p.D();
         // The popup is handed to SubmitCallback, which acts on it once the status request
         // completes.
-        viewModel.getUnreadTotal().observe(this, resource -> handleFansInfoResult(p, resource));
+        viewModel.isFit().observe(this, resource -> handleFansInfoResult(p, resource));
     }
 
     private void handleFansInfoResult(BasePopupView p, Resource<Integer> resource) {
@@ -185,7 +185,7 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
     }
 
     private void loadLuckyBeans() {
-        viewModel.getTopicInfo(1).observe(this, this::handleLinkResult);
+        viewModel.getFansSystemUrl(1).observe(this, this::handleLinkResult);
     }
 
     /**
@@ -201,7 +201,7 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
                 .c("");
         p.D();
 
-        viewModel.getTopicInfo(4).observe(this, s -> handleSubmitResult(p, s));
+        viewModel.getFansSystemUrl(4).observe(this, s -> handleSubmitResult(p, s));
     }
 
     private void handleSubmitResult(BasePopupView p, Resource<String> resource) {
@@ -213,7 +213,7 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
     }
 
     private void loadSortedPosts() {
-        viewModel.getFitBloggerById(sortType).observe(this, this::handleStatsResult);
+        viewModel.getFitChangeInfo(sortType).observe(this, this::handleStatsResult);
     }
 
     private void handleStatsResult(Resource<FitBloggerBean> stateResource) {
@@ -248,11 +248,11 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
     }
 
     /**
-     * The name is sent through deletePost. On success only the local bean is updated and the reply
+     * The name is sent through updateFansCardName. On success only the local bean is updated and the reply
      * text is ignored.
      */
     private void updateFansCardName(String newName) {
-        viewModel.deletePost(newName).observe(this, stringResource -> handleFansCardNameResult(newName, stringResource));
+        viewModel.updateFansCardName(newName).observe(this, stringResource -> handleFansCardNameResult(newName, stringResource));
     }
 
     private void handleFansCardNameResult(String newName, Resource<String> stringResource) {

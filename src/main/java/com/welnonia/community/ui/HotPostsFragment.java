@@ -59,7 +59,7 @@ public class HotPostsFragment extends BaseFragment<PostsViewModel, FragmentHotPo
 
             @Override
             public void onAttentionChanged(String userId, boolean attention) {
-                viewModel.updateSettings(userId, "", "", attention);
+                viewModel.setLike(userId, "", "", attention);
             }
         });
         loadPosts(false);
@@ -75,7 +75,7 @@ public class HotPostsFragment extends BaseFragment<PostsViewModel, FragmentHotPo
         }
         loading = true;
         int page = more ? pageNumber + 1 : 1;
-        viewModel.getPostsByTopic(type, page, PAGE_SIZE).observe(this, res -> showPosts(more, page, res));
+        viewModel.getHotPosts(type, page, PAGE_SIZE).observe(this, res -> showPosts(more, page, res));
     }
 
     private void showPosts(boolean more, int page, Resource<List<PostsBean>> res) {

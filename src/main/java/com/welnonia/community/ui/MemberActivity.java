@@ -435,7 +435,7 @@ public class MemberActivity extends BaseActivity<PostsViewModel, ActivityMemberB
     }
 
     private void requestAttention(String id, boolean attention) {
-        viewModel.setLikeState(id, attention)
+        viewModel.setAttention(id, attention)
                 .observe(this, resource -> handleAttentionResult(attention, resource));
     }
 

@@ -147,7 +147,7 @@ public class MemberAttentionFragment extends BaseFragment<PostsViewModel, Fragme
     }
 
     private void toggleAttention(String attentionId, boolean isChecked) {
-        viewModel.setLikeState(attentionId, isChecked).observe(this, resource ->
+        viewModel.setAttention(attentionId, isChecked).observe(this, resource ->
                 showAttentionResult(isChecked, resource));
     }
 

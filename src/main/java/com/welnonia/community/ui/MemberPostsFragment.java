@@ -208,7 +208,7 @@ public class MemberPostsFragment extends BaseFragment<PostsViewModel, FragmentMe
 
     @Override
     public void onLike(String postsId) {
-        viewModel.updateSettings(postsId, "", "", true).observe(this, this::handleDeleteResult);
+        viewModel.setLike(postsId, "", "", true).observe(this, this::handleDeleteResult);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class MemberPostsFragment extends BaseFragment<PostsViewModel, FragmentMe
 
     @Override
     public void onAttentionChanged(String memberId, boolean isChecked) {
-        viewModel.setLikeState(memberId, isChecked).observe(this, resource ->
+        viewModel.setAttention(memberId, isChecked).observe(this, resource ->
                 showAttentionResult(isChecked, resource));
     }
 

@@ -217,11 +217,11 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
     }
 
     private void requestFirstData() {
-        viewModel.getTopicInfo(1).observe(this, this::observeFirstResource);
+        viewModel.getFansSystemUrl(1).observe(this, this::observeFirstResource);
     }
 
     private void requestSecondData() {
-        viewModel.getTopicInfo(5).observe(this, this::observeSecondResource);
+        viewModel.getFansSystemUrl(5).observe(this, this::observeSecondResource);
     }
 
     private void requestGoods() {
@@ -424,15 +424,15 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
     }
 
     private void requestFollow(boolean state) {
-        viewModel.setLikeState(mPostsBean.getUserId(), state).observe(this, this::observeFollowResult);
+        viewModel.setAttention(mPostsBean.getUserId(), state).observe(this, this::observeFollowResult);
     }
 
     final void requestDeleteComment(String id, String key) {
-        viewModel.saveDraft(id, key).observe(this, this::observeDeleteResult);
+        viewModel.deleteComment(id, key).observe(this, this::observeDeleteResult);
     }
 
     final void requestThumbUp(String commentId, boolean enabled) {
-        viewModel.updateSettings(mPostsBean.getPostsId(), "", commentId, enabled).observe(this, this::observeThumbResult);
+        viewModel.setLike(mPostsBean.getPostsId(), "", commentId, enabled).observe(this, this::observeThumbResult);
     }
 
     final void openCommentEditor(String id, CommentBean comment) {

@@ -246,7 +246,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
     private void loadLinkConfig() {
         // Link type 1 feeds the four link views through LinkObserver; type 5 is used by
         // loadRechargeInfo.
-        viewModel.getTopicInfo(1).observe(this, resource -> handleLinks(resource));
+        viewModel.getFansSystemUrl(1).observe(this, resource -> handleLinks(resource));
     }
 
     private void handleLinks(Resource resource) {
@@ -533,7 +533,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
             LogUtil.e(TAG, "doReport. mPostsBean is null");
             return;
         }
-        viewModel.updateStatus(post.getPostsId(), 0).observe(this, resource -> handleStatusResult(resource));
+        viewModel.reportPosts(post.getPostsId(), 0).observe(this, resource -> handleStatusResult(resource));
     }
 
     private void onAttentionClicked(View view) {
@@ -549,7 +549,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
     }
 
     private void requestAttention(boolean attention) {
-        viewModel.setLikeState(post.getUserId(), attention).observe(this, resource -> handleAttentionResult(resource));
+        viewModel.setAttention(post.getUserId(), attention).observe(this, resource -> handleAttentionResult(resource));
     }
 
     private void onShareButtonClicked(View view) {
@@ -647,7 +647,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
     }
 
     private void requestThumbUp(String postsId, String commentId, boolean like) {
-        viewModel.updateSettings(postsId, "", commentId, like).observe(this, resource -> handleCommentResult(resource));
+        viewModel.setLike(postsId, "", commentId, like).observe(this, resource -> handleCommentResult(resource));
     }
 
     /**
@@ -671,7 +671,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
      * web page.
      */
     final void loadRechargeInfo() {
-        viewModel.getTopicInfo(5).observe(this, resource -> handleLinkUrl(resource));
+        viewModel.getFansSystemUrl(5).observe(this, resource -> handleLinkUrl(resource));
     }
 
     private void handleLinkUrl(Resource resource) {
@@ -824,7 +824,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
     }
 
     private void likeComment(String commentId, String replyId) {
-        viewModel.saveDraft(commentId, replyId).observe(this, resource -> handleCommentLikeResult(resource));
+        viewModel.deleteComment(commentId, replyId).observe(this, resource -> handleCommentLikeResult(resource));
     }
 
     /**

@@ -60,7 +60,7 @@ public class PostsGridFragment extends BaseFragment<PostsViewModel, FragmentPost
             routeBuilder.addString("userId", userId);
             routeBuilder.navigate();
         });
-        // Passes the user id to followUser, which calls updateSettings with it and true and
+        // Passes the user id to followUser, which calls setLike with it and true and
         // ignores the success data.
         adapter.setThumbUpListener(userId -> followUser(userId));
         binding.refreshLayout.setOnRefreshListener(() -> refreshList());
@@ -107,7 +107,7 @@ public class PostsGridFragment extends BaseFragment<PostsViewModel, FragmentPost
     }
 
     private void followUser(String userId) {
-        viewModel.updateSettings(userId, "", "", true).observe(this, new Observer<Resource<String>>() {
+        viewModel.setLike(userId, "", "", true).observe(this, new Observer<Resource<String>>() {
             @Override
             public void onChanged(Resource<String> resultResource) {
                 handleFollowResult(resultResource);

@@ -121,7 +121,7 @@ public class PostsHomeFragment extends BaseFragment<PostsViewModel, FragmentPost
     }
 
     private void loadHotPosts() {
-        viewModel.getPostsByTopic(CommunityConfig.minLevel, 1, 10).observe(this, this::handleHotPosts);
+        viewModel.getHotPosts(CommunityConfig.minLevel, 1, 10).observe(this, this::handleHotPosts);
     }
 
     private void loadStarFitBloggers() {
@@ -129,7 +129,7 @@ public class PostsHomeFragment extends BaseFragment<PostsViewModel, FragmentPost
     }
 
     private void joinGroup(long groupId, String url) {
-        viewModel.getReadCount(groupId).observe(this, res -> openGroupOrWeb(groupId, url, res));
+        viewModel.isJoinedGroup(groupId).observe(this, res -> openGroupOrWeb(groupId, url, res));
     }
 
     /**
@@ -201,7 +201,7 @@ public class PostsHomeFragment extends BaseFragment<PostsViewModel, FragmentPost
     }
 
     private void loadUserProfile(String userId) {
-        viewModel.updateSettings(userId, "", "", true)
+        viewModel.setLike(userId, "", "", true)
                 .observe(this, this::handleStringResult);
     }
 

@@ -139,7 +139,7 @@ public class PostsVideoActivity extends BaseActivity<PostsViewModel, ActivityPos
         } else {
             this.page = 1;
         }
-        viewModel.getFollowedPosts(this.page, 5).observe(this,
+        viewModel.getVideoPosts(this.page, 5).observe(this,
                 resource -> handleVideoPageResult(refresh, resource));
     }
 

@@ -15,7 +15,7 @@ class RelatedIdObserver extends BaseFragment<PostsViewModel, FragmentPostVideoIt
 
     @Override
     public void onSuccess(String data) {
-        // Stores the result of getTopicInfo(5). GiftDialogListener later opens it as a web URL.
+        // Stores the result of getFansSystemUrl(5). GiftDialogListener later opens it as a web URL.
         fragment.relatedId = data;
     }
 

@@ -15,7 +15,7 @@ class RelatedNameObserver extends BaseFragment<PostsViewModel, FragmentPostVideo
 
     @Override
     public void onSuccess(String data) {
-        // Stores the result of getTopicInfo(1). It is passed to the ranking dialog.
+        // Stores the result of getFansSystemUrl(1). It is passed to the ranking dialog.
         fragment.relatedName = data;
     }
 

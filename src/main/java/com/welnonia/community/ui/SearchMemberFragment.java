@@ -139,7 +139,7 @@ public class SearchMemberFragment extends BaseFragment<PostsViewModel, FragmentS
 
     private void loadHotKeywords() {
         // Requests 3 tags for the hot labels.
-        viewModel.getTagNames(3).observe(this, this::handleSuggestionsResult);
+        viewModel.getKeywords(3).observe(this, this::handleSuggestionsResult);
     }
 
     private void showSearchHistory(List<SearchKey> keyList) {
@@ -197,7 +197,7 @@ public class SearchMemberFragment extends BaseFragment<PostsViewModel, FragmentS
     }
 
     private void setAttention(String attentionId, boolean enabled) {
-        viewModel.setLikeState(attentionId, enabled).observe(this, this::handleFollowResult);
+        viewModel.setAttention(attentionId, enabled).observe(this, this::handleFollowResult);
     }
 
     private void handleMembersResult(boolean refresh, Resource resource) {

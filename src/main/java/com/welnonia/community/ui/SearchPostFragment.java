@@ -152,7 +152,7 @@ public class SearchPostFragment extends BaseFragment<PostsViewModel, FragmentSea
 
     private void loadHotLabels() {
         // SearchLabelsCallback receives the result and fills firstLabels.
-        viewModel.getTagNames(1).observe(this, this::handleLabelsResult);
+        viewModel.getKeywords(1).observe(this, this::handleLabelsResult);
     }
 
     private void loadHistory() {
@@ -202,7 +202,7 @@ public class SearchPostFragment extends BaseFragment<PostsViewModel, FragmentSea
 
     @Override
     public void onLike(String postsId) {
-        viewModel.updateSettings(postsId, "", "", true)
+        viewModel.setLike(postsId, "", "", true)
                 .observe(this, this::handleSearchResult);
     }
 
@@ -222,7 +222,7 @@ public class SearchPostFragment extends BaseFragment<PostsViewModel, FragmentSea
     @Override
     public void onAttentionChanged(String userId, boolean following) {
         // A toast is shown only when the follow request succeeds.
-        viewModel.setLikeState(userId, following)
+        viewModel.setAttention(userId, following)
                 .observe(this, this::handleFollowResult);
     }
 

@@ -79,7 +79,7 @@ public class SharePostsDialog extends BaseDialog<PostsViewModel, DialogSharePost
     private void recordShare() {
         // Records the share for this post and its author. DismissCallback closes the dialog when
         // this request succeeds.
-        viewModel.getCount(posts.getUserId(), mPostsId).observe(this, this::handleShareRecorded);
+        viewModel.recordShare(posts.getUserId(), mPostsId).observe(this, this::handleShareRecorded);
     }
 
     private void shareToWeChat(int flag) {

@@ -141,7 +141,7 @@ public class TopicPostsFragment extends BaseFragment<PostsViewModel, FragmentTop
             pageNumber = 1;
             hasMore = true;
         }
-        viewModel.searchPosts(topicId, type, pageNumber).observe(this, r -> handlePostsResult(loadMore, r));
+        viewModel.getPostsByTopic(topicId, type, pageNumber).observe(this, r -> handlePostsResult(loadMore, r));
     }
 
     @Override
@@ -152,7 +152,7 @@ public class TopicPostsFragment extends BaseFragment<PostsViewModel, FragmentTop
     @Override
     public void onLike(String postsId) {
         // Only the like flag is set, and the two strings are empty. Success triggers no UI change.
-        viewModel.updateSettings(postsId, "", "", true).observe(this, r -> handleEmptyResult(r));
+        viewModel.setLike(postsId, "", "", true).observe(this, r -> handleEmptyResult(r));
     }
 
     @Override
@@ -172,7 +172,7 @@ public class TopicPostsFragment extends BaseFragment<PostsViewModel, FragmentTop
     public void onAttentionChanged(String userId, boolean attention) {
         // A successful attention change shows a toast.
         viewModel
-                .setLikeState(userId, attention)
+                .setAttention(userId, attention)
                 .observe(this, r -> handleLikeResult(r));
     }
 }

@@ -28,18 +28,18 @@ public class CommunityViewModel extends BaseViewModel {
         super(application);
     }
 
-    public LiveData<Resource<String>> vote(int voteId, int state) {
+    public LiveData<Resource<String>> drawReward(int upRecordId, int beanNum) {
         MutableLiveData<Resource<String>> result = new MutableLiveData<>();
         // Only this call passes the show-dialog params. The other requests here go through
         // requestSimple without them.
-        requestWithParams(createService(PostsApi.class).drawUpRecord(voteId, state),
+        requestWithParams(createService(PostsApi.class).drawUpRecord(upRecordId, beanNum),
                 result, ParamsBuilder.buildShowDialog());
         return result;
     }
 
-    public LiveData<Resource<String>> getFollowState(int eventId) {
+    public LiveData<Resource<String>> getFansSystemUrl(int type) {
         MutableLiveData<Resource<String>> result = new MutableLiveData<>();
-        requestSimple(createService(RewardApi.class).getFansSystemUrl(eventId), result);
+        requestSimple(createService(RewardApi.class).getFansSystemUrl(type), result);
         return result;
     }
 

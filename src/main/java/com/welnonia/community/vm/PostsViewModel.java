@@ -48,43 +48,43 @@ public class PostsViewModel extends BaseViewModel {
         super(application);
     }
 
-    public LiveData<Resource<String>> saveDraft(String content, String photoUrl) {
+    public LiveData<Resource<String>> deleteComment(String commentId, String secondCommentId) {
         MutableLiveData<Resource<String>> result = new MutableLiveData<>();
-        // Sends a fixed "1.0.0" string and the current time in milliseconds along with content and
-        // photoUrl.
-        requestWithParams(createService(FitnessProfileApi.class).deletePostsComment(content, photoUrl, "1.0.0", System.currentTimeMillis()), result, ParamsBuilder.buildShowDialog());
+        // Sends a fixed "1.0.0" string and the current time in milliseconds along with commentId and
+        // secondCommentId.
+        requestWithParams(createService(FitnessProfileApi.class).deletePostsComment(commentId, secondCommentId, "1.0.0", System.currentTimeMillis()), result, ParamsBuilder.buildShowDialog());
         return result;
     }
 
-    public LiveData<Resource<DevoteBean>> getDevoteInfo(String userId, String rankType) {
+    public LiveData<Resource<DevoteBean>> getDevoteInfo(String postsId, String postUserId) {
         MutableLiveData<Resource<DevoteBean>> result = new MutableLiveData<>();
-        requestSimple(createService(PostsApi.class).getDevoteRank(userId, rankType), result);
+        requestSimple(createService(PostsApi.class).getDevoteRank(postsId, postUserId), result);
         return result;
     }
 
-    public LiveData<Resource<String>> setLikeState(String userId, boolean active) {
+    public LiveData<Resource<String>> setAttention(String userId, boolean active) {
         MutableLiveData<Resource<String>> result = new MutableLiveData<>();
         // active is sent as 1 and inactive as 0. The third argument is always 0.
         requestSimple(createService(FitnessProfileApi.class).doAttention(userId, active ? 1 : 0, 0), result);
         return result;
     }
 
-    public LiveData<Resource<String>> updateStatus(String userId, int status) {
+    public LiveData<Resource<String>> reportPosts(String postsId, int type) {
         MutableLiveData<Resource<String>> result = new MutableLiveData<>();
-        requestSimple(createService(PostsApi.class).addReportInfo(userId, status), result);
+        requestSimple(createService(PostsApi.class).addReportInfo(postsId, type), result);
         return result;
     }
 
-    public LiveData<Resource<Integer>> getCount(String userId, String id) {
+    public LiveData<Resource<Integer>> recordShare(String userId, String postsId) {
         MutableLiveData<Resource<Integer>> result = new MutableLiveData<>();
-        requestSimple(createService(PostsApi.class).doShare(userId, id), result);
+        requestSimple(createService(PostsApi.class).doShare(userId, postsId), result);
         return result;
     }
 
-    public LiveData<Resource<String>> updateSettings(String userId, String type, String invitation, boolean active) {
+    public LiveData<Resource<String>> setLike(String postsId, String pid, String commentId, boolean active) {
         MutableLiveData<Resource<String>> result = new MutableLiveData<>();
         // active is sent as 1 and inactive as 0.
-        requestSimple(createService(PostsApi.class).doLike(userId, type, invitation, active ? 1 : 0), result);
+        requestSimple(createService(PostsApi.class).doLike(postsId, pid, commentId, active ? 1 : 0), result);
         return result;
     }
 
@@ -98,9 +98,9 @@ public class PostsViewModel extends BaseViewModel {
         return result;
     }
 
-    public LiveData<Resource<String>> getTopicInfo(int topicId) {
+    public LiveData<Resource<String>> getFansSystemUrl(int type) {
         MutableLiveData<Resource<String>> result = new MutableLiveData<>();
-        requestSimple(createService(RewardApi.class).getFansSystemUrl(topicId),
+        requestSimple(createService(RewardApi.class).getFansSystemUrl(type),
                 result);
         return result;
     }
@@ -117,10 +117,10 @@ public class PostsViewModel extends BaseViewModel {
         return result;
     }
 
-    public LiveData<Resource<List<String>>> getTagNames(int topicId) {
+    public LiveData<Resource<List<String>>> getKeywords(int keywordType) {
         MutableLiveData<Resource<List<String>>> result = new MutableLiveData<>();
-        // The topic id is sent together with a fixed "1.0.0" string.
-        requestSimple(createService(PostsApi.class).getKeywords(topicId, "1.0.0"), result);
+        // The keyword type is sent together with a fixed "1.0.0" string.
+        requestSimple(createService(PostsApi.class).getKeywords(keywordType, "1.0.0"), result);
         return result;
     }
 
@@ -130,9 +130,9 @@ public class PostsViewModel extends BaseViewModel {
         return result;
     }
 
-    public LiveData<Resource<FitBloggerBean>> getFitBloggerById(int id) {
+    public LiveData<Resource<FitBloggerBean>> getFitChangeInfo(int type) {
         MutableLiveData<Resource<FitBloggerBean>> result = new MutableLiveData<>();
-        requestSimple(createService(FitnessProfileApi.class).getFitChangeInfo(id), result);
+        requestSimple(createService(FitnessProfileApi.class).getFitChangeInfo(type), result);
         return result;
     }
 
@@ -155,9 +155,9 @@ public class PostsViewModel extends BaseViewModel {
         return result;
     }
 
-    public LiveData<Resource<List<PostsBean>>> getPostsByTopic(int key, int page, int pageSize) {
+    public LiveData<Resource<List<PostsBean>>> getHotPosts(int type, int page, int pageSize) {
         MutableLiveData<Resource<List<PostsBean>>> result = new MutableLiveData<>();
-        requestSimple(createService(PostsApi.class).getHotPost(key, page, pageSize), result);
+        requestSimple(createService(PostsApi.class).getHotPost(type, page, pageSize), result);
         return result;
     }
 
@@ -180,9 +180,9 @@ public class PostsViewModel extends BaseViewModel {
         return result;
     }
 
-    public LiveData<Resource<Integer>> getReadCount(long id) {
+    public LiveData<Resource<Integer>> isJoinedGroup(long groupId) {
         MutableLiveData<Resource<Integer>> result = new MutableLiveData<>();
-        requestSimple(createService(GroupApi.class).isJoinedGroup(id), result);
+        requestSimple(createService(GroupApi.class).isJoinedGroup(groupId), result);
         return result;
     }
 
@@ -194,10 +194,10 @@ public class PostsViewModel extends BaseViewModel {
         return result;
     }
 
-    public LiveData<Resource<List<MemberBean>>> getMembers(String key, int page) {
+    public LiveData<Resource<List<MemberBean>>> getMembers(String userId, int page) {
         MutableLiveData<Resource<List<MemberBean>>> result = new MutableLiveData<>();
         // Page size is fixed at 20.
-        requestSimple(createService(FitnessProfileApi.class).getAttention(key, page, 20), result);
+        requestSimple(createService(FitnessProfileApi.class).getAttention(userId, page, 20), result);
         return result;
     }
 
@@ -207,41 +207,41 @@ public class PostsViewModel extends BaseViewModel {
         return result;
     }
 
-    public LiveData<Resource<List<CommentBean>>> getComments(String key, int page, int category, int type) {
+    public LiveData<Resource<List<CommentBean>>> getComments(String postsId, int sequence, int page, int pageSize) {
         MutableLiveData<Resource<List<CommentBean>>> result = new MutableLiveData<>();
-        requestSimple(createService(PostsApi.class).getCommentList(key, page, category, type), result);
+        requestSimple(createService(PostsApi.class).getCommentList(postsId, sequence, page, pageSize), result);
         return result;
     }
 
-    public LiveData<Resource<List<PostsBean>>> getPostsList(int contentType, String v1, int page) {
+    public LiveData<Resource<List<PostsBean>>> getPostsList(int contentType, String city, int page) {
         MutableLiveData<Resource<List<PostsBean>>> result = new MutableLiveData<>();
-        // Page size is fixed at 20, the same as searchPosts, getMemberList and getTopicPosts.
-        requestSimple(createService(PostsApi.class).getPostsList(contentType, v1, page, 20), result);
+        // Page size is fixed at 20, the same as getPostsByTopic, getMemberList and getPostsWithoutTop.
+        requestSimple(createService(PostsApi.class).getPostsList(contentType, city, page, 20), result);
         return result;
     }
 
-    public LiveData<Resource<List<PostsBean>>> getUserPosts(String key, int page, int category) {
+    public LiveData<Resource<List<PostsBean>>> getUserPosts(String userId, int page, int pageSize) {
         MutableLiveData<Resource<List<PostsBean>>> result = new MutableLiveData<>();
-        requestSimple(createService(FitnessProfileApi.class).getVisitorPosts(key, page, category), result);
+        requestSimple(createService(FitnessProfileApi.class).getVisitorPosts(userId, page, pageSize), result);
         return result;
     }
 
-    public LiveData<Resource<List<PostsBean>>> searchPosts(String key, int v1, int v2) {
+    public LiveData<Resource<List<PostsBean>>> getPostsByTopic(String topicId, int type, int page) {
         MutableLiveData<Resource<List<PostsBean>>> result = new MutableLiveData<>();
-        requestSimple(createService(PostsApi.class).getPostsListByTopic(key, v1, v2, 20), result);
+        requestSimple(createService(PostsApi.class).getPostsListByTopic(topicId, type, page, 20), result);
         return result;
     }
 
-    public LiveData<Resource<List<PostsBean>>> getFollowedPosts(int category, int page) {
+    public LiveData<Resource<List<PostsBean>>> getVideoPosts(int page, int pageSize) {
         MutableLiveData<Resource<List<PostsBean>>> result = new MutableLiveData<>();
-        requestSimple(createService(PostsApi.class).getVideoPostsList(category, page), result);
+        requestSimple(createService(PostsApi.class).getVideoPostsList(page, pageSize), result);
         return result;
     }
 
-    public LiveData<Resource<MemberBean>> getMemberInfo(String key) {
+    public LiveData<Resource<MemberBean>> getMemberInfo(String userId) {
         MutableLiveData<Resource<MemberBean>> result = new MutableLiveData<>();
         // The second argument is always 1.
-        requestSimple(createService(FitnessProfileApi.class).getVisitorPortal(key, 1), result);
+        requestSimple(createService(FitnessProfileApi.class).getVisitorPortal(userId, 1), result);
         return result;
     }
 
@@ -252,37 +252,37 @@ public class PostsViewModel extends BaseViewModel {
         return result;
     }
 
-    public LiveData<Resource<Integer>> getUnreadTotal() {
+    public LiveData<Resource<Integer>> isFit() {
         MutableLiveData<Resource<Integer>> result = new MutableLiveData<>();
         requestSimple(createService(FitnessProfileApi.class).isFit(), result);
         return result;
     }
 
-    public LiveData<Resource<List<PostsBean>>> getTopicPosts(int topicId) {
+    public LiveData<Resource<List<PostsBean>>> getPostsWithoutTop(int page) {
         MutableLiveData<Resource<List<PostsBean>>> result = new MutableLiveData<>();
         requestSimple(createService(PostsApi.class).getPostsListWithoutTop(
-                CommunityConfig.maxVideoDuration, topicId, 20), result);
+                CommunityConfig.maxVideoDuration, page, 20), result);
         return result;
     }
 
-    public LiveData<Resource<List<MemberBean>>> getMemberList(String key, int page) {
+    public LiveData<Resource<List<MemberBean>>> getMemberList(String nickName, int page) {
         MutableLiveData<Resource<List<MemberBean>>> result = new MutableLiveData<>();
         // Page size is fixed at 20 and a "1.0.0" string is sent.
-        requestSimple(createService(PostsApi.class).searchUserList(key, page, 20, "1.0.0"), result);
+        requestSimple(createService(PostsApi.class).searchUserList(nickName, page, 20, "1.0.0"), result);
         return result;
     }
 
-    public LiveData<Resource<String>> updateProfile(String id, int v1, String v2, String v3, String v4, String v5) {
+    public LiveData<Resource<String>> sendComment(String postsId, int type, String commentId, String attentionCommentId, String attention, String content) {
         MutableLiveData<Resource<String>> result = new MutableLiveData<>();
         // The current time in milliseconds is appended after the six caller values.
-        requestWithParams(createService(PostsApi.class).doComment(id, v1, v2, v3, v4, v5, System.currentTimeMillis()),
+        requestWithParams(createService(PostsApi.class).doComment(postsId, type, commentId, attentionCommentId, attention, content, System.currentTimeMillis()),
                 result, ParamsBuilder.buildShowDialog());
         return result;
     }
 
-    public LiveData<Resource<String>> deletePost(String id) {
+    public LiveData<Resource<String>> updateFansCardName(String fansName) {
         MutableLiveData<Resource<String>> result = new MutableLiveData<>();
-        requestSimple(createService(FitnessProfileApi.class).updateFansCard(id), result);
+        requestSimple(createService(FitnessProfileApi.class).updateFansCard(fansName), result);
         return result;
     }
 

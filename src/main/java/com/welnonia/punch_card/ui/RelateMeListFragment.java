@@ -109,7 +109,7 @@ public class RelateMeListFragment extends BaseFragment<PostsViewModel, FragmentR
 
     private void requestAttention(String userId, boolean attention) {
         ((PostsViewModel) viewModel)
-                .setLikeState(userId, attention)
+                .setAttention(userId, attention)
                 .observe(this, resource -> onAttentionResult(attention, resource));
     }
 
