@@ -25,6 +25,6 @@ class BloggerInfoCallback extends BaseActivity<PostsViewModel, ActivityFitBlogge
         } else {
             this.activity.bloggerInfo.setBaseInfo(data.getUserId(), data.getNickname(), data.getHeadPortrait(), data.getFansCardName(), data.getFansTotalNum());
         }
-        ((ActivityFitBloggerBinding) this.activity.binding).setBloggerBean(this.activity.bloggerInfo);
+        this.activity.binding.setBloggerBean(this.activity.bloggerInfo);
     }
 }

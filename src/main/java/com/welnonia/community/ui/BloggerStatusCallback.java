@@ -26,7 +26,7 @@ class BloggerStatusCallback extends BaseActivity<PostsViewModel, ActivityFitBlog
         if (data == null || data == 0) {
             this.activity.reloadWithLoading();
         } else {
-            ((ActivityFitBloggerBinding) this.activity.binding).refreshLayout.j();
+            this.activity.binding.refreshLayout.j();
         }
     }
 

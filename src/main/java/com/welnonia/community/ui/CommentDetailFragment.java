@@ -93,48 +93,48 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
 
     @Override
     protected void initData() {
-        ((FragmentCommentBinding) binding).appBar.addOnOffsetChangedListener(
+        binding.appBar.addOnOffsetChangedListener(
                 (appBarLayout, i) -> onAppBarOffsetChanged(appBarLayout, i));
         // The adapter must exist before setupViews, because commentPager is built around it.
         commentAdapter = new TwoCommentAdapter();
-        ((FragmentCommentBinding) binding).recyclerView.setAdapter(commentAdapter);
-        ((FragmentCommentBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((FragmentCommentBinding) binding).recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
-        ((FragmentCommentBinding) binding).recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setAdapter(commentAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Creates commentPager and the sort popup before the first refresh is started.
         setupViews();
-        ((FragmentCommentBinding) binding).refreshLayout.startRefresh();
+        binding.refreshLayout.startRefresh();
         bindCommentView();
     }
 
     private void bindCommentView() {
-        ((FragmentCommentBinding) binding).commentItem.setComment(mComment);
-        ((FragmentCommentBinding) binding).commentItem.thumbUp.setSelected(mComment.isThumbed());
-        ((FragmentCommentBinding) binding).commentItem.avatar.setOnClickListener(view -> openAuthorProfile(view));
-        ((FragmentCommentBinding) binding).commentItem.thumbUp.setOnCheckedChangeListener((compoundButton, z) -> onThumbChanged(compoundButton, z));
+        binding.commentItem.setComment(mComment);
+        binding.commentItem.thumbUp.setSelected(mComment.isThumbed());
+        binding.commentItem.avatar.setOnClickListener(view -> openAuthorProfile(view));
+        binding.commentItem.thumbUp.setOnCheckedChangeListener((compoundButton, z) -> onThumbChanged(compoundButton, z));
         // Content in link or HTML image format is shown as an image loaded from its extracted URL,
         // and the text view is hidden.
         if(TextValidator.isClickLinkFormat(mComment.getContent()) || TextValidator.isHtmlImageTag(mComment.getContent())){
-            ((FragmentCommentBinding) binding).commentItem.contentText.setVisibility(View.GONE);
-            ((FragmentCommentBinding) binding).commentItem.contentImage.setVisibility(View.VISIBLE);
+            binding.commentItem.contentText.setVisibility(View.GONE);
+            binding.commentItem.contentImage.setVisibility(View.VISIBLE);
             Glide.with(getContext())
                     .load(TextValidator.extractUrl(mComment.getContent()))
                     .apply(new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(CommunityDrawables.image_placeholder))
-                    .into(((FragmentCommentBinding) binding).commentItem.contentImage);
+                    .into(binding.commentItem.contentImage);
         }else{
-            ((FragmentCommentBinding) binding).commentItem.contentText.setText(mComment.getContent());
-            ((FragmentCommentBinding) binding).commentItem.contentImage.setVisibility(View.GONE);
-            ((FragmentCommentBinding) binding).commentItem.contentText.setVisibility(View.VISIBLE);
+            binding.commentItem.contentText.setText(mComment.getContent());
+            binding.commentItem.contentImage.setVisibility(View.GONE);
+            binding.commentItem.contentText.setVisibility(View.VISIBLE);
         }
-        ((FragmentCommentBinding) binding).commentItem.replyButton.setOnClickListener(view -> onReplyClick(view));
+        binding.commentItem.replyButton.setOnClickListener(view -> onReplyClick(view));
     }
 
     private void deleteComment(String firstCommentId, String commentId) {
-        ((PostsViewModel) viewModel).deleteComment(firstCommentId, commentId).observe(this, result -> onDeleteResult(result));
+        viewModel.deleteComment(firstCommentId, commentId).observe(this, result -> onDeleteResult(result));
     }
 
     private void thumbUpComment(String commentId, String firstCommentId, boolean thumbUp) {
-        ((PostsViewModel) viewModel).setLike(mComment.getPostsId(), firstCommentId, commentId, thumbUp).observe(this, result -> onThumbResult(result));
+        viewModel.setLike(mComment.getPostsId(), firstCommentId, commentId, thumbUp).observe(this, result -> onThumbResult(result));
     }
 
     private void setupViews() {
@@ -160,11 +160,11 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
         sortPopup = builder.build();
 
         sortAdapter.setOnItemClickListener((view2, i) -> onSortSelected(view2, i));
-        ((FragmentCommentBinding) binding).emptyText.setOnClickListener(view1 -> onSortClick(view1));
+        binding.emptyText.setOnClickListener(view1 -> onSortClick(view1));
 
         // Links the refresh layout and adapter to the paged comment request. Loading is routed
         // back through loadComments.
-        commentPager = new RefreshCallback(((FragmentCommentBinding) binding).refreshLayout, commentAdapter) {
+        commentPager = new RefreshCallback(binding.refreshLayout, commentAdapter) {
 
             @Override
             protected void onError(String content) {
@@ -175,7 +175,7 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
 
             @Override
             protected void onRefreshing(boolean refreshing) {
-                ((FragmentCommentBinding) binding).titleText.setVisibility(refreshing ?
+                binding.titleText.setVisibility(refreshing ?
                         View.VISIBLE : View.GONE);
             }
 
@@ -242,7 +242,7 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
         commentCount++;
         updateCommentCount();
         commentAdapter.addItem(comment);
-        ((FragmentCommentBinding) binding).titleText.setVisibility(View.GONE);
+        binding.titleText.setVisibility(View.GONE);
     }
 
     private void onSortSelected(View view2, int i2) {
@@ -251,8 +251,8 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
         // starts a reload.
         if (sortIndex != i2) {
             sortIndex = i2;
-            ((FragmentCommentBinding) binding).emptyText.setText(sortAdapter.getItem(i2));
-            ((FragmentCommentBinding) binding).refreshLayout.startRefresh();
+            binding.emptyText.setText(sortAdapter.getItem(i2));
+            binding.refreshLayout.startRefresh();
         }
     }
 
@@ -260,7 +260,7 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
         sortAdapter.setSelectedIndex(sortIndex);
         // emptyText serves as both the sort label and the popup anchor. The popup is shifted 5dp
         // to the left.
-        sortPopup.showAsDropDown(((FragmentCommentBinding) binding).emptyText, -DensityUtil.dpToPx(5.0F), 0);
+        sortPopup.showAsDropDown(binding.emptyText, -DensityUtil.dpToPx(5.0F), 0);
     }
 
     private void showItemMenu(View view2, int i2) {
@@ -291,7 +291,7 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
      * pull-to-refresh is enabled only at full expansion.
      */
     private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int i) {
-        ((FragmentCommentBinding) binding).refreshLayout.setEnabledRefresh(i >= 0);
+        binding.refreshLayout.setEnabledRefresh(i >= 0);
     }
 
     private void loadComments(boolean refresh) {

@@ -22,6 +22,6 @@ class FansCardNameCallback extends BaseActivity<PostsViewModel, ActivityFitBlogg
         // This needs bloggerInfo to be set already by a blogger-info or stats load. The server's
         // reply is not used, only the name the user typed.
         this.activity.bloggerInfo.setFansCardName(this.newName);
-        ((ActivityFitBloggerBinding) this.activity.binding).setBloggerBean(this.activity.bloggerInfo);
+        this.activity.binding.setBloggerBean(this.activity.bloggerInfo);
     }
 }

@@ -21,6 +21,6 @@ class LinkCallback extends BaseActivity<PostsViewModel, ActivityFitBloggerBindin
      */
     @Override
     public void onSuccess(String data) {
-        ((ActivityFitBloggerBinding) this.activity.binding).headerTitle.setOnClickListener(v -> RouterHelper.openWebUrl(data));
+        this.activity.binding.headerTitle.setOnClickListener(v -> RouterHelper.openWebUrl(data));
     }
 }

@@ -26,7 +26,7 @@ class PostsCallback extends BaseActivity<PostsViewModel, ActivityFitBloggerBindi
      */
     @Override
     public void onSuccess(List<PostsBean> data) {
-        ((ActivityFitBloggerBinding) this.activity.binding).refreshLayout.setLoadMore(!data.isEmpty());
+        this.activity.binding.refreshLayout.setLoadMore(!data.isEmpty());
         // Load more appends to the list, and a full refresh replaces it.
         if (this.refresh) {
             this.activity.postsAdapter.addData(data);
@@ -40,9 +40,9 @@ class PostsCallback extends BaseActivity<PostsViewModel, ActivityFitBloggerBindi
         super.onCompleted();
         // The same flag as onSuccess picks which refresh-layout call ends the gesture.
         if (this.refresh) {
-            ((ActivityFitBloggerBinding) this.activity.binding).refreshLayout.p();
+            this.activity.binding.refreshLayout.p();
         } else {
-            ((ActivityFitBloggerBinding) this.activity.binding).refreshLayout.q();
+            this.activity.binding.refreshLayout.q();
         }
     }
 }

@@ -25,6 +25,6 @@ class StatsCallback extends BaseActivity<PostsViewModel, ActivityFitBloggerBindi
         } else {
             this.activity.bloggerInfo.setListInfo(data.getBelmeRoNum(), data.getAddFansCardNum(), data.getFailFansCardNum(), data.getSendUserNum());
         }
-        ((ActivityFitBloggerBinding) this.activity.binding).setBloggerBean(this.activity.bloggerInfo);
+        this.activity.binding.setBloggerBean(this.activity.bloggerInfo);
     }
 }
