@@ -94,7 +94,7 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
     @Override
     protected void initData() {
         binding.appBar.addOnOffsetChangedListener(
-                (appBarLayout, i) -> onAppBarOffsetChanged(appBarLayout, i));
+                (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
         // The adapter must exist before setupViews, because commentPager is built around it.
         commentAdapter = new TwoCommentAdapter();
         binding.recyclerView.setAdapter(commentAdapter);
@@ -111,7 +111,7 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
         binding.commentItem.setComment(mComment);
         binding.commentItem.thumbUp.setSelected(mComment.isThumbed());
         binding.commentItem.avatar.setOnClickListener(view -> openAuthorProfile(view));
-        binding.commentItem.thumbUp.setOnCheckedChangeListener((compoundButton, z) -> onThumbChanged(compoundButton, z));
+        binding.commentItem.thumbUp.setOnCheckedChangeListener((compoundButton, isChecked) -> onThumbChanged(compoundButton, isChecked));
         // Content in link or HTML image format is shown as an image loaded from its extracted URL,
         // and the text view is hidden.
         if(TextValidator.isClickLinkFormat(mComment.getContent()) || TextValidator.isHtmlImageTag(mComment.getContent())){
@@ -159,8 +159,8 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
                 CommunityDrawables.popup_background));
         sortPopup = builder.build();
 
-        sortAdapter.setOnItemClickListener((view2, i) -> onSortSelected(view2, i));
-        binding.emptyText.setOnClickListener(view1 -> onSortClick(view1));
+        sortAdapter.setOnItemClickListener((view, position) -> onSortSelected(view, position));
+        binding.emptyText.setOnClickListener(view -> onSortClick(view));
 
         // Links the refresh layout and adapter to the paged comment request. Loading is routed
         // back through loadComments.
@@ -195,22 +195,22 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
             }
         };
 
-        commentAdapter.setOnItemClickListener((view3, i) -> showItemMenu(view3, i));
+        commentAdapter.setOnItemClickListener((view, position) -> showItemMenu(view, position));
     }
 
     private void openAuthorProfile(View view) {
         RouterHelper.toMember(mComment.getUserId());
     }
 
-    private void onThumbChanged(CompoundButton view, boolean subscribed) {
+    private void onThumbChanged(CompoundButton view, boolean checked) {
         CommentBean item = mComment;
         // Acts only when the checked state differs from the bean, so rebinding the same state
         // sends no request.
-        if (item != null && subscribed != item.isThumbed()) {
-            mComment.setThumbUp(subscribed);
+        if (item != null && checked != item.isThumbed()) {
+            mComment.setThumbUp(checked);
             // A top-level comment passes an empty first-comment id. Replies pass mComment's id
             // instead.
-            thumbUpComment(mComment.getCommentId(), "", subscribed);
+            thumbUpComment(mComment.getCommentId(), "", checked);
         }
     }
 
@@ -245,13 +245,13 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
         binding.titleText.setVisibility(View.GONE);
     }
 
-    private void onSortSelected(View view2, int i2) {
+    private void onSortSelected(View view, int position) {
         sortPopup.dismiss();
         // Choosing the current option only closes the popup. A new option updates the label and
         // starts a reload.
-        if (sortIndex != i2) {
-            sortIndex = i2;
-            binding.emptyText.setText(sortAdapter.getItem(i2));
+        if (sortIndex != position) {
+            sortIndex = position;
+            binding.emptyText.setText(sortAdapter.getItem(position));
             binding.refreshLayout.startRefresh();
         }
     }
@@ -263,11 +263,11 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
         sortPopup.showAsDropDown(binding.emptyText, -DensityUtil.dpToPx(5.0F), 0);
     }
 
-    private void showItemMenu(View view2, int i2) {
-        CommentBean item = commentAdapter.getItem(i2);
+    private void showItemMenu(View view, int position) {
+        CommentBean item = commentAdapter.getItem(position);
         BottomMenuDialog.MenuDialogBuilder createBuilder = BottomMenuDialog.builder();
         createBuilder.addItem("回复");
-        createBuilder.setItemClickListener((v, data) -> onMenuItemSelected(item, i2, v, data));
+        createBuilder.setItemClickListener((menuIndex, data) -> onMenuItemSelected(item, position, menuIndex, data));
         // Menu index 0 is always "回复". Index 1 exists only for the comment's author or in
         // developer mode.
         if (item.getUserId().equals(AccountManager.getUserId2()) || isDeveloper) {
@@ -276,13 +276,13 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
         createBuilder.show(getChildFragmentManager(), "menu");
     }
 
-    private void onMenuItemSelected(CommentBean item, int i2, int v, Object data) {
-        if (v == 0) {
+    private void onMenuItemSelected(CommentBean item, int position, int menuIndex, Object data) {
+        if (menuIndex == 0) {
             showReplyDialog(item);
-        } else if (v == 1) {
+        } else if (menuIndex == 1) {
             deleteComment("", item.getCommentId());
             // The row is removed immediately, without waiting for the delete result.
-            commentAdapter.removeItem(i2);
+            commentAdapter.removeItem(position);
         }
     }
 
@@ -290,8 +290,8 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
      * AppBarLayout offsets are 0 when fully expanded and negative when scrolled, so
      * pull-to-refresh is enabled only at full expansion.
      */
-    private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int i) {
-        binding.refreshLayout.setEnabledRefresh(i >= 0);
+    private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        binding.refreshLayout.setEnabledRefresh(verticalOffset >= 0);
     }
 
     private void loadComments(boolean refresh) {
@@ -339,8 +339,8 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
         protected void bindItem(SimpleViewHolder simpleViewHolder, int i, CommentBean comment) {
             simpleViewHolder.binding.setComment(comment);
             simpleViewHolder.binding.avatar.setOnClickListener(view -> RouterHelper.toMember(comment.getUserId()));
-            simpleViewHolder.binding.thumbUp.setOnCheckedChangeListener((compoundButton, z) -> onThumbCheckedChanged(comment, compoundButton,
-                    z));
+            simpleViewHolder.binding.thumbUp.setOnCheckedChangeListener((compoundButton, isChecked) -> onThumbCheckedChanged(comment, compoundButton,
+                    isChecked));
             if(TextValidator.isClickLinkFormat(comment.getContent()) || TextValidator.isHtmlImageTag(comment.getContent())){
                 simpleViewHolder.binding.contentText.setVisibility(View.GONE);
                 simpleViewHolder.binding.contentImage.setVisibility(View.VISIBLE);
@@ -383,11 +383,11 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
             simpleViewHolder.binding.replyButton.setOnClickListener(view -> onItemReplyClick(comment, view));
         }
 
-        private void onThumbCheckedChanged(CommentBean comment, CompoundButton view, boolean subscribed) {
+        private void onThumbCheckedChanged(CommentBean comment, CompoundButton view, boolean checked) {
             // Same duplicate guard as the top comment. Here the first-comment id is mComment's id.
-            if (subscribed != comment.isThumbed()) {
-                comment.setThumbUp(subscribed);
-                thumbUpComment(comment.getCommentId(), mComment.getCommentId(), subscribed);
+            if (checked != comment.isThumbed()) {
+                comment.setThumbUp(checked);
+                thumbUpComment(comment.getCommentId(), mComment.getCommentId(), checked);
             }
         }
 

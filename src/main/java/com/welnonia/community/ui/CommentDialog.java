@@ -145,14 +145,14 @@ public class CommentDialog extends BottomDialog<PostsViewModel, DialogCommentBin
             public void afterTextChanged(Editable editable) {
             }
 
-            public void beforeTextChanged(CharSequence cs, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence cs, int start, int count, int after) {
             }
 
             // The third count is the number of characters just inserted at start. Pasting 10
             // characters at position 4 gives subSequence(4, 14).
-            public void onTextChanged(CharSequence cs, int start, int i2, int i3) {
-                Log.d("CommentDialog", String.format("onTextChanged() called with: s = [%s], start = [%s], before = [%s], count = [%s]", cs, start, i2, i3));
-                String insert = cs.subSequence(start, i3 + start).toString();
+            public void onTextChanged(CharSequence cs, int start, int before, int count) {
+                Log.d("CommentDialog", String.format("onTextChanged() called with: s = [%s], start = [%s], before = [%s], count = [%s]", cs, start, before, count));
+                String insert = cs.subSequence(start, count + start).toString();
                 if (TextValidator.isClickLinkFormat(insert)) {
                     // The alt text runs from index 1 up to the first "]". For "[cat]..." this
                     // gives "cat".

@@ -52,8 +52,8 @@ public class CommentListFragment extends BaseFragment<PostsViewModel, FragmentCo
     /**
      * On success the result handler posts "deletedComment", which reloads the list from page 1.
      */
-    private void deleteComment(String commentId, String postId) {
-        viewModel.deleteComment(commentId, postId).observe(this, this::handleDeleteResult);
+    private void deleteComment(String commentId, String secondCommentId) {
+        viewModel.deleteComment(commentId, secondCommentId).observe(this, this::handleDeleteResult);
     }
 
     private void praiseComment(String commentId, boolean selected) {

@@ -427,8 +427,8 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
         viewModel.setAttention(mPostsBean.getUserId(), state).observe(this, this::observeFollowResult);
     }
 
-    final void requestDeleteComment(String id, String key) {
-        viewModel.deleteComment(id, key).observe(this, this::observeDeleteResult);
+    final void requestDeleteComment(String commentId, String secondCommentId) {
+        viewModel.deleteComment(commentId, secondCommentId).observe(this, this::observeDeleteResult);
     }
 
     final void requestThumbUp(String commentId, boolean enabled) {

@@ -96,13 +96,13 @@ public class TopicFragment extends BaseFragment<TopicViewModel, FragmentTopicBin
         builder.navigation();
     }
 
-    private void handleTopicResult(boolean loadMore, Resource l) {
-        l.handler(new TopicLoadCallback(this, loadMore));
+    private void handleTopicResult(boolean loadMore, Resource resource) {
+        resource.handler(new TopicLoadCallback(this, loadMore));
         binding.refreshLayout.setRefreshing(false);
     }
 
-    private void handleCategoryResult(Resource l) {
-        l.handler(new CategoryLoadCallback(this));
+    private void handleCategoryResult(Resource resource) {
+        resource.handler(new CategoryLoadCallback(this));
     }
 
     /**

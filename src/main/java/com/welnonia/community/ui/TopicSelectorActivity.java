@@ -100,13 +100,13 @@ public class TopicSelectorActivity extends BaseActivity<TopicViewModel, Fragment
         loadTopics(false);
     }
 
-    private void handleTopicResult(boolean loadMore, Resource l) {
-        l.handler(new TopicSelectorTopicCallback(this, loadMore));
+    private void handleTopicResult(boolean loadMore, Resource resource) {
+        resource.handler(new TopicSelectorTopicCallback(this, loadMore));
         binding.refreshLayout.setRefreshing(false);
     }
 
-    private void handleCategoryResult(Resource l) {
-        l.handler(new TopicSelectorCategoryCallback(this));
+    private void handleCategoryResult(Resource resource) {
+        resource.handler(new TopicSelectorCategoryCallback(this));
     }
 
     /**
