@@ -114,7 +114,7 @@ public class MemberPostsFragment extends BaseFragment<PostsViewModel, FragmentMe
         });
     }
 
-    private void handleDeleteResult(Resource<String> result) {
+    private void handleLikeResult(Resource<String> result) {
         result.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String data) {
@@ -208,7 +208,7 @@ public class MemberPostsFragment extends BaseFragment<PostsViewModel, FragmentMe
 
     @Override
     public void onLike(String postsId) {
-        viewModel.setLike(postsId, "", "", true).observe(this, this::handleDeleteResult);
+        viewModel.setLike(postsId, "", "", true).observe(this, this::handleLikeResult);
     }
 
     @Override

@@ -533,7 +533,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
             LogUtil.e(TAG, "doReport. mPostsBean is null");
             return;
         }
-        viewModel.reportPosts(post.getPostsId(), 0).observe(this, resource -> handleStatusResult(resource));
+        viewModel.reportPosts(post.getPostsId(), 0).observe(this, resource -> handleReportResult(resource));
     }
 
     private void onAttentionClicked(View view) {
@@ -628,7 +628,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
                 break;
 
             case 1:
-                likeComment(comment.getCommentId(), "");
+                deleteComment(comment.getCommentId(), "");
                 // The row is removed locally at once, without waiting for the request's result.
                 commentAdapter.removeItem(position);
                 break;
@@ -647,7 +647,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
     }
 
     private void requestThumbUp(String postsId, String commentId, boolean like) {
-        viewModel.setLike(postsId, "", commentId, like).observe(this, resource -> handleCommentResult(resource));
+        viewModel.setLike(postsId, "", commentId, like).observe(this, resource -> handleThumbUpResult(resource));
     }
 
     /**
@@ -717,7 +717,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
         requestThumbUp(postsId, "", true);
     }
 
-    private void handleCommentLikeResult(Resource resource) {
+    private void handleDeleteResult(Resource resource) {
         resource.handler(new ActivityResourceCallback<String>() {
             @Override
             public void onSuccess(String data) {
@@ -774,7 +774,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
         resource.handler(new CommentListObserver(this));
     }
 
-    private void handleStatusResult(Resource resource) {
+    private void handleReportResult(Resource resource) {
         resource.handler(new ActivityResourceCallback<String>() {
             @Override
             public void onSuccess(String data) {
@@ -807,7 +807,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
         }
     }
 
-    private void handleCommentResult(Resource resource) {
+    private void handleThumbUpResult(Resource resource) {
         resource.handler(new ActivityResourceCallback<String>() {
             @Override
             public void onSuccess(String commentId) {
@@ -823,8 +823,8 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
         });
     }
 
-    private void likeComment(String commentId, String replyId) {
-        viewModel.deleteComment(commentId, replyId).observe(this, resource -> handleCommentLikeResult(resource));
+    private void deleteComment(String commentId, String secondCommentId) {
+        viewModel.deleteComment(commentId, secondCommentId).observe(this, resource -> handleDeleteResult(resource));
     }
 
     /**

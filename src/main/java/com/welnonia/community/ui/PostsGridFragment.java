@@ -60,9 +60,9 @@ public class PostsGridFragment extends BaseFragment<PostsViewModel, FragmentPost
             routeBuilder.addString("userId", userId);
             routeBuilder.navigate();
         });
-        // Passes the user id to followUser, which calls setLike with it and true and
+        // Passes the posts id to likePosts, which calls setLike with it and true and
         // ignores the success data.
-        adapter.setThumbUpListener(userId -> followUser(userId));
+        adapter.setThumbUpListener(postsId -> likePosts(postsId));
         binding.refreshLayout.setOnRefreshListener(() -> refreshList());
     }
 
@@ -106,16 +106,16 @@ public class PostsGridFragment extends BaseFragment<PostsViewModel, FragmentPost
         listResource.handler(new PostsGridListCallback(this, more));
     }
 
-    private void followUser(String userId) {
-        viewModel.setLike(userId, "", "", true).observe(this, new Observer<Resource<String>>() {
+    private void likePosts(String postsId) {
+        viewModel.setLike(postsId, "", "", true).observe(this, new Observer<Resource<String>>() {
             @Override
             public void onChanged(Resource<String> resultResource) {
-                handleFollowResult(resultResource);
+                handleLikeResult(resultResource);
             }
         });
     }
 
-    private void handleFollowResult(Resource<String> resultResource) {
+    private void handleLikeResult(Resource<String> resultResource) {
         resultResource.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String data) {

@@ -171,7 +171,7 @@ public class PostsHomeFragment extends BaseFragment<PostsViewModel, FragmentPost
                 .setOnItemClickListener(this::onHotPostClick);
         starFitAdapter
                 .setOnItemClickListener(this::onStarFitClick);
-        postsAdapter.setThumbUpListener(this::loadUserProfile);
+        postsAdapter.setThumbUpListener(this::likePosts);
         binding.headerText.setOnClickListener(
                 v -> RouterHelper.buildRoute("/community/hotPosts").navigate()
         );
@@ -200,8 +200,8 @@ public class PostsHomeFragment extends BaseFragment<PostsViewModel, FragmentPost
         res.handler(new FitBloggerListHandler(this));
     }
 
-    private void loadUserProfile(String userId) {
-        viewModel.setLike(userId, "", "", true)
+    private void likePosts(String postsId) {
+        viewModel.setLike(postsId, "", "", true)
                 .observe(this, this::handleStringResult);
     }
 

@@ -80,8 +80,8 @@ public class TopicPostsFragment extends BaseFragment<PostsViewModel, FragmentTop
         postsAdapter.setListener(this);
     }
 
-    private void handleLikeResult(Resource l) {
-        l.handler(new HandleCallback<String>() {
+    private void handleAttentionResult(Resource resource) {
+        resource.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String str) {
                 ToastUtil.show(StringIds.operation_success);
@@ -89,8 +89,8 @@ public class TopicPostsFragment extends BaseFragment<PostsViewModel, FragmentTop
         });
     }
 
-    private void handleEmptyResult(Resource l) {
-        l.handler(new HandleCallback<String>() {
+    private void handleLikeResult(Resource resource) {
+        resource.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String str) {
 
@@ -152,7 +152,7 @@ public class TopicPostsFragment extends BaseFragment<PostsViewModel, FragmentTop
     @Override
     public void onLike(String postsId) {
         // Only the like flag is set, and the two strings are empty. Success triggers no UI change.
-        viewModel.setLike(postsId, "", "", true).observe(this, r -> handleEmptyResult(r));
+        viewModel.setLike(postsId, "", "", true).observe(this, r -> handleLikeResult(r));
     }
 
     @Override
@@ -173,6 +173,6 @@ public class TopicPostsFragment extends BaseFragment<PostsViewModel, FragmentTop
         // A successful attention change shows a toast.
         viewModel
                 .setAttention(userId, attention)
-                .observe(this, r -> handleLikeResult(r));
+                .observe(this, r -> handleAttentionResult(r));
     }
 }
