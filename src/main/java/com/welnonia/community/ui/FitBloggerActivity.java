@@ -94,7 +94,7 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
         // Startup requests only the blogger status. Blogger info, stats, the header link and posts
         // are loaded from the refresh listener.
         initListener();
-        loadFansInfo();
+        loadBloggerStatus();
     }
 
     /**
@@ -115,8 +115,8 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
             @Override
             public void a(MaterialRefreshLayout materialRefreshLayout) {
                 loadBloggerInfo();
-                loadSortedPosts();
-                loadLuckyBeans();
+                loadStats();
+                loadHeaderLink();
                 loadPosts(false);
             }
 
@@ -152,28 +152,28 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
                 sortType = 3;
                 break;
         }
-        loadSortedPosts();
+        loadStats();
     }
 
     private void onSettingClick(View v) {
         showSettingDialog();
     }
 
-    private void loadFansInfo() {
-        BasePopupView p = new f_2.a(getHostContext())
+    private void loadBloggerStatus() {
+        BasePopupView loadingView = new f_2.a(getHostContext())
                 .h(false)
                 .j(true)
                 .f(false)
                 .g(false)
                 .c("");
-        p.D();
-        // The popup is handed to SubmitCallback, which acts on it once the status request
+        loadingView.D();
+        // The popup is handed to BloggerStatusCallback, which acts on it once the status request
         // completes.
-        viewModel.isFit().observe(this, resource -> handleFansInfoResult(p, resource));
+        viewModel.isFit().observe(this, resource -> handleBloggerStatus(loadingView, resource));
     }
 
-    private void handleFansInfoResult(BasePopupView p, Resource<Integer> resource) {
-        resource.handler(new BloggerStatusCallback(this, p));
+    private void handleBloggerStatus(BasePopupView loadingView, Resource<Integer> resource) {
+        resource.handler(new BloggerStatusCallback(this, loadingView));
     }
 
     private void loadBloggerInfo() {
@@ -184,7 +184,7 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
         bloggerBeanResource.handler(new BloggerInfoCallback(this));
     }
 
-    private void loadLuckyBeans() {
+    private void loadHeaderLink() {
         viewModel.getFansSystemUrl(1).observe(this, this::handleLinkResult);
     }
 
@@ -193,26 +193,26 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
      * success this screen finishes and that link opens.
      */
     final void reloadWithLoading() {
-        BasePopupView p = new f_2.a(getHostContext())
+        BasePopupView loadingView = new f_2.a(getHostContext())
                 .h(false)
                 .j(true)
                 .f(false)
                 .g(false)
                 .c("");
-        p.D();
+        loadingView.D();
 
-        viewModel.getFansSystemUrl(4).observe(this, s -> handleSubmitResult(p, s));
+        viewModel.getFansSystemUrl(4).observe(this, resource -> handleRouteResult(loadingView, resource));
     }
 
-    private void handleSubmitResult(BasePopupView p, Resource<String> resource) {
-        resource.handler(new RouteCallback(this, p));
+    private void handleRouteResult(BasePopupView loadingView, Resource<String> resource) {
+        resource.handler(new RouteCallback(this, loadingView));
     }
 
     private void handleLinkResult(Resource<String> resource) {
         resource.handler(new LinkCallback(this));
     }
 
-    private void loadSortedPosts() {
+    private void loadStats() {
         viewModel.getFitChangeInfo(sortType).observe(this, this::handleStatsResult);
     }
 
@@ -231,20 +231,20 @@ public class FitBloggerActivity extends BaseActivity<PostsViewModel, ActivityFit
         } else {
             pageNum = 1;
         }
-        viewModel.getFitPosts(pageNum, 20).observe(this, stringListResource -> handlePostsResult(refresh, stringListResource));
+        viewModel.getFitPosts(pageNum, 20).observe(this, postsResource -> handlePostsResult(refresh, postsResource));
     }
 
-    private void handlePostsResult(boolean refresh, Resource<List<PostsBean>> stringListResource) {
-        stringListResource.handler(new PostsCallback(this, refresh));
+    private void handlePostsResult(boolean refresh, Resource<List<PostsBean>> postsResource) {
+        postsResource.handler(new PostsCallback(this, refresh));
     }
 
     private void showSettingDialog() {
-        BasePopupView p = new f_2.a(getHostContext())
+        BasePopupView settingDialog = new f_2.a(getHostContext())
                 .g(false)
                 .f(false)
                 .b(new SettingFansCardDialog(getHostContext())
                         .setOnConfirmListener(this::updateFansCardName));
-        p.D();
+        settingDialog.D();
     }
 
     /**
