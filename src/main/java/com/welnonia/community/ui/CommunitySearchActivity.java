@@ -84,7 +84,7 @@ public class CommunitySearchActivity extends BaseActivity<PostsViewModel, Activi
     }
 
     private void observeSearchResults() {
-        // The first tag name returned becomes the input hint. See SearchResultCallback.
+        // The first keyword returned becomes the input hint. See SearchResultCallback.
         viewModel.getKeywords(4).observe(this, resource -> handleSearchResult(resource));
     }
 

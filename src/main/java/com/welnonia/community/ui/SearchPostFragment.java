@@ -103,7 +103,7 @@ public class SearchPostFragment extends BaseFragment<PostsViewModel, FragmentSea
         });
     }
 
-    private void handleSearchResult(Resource<String> resource) {
+    private void handleLikeResult(Resource<String> resource) {
         resource.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String data) {
@@ -203,7 +203,7 @@ public class SearchPostFragment extends BaseFragment<PostsViewModel, FragmentSea
     @Override
     public void onLike(String postsId) {
         viewModel.setLike(postsId, "", "", true)
-                .observe(this, this::handleSearchResult);
+                .observe(this, this::handleLikeResult);
     }
 
     @Override
