@@ -141,7 +141,7 @@ public class CommentAdapter extends BaseAdapter<CommentBean, ItemPostsCommentBin
         holder.binding.llReplies.setOnClickListener(v -> onMoreClick(bean, v));
 
         // Tapping any reply opens the parent comment's detail; the reply position is not used.
-        adapter.setOnItemClickListener((v, position1) -> onReplyItemClick(bean, v, position1));
+        adapter.setOnItemClickListener((v, replyPosition) -> onReplyItemClick(bean, v, replyPosition));
     }
 
     class TwoLevelCommentAdapter extends BaseAdapter<CommentBean, ItemTwoLevelCommentBinding> {

@@ -148,9 +148,9 @@ public class MemberPostsFragment extends BaseFragment<PostsViewModel, FragmentMe
     private void showDeleteMenu(int position, PostsBean bean) {
         BottomMenuDialog.MenuDialogBuilder dialog = BottomMenuDialog.builder();
         dialog.addItem("删除");
-        // position1 is the menu index. There is only one item, so any click deletes.
-        dialog.setItemClickListener((position1, data) -> {
-            deletePost(bean, position, position1, data);
+        // There is only one item, so any menu index deletes.
+        dialog.setItemClickListener((menuIndex, data) -> {
+            deletePost(bean, position, menuIndex, data);
         });
         dialog.show(getChildFragmentManager(), "delete");
     }
@@ -172,7 +172,7 @@ public class MemberPostsFragment extends BaseFragment<PostsViewModel, FragmentMe
      * Sends the delete, then removes the row at the position it had when the menu opened. Stored
      * photos are removed only for non-video posts that have a photo list.
      */
-    private void deletePost(PostsBean bean, int position, int position1, Object data) {
+    private void deletePost(PostsBean bean, int position, int menuIndex, Object data) {
         deletePosts(bean.getPostsId());
         adapter.removeItem(position);
         if (!bean.isVideo() && bean.getPhoto() != null) {

@@ -208,12 +208,12 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
         });
     }
 
-    private void observeFirstResource(Resource arg) {
-        arg.handler(new RelatedNameObserver(this));
+    private void observeFirstResource(Resource resource) {
+        resource.handler(new RelatedNameObserver(this));
     }
 
-    private void observeSecondResource(Resource arg) {
-        arg.handler(new RelatedIdObserver(this));
+    private void observeSecondResource(Resource resource) {
+        resource.handler(new RelatedIdObserver(this));
     }
 
     private void requestFirstData() {
@@ -231,8 +231,8 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
     /**
      * Success needs no UI work because onFollowClicked already updated the state before sending.
      */
-    private void observeFollowResult(Resource arg) {
-        arg.handler(new HandleCallback<String>() {
+    private void observeFollowResult(Resource resource) {
+        resource.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String data) {
 
@@ -240,12 +240,12 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
         });
     }
 
-    private void observeGoodsResult(Resource arg) {
-        arg.handler(new GoodsObserver(this));
+    private void observeGoodsResult(Resource resource) {
+        resource.handler(new GoodsObserver(this));
     }
 
-    private void observeThumbResult(Resource arg) {
-        arg.handler(new HandleCallback<String>() {
+    private void observeThumbResult(Resource resource) {
+        resource.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String data) {
 
@@ -253,8 +253,8 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
         });
     }
 
-    private void observeDeleteResult(Resource arg) {
-        arg.handler(new HandleCallback<String>() {
+    private void observeDeleteResult(Resource resource) {
+        resource.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 LiveEventHelper.postEvent("deletedComment");
