@@ -54,12 +54,12 @@ public class VideoUploader {
             return this;
         }
 
-        public Builder setImagePath2(String path) {
+        public Builder setImagePath(String path) {
             this.imagePath = path;
             return this;
         }
 
-        public Builder setVideoPath2(String path) {
+        public Builder setVideoPath(String path) {
             this.videoPath = path;
             return this;
         }

@@ -61,8 +61,8 @@ public class PostsEditViewModel extends BaseViewModel {
             BitmapUtils.saveBitmapAsJpeg(BitmapUtils.getVideoFrame(media.getPath()), file);
             VideoUploader.Builder builder = VideoUploader.newBuilder(getApplication());
             builder.setTitle(String.valueOf(System.currentTimeMillis()));
-            builder.setVideoPath2(media.getPath());
-            builder.setImagePath2(file.getPath());
+            builder.setVideoPath(media.getPath());
+            builder.setImagePath(file.getPath());
             builder.upload(new VideoUploader.UploadCallback() {
                 @Override
                 public void onProgress(long totalSize, long byteSize) {

@@ -14,7 +14,7 @@ public class ObservableScrollView extends NestedScrollView {
     private ScrollViewListener scrollListener;
 
     public interface ScrollViewListener {
-        void onScrollChanged2(ObservableScrollView scrollView, int x, int y, int oldx, int oldy);
+        void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldx, int oldy);
 
     }
 
@@ -27,7 +27,7 @@ public class ObservableScrollView extends NestedScrollView {
         // super runs first so the view's scroll state is current when the listener reads it.
         super.onScrollChanged(l, t, oldl, oldt);
         if (scrollListener != null) {
-            scrollListener.onScrollChanged2(this, l, t, oldl, oldt);
+            scrollListener.onScrollChanged(this, l, t, oldl, oldt);
         }
     }
 
