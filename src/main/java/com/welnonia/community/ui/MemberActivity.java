@@ -519,7 +519,7 @@ public class MemberActivity extends BaseActivity<PostsViewModel, ActivityMemberB
             // member still holds the previous cover here because it has not been reloaded.
             @Override
             public void onFileUploaded(String url) {
-                updateAvatar(url);
+                updateCover(url);
             }
 
             @Override
@@ -535,26 +535,26 @@ public class MemberActivity extends BaseActivity<PostsViewModel, ActivityMemberB
 
     }
 
-    private void uploadToBucket(String corePic) {
+    private void deleteOldCover(String coverPic) {
         //删除老图片
         getHostContext();
         OSSHelper.Builder builder = OSSHelper.newBuilder(this);
         builder.setBucket("sample-media");
-        builder.deleteFile(corePic);
+        builder.deleteFile(coverPic);
     }
 
-    private void updateAvatar(String path) {
+    private void updateCover(String coverUrl) {
         // This call builds its Retrofit instance for CommunityConfig.selectedCity instead of using
         // createService.
         String oldCover = member.getCoverPic();
         RetrofitClient.getInstance().buildRetrofit(CommunityConfig.selectedCity)
                 .create(FitnessProfileApi.class)
-                .updateCoverPic(path)
+                .updateCoverPic(coverUrl)
                 .enqueue(new SimpleCallback<String>() {
                     @Override
                     protected void onDataLoaded(String data) {
                         ToastUtil.show("修改成功");
-                        uploadToBucket(oldCover);
+                        deleteOldCover(oldCover);
                     }
 
                     @Override
