@@ -35,7 +35,7 @@ class CommentActionHandler implements CommentListBottomDialog.OnDialogActionList
         BottomMenuDialog.MenuDialogBuilder builder = BottomMenuDialog.builder();
         // The menu index follows insertion order: 0 is reply and 1 is delete.
         builder.addItem("回复");
-        builder.setItemClickListener((extra, menuIndex) -> handleMenuResult(comment, position, extra, menuIndex));
+        builder.setItemClickListener((menuIndex, item) -> handleMenuResult(comment, position, menuIndex, item));
         // Delete is offered only for the user's own comment or when the "developer" pref is set.
         if (comment.getUserId().equals(AccountManager.getUserId2())
                 || PrefsUtil.getPref("developer", false)) {
@@ -44,10 +44,10 @@ class CommentActionHandler implements CommentListBottomDialog.OnDialogActionList
         builder.show(fragment.getChildFragmentManager(), "menu");
     }
 
-    private void handleMenuResult(CommentBean comment, int position, int extra, Object menuIndex) {
-        if (extra == 0) {
+    private void handleMenuResult(CommentBean comment, int position, int menuIndex, Object item) {
+        if (menuIndex == 0) {
             fragment.openCommentEditor(comment.getCommentId(), comment);
-        } else if (extra == 1) {
+        } else if (menuIndex == 1) {
             // The row is removed locally without waiting for the server. A successful delete then
             // refreshes the list via "deletedComment".
             fragment.requestDeleteComment(comment.getCommentId(), "");

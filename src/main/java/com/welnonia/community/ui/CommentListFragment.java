@@ -157,7 +157,7 @@ public class CommentListFragment extends BaseFragment<PostsViewModel, FragmentCo
         final CommentBean comment = commentAdapter.getItem(position);
         final BottomMenuDialog.MenuDialogBuilder builder = BottomMenuDialog.builder();
         builder.addItem("回复");
-        builder.setItemClickListener((itemId, dialog) -> onMenuItemSelected(comment, position, itemId, dialog));
+        builder.setItemClickListener((itemId, item) -> onMenuItemSelected(comment, position, itemId, item));
         // Delete is offered only for the user's own comments, or for every comment in developer
         // mode.
         if (comment.getUserId().equals(AccountManager.getUserId2()) || isDeveloper) {
@@ -199,7 +199,7 @@ public class CommentListFragment extends BaseFragment<PostsViewModel, FragmentCo
      * The row is removed locally right away, without waiting for the server. A successful delete
      * then triggers a full reload.
      */
-    private void onMenuItemSelected(CommentBean comment, int position, int itemId, Object dialog) {
+    private void onMenuItemSelected(CommentBean comment, int position, int itemId, Object item) {
         switch (itemId) {
             case 0:
                 openCommentDialog(comment.getCommentId(), comment);

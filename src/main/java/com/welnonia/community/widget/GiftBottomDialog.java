@@ -233,55 +233,55 @@ public class GiftBottomDialog extends BottomPopupView {
         pagerAdapter = new ViewPagerAdapter();
         LayoutInflater inflater = LayoutInflater
                 .from(getContext());
-        View tab1 = inflater.inflate(CommunityLayouts.community_popGiftView, null);
-        View tab2 = inflater.inflate(CommunityLayouts.community_popGiftFansGroupView, null);
-        View tab3 = inflater.inflate(CommunityLayouts.community_popGiftBagView, null);
+        View giftTab = inflater.inflate(CommunityLayouts.community_popGiftView, null);
+        View fansTab = inflater.inflate(CommunityLayouts.community_popGiftFansGroupView, null);
+        View bagTab = inflater.inflate(CommunityLayouts.community_popGiftBagView, null);
 
-        pagerAdapter.addPage("礼物", tab1);
-        pagerAdapter.addPage("粉丝团", tab2);
-        pagerAdapter.addPage("背包", tab3);
+        pagerAdapter.addPage("礼物", giftTab);
+        pagerAdapter.addPage("粉丝团", fansTab);
+        pagerAdapter.addPage("背包", bagTab);
 
         viewPager.setAdapter(pagerAdapter);
         ViewPagerHelper.bind(magicIndicator, viewPager);
-        initGiftTab(tab1);
-        initFansTab(tab2);
-        initBagTab(tab3);
+        initGiftTab(giftTab);
+        initFansTab(fansTab);
+        initBagTab(bagTab);
 
         //选中初始页
         viewPager.setCurrentItem(initialTab);
     }
 
-    private void initGiftTab(View tab1) {
-        giftPageView = (PageView) tab1.findViewById(ViewIds.pageView);
+    private void initGiftTab(View giftTab) {
+        giftPageView = (PageView) giftTab.findViewById(ViewIds.pageView);
         // Adapter kind 1 matches listRewardGifts(1) in loadGiftList.
         giftAdapter = new GiftGridAdapter(getContext(), 1);
         giftPageView.setAdapter(giftAdapter);
         giftAdapter.setOnGiftSelectListener(this::onGiftClick);
     }
 
-    private void initBagTab(View tab3) {
-        bagPageView = (PageView) tab3.findViewById(ViewIds.bag_page_view);
-        bagEmptyView = (ImageView) tab3.findViewById(ViewIds.iv_community_gf_bg);
+    private void initBagTab(View bagTab) {
+        bagPageView = (PageView) bagTab.findViewById(ViewIds.bag_page_view);
+        bagEmptyView = (ImageView) bagTab.findViewById(ViewIds.iv_community_gf_bg);
         // Adapter kind 2 matches listRewardGifts(2) in loadBagGifts.
         bagAdapter = new GiftGridAdapter(getContext(), 2);
         bagPageView.setAdapter(bagAdapter);
         bagAdapter.setOnGiftSelectListener(this::onBagGiftSelected);
     }
 
-    private void initFansTab(View tab2) {
-        foreverLayout = (LinearLayout) tab2.findViewById(ViewIds.ll_community_pf_foreverFans);//永久粉丝View
-        normalFansLayout = (LinearLayout) tab2.findViewById(ViewIds.ll_community_gFansGroup);//粉丝团列表布局
+    private void initFansTab(View fansTab) {
+        foreverLayout = (LinearLayout) fansTab.findViewById(ViewIds.ll_community_pf_foreverFans);//永久粉丝View
+        normalFansLayout = (LinearLayout) fansTab.findViewById(ViewIds.ll_community_gFansGroup);//粉丝团列表布局
         // posts and its user id must be non-null here and in every later comparison.
-        tab2.findViewById(ViewIds.iv_community_command_headinfo).setVisibility(
+        fansTab.findViewById(ViewIds.iv_community_command_headinfo).setVisibility(
                 posts.getUserId().equals(AccountManager.getUserId2()) ? VISIBLE : GONE);//仅发帖人本人可见
-        cardNameText = (TextView) tab2.findViewById(ViewIds.tv_community_pf_card_name);//粉丝卡片名称
-        headImage = (ImageView) tab2.findViewById(ViewIds.imgin_community_headhead_infoHead);//头像
-        nicknameText = (TextView) tab2.findViewById(ViewIds.com_community_textmore_comment_info);//姓名
-        endTimeText = (TextView) tab2.findViewById(ViewIds.tv_community_pf_time);//粉丝卡截止日期
-        joinButton = (TextView) tab2.findViewById(ViewIds.bt_community_gftgroup_joinIn);//立即加入
+        cardNameText = (TextView) fansTab.findViewById(ViewIds.tv_community_pf_card_name);//粉丝卡片名称
+        headImage = (ImageView) fansTab.findViewById(ViewIds.imgin_community_headhead_infoHead);//头像
+        nicknameText = (TextView) fansTab.findViewById(ViewIds.com_community_textmore_comment_info);//姓名
+        endTimeText = (TextView) fansTab.findViewById(ViewIds.tv_community_pf_time);//粉丝卡截止日期
+        joinButton = (TextView) fansTab.findViewById(ViewIds.bt_community_gftgroup_joinIn);//立即加入
         joinButton.setOnClickListener(this::onJoinClick);
 
-        RecyclerView fansClubList = (RecyclerView) tab2.findViewById(ViewIds.rv_community_fans_list);
+        RecyclerView fansClubList = (RecyclerView) fansTab.findViewById(ViewIds.rv_community_fans_list);
         fansClubList.setLayoutManager(new GridLayoutManager(getContext(), 3,
                 GridLayoutManager.VERTICAL, false));
         fansClubList.setAdapter(fansClubAdapter = new FansClubAdapter());
