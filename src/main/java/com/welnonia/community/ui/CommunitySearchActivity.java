@@ -143,7 +143,7 @@ public class CommunitySearchActivity extends BaseActivity<PostsViewModel, Activi
         @Override
         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
-            indicator.setMode(2);
+            indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setColors(Color.parseColor("#FF203A"));
             indicator.setLineWidth(DensityUtil.dpToPx(16.0f));
             return indicator;

@@ -90,7 +90,7 @@ public class HomeFragment extends BaseFragment<NormalViewModel, FragmentCommunit
         @Override
         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
-            indicator.setMode(2);
+            indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setColors(Color.parseColor("#FF203A"));
             indicator.setLineWidth(DensityUtil.dpToPx(16.0f));
             return indicator;

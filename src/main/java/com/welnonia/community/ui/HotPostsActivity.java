@@ -78,7 +78,7 @@ public class HotPostsActivity extends BaseActivity<PostsViewModel, ActivityHotPo
         @Override
         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
-            indicator.setMode(2);
+            indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setColors(Color.parseColor("#FF203A"));
             indicator.setLineWidth(DensityUtil.dpToPx(16.0f));
             return indicator;
