@@ -100,8 +100,7 @@ public class PopupWindowHost extends PopupWindow {
         }
 
         public PopupWindowHost build() {
-            PopupWindowHost host = new PopupWindowHost(this);
-            return host;
+            return new PopupWindowHost(this);
         }
 
         public Builder setTouchable(boolean touchable){
