@@ -98,8 +98,8 @@ public class App extends BaseApplication {
             RetrofitClient.setBaseUrl(AppConstants.baseUrl = PayConstants.baseUrl = AppMetaData.baseUrl);
 
             NotificationTypes.baseUrl = PayConstants.baseUrl;
-            OrderStatus.deprecatedLabel = PayConstants.baseUrl + "MallInterface/";
-            OrderStatus.fallbackLabel = "http://cexpress.market.alicloudapi.com/";
+            OrderStatus.mallBaseUrl = PayConstants.baseUrl + "MallInterface/";
+            OrderStatus.logisticsBaseUrl = "http://cexpress.market.alicloudapi.com/";
             CommunityConfig.selectedCity = PayConstants.baseUrl + "SocialInterface/";
             CommunityConfig.selectedDistrict = "https://restapi.amap.com/";
             CommunityConfig.selectedStreet = AppMetaData.amapApiKey;

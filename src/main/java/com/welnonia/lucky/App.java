@@ -123,7 +123,7 @@ public class App extends BaseApplication {
         // Every URL assigned below is built from baseUrl, so these lines must stay after it.
         AppConfig.baseUrl = AppConstants.baseUrl;
         OrderStatusNames.lastStatusText = AppConstants.baseUrl + "MallInterface/";
-        OrderStatusNames.lastRefundText = AppConstants.baseUrl + "CouponInterface/";
+        OrderStatusNames.couponBaseUrl = AppConstants.baseUrl + "CouponInterface/";
         OrderStatusNames.lastAfterSaleText = "http://cexpress.market.alicloudapi.com/";
         AppConfig.appUrl = AppConstants.baseUrl + "AppInterface/";
         AppConfig.activeUrl = AppConstants.baseUrl + "ActiveInterface/";

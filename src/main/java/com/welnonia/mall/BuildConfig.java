@@ -8,5 +8,5 @@ public final class BuildConfig {
     public static final String LIBRARY_PACKAGE_NAME = "com.welnonia.mall";
     /** Base URL of the old goods API (the shop's API on the app's server). */
     @Deprecated
-    public static String deprecatedLabel = AppConstants.baseUrl + "MallInterface/";
+    public static String mallBaseUrl = AppConstants.baseUrl + "MallInterface/";
 }

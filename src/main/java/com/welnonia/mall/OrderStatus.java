@@ -10,10 +10,10 @@ import java.util.Map;
  */
 public class OrderStatus {
 
-    public static String fallbackLabel;
+    public static String logisticsBaseUrl;
 
     @Deprecated
-    public static String deprecatedLabel;
+    public static String mallBaseUrl;
     /** Base URL of the shop's API (MallInterface/ on the app's server, set at start). */
     public static String BASE_URL = com.welnonia.android.AppConstants.baseUrl + "MallInterface/";
     /** Base URL of the points shop's API (the shop's API). */

@@ -56,7 +56,7 @@ public class OrderStatusNames {
     public static  String sharedExtra;
     public static  String sharedParam;
     /** Base URL of the coupon API (the app's API server, set at start). */
-    public static String lastRefundText = com.welnonia.android.AppConstants.baseUrl + "CouponInterface/";
+    public static String couponBaseUrl = com.welnonia.android.AppConstants.baseUrl + "CouponInterface/";
     static {
         ignoredCodes.add(-92531);
         ignoredCodes.add(-92532);

@@ -223,7 +223,7 @@ public class CardVoucherFragment extends BirdFragment<FragmentCoinGoodsListBindi
         }
         paginator.setRefreshing(loadMore);
         RetrofitManager.getInstance()
-                .getRetrofit(OrderStatus.deprecatedLabel)
+                .getRetrofit(OrderStatus.mallBaseUrl)
                 .create(CoinApi.class)
                 .getSpecialGoodsList(page, 10, sortType, 1, categoryId, System.currentTimeMillis())
                 .enqueue(paginator);

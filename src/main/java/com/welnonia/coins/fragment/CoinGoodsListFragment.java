@@ -92,8 +92,8 @@ public class CoinGoodsListFragment extends BirdFragment<FragmentCoinGoodsListBin
         }
         requestCallback.setRefreshing(loadMore);
         (goodsType == 2
-                ? RetrofitManager.getInstance().getRetrofit(OrderStatus.deprecatedLabel).create(CoinApi.class).getChanceGoodsList(page, 10, sortMode, categoryId, System.currentTimeMillis())
-                : RetrofitManager.getInstance().getRetrofit(OrderStatus.deprecatedLabel).create(CoinApi.class).getSpecialGoodsList(page, 10, sortMode, goodsType, categoryId, System.currentTimeMillis()))
+                ? RetrofitManager.getInstance().getRetrofit(OrderStatus.mallBaseUrl).create(CoinApi.class).getChanceGoodsList(page, 10, sortMode, categoryId, System.currentTimeMillis())
+                : RetrofitManager.getInstance().getRetrofit(OrderStatus.mallBaseUrl).create(CoinApi.class).getSpecialGoodsList(page, 10, sortMode, goodsType, categoryId, System.currentTimeMillis()))
                 .enqueue(requestCallback);
     }
 
@@ -194,7 +194,7 @@ public class CoinGoodsListFragment extends BirdFragment<FragmentCoinGoodsListBin
     }
 
     private void loadCategories() {
-        RetrofitManager.getInstance().getRetrofit(OrderStatus.deprecatedLabel).create(CoinApi.class)
+        RetrofitManager.getInstance().getRetrofit(OrderStatus.mallBaseUrl).create(CoinApi.class)
                 .getCategoryInfo(System.currentTimeMillis())
                 .enqueue(new ListCallback<CoinCategoryBean>() {
                     @Override

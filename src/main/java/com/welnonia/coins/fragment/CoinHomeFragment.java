@@ -182,7 +182,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
     }
 
     private void loadMoreGoods() {
-        RetrofitManager.getInstance().getRetrofit(OrderStatus.deprecatedLabel)
+        RetrofitManager.getInstance().getRetrofit(OrderStatus.mallBaseUrl)
                 .create(CoinApi.class)
                 .getBeanIndexGoodsInfo(System.currentTimeMillis(), 30).enqueue(new ListCallback<CoinGoodsBean>() {
             @Override
@@ -203,7 +203,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
     }
 
     private void loadBanners() {
-        RetrofitManager.getInstance().getRetrofit(OrderStatus.deprecatedLabel)
+        RetrofitManager.getInstance().getRetrofit(OrderStatus.mallBaseUrl)
                 .create(CoinApi.class)
                 .getBeanBannerPicInfo(System.currentTimeMillis())
                 .enqueue(new ListCallback<BannerBean>() {
@@ -229,7 +229,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
     }
 
     private void loadGoods() {
-        RetrofitManager.getInstance().getRetrofit(OrderStatus.deprecatedLabel)
+        RetrofitManager.getInstance().getRetrofit(OrderStatus.mallBaseUrl)
                 .create(CoinApi.class)
                 .getBeanIndexOverFlowGoodsInfo(System.currentTimeMillis(), 3).enqueue(new ListCallback<CoinGoodsBean>() {
             @Override
@@ -253,7 +253,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
     }
 
     private void loadNewProducts() {
-        RetrofitManager.getInstance().getRetrofit(OrderStatus.deprecatedLabel)
+        RetrofitManager.getInstance().getRetrofit(OrderStatus.mallBaseUrl)
                 .create(CoinApi.class)
                 .getBeanFixedPicInfo(System.currentTimeMillis())
                 .enqueue(new ListCallback<BannerBean>() {

@@ -57,7 +57,7 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
         listCallback.setRefresh(loadMore);
 
         try {
-            CouponApi api = RetrofitManager.getInstance().getRetrofit(OrderStatusNames.lastRefundText).create(CouponApi.class);
+            CouponApi api = RetrofitManager.getInstance().getRetrofit(OrderStatusNames.couponBaseUrl).create(CouponApi.class);
             // Status 1 and page size 20 are fixed here; the phone comes from the current session.
             Call<ResList<CouponBean>> call = api.getCoupons(AccountManager.getPhone(), 1, requestedPage, 20, "1.0.0");
             call.enqueue(listCallback);

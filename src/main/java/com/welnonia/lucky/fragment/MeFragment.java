@@ -217,7 +217,7 @@ public class MeFragment extends BirdFragment<FragmentMeBinding> {
 
     private void loadCouponNumber() {
         RetrofitManager.getInstance()
-                .getRetrofit(OrderStatusNames.lastRefundText)
+                .getRetrofit(OrderStatusNames.couponBaseUrl)
                 .create(CouponApi.class)
                 .getCoupons(UserSession.getPhone(), 1, 1, 20, "1.0.0")
                 .enqueue(new ListCallback<CouponBean>() {

@@ -115,7 +115,7 @@ public class GoodsListFragment extends BirdFragment<FragmentGoodsListBinding> {
 
         Call getData;
         if (!TextUtils.isEmpty(couponId)) {
-            getData = RetrofitManager.getInstance().getRetrofit(OrderStatusNames.lastRefundText)
+            getData = RetrofitManager.getInstance().getRetrofit(OrderStatusNames.couponBaseUrl)
                     .create(CouponApi.class)
                     .getUsableGoods(couponId, page, 20, "1.0.0");
         } else if (!TextUtils.isEmpty(categoryId)) {

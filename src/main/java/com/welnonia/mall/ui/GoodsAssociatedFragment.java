@@ -97,7 +97,7 @@ public class GoodsAssociatedFragment extends BirdFragment<FragmentGoodsRecommend
         listLoader.setRefresh(loadMore);
         // Purchase history, 20 items per page.
         RetrofitClient.getInstance()
-                .buildRetrofit(OrderStatus.deprecatedLabel)
+                .buildRetrofit(OrderStatus.mallBaseUrl)
                 .create(GoodsApi.class)
                 .getPurchaseHistory(page, 20)
                 .enqueue(listLoader);

@@ -90,7 +90,7 @@ public class GoodsClassifyActivity extends BaseActivity<GoodsViewModel, Activity
         // Uses the first returned keyword as the search box text. An empty list, null or an error
         // leaves the text unchanged.
         RetrofitClient.getInstance()
-                .buildRetrofit(OrderStatus.deprecatedLabel)
+                .buildRetrofit(OrderStatus.mallBaseUrl)
                 .create(HomeApi.class)
                 .getSearchBarKeywords(System.currentTimeMillis(), "1.0.0")
                 .enqueue(new ListCallback<SearchBarBean>() {

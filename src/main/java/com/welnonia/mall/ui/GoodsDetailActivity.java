@@ -378,7 +378,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsViewModel, ActivityGo
             // The local flag flips before the request is sent; the callbacks below do not change
             // it.
             goods.setReminded(false);
-            call = RetrofitClient.getInstance().buildRetrofit(BuildConfig.deprecatedLabel)
+            call = RetrofitClient.getInstance().buildRetrofit(BuildConfig.mallBaseUrl)
                     .create(SeckillApi.class)
                     .setSeckillGoods("cancelRemind", 1, goods.getGoodsId(), goods.getConfigureId());
             callback = new SimpleCallback<String>() {
@@ -407,7 +407,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsViewModel, ActivityGo
             };
         } else {
             goods.setReminded(true);
-            call = RetrofitClient.getInstance().buildRetrofit(BuildConfig.deprecatedLabel)
+            call = RetrofitClient.getInstance().buildRetrofit(BuildConfig.mallBaseUrl)
                     .create(SeckillApi.class)
                     .setSeckillGoods("setRemind", 1, goods.getGoodsId(), goods.getConfigureId());
             callback = new SimpleCallback<String>() {

@@ -54,7 +54,7 @@ public class GoodsNotExistFragment extends BaseFragment<NormalViewModel, Fragmen
      * toast and the list keeps its current contents. Nothing runs on completion.
      */
     private void loadGoods() {
-        RetrofitClient.getInstance().buildRetrofit(OrderStatus.deprecatedLabel).create(GoodsApi.class).getGoodsList().enqueue(new ListCallback<GoodsBean>() {
+        RetrofitClient.getInstance().buildRetrofit(OrderStatus.mallBaseUrl).create(GoodsApi.class).getGoodsList().enqueue(new ListCallback<GoodsBean>() {
 
             @Override
             protected void onError(String msg) {

@@ -234,7 +234,7 @@ public class HomeFragment extends BaseFragment<GoodsViewModel, FragmentMallBindi
         // Calls Retrofit directly instead of the view model. Only the first keyword becomes the
         // search bar hint.
         RetrofitClient.getInstance()
-                .buildRetrofit(OrderStatus.deprecatedLabel)
+                .buildRetrofit(OrderStatus.mallBaseUrl)
                 .create(HomeApi.class)
                 .getSearchBarKeywords(System.currentTimeMillis(), "1.0.0")
                 .enqueue(new ListCallback<SearchBarBean>() {
@@ -280,7 +280,7 @@ public class HomeFragment extends BaseFragment<GoodsViewModel, FragmentMallBindi
     private void loadRecommendGoods() {
         // Flash goods go to the seckill pager. Errors leave its previous goods in place.
         RetrofitClient.getInstance()
-                .buildRetrofit(OrderStatus.deprecatedLabel)
+                .buildRetrofit(OrderStatus.mallBaseUrl)
                 .create(SeckillApi.class)
                 .getAllSeckillGoods(1, 2, "1.0.0")
                 .enqueue(new ListCallback<GoodsBean>() {

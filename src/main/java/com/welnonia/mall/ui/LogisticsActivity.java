@@ -53,7 +53,7 @@ public class LogisticsActivity extends BaseActivity<NormalViewModel, FragmentLog
 
     private void loadLogistics() {
         // The query uses only courierNo. orderNo is used just for display.
-        RetrofitClient.getInstance().createServiceForUrl(OrderStatus.fallbackLabel, LogisticsApi.class)
+        RetrofitClient.getInstance().createServiceForUrl(OrderStatus.logisticsBaseUrl, LogisticsApi.class)
                 .getLogistics(courierNo)
                 .enqueue(new BaseCallback<LogisticsBean>() {
                     @Override

@@ -130,7 +130,7 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
 
     private void loadBanners() {
         Call call = RetrofitClient.getInstance()
-                .buildRetrofit(OrderStatus.deprecatedLabel)
+                .buildRetrofit(OrderStatus.mallBaseUrl)
                 .create(SeckillApi.class)
                 .getSeckillBannerInfo("1.0.0");
         call.enqueue(new ListCallback<BannerBean>() {
@@ -174,7 +174,7 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
             loadBanners();
         }
         Call call = RetrofitClient.getInstance()
-                .buildRetrofit(OrderStatus.deprecatedLabel)
+                .buildRetrofit(OrderStatus.mallBaseUrl)
                 .create(SeckillApi.class)
                 .getAllSeckillGoods(page, 20, "1.0.0");
         call.enqueue(pageLoader);
@@ -294,13 +294,13 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
         if (item.getRemindStatus() == 1) {
             item.setReminded(false);
             call = RetrofitClient.getInstance()
-                    .buildRetrofit(OrderStatus.deprecatedLabel)
+                    .buildRetrofit(OrderStatus.mallBaseUrl)
                     .create(SeckillApi.class)
                     .setSeckillGoods("cancelRemind", 1, item.getGoodsId(), item.getConfigureId());
         } else {
             item.setReminded(true);
             call = RetrofitClient.getInstance()
-                    .buildRetrofit(OrderStatus.deprecatedLabel)
+                    .buildRetrofit(OrderStatus.mallBaseUrl)
                     .create(SeckillApi.class)
                     .setSeckillGoods("setRemind", 1, item.getGoodsId(), item.getConfigureId());
         }

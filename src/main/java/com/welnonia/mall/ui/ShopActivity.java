@@ -225,7 +225,7 @@ public class ShopActivity extends BaseActivity<NormalViewModel, FragmentShopBind
      */
     private void loadShopInfo() {
         RetrofitClient.getInstance()
-                .buildRetrofit(OrderStatus.deprecatedLabel)
+                .buildRetrofit(OrderStatus.mallBaseUrl)
                 .create(ShopApi.class)
                 .getShopInfo(shopId, System.currentTimeMillis(), "1.0.0")
                 .enqueue(new SimpleCallback<ShopInfoBean>() {

@@ -92,7 +92,7 @@ public class ShopCommunityFragment extends BirdFragment<FragmentShopCommunityBin
 
         listCallback.setRefresh(isLoadMore);
         RetrofitClient.getInstance()
-                .buildRetrofit(OrderStatus.deprecatedLabel)
+                .buildRetrofit(OrderStatus.mallBaseUrl)
                 .create(ShopApi.class)
                 .getNewGoodsList(shopId, page, 2, System.currentTimeMillis(), "1.0.0")
                 .enqueue(listCallback);

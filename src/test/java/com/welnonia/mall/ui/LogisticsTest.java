@@ -24,7 +24,7 @@ public class LogisticsTest extends MallServerTest {
     @Test
     public void listsTheTrackingRecordsOfTheWaybill() {
         // The courier service's host stands in on this machine.
-        OrderStatus.fallbackLabel = "http://127.0.0.1:" + Integer.getInteger("api.port", 8089) + "/";
+        OrderStatus.logisticsBaseUrl = "http://127.0.0.1:" + Integer.getInteger("api.port", 8089) + "/";
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LogisticsActivity.class)
                 .putExtra("orderNo", "M20261201001")
                 .putExtra("courierNo", "SF1234567");
