@@ -83,7 +83,7 @@ public class AddedCartActivity extends BaseActivity<GoodsViewModel, ActivitySucc
             return;
         }
         // Requires goods from the extra; unlike onBuyClicked, there is no null check here.
-        viewModel.loadGoodsByShop(goods.getGoodsId(), goodsPage)
+        viewModel.loadOtherLookGoods(goods.getGoodsId(), goodsPage)
                 .observe(this, this::handleGoodsResource);
     }
 

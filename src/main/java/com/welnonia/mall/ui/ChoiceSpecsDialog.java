@@ -331,7 +331,7 @@ public class ChoiceSpecsDialog extends BottomDialog<GoodsViewModel, DialogChoice
             showToast("选择规格");
             return;
         }
-        viewModel.updateCartItem(goodsId, selectedStandard.getId(), quantity).observe(this, this::onAddCartResult);
+        viewModel.addCartItem(goodsId, selectedStandard.getId(), quantity).observe(this, this::onAddCartResult);
     }
 
     private void onAddCartResult(Resource<Integer> resource) {
@@ -343,7 +343,7 @@ public class ChoiceSpecsDialog extends BottomDialog<GoodsViewModel, DialogChoice
      * seckill request succeeds.
      */
     private void requestSeckill() {
-        viewModel.getPlayUrl(goods.getConfigureId(), selectedStandard.getId()).observe(this, resource -> onBuyResult(resource));
+        viewModel.requestSeckill(goods.getConfigureId(), selectedStandard.getId()).observe(this, resource -> onBuyResult(resource));
     }
 
     private void onBuyResult(Resource<String> resource) {

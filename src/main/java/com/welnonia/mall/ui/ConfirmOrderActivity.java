@@ -47,7 +47,7 @@ public class ConfirmOrderActivity extends BaseActivity<OrderViewModel, ActivityC
         if (TextUtils.isEmpty(order.getAddressId())) {
             showToast("请选择收货地址");
         } else {
-            viewModel.updateOrder(order).observe(this, this::handleSubmitResult);
+            viewModel.addOrder(order).observe(this, this::handleSubmitResult);
         }
     }
 

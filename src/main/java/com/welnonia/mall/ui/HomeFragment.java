@@ -190,7 +190,7 @@ public class HomeFragment extends BaseFragment<GoodsViewModel, FragmentMallBindi
      * set the id before calling.
      */
     final void loadGoodsGrid(){
-        viewModel.loadGoodsByCategory(selectedThemeId).observe(this,this::handleGoodsGrid);
+        viewModel.loadGoodsByTheme(selectedThemeId).observe(this,this::handleGoodsGrid);
     }
 
     private void observeGoodsThemes() {

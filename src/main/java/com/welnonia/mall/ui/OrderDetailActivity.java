@@ -88,7 +88,7 @@ public class OrderDetailActivity extends BaseActivity<OrderViewModel, ActivityMa
     }
 
     private void onGoodsSpecChanged(OrderGoodsEntity orderGoodsEntity) {
-        viewModel.fetchAfterSaleList(orderGoodsEntity.getAllGoodsId(), orderGoodsEntity.getStandardId(), orderGoodsEntity.getNumber())
+        viewModel.addCartItem(orderGoodsEntity.getAllGoodsId(), orderGoodsEntity.getStandardId(), orderGoodsEntity.getNumber())
                 .observe(this, this::handleUpdateResult);
     }
 
@@ -132,12 +132,12 @@ public class OrderDetailActivity extends BaseActivity<OrderViewModel, ActivityMa
     private void onConfirmReceiptDialog(DialogInterface dialog, int which) {
         // Runs from the confirm button of the receipt dialog, and the result is observed on this
         // activity.
-        LiveData<Resource<String>> result = viewModel.fetchLogistics(mOrderId);
+        LiveData<Resource<String>> result = viewModel.confirmReceipt(mOrderId);
         result.observe(this, this::handleConfirmResult);
     }
 
     private void cancelOrder(DialogInterface dialog, int which) {
-        LiveData<Resource<String>> liveData = viewModel.fetchSupportInfo(mOrderId);
+        LiveData<Resource<String>> liveData = viewModel.cancelOrder(mOrderId);
         liveData.observe(this, this::handleCancelResult);
     }
 
@@ -253,7 +253,7 @@ public class OrderDetailActivity extends BaseActivity<OrderViewModel, ActivityMa
     }
 
     private void remindShipment() {
-        LiveData<Resource<Integer>> liveData = viewModel.cancelAfterSale(order.getUserId(), order.getOrderId());
+        LiveData<Resource<Integer>> liveData = viewModel.addOrderToCart(order.getUserId(), order.getOrderId());
         liveData.observe(this, this::handleRemindResult);
     }
 

@@ -69,11 +69,11 @@ public class OrderListFragment extends BaseFragment<OrderViewModel, FragmentOrde
 
     private void cancelOrder(final OrderBean bean, DialogInterface dialog, int which) {
         // 确认收货
-        viewModel.fetchLogistics(bean.getOrderId()).observe(this, this::onCancelOrderResult);
+        viewModel.confirmReceipt(bean.getOrderId()).observe(this, this::onCancelOrderResult);
     }
 
     private void confirmReceive(OrderBean bean) {
-        viewModel.cancelAfterSale(bean.getUserId(), bean.getOrderId())
+        viewModel.addOrderToCart(bean.getUserId(), bean.getOrderId())
                 .observe(this, this::onConfirmReceiveResult);
     }
 

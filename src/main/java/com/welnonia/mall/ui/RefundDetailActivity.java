@@ -227,7 +227,7 @@ public class RefundDetailActivity extends BaseActivity<OrderViewModel, ActivityR
             return;
         }
         afterSale.setCourierNumber(courierNumber.trim());
-        viewModel.submitEvaluation(refundId, afterSale.getCourier(),
+        viewModel.confirmReturn(refundId, afterSale.getCourier(),
                 afterSale.getCourierNumber())
                 .observe(this, this::onSubmitResult);
     }
@@ -257,6 +257,6 @@ public class RefundDetailActivity extends BaseActivity<OrderViewModel, ActivityR
     }
 
     private void loadCourierList() {
-        viewModel.fetchAfterSaleReasons().observe(this, this::onCourierListResult);
+        viewModel.fetchCourierNames().observe(this, this::onCourierListResult);
     }
 }

@@ -147,7 +147,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
                     .withParcelable("order", buildOrderBean())
                     .navigation();
         } else {
-            viewModel.updateCartGoodsSelected(binding.getEstimateMoney().getCouponId(), binding.getEstimateMoney().getCouponType()).observe(this, res -> {
+            viewModel.receiveCoupon(binding.getEstimateMoney().getCouponId(), binding.getEstimateMoney().getCouponType()).observe(this, res -> {
                 handleCouponResult(res);
             });
         }

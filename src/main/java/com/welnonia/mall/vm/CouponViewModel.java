@@ -46,9 +46,9 @@ public class CouponViewModel extends BaseViewModel {
         return response;
     }
 
-    public LiveData<Resource<Coupons>> getUserCoupons(String merchantId, String goodsIds, String specId) {
+    public LiveData<Resource<Coupons>> getUserCoupons(String cartIds, String couponIds, String newestCouponId) {
         MutableLiveData<Resource<Coupons>> response = new MutableLiveData<>();
-      requestWithParams(createService(CouponApi.class).getOrderChooseCoupons(merchantId, goodsIds, specId), response, ParamsBuilder.buildShowDialog());
+      requestWithParams(createService(CouponApi.class).getOrderChooseCoupons(cartIds, couponIds, newestCouponId), response, ParamsBuilder.buildShowDialog());
         return response;
     }
 

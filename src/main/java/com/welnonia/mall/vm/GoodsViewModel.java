@@ -54,10 +54,10 @@ public class GoodsViewModel extends BaseViewModel {
     super(application);
   }
 
-  public LiveData<Resource<Integer>> updateCartItem(String goodsCartId, int number, int shopCartType) {
+  public LiveData<Resource<Integer>> addCartItem(String goodsId, int standardId, int amount) {
     MutableLiveData<Resource<Integer>> response = new MutableLiveData<>();
     CartApi service = createService(CartApi.class);
-    requestSimple(service.addCartItem(goodsCartId, number, shopCartType), response);
+    requestSimple(service.addCartItem(goodsId, standardId, amount), response);
     return response;
   }
 
@@ -69,7 +69,7 @@ public class GoodsViewModel extends BaseViewModel {
   }
 
   /**
-   * Page size is fixed at 10, as in loadGoodsByShop.
+   * Page size is fixed at 10, as in loadOtherLookGoods.
    */
   public LiveData<Resource<List<GoodsBean>>> loadGoodsPage(int page) {
     MutableLiveData<Resource<List<GoodsBean>>> response = new MutableLiveData<>();
@@ -87,11 +87,11 @@ public class GoodsViewModel extends BaseViewModel {
     return response;
   }
 
-  public LiveData<Resource<List<GoodsBean>>> loadGoodsByShop(String filter, int page) {
+  public LiveData<Resource<List<GoodsBean>>> loadOtherLookGoods(String goodsId, int page) {
     MutableLiveData<Resource<List<GoodsBean>>> response = new MutableLiveData<>();
     HomeApi service = createService(HomeApi.class);
 
-    requestSimple(service.getOtherLookGoods(filter, page, 10), response);
+    requestSimple(service.getOtherLookGoods(goodsId, page, 10), response);
     return response;
   }
 
@@ -99,10 +99,10 @@ public class GoodsViewModel extends BaseViewModel {
    * Returns the whole Coupons response. CouponViewModel.loadCouponList hits the same endpoint but
    * keeps only getAll().
    */
-  public LiveData<Resource<Coupons>> getCouponsByGoods(String idString) {
+  public LiveData<Resource<Coupons>> getCouponsByGoods(String goodsId) {
     MutableLiveData<Resource<Coupons>> response = new MutableLiveData<>();
     CouponApi service = createService(CouponApi.class);
-    requestSimple(service.getGoodsDetailCoupons(idString), response);
+    requestSimple(service.getGoodsDetailCoupons(goodsId), response);
     return response;
   }
 
@@ -133,10 +133,10 @@ public class GoodsViewModel extends BaseViewModel {
   /**
    * The only goods load here that uses the show-dialog params. The others use requestSimple.
    */
-  public LiveData<Resource<GoodsBean>> loadGoodsDetail(String goodsId, String goodsCartId) {
+  public LiveData<Resource<GoodsBean>> loadGoodsDetail(String goodsId, String recommender) {
     MutableLiveData<Resource<GoodsBean>> response = new MutableLiveData<>();
 
-    requestWithParams(createService(GoodsApi.class).getGoodsDetail(goodsId, goodsCartId),
+    requestWithParams(createService(GoodsApi.class).getGoodsDetail(goodsId, recommender),
         response, ParamsBuilder.buildShowDialog());
 
     return response;
@@ -151,11 +151,11 @@ public class GoodsViewModel extends BaseViewModel {
     return response;
   }
 
-  public LiveData<Resource<List<GoodsBean>>> loadGoodsByCategory(int categoryId) {
+  public LiveData<Resource<List<GoodsBean>>> loadGoodsByTheme(int themeId) {
     MutableLiveData<Resource<List<GoodsBean>>> response = new MutableLiveData<>();
 
     requestSimple(
-        createService(HomeApi.class).getGoodsByTheme(categoryId),
+        createService(HomeApi.class).getGoodsByTheme(themeId),
         response);
     return response;
   }
@@ -221,15 +221,15 @@ public class GoodsViewModel extends BaseViewModel {
     return response;
   }
 
-  public LiveData<Resource<String>> getPlayUrl(String goodsId, int shopCartType) {
+  public LiveData<Resource<String>> requestSeckill(String configureId, int standardId) {
     MutableLiveData<Resource<String>> response = new MutableLiveData<>();
-    requestSimple(createService(SeckillApi.class).newSeckill(goodsId, shopCartType, AccountManager.getUserId2()), response);
+    requestSimple(createService(SeckillApi.class).newSeckill(configureId, standardId, AccountManager.getUserId2()), response);
     return response;
   }
 
-    public LiveData<Resource<OrderGoodsEntity>> loadOrderGoods(String goodsId, int goodsNum, int shopCartType) {
+    public LiveData<Resource<OrderGoodsEntity>> loadOrderGoods(String goodsId, int standardId, int amount) {
       MutableLiveData<Resource<OrderGoodsEntity>> response = new MutableLiveData<>();
-      requestSimple(createService(CartApi.class).addSingleOrder(goodsId, goodsNum, shopCartType), response);
+      requestSimple(createService(CartApi.class).addSingleOrder(goodsId, standardId, amount), response);
       return response;
     }
 

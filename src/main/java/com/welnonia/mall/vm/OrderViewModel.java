@@ -47,25 +47,21 @@ public class OrderViewModel extends BaseViewModel {
     }
 
 
-    /**
-     * Despite its name, this posts goodsId, handle and userId to CartApi.addCartItem and reports
-     * the Integer result.
-     */
-    public LiveData<Resource<Integer>> fetchAfterSaleList(String goodsId, int handle, final int userId) {
+    public LiveData<Resource<Integer>> addCartItem(String goodsId, int standardId, final int amount) {
         MutableLiveData<Resource<Integer>> data = new MutableLiveData<>();
         requestSimple(createService(CartApi.class)
-                .addCartItem(goodsId, handle, userId), data);
+                .addCartItem(goodsId, standardId, amount), data);
         return data;
     }
 
     /**
-     * Sends ownerId and orderId to OrderApi.addShoppingCarByOrder; the LiveData carries the
+     * Sends userId and orderId to OrderApi.addShoppingCarByOrder; the LiveData carries the
      * Integer result.
      */
-    public LiveData<Resource<Integer>> cancelAfterSale(String ownerId, String orderId) {
+    public LiveData<Resource<Integer>> addOrderToCart(String userId, String orderId) {
         MutableLiveData<Resource<Integer>> data = new MutableLiveData<>();
         requestSimple(createService(OrderApi.class)
-                .addShoppingCarByOrder(ownerId, orderId), data);
+                .addShoppingCarByOrder(userId, orderId), data);
         return data;
     }
 
@@ -149,7 +145,7 @@ public class OrderViewModel extends BaseViewModel {
     }
 
 
-    public LiveData<Resource<String>> fetchSupportInfo(String orderId) {
+    public LiveData<Resource<String>> cancelOrder(String orderId) {
         MutableLiveData d = new MutableLiveData();
         // The timestamp is taken when the call is made. "1.0.0" is passed as a fixed string.
         requestWithParams(createService(OrderApi.class)
@@ -157,7 +153,7 @@ public class OrderViewModel extends BaseViewModel {
         return d;
     }
 
-    public LiveData<Resource<String>> fetchLogistics(String orderId) {
+    public LiveData<Resource<String>> confirmReceipt(String orderId) {
         MutableLiveData d = new MutableLiveData();
         requestWithParams(createService(OrderApi.class)
                 .confirmReceipt(AccountManager.getUserId2(), orderId, System.currentTimeMillis(), "1.0.0"), d, ParamsBuilder.buildShowDialog());
@@ -181,15 +177,15 @@ public class OrderViewModel extends BaseViewModel {
         return d;
     }
 
-    public LiveData<Resource<String>> submitEvaluation(final String orderId,
-                                                       final String score, final String content) {
+    public LiveData<Resource<String>> confirmReturn(final String refundId,
+                                                    final String courier, final String courierNumber) {
         MutableLiveData<Resource<String>> data = new MutableLiveData<>();
         requestWithParams(createService(RefundApi.class)
-                .confirmReturn(orderId, score, content, System.currentTimeMillis(), "1.0.0"), data, ParamsBuilder.buildShowDialog());
+                .confirmReturn(refundId, courier, courierNumber, System.currentTimeMillis(), "1.0.0"), data, ParamsBuilder.buildShowDialog());
         return data;
     }
 
-    public LiveData<Resource<List<String>>> fetchAfterSaleReasons() {
+    public LiveData<Resource<List<String>>> fetchCourierNames() {
         MutableLiveData<Resource<List<String>>> data = new MutableLiveData<>();
         // Identical to fetchReturnReasons except that it passes 2 to getRefundReasons instead of
         // 1.
@@ -198,10 +194,10 @@ public class OrderViewModel extends BaseViewModel {
         return data;
     }
 
-    public LiveData<Resource<AfterSaleBean>> fetchAfterSaleDetail(String orderId) {
+    public LiveData<Resource<AfterSaleBean>> fetchAfterSaleDetail(String refundId) {
         MutableLiveData<Resource<AfterSaleBean>> data = new MutableLiveData<>();
         requestWithParams(createService(OrderApi.class)
-                .getRefund(orderId), data, ParamsBuilder.buildShowDialog());
+                .getRefund(refundId), data, ParamsBuilder.buildShowDialog());
         return data;
     }
 
@@ -212,30 +208,30 @@ public class OrderViewModel extends BaseViewModel {
         return data;
     }
 
-    public LiveData<Resource<Coupons>> fetchCoupons(String orderId) {
+    public LiveData<Resource<Coupons>> fetchCoupons(String cartIds) {
         MutableLiveData<Resource<Coupons>> data = new MutableLiveData<>();
         requestWithParams(createService(CouponApi.class)
-                .getOrderChooseCoupons(orderId, "", ""), data, ParamsBuilder.buildShowDialog());
+                .getOrderChooseCoupons(cartIds, "", ""), data, ParamsBuilder.buildShowDialog());
         return data;
     }
 
 
-    public LiveData<Resource<OrderBean>> fetchOrderDetail(String ownerId, String orderId) {
+    public LiveData<Resource<OrderBean>> fetchOrderDetail(String userId, String orderId) {
         MutableLiveData<Resource<OrderBean>> data = new MutableLiveData<>();
         requestSimple(createService(OrderApi.class)
-                .getNewOrder(ownerId, orderId), data);
+                .getNewOrder(userId, orderId), data);
         return data;
 
     }
 
-    public LiveData<Resource<OrderBean>> fetchOrderStatus(String ownerId, String orderId) {
+    public LiveData<Resource<OrderBean>> fetchOrderStatus(String userId, String orderId) {
         MutableLiveData<Resource<OrderBean>> data = new MutableLiveData<>();
         requestSimple(createService(OrderApi.class)
-                .getOrder(ownerId, orderId), data);
+                .getOrder(userId, orderId), data);
         return data;
     }
 
-    public LiveData<Resource<Boolean>> updateOrder(OrderBean orderBean) {
+    public LiveData<Resource<Boolean>> addOrder(OrderBean orderBean) {
         MutableLiveData<Resource<Boolean>> data = new MutableLiveData<>();
         requestWithParams(createService(OrderApi.class)
                 .addOrder(orderBean), data, ParamsBuilder.buildShowDialog());

@@ -39,19 +39,19 @@ public class ShoppingCartViewModel extends BaseViewModel {
     }
 
     /**
-     * The shoppingCartId and select flag are passed unchanged to CouponApi.receiveCoupon.
+     * The coupon id and type are passed unchanged to CouponApi.receiveCoupon.
      */
-    public LiveData<Resource<Integer>> updateCartGoodsSelected(String shoppingCartId, int select) {
+    public LiveData<Resource<Integer>> receiveCoupon(String couponId, int type) {
         MutableLiveData<Resource<Integer>> data = new MutableLiveData<>();
         requestSimple(createService(CouponApi.class)
-                .receiveCoupon(shoppingCartId, select), data);
+                .receiveCoupon(couponId, type), data);
         return data;
     }
 
-    public LiveData<Resource<Integer>> updateCartCount(String ownerId, int handle, final int num) {
+    public LiveData<Resource<Integer>> updateCartCount(String goodsId, int standardId, final int amount) {
         MutableLiveData<Resource<Integer>> data = new MutableLiveData<>();
         requestSimple(createService(CartApi.class)
-                .editCartItem(ownerId, handle, num), data);
+                .editCartItem(goodsId, standardId, amount), data);
         return data;
     }
 
@@ -73,28 +73,28 @@ public class ShoppingCartViewModel extends BaseViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<OrderGoodsEntity>>> fetchCartGoods(String goodsIds, int price) {
+    public LiveData<Resource<List<OrderGoodsEntity>>> fetchCartGoods(String couponId, int couponType) {
         MutableLiveData<Resource<List<OrderGoodsEntity>>> data = new MutableLiveData<>();
-        // The user id comes from AccountManager at call time. The price is passed through as an
-        // int.
+        // The user id comes from AccountManager at call time. The coupon type is passed through as
+        // an int.
         requestSimple(createService(GoodsApi.class)
-                .getCouponUsableGoods(AccountManager.getUserId2(), goodsIds, price), data);
+                .getCouponUsableGoods(AccountManager.getUserId2(), couponId, couponType), data);
         return data;
     }
 
-    public LiveData<Resource<CouponAmountBean>> fetchCouponAmount(String couponIds, int amount) {
+    public LiveData<Resource<CouponAmountBean>> fetchCouponAmount(String couponId, int couponType) {
         MutableLiveData<Resource<CouponAmountBean>> data = new MutableLiveData<>();
         requestSimple(createService(app.coupon.api.CouponApi.class)
-                .getAmountCount(couponIds, amount), data);
+                .getAmountCount(couponId, couponType), data);
         return data;
     }
 
-    public LiveData<Resource<CouponGoodsBean>> fetchCouponGoods(String couponIds, int page, String goodsIds, String
-            goodsName, String notIn, String sort, String brandIds, int minPrice) {
+    public LiveData<Resource<CouponGoodsBean>> fetchCouponGoods(String couponId, int couponType, String categoryId, String
+            sortType, String lowPrice, String highPrice, String goodsName, int pageNo) {
         MutableLiveData<Resource<CouponGoodsBean>> data = new MutableLiveData<>();
-        // The page size is fixed at 20. page selects which block of 20 is returned.
+        // The page size is fixed at 20. pageNo selects which block of 20 is returned.
         requestSimple(createService(GoodsApi.class)
-                .getGoodsInCoupon(couponIds, page, goodsIds, goodsName, notIn, sort, brandIds, minPrice, 20), data);
+                .getGoodsInCoupon(couponId, couponType, categoryId, sortType, lowPrice, highPrice, goodsName, pageNo, 20), data);
         return data;
     }
 

@@ -222,7 +222,7 @@ public class OrderDetailActivity extends BaseActivity<OrderViewModel, ActivityMa
      * The dialog arguments are unused. CancelCallback handles the result.
      */
     private void onCancelConfirmed(DialogInterface dialog, int which) {
-        viewModel.fetchSupportInfo(mOrder.getOrderId())
+        viewModel.cancelOrder(mOrder.getOrderId())
                 .observe(this, this::onCancelResult);
     }
 
@@ -230,7 +230,7 @@ public class OrderDetailActivity extends BaseActivity<OrderViewModel, ActivityMa
      * The dialog arguments are unused. ReceiveCallback handles the result.
      */
     private void onReceiveConfirmed(DialogInterface dialog, int which) {
-        viewModel.fetchLogistics(mOrder.getOrderId())
+        viewModel.confirmReceipt(mOrder.getOrderId())
                 .observe(this, this::onReceiveResult);
     }
 
