@@ -12,8 +12,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 /**
- * The server sees the query keys, not the parameter names: getAmountCount sends goodsId as
- * couponid and realFee as type. Call methods run only when executed or enqueued, and Observable
+ * Call methods run only when executed or enqueued, and Observable
  * ones need an RxJava call adapter. Retrofit leaves out a null String query.
  */
 public interface CouponApi {
@@ -36,8 +35,8 @@ public interface CouponApi {
      * 优惠总金额获取
      */
     @GET("CouponNewInterface/goodsCoupon/getAmountCount")
-    Observable<ResObject<CouponAmountBean>> getAmountCount(@Query("couponid") String goodsId,
-                                                           @Query("type") int realFee);
+    Observable<ResObject<CouponAmountBean>> getAmountCount(@Query("couponid") String couponId,
+                                                           @Query("type") int couponType);
     /**
      * 优惠券列表(分页)
      */

@@ -32,7 +32,7 @@ public interface HomeApi {
     /*获取商品每日显示*/
     @GET("MallInterface/Index?OP=getGoodShopEveryDayLimit")
     @Headers("Cache-Control:public,max-age=600")
-    Call<ResList<ShopBean>> getGoodShopEveryDayLimit(@Query("PAGENO") int pno,@Query("PAGESIZE") int psize);
+    Call<ResList<ShopBean>> getGoodShopEveryDayLimit(@Query("PAGENO") int pageNo,@Query("PAGESIZE") int pageSize);
 
     /*获取商品主题*/
     @GET("MallInterface/Index?OP=getGoodsTheme")
@@ -42,7 +42,7 @@ public interface HomeApi {
     /*根据主题获取商品*/
     @GET("MallInterface/Index?OP=getGoodsListByTheme")
     @Headers("Cache-Control:public,max-age=60")
-    Observable<ResList<GoodsBean>> getGoodsByTheme(@Query("THEMEID") int type);
+    Observable<ResList<GoodsBean>> getGoodsByTheme(@Query("THEMEID") int themeId);
 
     /*用户浏览记录*/
     @GET("MallInterface/ShoppingCar?OP=userBrowseRecord")
