@@ -59,12 +59,12 @@ public class Coupons {
     public List<CouponBean> getNotUseCoupon() {
         List<CouponBean> beans = new ArrayList();
         if (!this.collectUseCoupon.isEmpty()) {
-            ((CouponBean) this.collectUseCoupon.get(0)).setShowGroupName(true);
-            ((CouponBean) this.collectUseCoupon.get(0)).setUsableType(-9);
+            this.collectUseCoupon.get(0).setShowGroupName(true);
+            this.collectUseCoupon.get(0).setUsableType(-9);
         }
         beans.addAll(this.collectUseCoupon);
         if (!this.notUseCoupon.isEmpty()) {
-            ((CouponBean) this.notUseCoupon.get(0)).setShowGroupName(true);
+            this.notUseCoupon.get(0).setShowGroupName(true);
         }
         beans.addAll(this.notUseCoupon);
         return beans;

@@ -75,7 +75,7 @@ public class ApplyAfterSaleActivity extends BaseActivity<OrderViewModel, Activit
             }
             ImageLoader2.Builder createBuilder = ImageLoader2.createBuilder(holder.itemView.getContext());
             createBuilder.source(cutPath);
-            createBuilder.into2(((ItemAfterSaleImageBinding) holder.binding).image);
+            createBuilder.into2(holder.binding.image);
         }
     }
 
@@ -97,7 +97,7 @@ public class ApplyAfterSaleActivity extends BaseActivity<OrderViewModel, Activit
 
     private void submitAfterSale() {
         // Reads the number view directly rather than afterSaleBean.getNumber().
-        if (((ActivityApplyForAfterSaleBinding) binding).numberView.getNumber() == 0) {
+        if (binding.numberView.getNumber() == 0) {
             showToast("\u7533\u8bf7\u6570\u91cf\u4e0d\u80fd\u4e3a0\uff01");
             return;
         }
@@ -105,20 +105,20 @@ public class ApplyAfterSaleActivity extends BaseActivity<OrderViewModel, Activit
             showToast("\u8bf7\u9009\u62e9\u7533\u8bf7\u539f\u56e0\uff01");
             return;
         }
-        String remark = ((ActivityApplyForAfterSaleBinding) binding).reasonInput.getText().toString();
+        String remark = binding.reasonInput.getText().toString();
         // The emptiness check runs before trim, so a remark of only spaces is stored as an empty
         // string.
         if (!TextUtils.isEmpty(remark)) {
             this.afterSaleBean.setRemark(remark.trim());
         }
-        ((OrderViewModel) viewModel).submitAfterSale(this.afterSaleBean, this.imageAdapter.getData()).observe(this, resource -> handleSubmitResult(resource));
+        viewModel.submitAfterSale(this.afterSaleBean, this.imageAdapter.getData()).observe(this, resource -> handleSubmitResult(resource));
     }
 
     private void initListener() {
-        ((ActivityApplyForAfterSaleBinding) binding).standardView.setOnClickListener(view -> onReasonClick(view));
-        ((ActivityApplyForAfterSaleBinding) binding).picView.setOnClickListener(view -> onAddPictureClick(view));
-        ((ActivityApplyForAfterSaleBinding) binding).statusView.setOnClickListener(view -> onSubmitClick(view));
-        ((ActivityApplyForAfterSaleBinding) binding).numberView.setOnNumberChangeListener(new NumberView.OnNumberChangeListener() {
+        binding.standardView.setOnClickListener(view -> onReasonClick(view));
+        binding.picView.setOnClickListener(view -> onAddPictureClick(view));
+        binding.statusView.setOnClickListener(view -> onSubmitClick(view));
+        binding.numberView.setOnNumberChangeListener(new NumberView.OnNumberChangeListener() {
             @Override
             public void onMinReached() {
             }
@@ -137,7 +137,7 @@ public class ApplyAfterSaleActivity extends BaseActivity<OrderViewModel, Activit
     }
 
     private void loadRefundReasons() {
-        ((OrderViewModel) this.viewModel).fetchReturnReasons().observe(this, resource -> handleReasonsResult(resource));
+        this.viewModel.fetchReturnReasons().observe(this, resource -> handleReasonsResult(resource));
     }
 
     private void handleSubmitResult(Resource<AfterSaleBean> resource) {
@@ -170,13 +170,13 @@ public class ApplyAfterSaleActivity extends BaseActivity<OrderViewModel, Activit
 
     private void onReasonSelected(int i, String str) {
         this.selectedReasonIndex = i;
-        ((ActivityApplyForAfterSaleBinding) binding).standardView.setText(str);
+        binding.standardView.setText(str);
         this.afterSaleBean.setReason(str);
     }
 
     private void updateAddButtonVisibility() {
-        ((ActivityApplyForAfterSaleBinding) binding).picView.setVisibility(this.imageAdapter.getItemCount() == 3 ? View.GONE : View.VISIBLE);
-        ((ActivityApplyForAfterSaleBinding) binding).picView.setImageResource(this.imageAdapter.getItemCount() == 0 ? MallDrawableIds.ic_add_picture_empty : MallDrawableIds.ic_add_picture);
+        binding.picView.setVisibility(this.imageAdapter.getItemCount() == 3 ? View.GONE : View.VISIBLE);
+        binding.picView.setImageResource(this.imageAdapter.getItemCount() == 0 ? MallDrawableIds.ic_add_picture_empty : MallDrawableIds.ic_add_picture);
     }
 
     private void showReasonDialog() {
@@ -237,10 +237,10 @@ public class ApplyAfterSaleActivity extends BaseActivity<OrderViewModel, Activit
         afterSaleBean.setNumber(1);
         this.afterSaleBean.setOrderId(this.orderGoods.getOrderId());
         this.imageAdapter = new ImageAdapter();
-        RecyclerView recyclerView = ((ActivityApplyForAfterSaleBinding) binding).recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         getHostContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        ((ActivityApplyForAfterSaleBinding) binding).recyclerView.setAdapter(this.imageAdapter);
+        binding.recyclerView.setAdapter(this.imageAdapter);
         initListener();
         loadRefundReasons();
         updateAddButtonVisibility();

@@ -32,13 +32,13 @@ public class ApplyRefundFragment extends BirdFragment<FragmentApplyRefundBinding
     String orderId;
 
     private void submitRefund() {
-        ((FragmentApplyRefundBinding) binding).editAmount.setError(null);
-        String reason = ((FragmentApplyRefundBinding) binding).editAmount.getText().toString().trim();
+        binding.editAmount.setError(null);
+        String reason = binding.editAmount.getText().toString().trim();
         View view = null;
         // Only the reason is required. The free-text field may be empty.
         if (TextUtils.isEmpty(reason)) {
-            ((FragmentApplyRefundBinding) binding).editAmount.setError(getString(FragmentIds.error_refund_reason_empty));
-            view = ((FragmentApplyRefundBinding) binding).editAmount;
+            binding.editAmount.setError(getString(FragmentIds.error_refund_reason_empty));
+            view = binding.editAmount;
         }
         if (view != null) {
             view.requestFocus();
@@ -47,7 +47,7 @@ public class ApplyRefundFragment extends BirdFragment<FragmentApplyRefundBinding
         // The progress message opened here is dismissed in onComplete, which runs after either
         // success or error.
         showMessageById(FragmentIds.submitting);
-        ((RefundApi) RetrofitClient.getInstance().buildRetrofit(ServerConfig.NAME_ALIAS_BACKEND).create(RefundApi.class)).applyRefund(AccountManager.getUserId2(), this.orderId, reason, ((FragmentApplyRefundBinding) binding).editReason.getText().toString(), System.currentTimeMillis(), "1.0.0").enqueue(new SimpleCallback<String>() {
+        RetrofitClient.getInstance().buildRetrofit(ServerConfig.NAME_ALIAS_BACKEND).create(RefundApi.class).applyRefund(AccountManager.getUserId2(), this.orderId, reason, binding.editReason.getText().toString(), System.currentTimeMillis(), "1.0.0").enqueue(new SimpleCallback<String>() {
             @Override // app.net.callback.SimpleCallback
             protected void onComplete() {
                 ApplyRefundFragment.this.dismissDialog();
@@ -76,7 +76,7 @@ public class ApplyRefundFragment extends BirdFragment<FragmentApplyRefundBinding
     }
 
     private void onReasonPicked(List list, int i, int i2, int i3, View view) {
-        ((FragmentApplyRefundBinding) binding).editAmount.setText((CharSequence) list.get(i));
+        binding.editAmount.setText((CharSequence) list.get(i));
     }
 
     private void showReasonPicker() {
@@ -88,7 +88,7 @@ public class ApplyRefundFragment extends BirdFragment<FragmentApplyRefundBinding
         optionsPickerBuilder.d(getString(FragmentIds.title_select_refund_reason));
         c.d.a.k.b_2 pickerView = optionsPickerBuilder.a();
         pickerView.z(asList);
-        String trim = ((FragmentApplyRefundBinding) binding).editAmount.getText().toString().trim();
+        String trim = binding.editAmount.getText().toString().trim();
         // Reopening the picker selects the reason already shown. This only happens when the field
         // is not empty.
         if (!TextUtils.isEmpty(trim)) {
@@ -101,8 +101,8 @@ public class ApplyRefundFragment extends BirdFragment<FragmentApplyRefundBinding
     // com.welnonia.android.base.BirdFragment
     protected void initView(View view) {
         setTitleRes(FragmentIds.title_apply_refund);
-        ((FragmentApplyRefundBinding) binding).textSubmit.setOnClickListener(view1 -> onSubmitClick(view1));
-        ((FragmentApplyRefundBinding) binding).editAmount.setOnClickListener(view2 -> onReasonClick(view2));
+        binding.textSubmit.setOnClickListener(view1 -> onSubmitClick(view1));
+        binding.editAmount.setOnClickListener(view2 -> onReasonClick(view2));
     }
 
     @Override

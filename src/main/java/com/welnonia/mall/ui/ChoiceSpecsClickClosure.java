@@ -18,7 +18,7 @@ public class ChoiceSpecsClickClosure extends AroundClosure
    */
   public Object run(Object[] args)
   {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     View v = (View) state[1];
     JoinPoint jp = (JoinPoint) state[2];
     ChoiceSpecsDialog.handleClick((ChoiceSpecsDialog) state[0], v, jp);

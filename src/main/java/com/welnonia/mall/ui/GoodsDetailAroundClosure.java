@@ -15,7 +15,7 @@ public class GoodsDetailAroundClosure extends AroundClosure
    */
   public Object run(Object[] args)
   {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     GoodsDetailActivity.doShowShareDialog((GoodsDetailActivity) state[0], (JoinPoint) state[1]);
     return null;
   }

@@ -18,7 +18,7 @@ public class ShoppingCartFirstClickClosure extends AroundClosure
    */
   public Object run(Object[] args)
   {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     ShoppingCartActivity.showDeleteDialog((ShoppingCartActivity) state[0], (View) state[1], (JoinPoint) state[2]);
     return null;
   }
