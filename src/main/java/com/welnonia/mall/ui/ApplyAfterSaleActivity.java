@@ -214,7 +214,7 @@ public class ApplyAfterSaleActivity extends BaseActivity<OrderViewModel, Activit
             this.imageAdapter.setData(SelectedMediaCache.getInstance().getMediaList());
             updateAddButtonVisibility();
         }
-        if (i2 == -1 && i == 188) {
+        if (i2 == RESULT_OK && i == 188) {
             List<LocalMedia2> selectedList = PictureSelector2.getResult(intent);
             // A cancelled or empty pick leaves the current images unchanged.
             if (selectedList == null || selectedList.isEmpty()) {

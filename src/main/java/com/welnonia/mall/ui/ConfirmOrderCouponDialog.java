@@ -141,7 +141,7 @@ public class ConfirmOrderCouponDialog extends BottomDialog<CouponViewModel, Dial
         @Override
         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
-            indicator.setMode(2);
+            indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setColors(Color.parseColor("#F12B2E"));
             indicator.setLineWidth(DensityUtil.dpToPx(20));
             return indicator;

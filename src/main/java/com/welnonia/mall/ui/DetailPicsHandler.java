@@ -2,6 +2,7 @@ package com.welnonia.mall.ui;
 
 import android.graphics.PointF;
 import android.net.Uri;
+import android.view.ViewGroup;
 
 import com.welnonia.android.base.BaseActivity;
 import com.welnonia.android.util.BitmapUtils;
@@ -30,11 +31,11 @@ class DetailPicsHandler extends BaseActivity<GoodsViewModel, ActivityGoodsDetail
       SubsamplingScaleImageView view = new SubsamplingScaleImageView(activity.binding.getRoot().getContext());
       // A zero width or height adds the view at zero height and also avoids dividing by zero.
       if (b.getWidth() == 0 || b.getHeight() == 0) {
-        activity.binding.detailPicsContainer.addView(view, -1, 0);
+        activity.binding.detailPicsContainer.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, 0);
       } else {
         // Example: screen width 1000 with a 750×1500 image gives 2000.
         int height = DensityUtil.getScreenWidth() * b.getHeight() / b.getWidth();
-        activity.binding.detailPicsContainer.addView(view, -1, height);
+        activity.binding.detailPicsContainer.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, height);
       }
       //长图的话，显示该图所在屏幕全部
       float minScale = BitmapUtils.getImageScale(b.getFile().getPath());

@@ -154,7 +154,7 @@ public class GoodsRecommendFragment extends BirdFragment<FragmentGoodsRecommendB
         @Override
         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
-            indicator.setMode(2);
+            indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setColors(Color.parseColor("#F12B2E"));
             // 20 dp is converted to pixels for the indicator line width.
             indicator.setLineWidth(DensityUtil.dpToPx(20.0F));

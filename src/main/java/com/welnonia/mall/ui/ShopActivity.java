@@ -83,7 +83,7 @@ public class ShopActivity extends BaseActivity<NormalViewModel, FragmentShopBind
         @Override
         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
-            indicator.setMode(2);
+            indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setColors(Color.parseColor("#CE2345"));
             // 指示器宽
             indicator.setLineWidth(DensityUtil.dpToPx(50.0F));
