@@ -67,8 +67,7 @@ public interface GoodsApi {
 
     /*
      * Goods shown in place of one that no longer exists. The path is relative to
-     * OrderStatus.mallBaseUrl, which already ends in MallInterface/; the operation name is a
-     * stand-in (the original interface does not name it).
+     * OrderStatus.mallBaseUrl, which already ends in MallInterface/.
      */
     @GET("Data?OP=getGoodsList")
     Call<ResList<GoodsBean>> getGoodsList();

@@ -24,7 +24,7 @@ class CountCallback extends BaseActivity<GoodsViewModel, ActivitySuccessfullyAdd
         activity.binding.setCartCount(data.getCount());
     }
 
-    // The same callback for the cart count on the shop home (joined from CountCallback.2.java).
+    // The same callback for the cart count on the shop home.
     /**
      * Writes the cart badge count into the binding each time the count loads successfully.
      */

@@ -51,7 +51,7 @@ class GoodsLoadCallback extends BaseDialog<GoodsViewModel, DialogChoiceSpecsBind
         }
     }
 
-    // The same callback for a page of goods in the empty shopping cart (joined from GoodsLoadCallback.2.java).
+    // The same callback for a page of goods in the empty shopping cart.
     /**
      * Applies one page of goods to the fragment. Page 1 replaces the adapter data and any later page
      * appends to it.
