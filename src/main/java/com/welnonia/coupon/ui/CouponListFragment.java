@@ -98,10 +98,10 @@ public class CouponListFragment extends BaseFragment<GoodsViewModel, FragmentCou
                 pageNo = Math.max(1, pageNo - 1);
             }
 
-            // The hint text is shown only while refreshing.
+            // The hint text is shown only while the list is empty.
             @Override
-            protected void onRefreshing(boolean isRefreshing) {
-                binding.textTitle.setVisibility(isRefreshing ? View.VISIBLE : View.GONE);
+            protected void onRefreshing(boolean isEmpty) {
+                binding.textTitle.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
 
             @Override

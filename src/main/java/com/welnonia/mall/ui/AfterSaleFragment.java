@@ -73,8 +73,8 @@ public class AfterSaleFragment extends BaseFragment<NormalViewModel, FragmentOrd
             }
 
             @Override
-            protected void onRefreshing(boolean isRefresh) {
-                binding.titleText.setVisibility(isRefresh ? View.VISIBLE : View.GONE);
+            protected void onRefreshing(boolean isEmpty) {
+                binding.titleText.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
 
             @Override

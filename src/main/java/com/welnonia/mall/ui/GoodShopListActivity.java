@@ -67,9 +67,9 @@ public class GoodShopListActivity extends BaseActivity<NormalViewModel, Fragment
             }
 
             @Override
-            protected void onRefreshing(boolean refresh) {
-                // emptyText is visible only while refresh is true.
-                binding.emptyText.setVisibility(refresh ? View.VISIBLE : View.GONE);
+            protected void onRefreshing(boolean isEmpty) {
+                // emptyText is visible only while isEmpty is true.
+                binding.emptyText.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
 
             @Override

@@ -68,8 +68,8 @@ public class GoodsAssociatedFragment extends BirdFragment<FragmentGoodsRecommend
             }
 
             @Override
-            protected void onRefreshing(boolean refresh) {
-                binding.emptyText.setVisibility(refresh ? View.VISIBLE : View.GONE);
+            protected void onRefreshing(boolean isEmpty) {
+                binding.emptyText.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
 
             @Override

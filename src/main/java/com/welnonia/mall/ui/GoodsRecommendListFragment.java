@@ -76,13 +76,13 @@ public class GoodsRecommendListFragment extends BirdFragment<FragmentGoodsRecomm
             }
 
             @Override
-            protected void onRefreshing(boolean refreshing) {
-                binding.statusView.setVisibility(refreshing ? View.VISIBLE : View.GONE);
+            protected void onRefreshing(boolean isEmpty) {
+                binding.statusView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
 
             @Override
-            protected void loadData(boolean refresh) {
-                loadList(refresh);
+            protected void loadData(boolean loadMore) {
+                loadList(loadMore);
             }
         };
 
@@ -105,8 +105,8 @@ public class GoodsRecommendListFragment extends BirdFragment<FragmentGoodsRecomm
         openGoodsDetail(goods);
     }
 
-    private void loadList(boolean refresh) {
-        if (refresh) {
+    private void loadList(boolean loadMore) {
+        if (loadMore) {
             page++;
         } else {
             page = 1;
@@ -114,7 +114,7 @@ public class GoodsRecommendListFragment extends BirdFragment<FragmentGoodsRecomm
 
         // Set before the request is queued so the callback knows which kind of load the response
         // belongs to.
-        listCallback.setRefresh(refresh);
+        listCallback.setRefresh(loadMore);
 
         Call call;
 

@@ -90,8 +90,8 @@ public class OrderListFragment extends BaseFragment<OrderViewModel, FragmentOrde
 
         pager = new RefreshCallback(binding.refreshLayout, adapter) {
             @Override
-            protected void loadData(boolean isReload) {
-                loadOrders(isReload);
+            protected void loadData(boolean loadMore) {
+                loadOrders(loadMore);
             }
 
             @Override
@@ -102,8 +102,8 @@ public class OrderListFragment extends BaseFragment<OrderViewModel, FragmentOrde
             }
 
             @Override
-            protected void onRefreshing(boolean isStart) {
-                binding.titleText.setVisibility(isStart ? View.VISIBLE : View.GONE);
+            protected void onRefreshing(boolean isEmpty) {
+                binding.titleText.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
         };
         adapter.setOnItemClickListener(this::onItemClick);

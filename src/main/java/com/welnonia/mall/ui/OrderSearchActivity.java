@@ -65,8 +65,8 @@ public class OrderSearchActivity extends BaseActivity<NormalViewModel, ActivityO
     private void initListener() {
         pager = new RefreshCallback(binding.refreshLayout, adapter) {
             @Override
-            protected void loadData(boolean isReload) {
-                loadResults(isReload);
+            protected void loadData(boolean loadMore) {
+                loadResults(loadMore);
             }
 
             @Override
@@ -77,8 +77,8 @@ public class OrderSearchActivity extends BaseActivity<NormalViewModel, ActivityO
             }
 
             @Override
-            protected void onRefreshing(boolean isStart) {
-                binding.searchText.setVisibility(isStart ? View.VISIBLE : View.GONE);
+            protected void onRefreshing(boolean isEmpty) {
+                binding.searchText.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
         };
         adapter.setOnItemClickListener(this::onItemClick);

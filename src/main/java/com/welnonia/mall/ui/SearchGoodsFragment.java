@@ -66,17 +66,17 @@ public class SearchGoodsFragment extends BaseFragment<GoodsViewModel, FragmentSe
             }
 
             @Override
-            protected void onRefreshing(boolean isRefresh) {
+            protected void onRefreshing(boolean isEmpty) {
                 // The history panel is hidden in both states. Only the result panel and the goods
                 // list swap.
-                binding.resultLayout.setVisibility(isRefresh ? View.VISIBLE : View.GONE);
-                binding.goodsList.setVisibility(isRefresh ? View.GONE : View.VISIBLE);
+                binding.resultLayout.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+                binding.goodsList.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
                 binding.historyLayout.setVisibility(View.GONE);
             }
 
             @Override
-            protected void loadData(boolean isLoad) {
-                loadGoods(isLoad);
+            protected void loadData(boolean loadMore) {
+                loadGoods(loadMore);
             }
         };
 
@@ -209,8 +209,8 @@ public class SearchGoodsFragment extends BaseFragment<GoodsViewModel, FragmentSe
      * true moves on to the next page, while false starts again from page 1. For example, two
      * load-more calls after a refresh request pages 2 and 3.
      */
-    private void loadGoods(boolean isLoadRefresh) {
-        if (isLoadRefresh) {
+    private void loadGoods(boolean loadMore) {
+        if (loadMore) {
             page++;
         } else {
             page = 1;

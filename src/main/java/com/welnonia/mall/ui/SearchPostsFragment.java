@@ -170,16 +170,16 @@ public class SearchPostsFragment extends BirdFragment<FragmentSearchPostsBinding
             }
 
             @Override
-            protected void onRefreshing(boolean isLoadingMore) {
+            protected void onRefreshing(boolean isEmpty) {
                 // The flag alone decides whether the empty view shows. The history block is hidden
                 // in both cases.
-                binding.emptyView.setVisibility(isLoadingMore ? View.VISIBLE : View.GONE);
+                binding.emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 binding.historyLayout.setVisibility(View.GONE);
             }
 
             @Override
-            protected void loadData(boolean isLoadingMore) {
-                loadPage(isLoadingMore);
+            protected void loadData(boolean loadMore) {
+                loadPage(loadMore);
             }
         };
 

@@ -193,15 +193,15 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
             }
 
             @Override
-            protected void onRefreshing(boolean isLoadingMore) {
+            protected void onRefreshing(boolean isEmpty) {
                 // The flag alone decides the empty view. The history block is hidden either way.
-                binding.emptyView.setVisibility(isLoadingMore ? View.VISIBLE : View.GONE);
+                binding.emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 binding.historyLayout.setVisibility(View.GONE);
             }
 
             @Override
-            protected void loadData(boolean isLoadingMore) {
-                loadPage(isLoadingMore);
+            protected void loadData(boolean loadMore) {
+                loadPage(loadMore);
             }
         };
         // This listener is set after shopAdapter is created above; index is the tapped shop row.

@@ -110,13 +110,13 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
             }
 
             @Override
-            protected void onRefreshing(boolean isLoadingMore) {
-                binding.emptyView.setVisibility(isLoadingMore ? View.VISIBLE : View.GONE);
+            protected void onRefreshing(boolean isEmpty) {
+                binding.emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
 
             @Override
-            protected void loadData(boolean isLoadingMore) {
-                loadGoods(isLoadingMore);
+            protected void loadData(boolean loadMore) {
+                loadGoods(loadMore);
             }
 
             // Every rendered page restarts the sell-status timer.

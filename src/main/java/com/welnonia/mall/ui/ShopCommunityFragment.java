@@ -61,7 +61,7 @@ public class ShopCommunityFragment extends BirdFragment<FragmentShopCommunityBin
             }
 
             @Override
-            protected void onRefreshing(boolean enabled) {
+            protected void onRefreshing(boolean isEmpty) {
                 binding.titleView.setVisibility(View.VISIBLE);
             }
 

@@ -49,9 +49,9 @@ public class ShopGoodsListFragment extends BirdFragment<FragmentShopGoodsBinding
             }
 
             @Override
-            protected void onRefreshing(boolean visible) {
+            protected void onRefreshing(boolean isEmpty) {
                 // The empty state is shown through titleText.
-                binding.titleText.setVisibility(visible ? View.VISIBLE : View.GONE);
+                binding.titleText.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
 
             @Override

@@ -42,8 +42,8 @@ public class ShopHomePageListFragment extends BirdFragment<FragmentShopHomepageL
             }
 
             @Override
-            protected void onRefreshing(boolean visible) {
-                binding.titleText.setVisibility(visible ? View.VISIBLE : View.GONE);
+            protected void onRefreshing(boolean isEmpty) {
+                binding.titleText.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
 
             @Override

@@ -180,8 +180,8 @@ public class ShopSearchActivity extends BaseActivity<NormalViewModel, ActivitySh
             }
 
             @Override
-            protected void onRefreshing(boolean visible) {
-                binding.emptyView.setVisibility(visible ? View.VISIBLE : View.GONE);
+            protected void onRefreshing(boolean isEmpty) {
+                binding.emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 // Once a search returns, the keyword section is hidden whether or not results came
                 // back.
                 binding.keywordLayout.setVisibility(View.GONE);
