@@ -22,7 +22,7 @@ public class CouponAdapter extends BaseAdapter<CouponBean, ViewItemCouponBinding
     }
 
     @Override
-    protected int getItemLayoutId(int i) {
+    protected int getItemLayoutId(int viewType) {
         return ResourceIdsSet.itemCouponLayout;
     }
 

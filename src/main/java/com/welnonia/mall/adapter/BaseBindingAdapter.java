@@ -46,7 +46,7 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends D
     /**
      * 获取布局
      */
-    protected abstract int getLayoutId(int position);
+    protected abstract int getLayoutId(int viewType);
 
     /**
      * 数据绑定
@@ -98,18 +98,17 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends D
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return createBindingViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return createBindingViewHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        bindViewHolder((BindingViewHolder) viewHolder, i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        bindViewHolder((BindingViewHolder) viewHolder, position);
     }
 
     @NonNull
     public BindingViewHolder createBindingViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // getLayoutId receives the view type here, not a position, despite its parameter name.
         ViewDataBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 getLayoutId(viewType),

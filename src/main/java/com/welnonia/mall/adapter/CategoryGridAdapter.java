@@ -19,7 +19,7 @@ public class CategoryGridAdapter extends BaseBindingAdapter<CategoryBean, ItemCl
     }
 
     @Override
-    protected int getLayoutId(int position) {
+    protected int getLayoutId(int viewType) {
         return Resources2.LayoutRes.item_classfiy_grid;
     }
 

@@ -19,7 +19,7 @@ public class CouponGoodsListAdapter extends BaseAdapter<GoodsBean, ItemCouponGoo
     private OnGoodsClickListener listener;
 
     @Override
-    protected int getItemLayoutId(int position) {
+    protected int getItemLayoutId(int viewType) {
         return ResourceIdsSet.itemCouponGoodsList;
     }
 

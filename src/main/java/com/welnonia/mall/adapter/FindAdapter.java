@@ -11,7 +11,7 @@ import com.welnonia.mall.ResourceIdsSet;
 public class FindAdapter extends BaseAdapter<SearchKey, ItemSearchFindBinding> {
 
     @Override
-    protected int getItemLayoutId(int position) {
+    protected int getItemLayoutId(int viewType) {
         return ResourceIdsSet.itemSearchFind;
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class GoodsListAdapter extends BaseAdapter<GoodsBean, ItemSearchGoodsBinding> {
     @Override
-    protected int getItemLayoutId(int position) {
+    protected int getItemLayoutId(int viewType) {
         return ResourceIdsSet.itemSearchGoods;
     }
 

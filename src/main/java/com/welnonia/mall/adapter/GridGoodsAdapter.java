@@ -10,7 +10,7 @@ import com.welnonia.mall.ResourceIdsSet;
  */
 public class GridGoodsAdapter extends BaseAdapter<GoodsBean, ItemGoodsGridBinding> {
     @Override
-    protected int getItemLayoutId(int position) {
+    protected int getItemLayoutId(int viewType) {
         return ResourceIdsSet.itemGoodsGrid;
     }
 

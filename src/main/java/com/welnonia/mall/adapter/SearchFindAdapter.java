@@ -10,7 +10,7 @@ import com.welnonia.mall.databinding.ItemSearchFindBinding;
  */
 public class SearchFindAdapter extends BaseAdapter2<SearchKey, ItemSearchFindBinding> {
     @Override
-    protected int getItemLayout(int position) {
+    protected int getItemLayout(int viewType) {
         return Resources2.LayoutRes.item_search_find;
     }
 

@@ -259,7 +259,7 @@ public class ConfirmOrderActivity extends BaseActivity<OrderViewModel, ActivityC
         }
 
         @Override
-        protected void bindItem(SimpleViewHolder vh, int viewType, ShopBean shop) {
+        protected void bindItem(SimpleViewHolder vh, int position, ShopBean shop) {
             vh.binding.setShop(shop);
             // Each bind builds a new image adapter for that shop's horizontal goods row.
             GoodsImageAdapter goodsImageAdapter = new GoodsImageAdapter();
@@ -282,7 +282,7 @@ public class ConfirmOrderActivity extends BaseActivity<OrderViewModel, ActivityC
         }
 
         @Override
-        protected void bindItem(SimpleViewHolder vh, int viewType, OrderGoodsEntity goods) {
+        protected void bindItem(SimpleViewHolder vh, int position, OrderGoodsEntity goods) {
             vh.binding.setOrderGoods(goods);
         }
     }

@@ -315,7 +315,7 @@ public class ConfirmOrderCouponDialog extends BottomDialog<CouponViewModel, Dial
         }
 
         @Override
-        protected void bindItem(SimpleViewHolder vh, int viewType, CouponBean coupon) {
+        protected void bindItem(SimpleViewHolder vh, int position, CouponBean coupon) {
             vh.binding.setCoupon(coupon);
             vh.binding.setSelected(selectable);
             vh.binding.titleView.setOnClickListener(v -> RouterHelper.openCouponGoodsList(coupon));

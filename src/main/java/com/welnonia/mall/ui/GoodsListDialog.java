@@ -51,7 +51,7 @@ public class GoodsListDialog extends BottomDialog<NormalViewModel, DialogGoodsLi
     class GoodsAdapter extends BaseAdapter<OrderGoodsEntity, ItemOrderGoodsPieceBinding> {
 
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return ResourceIdsSet.item_order_goods_piece;
         }
 

@@ -144,12 +144,12 @@ public class GoodsRecommendListFragment extends BirdFragment<FragmentGoodsRecomm
 
 
         @Override
-        protected int getItemLayoutId(int i) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_recommend_goods_list;
         }
 
         @Override
-        protected void bindItem(BaseAdapter<GoodsBean, ItemRecommendGoodsListBinding>.SimpleViewHolder holder, int pos, GoodsBean item) {
+        protected void bindItem(BaseAdapter<GoodsBean, ItemRecommendGoodsListBinding>.SimpleViewHolder holder, int position, GoodsBean item) {
             holder.binding.setGoods(item);
             final ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getImage());

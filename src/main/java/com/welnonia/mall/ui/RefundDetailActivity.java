@@ -62,7 +62,7 @@ public class RefundDetailActivity extends BaseActivity<OrderViewModel, ActivityR
      */
     class ImageAdapter extends BaseAdapter<String, ItemAfterSaleImageBinding> {
         @Override
-        protected int getItemLayoutId(int itemType) {
+        protected int getItemLayoutId(int viewType) {
             return ResourceIdsSet.resItemAfterSaleImage;
         }
 

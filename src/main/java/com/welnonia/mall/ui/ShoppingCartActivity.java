@@ -290,12 +290,12 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
     class ShopAdapter extends BaseAdapter<ShopBean, ItemShoppingCartShopBinding> {
 
         @Override
-        protected int getItemLayoutId(int itemType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_shopping_cart_shop;
         }
 
         @Override
-        protected void bindItem(BaseAdapter<ShopBean, ItemShoppingCartShopBinding>.SimpleViewHolder holder, int itemType, ShopBean data) {
+        protected void bindItem(BaseAdapter<ShopBean, ItemShoppingCartShopBinding>.SimpleViewHolder holder, int position, ShopBean data) {
             holder.binding.setShop(data);
             // A fresh GoodsAdapter is created on every bind, so the per-goods check callback
             // always points at this row's shop.
@@ -354,12 +354,12 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
         }
 
         @Override
-        protected int getItemLayoutId(int itemType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_shopping_cart_goods;
         }
 
         @Override
-        protected void bindItem(BaseAdapter<OrderGoodsEntity, ItemShoppingCartGoodsBinding>.SimpleViewHolder holder, int itemType, OrderGoodsEntity data) {
+        protected void bindItem(BaseAdapter<OrderGoodsEntity, ItemShoppingCartGoodsBinding>.SimpleViewHolder holder, int position, OrderGoodsEntity data) {
             // In edit mode every goods becomes checkable so that any of them can be selected for
             // deletion. Otherwise only status 0 goods can be checked.
             data.setCheckable(binding.isSelectAll() || data.getStatus() == 0);
