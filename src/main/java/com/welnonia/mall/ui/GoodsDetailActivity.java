@@ -145,7 +145,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsViewModel, ActivityGo
     }
 
     private void initListener() {
-        binding.muteButton.setOnClickListener(this::onVideoCloseClick);
+        binding.muteButton.setOnClickListener(this::onMuteButtonClick);
         binding.shareButton.setOnClickListener(this::onShareClick);
         binding.shopButton.setOnClickListener(this::onShopClick);
         binding.purchaseButton.setOnClickListener(this::onPurchaseClick);
@@ -222,7 +222,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsViewModel, ActivityGo
         onBackPressed();
     }
 
-    private void onVideoCloseClick(View v) {
+    private void onMuteButtonClick(View v) {
         // Once this button is used it stays hidden; only the start callback in initPlayer shows it
         // again.
         GSYVideoManager.instance().m(false);

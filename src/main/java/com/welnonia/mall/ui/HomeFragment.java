@@ -157,9 +157,9 @@ public class HomeFragment extends BaseFragment<GoodsViewModel, FragmentMallBindi
         observeCategories();
         observeClassifyBanner();
         observeSeckillBanner();
-        loadRecommendGoods();
+        loadSeckillGoods();
         observeAdvertising();
-        loadBanners();
+        loadSellWell();
         observeHomeBannerTwo();
         observeGoodShops();
 
@@ -277,7 +277,7 @@ public class HomeFragment extends BaseFragment<GoodsViewModel, FragmentMallBindi
     /**
      * 加载秒杀商品
      */
-    private void loadRecommendGoods() {
+    private void loadSeckillGoods() {
         // Flash goods go to the seckill pager. Errors leave its previous goods in place.
         RetrofitClient.getInstance()
                 .buildRetrofit(OrderStatus.mallBaseUrl)
@@ -403,7 +403,7 @@ public class HomeFragment extends BaseFragment<GoodsViewModel, FragmentMallBindi
     /**
      * 加载热销商品
      */
-    private void loadBanners() {
+    private void loadSellWell() {
         // Results go to sellWellAdapter through SellWellCallback.
         viewModel.loadGoodsByQuery("", 1, 1, 10)
                 .observe(this, this::handleSellWell);

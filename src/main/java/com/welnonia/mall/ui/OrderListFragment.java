@@ -61,20 +61,20 @@ public class OrderListFragment extends BaseFragment<OrderViewModel, FragmentOrde
         binding.refreshLayout.j();
     }
 
-    private void confirmCancel(final OrderBean bean) {
+    private void showConfirmReceiptDialog(final OrderBean bean) {
         // 弹出对话框并等待用户选择
         showConfirm(ResourceIdsAlt.resConfirmReceiveTitle, ResourceIdsAlt.resConfirmReceiveMessage,
-                (dialog, which) -> cancelOrder(bean, dialog, which));
+                (dialog, which) -> confirmReceipt(bean, dialog, which));
     }
 
-    private void cancelOrder(final OrderBean bean, DialogInterface dialog, int which) {
+    private void confirmReceipt(final OrderBean bean, DialogInterface dialog, int which) {
         // 确认收货
-        viewModel.confirmReceipt(bean.getOrderId()).observe(this, this::onCancelOrderResult);
+        viewModel.confirmReceipt(bean.getOrderId()).observe(this, this::onConfirmReceiptResult);
     }
 
-    private void confirmReceive(OrderBean bean) {
+    private void addOrderToCart(OrderBean bean) {
         viewModel.addOrderToCart(bean.getUserId(), bean.getOrderId())
-                .observe(this, this::onConfirmReceiveResult);
+                .observe(this, this::onAddOrderToCartResult);
     }
 
     /**
@@ -110,12 +110,12 @@ public class OrderListFragment extends BaseFragment<OrderViewModel, FragmentOrde
         adapter.setActionListener(new OrderListAdapter.OrderActionListener() {
             @Override
             public void onPrimaryAction(OrderBean bean) {
-                confirmCancel(bean);
+                showConfirmReceiptDialog(bean);
             }
 
             @Override
             public void onSecondaryAction(OrderBean bean) {
-                confirmReceive(bean);
+                addOrderToCart(bean);
             }
         });
     }
@@ -135,11 +135,11 @@ public class OrderListFragment extends BaseFragment<OrderViewModel, FragmentOrde
         loadOrders(false);
     }
 
-    private void onCancelOrderResult(Resource<String> resource) {
+    private void onConfirmReceiptResult(Resource<String> resource) {
         resource.handler(new CancelOrderCallback(this));
     }
 
-    private void onConfirmReceiveResult(Resource<Integer> resource) {
+    private void onAddOrderToCartResult(Resource<Integer> resource) {
         resource.handler(new ConfirmReceiveCallback(this));
     }
 

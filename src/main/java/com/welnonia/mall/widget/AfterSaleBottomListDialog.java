@@ -99,13 +99,13 @@ public class AfterSaleBottomListDialog extends BottomPopupView {
         adapter.addData(Arrays.asList(items));
         adapter.setHasStableIds(true);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((view, position) -> H(adapter, view, position));
+        adapter.setOnItemClickListener((view, position) -> onItemClick(adapter, view, position));
         // i() reads titleView, so this call must stay after titleView is assigned above. It
         // applies only to the default layout.
         if (layoutId == 0 && popupInfo.isDarkTheme) {
             i();
         }
-        confirmView.setOnClickListener((view) -> J(adapter, view));
+        confirmView.setOnClickListener((view) -> onConfirmClick(adapter, view));
 
 
     }
@@ -114,7 +114,7 @@ public class AfterSaleBottomListDialog extends BottomPopupView {
      * Redraws every row so the previously selected row hides its check icon. dismissIfChecked then
      * runs 100 ms later.
      */
-    private void H(ItemAdapter adapter, View view, int position) {
+    private void onItemClick(ItemAdapter adapter, View view, int position) {
         selectedIndex = position;
         adapter.notifyDataSetChanged();
         postDelayed(() -> {
@@ -125,7 +125,7 @@ public class AfterSaleBottomListDialog extends BottomPopupView {
         }, 100);
     }
 
-    private void J(ItemAdapter adapter, View view) {
+    private void onConfirmClick(ItemAdapter adapter, View view) {
         postDelayed(() -> notifyChoice(adapter), 100);
     }
 
