@@ -9,7 +9,6 @@ import com.welnonia.common.AccountManager;
 import com.welnonia.android.base.BirdFragment;
 import com.welnonia.android.net.RetrofitManager;
 import app.net.callback.RefreshCallback;
-import com.welnonia.android.net.response.ResList;
 import com.welnonia.android.util.BitmapUtils;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.coupon.adapter.CouponAdapter;
@@ -25,8 +24,6 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
-
-import retrofit2.Call;
 
 @Route(path = "/coupon/main")
 public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> {
@@ -57,10 +54,8 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
         listCallback.setRefresh(loadMore);
 
         try {
-            CouponApi api = RetrofitManager.getInstance().getRetrofit(OrderStatusNames.couponBaseUrl).create(CouponApi.class);
             // Status 1 and page size 20 are fixed here; the phone comes from the current session.
-            Call<ResList<CouponBean>> call = api.getCoupons(AccountManager.getPhone(), 1, requestedPage, 20, "1.0.0");
-            call.enqueue(listCallback);
+            RetrofitManager.getInstance().getRetrofit(OrderStatusNames.couponBaseUrl).create(CouponApi.class).getCoupons(AccountManager.getPhone(), 1, requestedPage, 20, "1.0.0").enqueue(listCallback);
         } catch (Exception e) {
             e.printStackTrace();
             // Stop the pending load indicator on failure

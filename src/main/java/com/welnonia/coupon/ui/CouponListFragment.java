@@ -126,8 +126,7 @@ public class CouponListFragment extends BaseFragment<GoodsViewModel, FragmentCou
         // enqueued.
         listHelper.setRefresh(loadMore);
         try {
-            CouponApi api = RetrofitClient.getInstance().createService(CouponApi.class);
-            api.getCouponSummary(couponType, pageNo, 20).enqueue(listHelper);
+            RetrofitClient.getInstance().createService(CouponApi.class).getCouponSummary(couponType, pageNo, 20).enqueue(listHelper);
         } catch (Exception e) {
             // Only exceptions from building or enqueuing the call land here. Retrofit delivers
             // request failures to listHelper.

@@ -24,8 +24,7 @@ public class AdvertisingSpaceAdapter extends MallBaseAdapter<BannerBean, ItemAdv
     }
 
     private void onItemClick(int position, View view) {
-        BannerBean banner = getItem(position);
-        BannerHelper.openBanner(banner);
+        BannerHelper.openBanner(getItem(position));
     }
 
     /**

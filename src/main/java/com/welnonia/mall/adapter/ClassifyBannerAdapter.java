@@ -25,8 +25,7 @@ public class ClassifyBannerAdapter extends MallBaseAdapter<BannerBean, ItemClass
     }
 
     private void onItemClick(int position, View view) {
-        BannerBean banner = getItem(position);
-        BannerHelper.openBanner(banner);
+        BannerHelper.openBanner(getItem(position));
     }
 
     /**

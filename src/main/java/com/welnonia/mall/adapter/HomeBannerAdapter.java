@@ -33,8 +33,7 @@ public class HomeBannerAdapter extends MallBaseAdapter<BannerBean, ViewHomeBanne
      * The position is the carousel page index, not an adapter position.
      */
     private void onBannerClick(int position) {
-        BannerBean banner = items.get(position);
-        BannerHelper.openBanner(banner);
+        BannerHelper.openBanner(items.get(position));
     }
 
     @Override

@@ -33,8 +33,7 @@ public class HomeBannerTwoAdapter extends MallBaseAdapter<BannerBean, ViewHomeBa
      * The position is the carousel page index within items.
      */
     private void onBannerClick(int position) {
-        BannerBean banner = items.get(position);
-        BannerHelper.openBanner(banner);
+        BannerHelper.openBanner(items.get(position));
     }
 
     @Override

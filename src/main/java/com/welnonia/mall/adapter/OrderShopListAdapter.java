@@ -27,8 +27,7 @@ public class OrderShopListAdapter extends BaseAdapter<ShopBean, ItemOrderShopBin
      * arrives later on the callback, and a failure only shows a toast.
      */
     private void openGoodsDetailIfOnSale(String goodsId) {
-        GoodsApi service = RetrofitClient.getInstance().createService(GoodsApi.class);
-        service.checkGoodsExist(goodsId).enqueue(new SimpleCallback<Integer>() {
+        RetrofitClient.getInstance().createService(GoodsApi.class).checkGoodsExist(goodsId).enqueue(new SimpleCallback<Integer>() {
             @Override
             protected void onComplete() {
 
@@ -56,8 +55,7 @@ public class OrderShopListAdapter extends BaseAdapter<ShopBean, ItemOrderShopBin
     private void onGoodsItemClick(OrderShopGoodsListAdapter shopGoodsListAdapter, View v, int position) {
         // position comes from the inner list's click, so it indexes that shop's goods, not this
         // adapter's shops.
-        final OrderGoodsEntity item = shopGoodsListAdapter.getItem(position);
-        openGoodsDetailIfOnSale(item.getAllGoodsId());
+        openGoodsDetailIfOnSale(shopGoodsListAdapter.getItem(position).getAllGoodsId());
     }
 
     public interface GoodsClickListener {

@@ -54,8 +54,7 @@ public class SellWellAdapter extends MallBaseAdapter<GoodsBean, ViewSellWellBind
     private void onGoodsItemClick(View v, int position) {
         // The inner list shares items with this adapter, so its click position indexes the same
         // list.
-        final GoodsBean item = getItem(position);
-        openGoodsDetail(item);
+        openGoodsDetail(getItem(position));
     }
 
     private void openGoodsDetail(GoodsBean item) {

@@ -156,8 +156,7 @@ public class AddressListActivity extends BaseActivity<AddressViewModel, Fragment
      */
     private void onAddressSelected(View view, int position) {
         if (selectable) {
-            AddressBean selectedAddr = adapter.getItem(position);
-            LiveEventHelper.postEventValue("addressSelected", selectedAddr);
+            LiveEventHelper.postEventValue("addressSelected", adapter.getItem(position));
             onBackPressed();
         }
     }

@@ -95,9 +95,8 @@ public class AfterSaleFragment extends BaseFragment<NormalViewModel, FragmentOrd
     }
 
     private void onItemClick(View v, int pos) {
-        OrderBean order = orderAdapter.getItem(pos);
         // The row opens the refund detail by refundId, the same as tapping the title.
-        openRefundDetail(order.getRefundId());
+        openRefundDetail(orderAdapter.getItem(pos).getRefundId());
     }
 
     private void loadData(boolean isLoadMore) {

@@ -351,8 +351,7 @@ public class CouponGoodsListActivity extends BaseActivity<ShoppingCartViewModel,
     }
 
     private void onGoodsItemClick(View v, int position) {
-        GoodsBean goods = adapter.getItem(position);
-        openGoodsDetail(goods);
+        openGoodsDetail(adapter.getItem(position));
     }
 
     private void onGoodsItemTap(View v, int position) {

@@ -65,8 +65,7 @@ public class EmptyShoppingCartFragment extends BaseFragment<GoodsViewModel, Frag
     }
 
     private void openGoodsDetail(View view, int position) {
-        String goodsId = adapter.getItem(position).getGoodsId();
-        RouterHelper.toGoodsDetail(goodsId);
+        RouterHelper.toGoodsDetail(adapter.getItem(position).getGoodsId());
     }
 
     private void loadGoods() {

@@ -83,8 +83,7 @@ public class GoodsAssociatedFragment extends BirdFragment<FragmentGoodsRecommend
     }
 
     private void onGoodsItemClick(View view, int position) {
-        GoodsBean item = goodsAdapter.getItem(position);
-        returnSelectedGoods(item);
+        returnSelectedGoods(goodsAdapter.getItem(position));
     }
 
     private void loadGoods(boolean loadMore) {

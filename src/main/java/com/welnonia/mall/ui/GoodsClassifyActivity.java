@@ -211,8 +211,7 @@ public class GoodsClassifyActivity extends BaseActivity<GoodsViewModel, Activity
     }
 
     private void onBannerClick(int position) {
-        BannerBean banner = banners.get(position);
-        openBanner(banner);
+        openBanner(banners.get(position));
     }
 
     private void openBanner(BannerBean banner) {

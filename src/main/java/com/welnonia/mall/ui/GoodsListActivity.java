@@ -142,8 +142,7 @@ public class GoodsListActivity extends BaseActivity<GoodsViewModel, ActivityGood
     }
 
     private void onItemClick(View v, int position) {
-        GoodsBean goodsBean = goodsAdapter.getItem(position);
-        openDetail(goodsBean);
+        openDetail(goodsAdapter.getItem(position));
     }
 
     private void initListener() {

@@ -29,8 +29,7 @@ public class GoodsNotExistFragment extends BaseFragment<NormalViewModel, Fragmen
      * The position comes from the adapter's click callback and indexes the adapter's current list.
      */
     private void onItemClick(View v, int position) {
-        GoodsBean goodsBean = goodsAdapter.getItem(position);
-        openDetail(goodsBean);
+        openDetail(goodsAdapter.getItem(position));
     }
 
     @Override

@@ -100,9 +100,7 @@ public class GoodsRecommendListFragment extends BirdFragment<FragmentGoodsRecomm
     }
 
     private void onItemClick(View view, int position) {
-        GoodsBean goods = adapter.getItem(position);
-
-        openGoodsDetail(goods);
+        openGoodsDetail(adapter.getItem(position));
     }
 
     private void loadList(boolean loadMore) {

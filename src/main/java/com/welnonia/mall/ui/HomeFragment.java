@@ -441,8 +441,7 @@ public class HomeFragment extends BaseFragment<GoodsViewModel, FragmentMallBindi
     private void onThemeSelected(View v, int position) {
         // The position indexes goodsThemeAdapter. The grid reloads on every tap, even when the
         // same theme is tapped again.
-        GoodsThemeBean bean = goodsThemeAdapter.getItem(position);
-        selectedThemeId = bean.getId();
+        selectedThemeId = goodsThemeAdapter.getItem(position).getId();
         //加载商品网格
         loadGoodsGrid();
     }

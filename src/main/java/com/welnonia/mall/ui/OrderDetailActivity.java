@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -132,13 +131,11 @@ public class OrderDetailActivity extends BaseActivity<OrderViewModel, ActivityMa
     private void onConfirmReceiptDialog(DialogInterface dialog, int which) {
         // Runs from the confirm button of the receipt dialog, and the result is observed on this
         // activity.
-        LiveData<Resource<String>> result = viewModel.confirmReceipt(mOrderId);
-        result.observe(this, this::handleConfirmResult);
+        viewModel.confirmReceipt(mOrderId).observe(this, this::handleConfirmResult);
     }
 
     private void cancelOrder(DialogInterface dialog, int which) {
-        LiveData<Resource<String>> liveData = viewModel.cancelOrder(mOrderId);
-        liveData.observe(this, this::handleCancelResult);
+        viewModel.cancelOrder(mOrderId).observe(this, this::handleCancelResult);
     }
 
     private void onPayClick(View v) {
@@ -170,8 +167,7 @@ public class OrderDetailActivity extends BaseActivity<OrderViewModel, ActivityMa
      * events and successful actions.
      */
     final void loadOrder() {
-        LiveData<Resource<OrderBean>> liveData = viewModel.fetchOrderDetail(AccountManager.getUserId2(), mOrderId);
-        liveData.observe(this, this::handleOrderResult);
+        viewModel.fetchOrderDetail(AccountManager.getUserId2(), mOrderId).observe(this, this::handleOrderResult);
     }
 
     /**
@@ -253,8 +249,7 @@ public class OrderDetailActivity extends BaseActivity<OrderViewModel, ActivityMa
     }
 
     private void remindShipment() {
-        LiveData<Resource<Integer>> liveData = viewModel.addOrderToCart(order.getUserId(), order.getOrderId());
-        liveData.observe(this, this::handleRemindResult);
+        viewModel.addOrderToCart(order.getUserId(), order.getOrderId()).observe(this, this::handleRemindResult);
     }
 
     class ConfirmReceiptResultCallback extends ActivityResourceCallback<Integer> {

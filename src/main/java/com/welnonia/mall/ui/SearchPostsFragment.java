@@ -49,13 +49,11 @@ public class SearchPostsFragment extends BirdFragment<FragmentSearchPostsBinding
     }
 
     private void onKeywordLabelClick(TextView textView, Object o, int position) {
-        String keyword = ((SearchKey) o).getKeyword();
-        saveAndSearch(keyword);
+        saveAndSearch(((SearchKey) o).getKeyword());
     }
 
     private void onItemClick(View view, int position) {
-        String keyword = findAdapter.getItem(position).getKeyword();
-        saveAndSearch(keyword);
+        saveAndSearch(findAdapter.getItem(position).getKeyword());
     }
 
     /**

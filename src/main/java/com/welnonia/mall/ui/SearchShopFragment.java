@@ -58,13 +58,11 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
     }
 
     private void onKeywordLabelClick(TextView textView, Object o, int position) {
-        String keyword = ((SearchKey) o).getKeyword();
-        saveAndSearch(keyword);
+        saveAndSearch(((SearchKey) o).getKeyword());
     }
 
     private void onItemClick(View v, int index) {
-        String keyword = findAdapter.getItem(index).getKeyword();
-        saveAndSearch(keyword);
+        saveAndSearch(findAdapter.getItem(index).getKeyword());
     }
 
     /**

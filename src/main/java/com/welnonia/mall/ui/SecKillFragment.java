@@ -58,8 +58,7 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
      * position indexes the list last passed to setImages, which is also kept in banners.
      */
     private void onBannerClick(int position) {
-        List<?> data = banners;
-        BannerHelper.openBanner((BannerBean) data.get(position));
+        BannerHelper.openBanner(banners.get(position));
     }
 
     /**
@@ -71,8 +70,7 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
     }
 
     private void onGoodsClick(View v, int index) {
-        String goodId = secKillAdapter.getItem(index).getGoodsId();
-        openGoodsDetail(goodId);
+        openGoodsDetail(secKillAdapter.getItem(index).getGoodsId());
     }
 
     @Override

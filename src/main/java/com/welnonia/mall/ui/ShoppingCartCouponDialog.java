@@ -6,7 +6,6 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,8 +54,7 @@ public class ShoppingCartCouponDialog extends BottomDialog<CouponViewModel, Dial
    * away when the dialog is destroyed.
    */
   private void receiveCoupon(String couponId, int type) {
-    LiveData<Resource<Integer>> result = viewModel.receiveCoupon(couponId, type);
-    result.observe(this, this::handleReceiveResult);
+    viewModel.receiveCoupon(couponId, type).observe(this, this::handleReceiveResult);
   }
 
   private void handleReceiveResult(Resource<Integer> integerResource) {
@@ -102,8 +100,7 @@ public class ShoppingCartCouponDialog extends BottomDialog<CouponViewModel, Dial
       }
       ids.append(id);
     }
-    LiveData<Resource<List<CouponBean>>> result = viewModel.loadCartCoupons(merchantId, ids.toString());
-    result.observe(this, resource -> handleCouponsResult(resource));
+    viewModel.loadCartCoupons(merchantId, ids.toString()).observe(this, resource -> handleCouponsResult(resource));
   }
 
   /**

@@ -28,8 +28,7 @@ public class AddressViewModel extends BaseViewModel {
      */
     public LiveData<Resource<String>> deleteAddress(String addressId) {
         MutableLiveData<Resource<String>> response = new MutableLiveData<>();
-        AddressApi service = createService(AddressApi.class);
-        requestWithParams(service.deleteAddress(addressId, AccountManager.getUserId2(), System.currentTimeMillis(), "1.0.0"), response, ParamsBuilder.buildShowDialog());
+        requestWithParams(createService(AddressApi.class).deleteAddress(addressId, AccountManager.getUserId2(), System.currentTimeMillis(), "1.0.0"), response, ParamsBuilder.buildShowDialog());
         return response;
     }
 

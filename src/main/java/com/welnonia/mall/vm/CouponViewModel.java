@@ -27,18 +27,15 @@ public class CouponViewModel extends BaseViewModel {
      */
     public LiveData<Resource<Integer>> receiveCoupon(String couponId, int type) {
         MutableLiveData<Resource<Integer>> result = new MutableLiveData<>();
-        CouponApi service = createService(CouponApi.class);
-        requestSimple(service.receiveCoupon(couponId, type), result);
+        requestSimple(createService(CouponApi.class).receiveCoupon(couponId, type), result);
         return result;
     }
 
     public LiveData<Resource<List<CouponBean>>> loadCouponList(String goodsId) {
         MutableLiveData<Resource<List<CouponBean>>> response = new MutableLiveData<>();
-        CouponApi service = createService(CouponApi.class);
-
         // Keeps only getAll() and rewraps it in a ResList so observers get a plain list.
         // GoodsViewModel.getCouponsByGoods calls the same endpoint and keeps the whole Coupons.
-        requestSimple(service.getGoodsDetailCoupons(goodsId).map(data -> {
+        requestSimple(createService(CouponApi.class).getGoodsDetailCoupons(goodsId).map(data -> {
             ResList<CouponBean> resList = new ResList<>();
             resList.setData(data.getData().getAll());
             return resList;
@@ -59,10 +56,8 @@ public class CouponViewModel extends BaseViewModel {
   public LiveData<Resource<List<CouponBean>>> loadCartCoupons(int merchantId, String goodsCartIds) {
 
     MutableLiveData<Resource<List<CouponBean>>> response = new MutableLiveData<>();
-    CouponApi service = createService(CouponApi.class);
-
     // Same flattening as loadCouponList: only getAll() reaches the observer.
-    requestWithParams(service.getCartReceiveCoupons(merchantId, goodsCartIds)
+    requestWithParams(createService(CouponApi.class).getCartReceiveCoupons(merchantId, goodsCartIds)
           .map(data -> {
             ResList<CouponBean> resList = new ResList<>();
             resList.setData(data.getData().getAll());

@@ -56,15 +56,13 @@ public class GoodsViewModel extends BaseViewModel {
 
   public LiveData<Resource<Integer>> addCartItem(String goodsId, int standardId, int amount) {
     MutableLiveData<Resource<Integer>> response = new MutableLiveData<>();
-    CartApi service = createService(CartApi.class);
-    requestSimple(service.addCartItem(goodsId, standardId, amount), response);
+    requestSimple(createService(CartApi.class).addCartItem(goodsId, standardId, amount), response);
     return response;
   }
 
   public LiveData<Resource<CountBean>> getGoodsCount() {
     MutableLiveData<Resource<CountBean>> response = new MutableLiveData<>();
-    CartApi service = createService(CartApi.class);
-    requestSimple(service.getCartCount(), response);
+    requestSimple(createService(CartApi.class).getCartCount(), response);
     return response;
   }
 
@@ -73,25 +71,19 @@ public class GoodsViewModel extends BaseViewModel {
    */
   public LiveData<Resource<List<GoodsBean>>> loadGoodsPage(int page) {
     MutableLiveData<Resource<List<GoodsBean>>> response = new MutableLiveData<>();
-    HomeApi service = createService(HomeApi.class);
-
-    requestSimple(service.getBrowseRecord(page, 10), response);
+    requestSimple(createService(HomeApi.class).getBrowseRecord(page, 10), response);
     return response;
   }
 
   public LiveData<Resource<List<GoodsBean>>> loadGoodsByQuery(String query, int page, int pageSize, int limit) {
     MutableLiveData<Resource<List<GoodsBean>>> response = new MutableLiveData<>();
-    HomeApi service = createService(HomeApi.class);
-
-    requestSimple(service.getWellSaleGoods(query, page, pageSize, limit), response);
+    requestSimple(createService(HomeApi.class).getWellSaleGoods(query, page, pageSize, limit), response);
     return response;
   }
 
   public LiveData<Resource<List<GoodsBean>>> loadOtherLookGoods(String goodsId, int page) {
     MutableLiveData<Resource<List<GoodsBean>>> response = new MutableLiveData<>();
-    HomeApi service = createService(HomeApi.class);
-
-    requestSimple(service.getOtherLookGoods(goodsId, page, 10), response);
+    requestSimple(createService(HomeApi.class).getOtherLookGoods(goodsId, page, 10), response);
     return response;
   }
 
@@ -101,32 +93,25 @@ public class GoodsViewModel extends BaseViewModel {
    */
   public LiveData<Resource<Coupons>> getCouponsByGoods(String goodsId) {
     MutableLiveData<Resource<Coupons>> response = new MutableLiveData<>();
-    CouponApi service = createService(CouponApi.class);
-    requestSimple(service.getGoodsDetailCoupons(goodsId), response);
+    requestSimple(createService(CouponApi.class).getGoodsDetailCoupons(goodsId), response);
     return response;
   }
 
   public LiveData<Resource<List<ShopBean>>> loadShops() {
     MutableLiveData<Resource<List<ShopBean>>> response = new MutableLiveData<>();
-    HomeApi service = createService(HomeApi.class);
-
-    requestSimple(service.getGoodShopEveryDay(), response);
+    requestSimple(createService(HomeApi.class).getGoodShopEveryDay(), response);
     return response;
   }
 
   public LiveData<Resource<List<GoodsBean>>> loadGoodsList() {
     MutableLiveData<Resource<List<GoodsBean>>> response = new MutableLiveData<>();
-    BargainApi service = createService(BargainApi.class);
-
-    requestSimple(service.getHomeBargainGoods(), response);
+    requestSimple(createService(BargainApi.class).getHomeBargainGoods(), response);
     return response;
   }
 
   public LiveData<Resource<List<GoodsThemeBean>>> loadGoodsThemes() {
     MutableLiveData<Resource<List<GoodsThemeBean>>> response = new MutableLiveData<>();
-    HomeApi service = createService(HomeApi.class);
-
-    requestSimple(service.getGoodsThemes(), response);
+    requestSimple(createService(HomeApi.class).getGoodsThemes(), response);
     return response;
   }
 
