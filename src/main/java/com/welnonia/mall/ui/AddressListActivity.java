@@ -166,7 +166,7 @@ public class AddressListActivity extends BaseActivity<AddressViewModel, Fragment
         openAddressEditor(new AddressBean());
     }
 
-    private void onAddressSaved(String x) {
+    private void onAddressSaved(String event) {
         observeAddressList();
     }
 

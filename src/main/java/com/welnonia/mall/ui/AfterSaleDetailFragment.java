@@ -139,11 +139,11 @@ public class AfterSaleDetailFragment extends BaseFragment<NormalViewModel, Fragm
         }
     }
 
-    private void onRefundInfoUpdated(String x) {
+    private void onRefundInfoUpdated(String event) {
         loadRefundDetail();
     }
 
-    private void onCancelRefundSucceed(String x) {
+    private void onCancelRefundSucceed(String event) {
         loadRefundDetail();
     }
 

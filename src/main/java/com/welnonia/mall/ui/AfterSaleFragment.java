@@ -86,11 +86,11 @@ public class AfterSaleFragment extends BaseFragment<NormalViewModel, FragmentOrd
         orderAdapter.setOnItemClickListener(this::onItemClick);
     }
 
-    private void onRefundInfoSucceed(String o) {
+    private void onRefundInfoSucceed(String event) {
         loadData(false);
     }
 
-    private void onCancelRefundEvent(String o) {
+    private void onCancelRefundEvent(String event) {
         loadData(false);
     }
 

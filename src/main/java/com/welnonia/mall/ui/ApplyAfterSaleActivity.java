@@ -64,35 +64,35 @@ public class ApplyAfterSaleActivity extends BaseActivity<OrderViewModel, Activit
         }
 
         @Override
-        protected void bindItem(BaseAdapter<LocalMedia2, ItemAfterSaleImageBinding>.SimpleViewHolder holder, int position, LocalMedia2 localMedia2) {
+        protected void bindItem(BaseAdapter<LocalMedia2, ItemAfterSaleImageBinding>.SimpleViewHolder holder, int position, LocalMedia2 media) {
             // Shows the compressed file when there is one, then the cropped file, then the
             // original path.
-            String cutPath;
-            if (localMedia2.isCut() && !localMedia2.isCompressed()) {
-                cutPath = localMedia2.getCutPath();
+            String imagePath;
+            if (media.isCut() && !media.isCompressed()) {
+                imagePath = media.getCutPath();
             } else {
-                cutPath = localMedia2.isCompressed() ? localMedia2.getCompressPath() : localMedia2.getPath();
+                imagePath = media.isCompressed() ? media.getCompressPath() : media.getPath();
             }
-            ImageLoader2.Builder createBuilder = ImageLoader2.createBuilder(holder.itemView.getContext());
-            createBuilder.source(cutPath);
-            createBuilder.into2(holder.binding.image);
+            ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
+            builder.source(imagePath);
+            builder.into2(holder.binding.image);
         }
     }
 
     private void openImagePicker() {
-        PictureSelector2.PictureSelectorBuilder p = PictureSelector2.create(this);
-        p.chooseMode(MediaTypeUtils.ofImage());
+        PictureSelector2.PictureSelectorBuilder selector = PictureSelector2.create(this);
+        selector.chooseMode(MediaTypeUtils.ofImage());
         // Keep in step with the "== 3" check in updateAddButtonVisibility, or the add button hides
         // at the wrong count.
-        p.maxSelectNum(3);
-        p.selectionMode(2);
-        p.previewImage(true);
-        p.compress(true);
+        selector.maxSelectNum(3);
+        selector.selectionMode(2);
+        selector.previewImage(true);
+        selector.compress(true);
         // Passes the current images so they show as already picked. The result in onActivityResult
         // replaces the whole list.
-        p.selectionMedia(this.imageAdapter.getData());
+        selector.selectionMedia(this.imageAdapter.getData());
         // Request code 188 is matched in onActivityResult.
-        p.forResult(188);
+        selector.forResult(188);
     }
 
     private void submitAfterSale() {
@@ -128,12 +128,12 @@ public class ApplyAfterSaleActivity extends BaseActivity<OrderViewModel, Activit
             }
 
             @Override
-            public void onNumberChanged(int i) {
+            public void onNumberChanged(int number) {
                 // The only place the quantity reaches afterSaleBean after its starting value of 1.
-                afterSaleBean.setNumber(i);
+                afterSaleBean.setNumber(number);
             }
         });
-        this.imageAdapter.setOnItemClickListener((view, i) -> onImageClick(view, i));
+        this.imageAdapter.setOnItemClickListener((view, position) -> onImageClick(view, position));
     }
 
     private void loadRefundReasons() {
@@ -160,18 +160,18 @@ public class ApplyAfterSaleActivity extends BaseActivity<OrderViewModel, Activit
         submitAfterSale();
     }
 
-    private void onImageClick(View view, int i) {
+    private void onImageClick(View view, int position) {
         // The preview screen works on the shared SelectedMediaCache list. Request code 189 reads
         // that list back, so deletions made in the preview are applied here.
         SelectedMediaCache.getInstance().setMediaList(this.imageAdapter.getData());
         getHostContext();
-        startActivityForResult(PicturePreviewActivity.createIntent(this, i, 0), 189);
+        startActivityForResult(PicturePreviewActivity.createIntent(this, position, 0), 189);
     }
 
-    private void onReasonSelected(int i, String str) {
-        this.selectedReasonIndex = i;
-        binding.standardView.setText(str);
-        this.afterSaleBean.setReason(str);
+    private void onReasonSelected(int index, String reason) {
+        this.selectedReasonIndex = index;
+        binding.standardView.setText(reason);
+        this.afterSaleBean.setReason(reason);
     }
 
     private void updateAddButtonVisibility() {
@@ -192,7 +192,7 @@ public class ApplyAfterSaleActivity extends BaseActivity<OrderViewModel, Activit
             afterSaleBottomListDialog.setLayoutId(MallLayoutIds.dialog_after_sale_reason);
             afterSaleBottomListDialog.setTitleAndItems("\u9000\u6b3e\u539f\u56e0", reasons, null);
             afterSaleBottomListDialog.setSelectedIndex(this.selectedReasonIndex);
-            afterSaleBottomListDialog.setOnItemSelectedListener((i, str) -> onReasonSelected(i, str));
+            afterSaleBottomListDialog.setOnItemSelectedListener((index, reason) -> onReasonSelected(index, reason));
             popupBuilder.b(afterSaleBottomListDialog);
             afterSaleBottomListDialog.show();
         }
@@ -205,16 +205,16 @@ public class ApplyAfterSaleActivity extends BaseActivity<OrderViewModel, Activit
 
     @Override
     // android.app.Activity
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         hideKeyboard();
         // The preview result is applied whatever the result code, since the cache holds the
         // current list either way.
-        if (i == 189) {
+        if (requestCode == 189) {
             this.imageAdapter.setData(SelectedMediaCache.getInstance().getMediaList());
             updateAddButtonVisibility();
         }
-        if (i2 == RESULT_OK && i == 188) {
+        if (resultCode == RESULT_OK && requestCode == 188) {
             List<LocalMedia2> selectedList = PictureSelector2.getResult(intent);
             // A cancelled or empty pick leaves the current images unchanged.
             if (selectedList == null || selectedList.isEmpty()) {

@@ -54,12 +54,12 @@ public class ApplyRefundFragment extends BirdFragment<FragmentApplyRefundBinding
             }
 
             @Override // app.net.callback.SimpleCallback
-            protected void onError(String str) {
-                ApplyRefundFragment.this.showToastText(str);
+            protected void onError(String message) {
+                ApplyRefundFragment.this.showToastText(message);
             }
 
             @Override // app.net.callback.SimpleCallback
-            protected void onDataLoaded(String str) {
+            protected void onDataLoaded(String result) {
                 LiveEventHelper.postEvent("applyRefundSucceed");
                 ApplyRefundFragment.this.showToastById(FragmentIds.apply_refund_succeed);
                 ApplyRefundFragment.this.goBack();
@@ -75,24 +75,24 @@ public class ApplyRefundFragment extends BirdFragment<FragmentApplyRefundBinding
         showReasonPicker();
     }
 
-    private void onReasonPicked(List list, int i, int i2, int i3, View view) {
-        binding.editAmount.setText((CharSequence) list.get(i));
+    private void onReasonPicked(List reasons, int option1, int option2, int option3, View view) {
+        binding.editAmount.setText((CharSequence) reasons.get(option1));
     }
 
     private void showReasonPicker() {
         hideKeyboard();
-        final List asList = Arrays.asList(getResources().getStringArray(MallArrayIds.refund_reasons));
+        final List reasons = Arrays.asList(getResources().getStringArray(MallArrayIds.refund_reasons));
         // The second and third picker indices are ignored; only the first level is used.
-        c.d.a.g.a optionsPickerBuilder = new c.d.a.g.a(getContext(), (i, i2, i3, view) -> onReasonPicked(asList, i, i2, i3, view));
+        c.d.a.g.a optionsPickerBuilder = new c.d.a.g.a(getContext(), (option1, option2, option3, view) -> onReasonPicked(reasons, option1, option2, option3, view));
         optionsPickerBuilder.b((ViewGroup) getView());
         optionsPickerBuilder.d(getString(FragmentIds.title_select_refund_reason));
         c.d.a.k.b_2 pickerView = optionsPickerBuilder.a();
-        pickerView.z(asList);
-        String trim = binding.editAmount.getText().toString().trim();
+        pickerView.z(reasons);
+        String shownReason = binding.editAmount.getText().toString().trim();
         // Reopening the picker selects the reason already shown. This only happens when the field
         // is not empty.
-        if (!TextUtils.isEmpty(trim)) {
-            pickerView.C(asList.indexOf(trim), 0, 0);
+        if (!TextUtils.isEmpty(shownReason)) {
+            pickerView.C(reasons.indexOf(shownReason), 0, 0);
         }
         pickerView.u();
     }
@@ -101,8 +101,8 @@ public class ApplyRefundFragment extends BirdFragment<FragmentApplyRefundBinding
     // com.welnonia.android.base.BirdFragment
     protected void initView(View view) {
         setTitleRes(FragmentIds.title_apply_refund);
-        binding.textSubmit.setOnClickListener(view1 -> onSubmitClick(view1));
-        binding.editAmount.setOnClickListener(view2 -> onReasonClick(view2));
+        binding.textSubmit.setOnClickListener(v -> onSubmitClick(v));
+        binding.editAmount.setOnClickListener(v -> onReasonClick(v));
     }
 
     @Override

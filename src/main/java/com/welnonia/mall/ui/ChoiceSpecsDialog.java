@@ -128,7 +128,7 @@ public class ChoiceSpecsDialog extends BottomDialog<GoodsViewModel, DialogChoice
             // attribute being bound.
             AttributeValueAdapter valueAdapter = new AttributeValueAdapter();
             valueAdapter.setData(item.getOptions());
-            valueAdapter.setOnItemClickListener((view, p) -> onOptionClick(valueAdapter, item, view, p));
+            valueAdapter.setOnItemClickListener((view, optionPosition) -> onOptionClick(valueAdapter, item, view, optionPosition));
             viewHolder.binding.rvAttributeValue.setAdapter(valueAdapter);
             // Example: width 1080px at 3x density gives 1080-90=990. A widest option of 200px plus
             // 105px gives 305, so 990/305 = 3 columns. Math.max keeps at least one column when an
@@ -142,8 +142,8 @@ public class ChoiceSpecsDialog extends BottomDialog<GoodsViewModel, DialogChoice
          * Keeps at most one selected option per attribute; tapping the selected option clears it.
          * selectedOptionIds mirrors these flags.
          */
-        private void onOptionClick(AttributeValueAdapter valueAdapter, AttributeBean item, View view, int p) {
-            OptionBean optionBean = valueAdapter.getItem(p);
+        private void onOptionClick(AttributeValueAdapter valueAdapter, AttributeBean item, View view, int position) {
+            OptionBean optionBean = valueAdapter.getItem(position);
             if (!optionBean.isSelected()) {
                 for (OptionBean option : item.getOptions()) {
                     if (option.isSelected()) {
@@ -365,10 +365,10 @@ public class ChoiceSpecsDialog extends BottomDialog<GoodsViewModel, DialogChoice
         resource.handler(new OrderConfirmCallback(this));
     }
 
-    final void showError(String data) {
+    final void showError(String message) {
         SimpleDialog.SimpleDialogBuilder builder = SimpleDialog.builder(getContext());
         builder.setIconRes(MallDrawableIds.errorIcon);
-        builder.setMessage(data);
+        builder.setMessage(message);
         builder.setPositiveText(ResourceIdsAlt.confirm);
         builder.show(getChildFragmentManager());
     }

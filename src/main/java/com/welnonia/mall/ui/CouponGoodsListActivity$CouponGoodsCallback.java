@@ -54,6 +54,6 @@ class CouponGoodsListActivity$CouponGoodsCallback extends BaseActivity<ShoppingC
   public void onCompleted() {
     super.onCompleted();
     // Runs whether or not the request succeeded, so the loading popup never stays on screen.
-    activity.loadingDialog2.dismiss();
+    activity.loadingPopup.dismiss();
   }
 }

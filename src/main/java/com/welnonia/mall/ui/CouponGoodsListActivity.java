@@ -82,7 +82,7 @@ public class CouponGoodsListActivity extends BaseActivity<ShoppingCartViewModel,
     private MenuAdapter sortAdapter;
 
     private PriceRange priceRange;
-    BasePopupView loadingDialog2;
+    BasePopupView loadingPopup;
     boolean hasMore;
     /**
      * Only the first successful goods response fills the category menu. Category lists in later
@@ -243,12 +243,12 @@ public class CouponGoodsListActivity extends BaseActivity<ShoppingCartViewModel,
         binding.etSearch.setOnEditorActionListener(this::onSearchAction);
         binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -439,15 +439,15 @@ public class CouponGoodsListActivity extends BaseActivity<ShoppingCartViewModel,
         }
         // The loading popup is built once and reused by every request. CouponGoodsCallback relies
         // on it existing when it dismisses.
-        if (loadingDialog2 == null) {
+        if (loadingPopup == null) {
             PopupBuilder loadingBuilder = new PopupBuilder(this);
             loadingBuilder.setHasShadow(false);
             loadingBuilder.setDismissOnBackPressed(true);
             loadingBuilder.setDismissOnTouchOutside(true);
             loadingBuilder.isRequestFocus(false);
-            loadingDialog2 = loadingBuilder.asLoading("加载中...");
+            loadingPopup = loadingBuilder.asLoading("加载中...");
         }
-        loadingDialog2.show();
+        loadingPopup.show();
         // Each call observes a new LiveData. The loadMore flag is captured per request, so each
         // response knows whether to append or replace.
         viewModel.fetchCouponGoods(couponId, couponType,

@@ -111,7 +111,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsViewModel, ActivityGo
         ((LinearLayout.LayoutParams) binding.bannerLayout.getLayoutParams()).height = DensityUtil.getScreenHeight();
         // Scroll distance over which the toolbar fades from transparent to opaque.
         float maxOffset = DensityUtil.dpToPx(150.0F);
-        binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (layout, i) -> onAppBarOffsetChanged(maxOffset, layout, i));
+        binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (layout, verticalOffset) -> onAppBarOffsetChanged(maxOffset, layout, verticalOffset));
         binding.banner.setImageLoader(new BannerImageLoader());
         initListener();
         loadGoods();
@@ -180,7 +180,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsViewModel, ActivityGo
     /**
      * Checked hides the video panel and pauses it; unchecked shows it and resumes.
      */
-    private void onVideoSwitchChanged(CompoundButton p, boolean small) {
+    private void onVideoSwitchChanged(CompoundButton buttonView, boolean small) {
         GSYVideoView playerView = binding.videoPlayer;
         if (small) {
             playerView.onVideoPause();
@@ -192,16 +192,16 @@ public class GoodsDetailActivity extends BaseActivity<GoodsViewModel, ActivityGo
     }
 
     /**
-     * alpha = |i| / maxOffset, capped at 1. With maxOffset 450 px and i = -225, alpha is 0.5: the
-     * toolbar is half-opaque white, icons sit midway between white and black, and button
-     * backgrounds get alpha 127.
+     * alpha = |verticalOffset| / maxOffset, capped at 1. With maxOffset 450 px and verticalOffset
+     * -225, alpha is 0.5: the toolbar is half-opaque white, icons sit midway between white and
+     * black, and button backgrounds get alpha 127.
      */
-    private void onAppBarOffsetChanged(float maxOffset, AppBarLayout layout, int i) {
-        if (i >= maxOffset) {
+    private void onAppBarOffsetChanged(float maxOffset, AppBarLayout layout, int verticalOffset) {
+        if (verticalOffset >= maxOffset) {
             return;
         }
 
-        float alpha = Math.abs(i * 1.0f) / maxOffset;
+        float alpha = Math.abs(verticalOffset * 1.0f) / maxOffset;
         if (alpha > 1) alpha = 1;
         binding.toolbar.setBackgroundColor(ColorUtils.adjustAlpha(Color.WHITE, alpha));
         int color = ColorUtils.blendColors(Color.WHITE, Color.BLACK, alpha);
@@ -283,7 +283,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsViewModel, ActivityGo
         RouterHelper.openWebUrlWithTitle(goods.getCustomerUrl(), "客服", false);
     }
 
-    private void onCouponReceived(String url) {
+    private void onCouponReceived(String event) {
         loadCoupons();
     }
 
@@ -318,13 +318,13 @@ public class GoodsDetailActivity extends BaseActivity<GoodsViewModel, ActivityGo
      * after the banner.
      */
     public void setupBanner(GoodsBean goods) {
-        List<BannerBean> urls = new ArrayList<>();
-        for (BannerBean url : goods.getBannerList()) {
-            if (!TextUtils.isEmpty(url.getPic())) {
-                urls.add(url);
+        List<BannerBean> banners = new ArrayList<>();
+        for (BannerBean banner : goods.getBannerList()) {
+            if (!TextUtils.isEmpty(banner.getPic())) {
+                banners.add(banner);
             }
         }
-        binding.banner.setImages(urls);
+        binding.banner.setImages(banners);
         binding.banner.start();
 
         loadDetailPics(goods.getDetailPicList());

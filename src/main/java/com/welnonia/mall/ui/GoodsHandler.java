@@ -15,16 +15,16 @@ class GoodsHandler extends BaseActivity<GoodsViewModel, ActivityGoodsDetailBindi
     this.activity = activity;
   }
 
-  private void onFirstGoodsClick(GoodsBean g, View v) {
-    activity.openGoodsDetail(g.getShopInfo().getGoodsList().get(0).getGoodsId());
+  private void onFirstGoodsClick(GoodsBean goods, View v) {
+    activity.openGoodsDetail(goods.getShopInfo().getGoodsList().get(0).getGoodsId());
   }
 
-  private void onSecondGoodsClick(GoodsBean g, View v) {
-    activity.openGoodsDetail(g.getShopInfo().getGoodsList().get(1).getGoodsId());
+  private void onSecondGoodsClick(GoodsBean goods, View v) {
+    activity.openGoodsDetail(goods.getShopInfo().getGoodsList().get(1).getGoodsId());
   }
 
-  private void onThirdGoodsClick(GoodsBean g, View v) {
-    activity.openGoodsDetail(g.getShopInfo().getGoodsList().get(2).getGoodsId());
+  private void onThirdGoodsClick(GoodsBean goods, View v) {
+    activity.openGoodsDetail(goods.getShopInfo().getGoodsList().get(2).getGoodsId());
   }
 
   @Override

@@ -107,7 +107,7 @@ public class GoodsListActivity extends BaseActivity<GoodsViewModel, ActivityGood
         loadingPopup.D();
         // more is captured here, so the result is appended for a load-more and replaces the list
         // otherwise.
-        viewModel.searchGoods(categoryId, keyword, sortType, page).observe(this, it -> onGoodsResult(more, it));
+        viewModel.searchGoods(categoryId, keyword, sortType, page).observe(this, resource -> onGoodsResult(more, resource));
 
     }
 
@@ -172,7 +172,7 @@ public class GoodsListActivity extends BaseActivity<GoodsViewModel, ActivityGood
             public void afterTextChanged(Editable s) {
             }
         });
-        binding.searchInput.setOnFocusChangeListener((v, h) -> onSearchFocusChange(v, h));
+        binding.searchInput.setOnFocusChangeListener((v, hasFocus) -> onSearchFocusChange(v, hasFocus));
         binding.emptyText.setOnClickListener(v -> onClearClick(v));
         binding.backImage.setOnClickListener(v -> onBackClick(v));
         bindSortListeners();
@@ -195,8 +195,8 @@ public class GoodsListActivity extends BaseActivity<GoodsViewModel, ActivityGood
      * emptyText. Gaining focus restores a visible color, puts the cursor at the end and hides
      * emptyText.
      */
-    private void onSearchFocusChange(View v, boolean foucs) {
-        if (foucs) {
+    private void onSearchFocusChange(View v, boolean hasFocus) {
+        if (hasFocus) {
             Drawable drawable = getHostContext().getDrawable(MallDrawableIds.ic_search);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             binding.searchInput.setCompoundDrawables(drawable, null, null, null);
@@ -227,12 +227,12 @@ public class GoodsListActivity extends BaseActivity<GoodsViewModel, ActivityGood
         }
     }
 
-    private void onGoodsResult(boolean more, Resource it) {
+    private void onGoodsResult(boolean more, Resource resource) {
         // A failed page is asked for again by the next load-more.
-        if (more && (it.state == Resource.ERROR || it.state == Resource.FAIL)) {
+        if (more && (resource.state == Resource.ERROR || resource.state == Resource.FAIL)) {
             page = Math.max(1, page - 1);
         }
-        it.handler(new ActivityResourceCallback<List<GoodsBean>>() {
+        resource.handler(new ActivityResourceCallback<List<GoodsBean>>() {
             @Override
             public void onSuccess(List<GoodsBean> data) {
                 // Any non-empty page keeps hasMore true, so the end of the list is known only

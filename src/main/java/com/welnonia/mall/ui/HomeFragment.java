@@ -343,17 +343,17 @@ public class HomeFragment extends BaseFragment<GoodsViewModel, FragmentMallBindi
         columnLayoutHelper.setMarginTop(DensityUtil.dpToPx(15));
         classifyGridAdapter = new ClassifyGridAdapter(columnLayoutHelper);
 
-        ColumnLayoutHelper columnLayoutHelper2 = new ColumnLayoutHelper();
-        columnLayoutHelper2.setWeights(new float[]{20, 20, 20, 20, 20});
-        columnLayoutHelper2.setMarginTop(DensityUtil.dpToPx(15));
-        classifyBannerAdapter = new ClassifyBannerAdapter(columnLayoutHelper2);
+        ColumnLayoutHelper classifyBannerLayoutHelper = new ColumnLayoutHelper();
+        classifyBannerLayoutHelper.setWeights(new float[]{20, 20, 20, 20, 20});
+        classifyBannerLayoutHelper.setMarginTop(DensityUtil.dpToPx(15));
+        classifyBannerAdapter = new ClassifyBannerAdapter(classifyBannerLayoutHelper);
 
-        ColumnLayoutHelper columnLayoutHelper3 = new ColumnLayoutHelper();
+        ColumnLayoutHelper advertisingLayoutHelper = new ColumnLayoutHelper();
         // Three columns of 33.333% each, with margins of 10dp left and right, 15dp top and 0
         // bottom.
-        columnLayoutHelper3.setWeights(new float[]{33.333F, 33.333F, 33.333F});
-        columnLayoutHelper3.setMargin(DensityUtil.dpToPx(10), DensityUtil.dpToPx(15), DensityUtil.dpToPx(10), 0);
-        advertisingSpaceAdapter = new AdvertisingSpaceAdapter(columnLayoutHelper3);
+        advertisingLayoutHelper.setWeights(new float[]{33.333F, 33.333F, 33.333F});
+        advertisingLayoutHelper.setMargin(DensityUtil.dpToPx(10), DensityUtil.dpToPx(15), DensityUtil.dpToPx(10), 0);
+        advertisingSpaceAdapter = new AdvertisingSpaceAdapter(advertisingLayoutHelper);
 
         sellWellAdapter = new SellWellAdapter(new LinearLayoutHelper());
 
@@ -419,7 +419,7 @@ public class HomeFragment extends BaseFragment<GoodsViewModel, FragmentMallBindi
 
 
 
-    private void onRefreshTabPage(Object msg) {
+    private void onRefreshTabPage(Object event) {
         binding.recyclerView.smoothScrollToPosition(0);
         refreshAll();
 

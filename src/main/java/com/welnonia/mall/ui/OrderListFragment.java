@@ -161,11 +161,11 @@ public class OrderListFragment extends BaseFragment<OrderViewModel, FragmentOrde
     }
 
     /**
-     * i is the adapter position; only that item's order id is passed to the detail route.
+     * position is the adapter position; only that item's order id is passed to the detail route.
      */
-    private void onItemClick(View v, int i) {
+    private void onItemClick(View v, int position) {
         RouterHelper.RouteBuilder builder = RouterHelper.buildRoute("/mall/order/detail");
-        builder.addString("orderId", adapter.getItem(i).getOrderId());
+        builder.addString("orderId", adapter.getItem(position).getOrderId());
         builder.navigate();
     }
 

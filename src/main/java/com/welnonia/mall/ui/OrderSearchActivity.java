@@ -103,8 +103,8 @@ public class OrderSearchActivity extends BaseActivity<NormalViewModel, ActivityO
         binding.cancelText.setOnClickListener(this::onClearClick);
     }
 
-    private void onItemClick(View v, int i) {
-        ARouter.getInstance().build("/mall/order/detail").withString("orderId", adapter.getItem(i).getOrderId()).navigation();
+    private void onItemClick(View v, int position) {
+        ARouter.getInstance().build("/mall/order/detail").withString("orderId", adapter.getItem(position).getOrderId()).navigation();
     }
 
     /**
@@ -127,7 +127,7 @@ public class OrderSearchActivity extends BaseActivity<NormalViewModel, ActivityO
      * Only the IME search action is consumed; returning false leaves other actions to default
      * handling.
      */
-    private boolean onEditorAction(TextView v1, int actionId, KeyEvent event) {
+    private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             search();
             return true;
@@ -142,11 +142,11 @@ public class OrderSearchActivity extends BaseActivity<NormalViewModel, ActivityO
     private void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
             getHostContext();
-            Drawable d = getDrawable(MallDrawableIds.resSearchIcon);
+            Drawable searchIcon = getDrawable(MallDrawableIds.resSearchIcon);
             // Bounds are required: setCompoundDrawables draws a drawable only within bounds
             // already set on it.
-            d.setBounds(0, 0, d.getMinimumWidth(), d.getMinimumHeight());
-            binding.keywordInput.setCompoundDrawables(d, null, null, null);
+            searchIcon.setBounds(0, 0, searchIcon.getMinimumWidth(), searchIcon.getMinimumHeight());
+            binding.keywordInput.setCompoundDrawables(searchIcon, null, null, null);
             binding.keywordInput.setSelection(binding.keywordInput.getText().toString().length());
             binding.keywordInput.setTextColor(Color.parseColor("#333333"));
             binding.cancelText.setVisibility(View.GONE);

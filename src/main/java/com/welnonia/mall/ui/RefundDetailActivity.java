@@ -155,14 +155,14 @@ public class RefundDetailActivity extends BaseActivity<OrderViewModel, ActivityR
 
     private void showCourierDialog() {
         if (null != afterSale && null != courierNames && !courierNames.isEmpty()) {
-            String[] s = new String[courierNames.size()];
-            courierNames.toArray(s);
+            String[] names = new String[courierNames.size()];
+            courierNames.toArray(names);
             f_2.a builder = new f_2.a(this);
             builder.e(false);
             builder.p(c.m.a.h.f_2.Bottom);
             AfterSaleBottomListDialog dialog = new AfterSaleBottomListDialog(this);
             dialog.setLayoutId(ResourceIdsSet.resCourierListDialog);
-            dialog.setTitleAndItems("物流公司", s, null);
+            dialog.setTitleAndItems("物流公司", names, null);
             dialog.setSelectedIndex(courierIndex);
             dialog.setOnItemSelectedListener(this::setCourier);
             builder.b(dialog);
@@ -192,8 +192,8 @@ public class RefundDetailActivity extends BaseActivity<OrderViewModel, ActivityR
         RetrofitClient.getInstance().createService(GoodsApi.class)
                 .checkGoodsExist(goodsId).enqueue(new SimpleCallback<Integer>() {
             @Override
-            protected void onError(String json) {
-                ToastUtil.show(json);
+            protected void onError(String message) {
+                ToastUtil.show(message);
             }
 
             @Override

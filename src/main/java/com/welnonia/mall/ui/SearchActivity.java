@@ -59,8 +59,8 @@ public class SearchActivity extends BaseActivity<NormalViewModel, ActivitySearch
      * Only the keyboard's search action is consumed; returning false lets the default handling run
      * for every other action.
      */
-    private boolean onEditorAction(TextView v, int i, KeyEvent keyEvent) {
-        if (i == EditorInfo.IME_ACTION_SEARCH){
+    private boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH){
             performSearch();
             return true;
         }
@@ -233,11 +233,11 @@ public class SearchActivity extends BaseActivity<NormalViewModel, ActivitySearch
 
 
         binding.cancelText.setOnClickListener(v -> onSearchClick(v));
-        binding.keywordInput.setOnEditorActionListener((v, i, keyEvent) -> onEditorAction(v, i, keyEvent));
+        binding.keywordInput.setOnEditorActionListener((v, actionId, keyEvent) -> onEditorAction(v, actionId, keyEvent));
         binding.keywordInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
-            @Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The cancel/search button is enabled only while the input holds text.
                 binding.cancelText.setEnabled(!TextUtils.isEmpty(charSequence));
             }

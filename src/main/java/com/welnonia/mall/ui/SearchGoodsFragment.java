@@ -84,11 +84,11 @@ public class SearchGoodsFragment extends BaseFragment<GoodsViewModel, FragmentSe
 
         binding.defaultSortButton.setOnClickListener(v -> onDefaultSortClick(v));
         binding.priceSortButton.setOnClickListener(v -> onPriceSortClick(v));
-        goodsAdapter.setOnItemClickListener((v, posi) -> onGoodsClick(v, posi));
+        goodsAdapter.setOnItemClickListener((v, position) -> onGoodsClick(v, position));
 
         binding.keywordLabels.setOnLabelClickListener((tv, data, pos) -> onHistoryClick(tv, data, pos));
 
-        findAdapter.setOnItemClickListener((v, posi) -> onKeywordItemClick(v, posi));
+        findAdapter.setOnItemClickListener((v, position) -> onKeywordItemClick(v, position));
     }
 
     /**
@@ -147,8 +147,8 @@ public class SearchGoodsFragment extends BaseFragment<GoodsViewModel, FragmentSe
      * History and hot-keyword clicks both save the keyword and broadcast it. That refills the
      * activity input and reloads every tab.
      */
-    private void onHistoryClick(TextView v, Object obj, int pos){
-        saveKeyword(((SearchKey)obj).getKeyword());
+    private void onHistoryClick(TextView v, Object data, int pos){
+        saveKeyword(((SearchKey)data).getKeyword());
     }
 
     private void onKeywordItemClick(View v, int pos){

@@ -48,8 +48,8 @@ public class SearchPostsFragment extends BirdFragment<FragmentSearchPostsBinding
         return ResourceIdsSet.fragment_search_posts;
     }
 
-    private void onKeywordLabelClick(TextView textView, Object o, int position) {
-        saveAndSearch(((SearchKey) o).getKeyword());
+    private void onKeywordLabelClick(TextView textView, Object data, int position) {
+        saveAndSearch(((SearchKey) data).getKeyword());
     }
 
     private void onItemClick(View view, int position) {
@@ -74,7 +74,7 @@ public class SearchPostsFragment extends BirdFragment<FragmentSearchPostsBinding
 
     private void renderHistory(List<SearchKey> searchKeys) {
         binding.historyLabels.n(searchKeys,
-                (v, index, obj) -> ((SearchKey) obj).getKeyword());
+                (v, index, data) -> ((SearchKey) data).getKeyword());
         // The labels and their title are hidden or shown together.
         binding.historyLabels.setVisibility(searchKeys.isEmpty() ? View.GONE : View.VISIBLE);
         binding.historyTitle.setVisibility(searchKeys.isEmpty() ? View.GONE : View.VISIBLE);
@@ -152,7 +152,7 @@ public class SearchPostsFragment extends BirdFragment<FragmentSearchPostsBinding
         binding.hotList.setLayoutManager(new GridLayoutManager(getContext(), 2));
 
         binding.historyLabels
-                .setOnLabelClickListener((v, o, index) -> onKeywordLabelClick(v, o, index));
+                .setOnLabelClickListener((v, data, index) -> onKeywordLabelClick(v, data, index));
 
         findAdapter.setOnItemClickListener((v, index) -> onItemClick(v, index));
 
@@ -184,7 +184,7 @@ public class SearchPostsFragment extends BirdFragment<FragmentSearchPostsBinding
         // Registered with this fragment as lifecycle owner, after postsAdapter and pageLoader
         // exist, because onKeywordChanged uses both.
         LiveEventBus.get("search", String.class)
-                .observe(this, str -> onKeywordChanged(str));
+                .observe(this, keyword -> onKeywordChanged(keyword));
 
         loadHistory();
         loadHotKeywords();

@@ -57,8 +57,8 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
         return ResourceIdsSet.fragment_search_shop;
     }
 
-    private void onKeywordLabelClick(TextView textView, Object o, int position) {
-        saveAndSearch(((SearchKey) o).getKeyword());
+    private void onKeywordLabelClick(TextView textView, Object data, int position) {
+        saveAndSearch(((SearchKey) data).getKeyword());
     }
 
     private void onItemClick(View v, int index) {
@@ -128,7 +128,7 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
 
     private void showHistory(List<SearchKey> searchKeys) {
         // Each label shows the stored keyword.
-        binding.historyLabels.n(searchKeys, (position, selected, key) -> key.getKeyword());
+        binding.historyLabels.n(searchKeys, (label, position, key) -> key.getKeyword());
         binding.historyLabels.setVisibility(searchKeys.isEmpty() ? View.GONE : View.VISIBLE);
         binding.historyTitle.setVisibility(searchKeys.isEmpty() ? View.GONE : View.VISIBLE);
     }
@@ -173,7 +173,7 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
         binding.hotList.setLayoutManager(new GridLayoutManager(getContext(), 2));
 
         binding.historyLabels
-                .setOnLabelClickListener((v, selected, o) -> onKeywordLabelClick(v, selected, o));
+                .setOnLabelClickListener((v, data, position) -> onKeywordLabelClick(v, data, position));
 
         findAdapter.setOnItemClickListener((v, index) -> onItemClick(v, index));
 
@@ -207,7 +207,7 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
 
         // Registered after shopAdapter and pageLoader exist, since onKeywordChanged uses both.
         LiveEventBus.get("search", String.class)
-                .observe(this, str -> onKeywordChanged(str));
+                .observe(this, keyword -> onKeywordChanged(keyword));
 
         loadHistory();
         loadHotKeywords();

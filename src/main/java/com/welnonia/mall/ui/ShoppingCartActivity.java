@@ -120,18 +120,18 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
         // Collects standard ids of every checked goods, whatever its status, joined with commas.
         // With nothing checked, the string passed on is empty.
         showDialog("提醒", "确认要删除这些商品吗？", "删除", (dialog, w) -> {
-            StringBuilder goodsIds = new StringBuilder();
+            StringBuilder standardIds = new StringBuilder();
             for (ShopBean shopBean : shopAdapter.getItems()) {
                 for (OrderGoodsEntity goods : shopBean.getGoodsList()) {
                     if (goods.isChecked()) {
-                        if (goodsIds.length() > 0) {
-                            goodsIds.append(",");
+                        if (standardIds.length() > 0) {
+                            standardIds.append(",");
                         }
-                        goodsIds.append(goods.getStandardId());
+                        standardIds.append(goods.getStandardId());
                     }
                 }
             }
-            deleteCartItems(goodsIds.toString());
+            deleteCartItems(standardIds.toString());
         }, "取消", null);
     }
 
@@ -159,16 +159,16 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
      * goods count.
      */
     final void refreshSummary() {
-        StringBuilder summary = new StringBuilder();
+        StringBuilder cartIds = new StringBuilder();
         int totalGoods = 0;
         for (ShopBean shopBean : shopAdapter.getItems()) {
             for (OrderGoodsEntity goods : shopBean.getGoodsList()) {
                 if (goods.isChecked() && (goods.getStatus() == 0 || binding.isSelectAll())) {
                     totalGoods += goods.getNumber();
-                    if (summary.length() > 0) {
-                        summary.append(",");
+                    if (cartIds.length() > 0) {
+                        cartIds.append(",");
                     }
-                    summary.append(goods.getCartId());
+                    cartIds.append(goods.getCartId());
                 }
             }
         }
@@ -178,7 +178,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
         // estimate and price title are cleared together. The estimate reply is asynchronous and
         // fills the title later through updateTotalPrice.
         if (totalGoods > 0 && !binding.isSelectAll()) {
-            viewModel.estimateMoney(summary.toString()).observe(this, res -> {
+            viewModel.estimateMoney(cartIds.toString()).observe(this, res -> {
                 handleEstimateResult(res);
             });
         } else {
@@ -232,8 +232,8 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
         return order;
     }
 
-    private void deleteCartItems(String str) {
-        viewModel.deleteCartGoods(str).observe(this, res -> {
+    private void deleteCartItems(String standardIds) {
+        viewModel.deleteCartGoods(standardIds).observe(this, res -> {
             handleDeleteResult(res);
         });
     }
@@ -335,14 +335,14 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
         private void onShopCheckChanged(ShopBean data, boolean checked) {
             data.notifyPropertyChanged(BR.checkAll);
             refreshSummary();
-            boolean flag = true;
+            boolean allChecked = true;
             for (ShopBean shopBean : getItems()) {
                 if (!shopBean.isCheckAll()) {
-                    flag = false;
+                    allChecked = false;
                     break;
                 }
             }
-            binding.selectAllCheckBox.setChecked(flag);
+            binding.selectAllCheckBox.setChecked(allChecked);
         }
     }
 
@@ -375,11 +375,10 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
 
             holder.binding.numberView.setOnNumberChangeListener(new NumberView.OnNumberChangeListener() {
                 @Override
-                public void onNumberChanged(int mode) {
-                    // The parameter holds the new count. A request is sent only when it differs
-                    // from the stored number.
-                    if (data.getNumber() != mode) {
-                        changeGoodsNumber(data, mode);
+                public void onNumberChanged(int number) {
+                    // A request is sent only when the new count differs from the stored number.
+                    if (data.getNumber() != number) {
+                        changeGoodsNumber(data, number);
                     }
                 }
 

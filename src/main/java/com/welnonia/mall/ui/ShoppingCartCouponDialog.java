@@ -57,12 +57,12 @@ public class ShoppingCartCouponDialog extends BottomDialog<CouponViewModel, Dial
     viewModel.receiveCoupon(couponId, type).observe(this, this::handleReceiveResult);
   }
 
-  private void handleReceiveResult(Resource<Integer> integerResource) {
-    integerResource.handler(new CouponReceivedCallback(this));
+  private void handleReceiveResult(Resource<Integer> resource) {
+    resource.handler(new CouponReceivedCallback(this));
   }
 
-  private void handleCouponsResult(Resource<List<CouponBean>> listResource) {
-    listResource.handler(new CouponListCallback(this));
+  private void handleCouponsResult(Resource<List<CouponBean>> resource) {
+    resource.handler(new CouponListCallback(this));
   }
 
   @Override
