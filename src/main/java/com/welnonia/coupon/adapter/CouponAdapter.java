@@ -33,10 +33,10 @@ public class CouponAdapter extends BaseAdapter<CouponBean, ViewItemCouponBinding
     @Override
     protected void bindItem(SimpleViewHolder holder, int position, CouponBean coupon) {
         holder.binding.setCoupon(coupon);
-        ImageLoader2.Builder loader2 = ImageLoader2.createBuilder(holder.itemView.getContext());
+        ImageLoader2.Builder imageBuilder = ImageLoader2.createBuilder(holder.itemView.getContext());
         // The placeholder depends on isUsed alone.
-        loader2.placeholder(coupon.isUsed() ? MallDrawableIds.couponUsedImage : MallDrawableIds.couponUnusedImage);
-        loader2.into2(holder.binding.couponImage);
+        imageBuilder.placeholder(coupon.isUsed() ? MallDrawableIds.couponUsedImage : MallDrawableIds.couponUnusedImage);
+        imageBuilder.into2(holder.binding.couponImage);
         holder.binding.useButton.setOnClickListener(view -> onUseClick(coupon, view));
         holder.binding.detailButton.setOnClickListener(view -> onDetailClick(coupon, view));
         holder.binding.shopButton.setOnClickListener(view -> onShopClick(coupon, view));

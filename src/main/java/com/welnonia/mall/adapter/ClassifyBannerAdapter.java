@@ -37,10 +37,10 @@ public class ClassifyBannerAdapter extends MallBaseAdapter<BannerBean, ItemClass
         // An empty list binds nothing and leaves the row's views and listener as they were.
         if (!items.isEmpty()) {
             ((ItemClassfiyGridBinding) holder.binding).titleView.setText(items.get(position).getName());
-            ImageLoader2.Builder imageLoader2 = ImageLoader2.createBuilder(holder.itemView.getContext());
-            imageLoader2.source(items.get(position).getPic());
-            imageLoader2.placeholder(MallDrawableIds.placeholder);
-            imageLoader2.into2(((ItemClassfiyGridBinding) holder.binding).imageView);
+            ImageLoader2.Builder imageBuilder = ImageLoader2.createBuilder(holder.itemView.getContext());
+            imageBuilder.source(items.get(position).getPic());
+            imageBuilder.placeholder(MallDrawableIds.placeholder);
+            imageBuilder.into2(((ItemClassfiyGridBinding) holder.binding).imageView);
             ((ItemClassfiyGridBinding) holder.binding).rootLayout.setOnClickListener(v -> onItemClick(position, v));
         }
     }

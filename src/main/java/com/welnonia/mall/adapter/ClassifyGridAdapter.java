@@ -41,11 +41,11 @@ public class ClassifyGridAdapter extends MallBaseAdapter<CategoryBean, ItemClass
     protected void bindItem(MainViewHolder holder, int position) {
         if (!items.isEmpty()) {
             ((ItemClassfiyGridBinding) holder.binding).titleView.setText(items.get(position).getName());
-            ImageLoader2.Builder imageLoader2 = ImageLoader2.createBuilder(holder.itemView.getContext());
+            ImageLoader2.Builder imageBuilder = ImageLoader2.createBuilder(holder.itemView.getContext());
             // Categories show their icon1 image here, while banners in the same layout show pic.
-            imageLoader2.source(items.get(position).getIcon1());
-            imageLoader2.placeholder(MallDrawableIds.placeholder);
-            imageLoader2.into2(((ItemClassfiyGridBinding) holder.binding).imageView);
+            imageBuilder.source(items.get(position).getIcon1());
+            imageBuilder.placeholder(MallDrawableIds.placeholder);
+            imageBuilder.into2(((ItemClassfiyGridBinding) holder.binding).imageView);
             ((ItemClassfiyGridBinding) holder.binding).rootLayout.setOnClickListener(v -> onItemClick(position, v));
         }
     }

@@ -50,28 +50,28 @@ public class GoodShopAdapter extends MallBaseAdapter<ShopBean, ViewGoodShopBindi
                 ((ViewGoodShopBinding) holder.binding).imageOne.setVisibility(View.VISIBLE);
                 ((ViewGoodShopBinding) holder.binding).imageTwo.setVisibility(View.INVISIBLE);
                 ((ViewGoodShopBinding) holder.binding).imageThree.setVisibility(View.INVISIBLE);
-                ImageLoader2.Builder imageLoader21 = ImageLoader2.createBuilder(context);
-                imageLoader21.source(goodsList.get(0).getPic());
-                imageLoader21.placeholder(MallDrawableIds.placeholder);
-                imageLoader21.into2(((ViewGoodShopBinding) holder.binding).imageOne);
+                ImageLoader2.Builder firstBuilder = ImageLoader2.createBuilder(context);
+                firstBuilder.source(goodsList.get(0).getPic());
+                firstBuilder.placeholder(MallDrawableIds.placeholder);
+                firstBuilder.into2(((ViewGoodShopBinding) holder.binding).imageOne);
                 ((ViewGoodShopBinding) holder.binding).imageOne.setOnClickListener(v -> onFirstGoodsClick(goodsList, v));
                 // The second image and its click are set only when a second goods exists, so
                 // onSecondGoodsClick always has index 1 available.
                 if (goodsList.size() > 1) {
                     ((ViewGoodShopBinding) holder.binding).imageTwo.setVisibility(View.VISIBLE);
-                    ImageLoader2.Builder imageLoader22 = ImageLoader2.createBuilder(context);
-                    imageLoader22.source(goodsList.get(1).getPic());
-                    imageLoader22.placeholder(MallDrawableIds.placeholder);
-                    imageLoader22.into2(((ViewGoodShopBinding) holder.binding).imageTwo);
+                    ImageLoader2.Builder secondBuilder = ImageLoader2.createBuilder(context);
+                    secondBuilder.source(goodsList.get(1).getPic());
+                    secondBuilder.placeholder(MallDrawableIds.placeholder);
+                    secondBuilder.into2(((ViewGoodShopBinding) holder.binding).imageTwo);
                     ((ViewGoodShopBinding) holder.binding).imageTwo.setOnClickListener(v -> onSecondGoodsClick(goodsList, v));
                 }
                 // Likewise, the third image is wired only when there are at least three goods.
                 if (goodsList.size() > 2) {
                     ((ViewGoodShopBinding) holder.binding).imageThree.setVisibility(View.VISIBLE);
-                    ImageLoader2.Builder imageLoader23 = ImageLoader2.createBuilder(context);
-                    imageLoader23.source(goodsList.get(2).getPic());
-                    imageLoader23.placeholder(MallDrawableIds.placeholder);
-                    imageLoader23.into2(((ViewGoodShopBinding) holder.binding).imageThree);
+                    ImageLoader2.Builder thirdBuilder = ImageLoader2.createBuilder(context);
+                    thirdBuilder.source(goodsList.get(2).getPic());
+                    thirdBuilder.placeholder(MallDrawableIds.placeholder);
+                    thirdBuilder.into2(((ViewGoodShopBinding) holder.binding).imageThree);
                     ((ViewGoodShopBinding) holder.binding).imageThree.setOnClickListener(v -> onThirdGoodsClick(goodsList, v));
                 }
             } else {

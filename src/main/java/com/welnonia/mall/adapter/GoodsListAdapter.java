@@ -27,10 +27,10 @@ public class GoodsListAdapter extends BaseAdapter<GoodsBean, ItemSearchGoodsBind
     protected void bindItem(SimpleViewHolder holder, int position, GoodsBean item) {
         holder.binding.setGoods(item);
         // Images load with the application context, not the row's context.
-        ImageLoader2.Builder imageLoader2 = ImageLoader2.createBuilder(BaseApplication.getAppContext());
-        imageLoader2.source(item.getImage());
-        imageLoader2.placeholder(MallDrawableIds.placeholder);
-        imageLoader2.into2(holder.binding.imageView);
+        ImageLoader2.Builder imageBuilder = ImageLoader2.createBuilder(BaseApplication.getAppContext());
+        imageBuilder.source(item.getImage());
+        imageBuilder.placeholder(MallDrawableIds.placeholder);
+        imageBuilder.into2(holder.binding.imageView);
         holder.binding.titleView.setOnClickListener(v -> {
             // The merchant id goes to the shop route as the int extra "shopId", the same key
             // GoodShopAdapter uses.

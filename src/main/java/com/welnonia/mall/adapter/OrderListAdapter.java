@@ -95,7 +95,7 @@ public class OrderListAdapter extends BaseAdapter<OrderBean, ViewItemMallOrderBi
         adapter.setData(item.getOrderGoodsList());
         // Taps on a goods cell are forwarded as a click on the whole row, so the strip does not
         // swallow the row's own click.
-        adapter.setOnItemClickListener((view, position1) -> holder.itemView.performClick());
+        adapter.setOnItemClickListener((view, goodsPosition) -> holder.itemView.performClick());
         // With exactly one goods item its name goes in tvTime, which also forwards taps to the
         // row. Otherwise tvTime must be set GONE explicitly, because a recycled view may still be
         // visible.

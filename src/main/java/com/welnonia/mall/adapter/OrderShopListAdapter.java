@@ -34,8 +34,8 @@ public class OrderShopListAdapter extends BaseAdapter<ShopBean, ItemOrderShopBin
             }
 
             @Override
-            protected void onError(String e) {
-                ToastUtil.show(e);
+            protected void onError(String message) {
+                ToastUtil.show(message);
             }
 
             @Override
@@ -87,10 +87,10 @@ public class OrderShopListAdapter extends BaseAdapter<ShopBean, ItemOrderShopBin
         // Uses the application context. The default orientation is vertical.
         holder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(BaseApplication.getAppContext()));
         adapter.setData(item.getGoodsList());
-        adapter.setOnItemClickListener((v, position1) -> onGoodsItemClick(adapter, v, position1));
+        adapter.setOnItemClickListener((v, goodsPosition) -> onGoodsItemClick(adapter, v, goodsPosition));
         // After-sale actions from a goods line reach goodsListener as onGoodsClick. Nothing
         // happens if no listener is set.
-        adapter.setActionListener(item1 -> notifyGoodsClick(item1));
+        adapter.setActionListener(goods -> notifyGoodsClick(goods));
         // Tapping the shop header opens that shop by merchant id.
         holder.binding.container.setOnClickListener(v -> RouterHelper.openShop(item.getMerchantId()));
     }

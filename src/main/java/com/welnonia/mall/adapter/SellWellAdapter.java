@@ -38,7 +38,7 @@ public class SellWellAdapter extends MallBaseAdapter<GoodsBean, ViewSellWellBind
             // A new inner adapter per bind shares this adapter's items list.
             goodsAdapter = new GoodsAdapter();
             goodsAdapter.setData(items);
-            goodsAdapter.setOnItemClickListener((v, position1) -> onGoodsItemClick(v, position1));
+            goodsAdapter.setOnItemClickListener((v, goodsPosition) -> onGoodsItemClick(v, goodsPosition));
             ((ViewSellWellBinding) holder.binding).goodsList.setAdapter(goodsAdapter);
             LinearLayoutManager manager = new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
             ((ViewSellWellBinding) holder.binding).goodsList.setLayoutManager(manager);

@@ -183,7 +183,7 @@ public class OrderBean extends BaseObservable implements Parcelable {
      * Makes sure a merchant list exists, adds the goods to a shop entry, appends that entry, and
      * recomputes the totals.
      */
-    public void addShop(int merchantId, String merchanName, String logo, OrderGoodsEntity goodsEntity) {
+    public void addShop(int merchantId, String logo, String shopName, OrderGoodsEntity goodsEntity) {
         if (merchants == null) {
             merchants = new ArrayList<>();
         }
@@ -191,7 +191,7 @@ public class OrderBean extends BaseObservable implements Parcelable {
         if (merchants.contains(merchantId)) {
             shopBean = merchants.get(merchants.indexOf(merchantId));
         } else {
-            shopBean = new ShopBean(merchantId, merchanName, logo, merchantName);
+            shopBean = new ShopBean(merchantId, logo, shopName, merchantName);
         }
         shopBean.addGoods(goodsEntity);
         merchants.add(shopBean);
@@ -526,7 +526,7 @@ public class OrderBean extends BaseObservable implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(receiveAddress);
         parcel.writeString(receiveAddressId);
         parcel.writeString(phone);

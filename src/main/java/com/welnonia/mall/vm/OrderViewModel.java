@@ -81,11 +81,11 @@ public class OrderViewModel extends BaseViewModel {
      * modifier only covers building the chain, not the upload itself.
      */
     public  synchronized LiveData<Resource<AfterSaleBean>> submitAfterSale(AfterSaleBean bean, List<LocalMedia2> photos) {
-        MutableLiveData d = new MutableLiveData();
+        MutableLiveData data = new MutableLiveData();
         Observable upload = Observable.create(emitter -> uploadAfterSalePhotos(photos, bean, emitter))
                 .flatMap(o -> applyAfterSale((AfterSaleBean) o));
-        requestWithParams(upload, d, ParamsBuilder.buildShowDialog());
-        return d;
+        requestWithParams(upload, data, ParamsBuilder.buildShowDialog());
+        return data;
     }
 
     /**
@@ -146,22 +146,22 @@ public class OrderViewModel extends BaseViewModel {
 
 
     public LiveData<Resource<String>> cancelOrder(String orderId) {
-        MutableLiveData d = new MutableLiveData();
+        MutableLiveData data = new MutableLiveData();
         // The timestamp is taken when the call is made. "1.0.0" is passed as a fixed string.
         requestWithParams(createService(OrderApi.class)
-                .cancelOrder(AccountManager.getUserId2(), orderId, System.currentTimeMillis(), "1.0.0"), d, ParamsBuilder.buildShowDialog());
-        return d;
+                .cancelOrder(AccountManager.getUserId2(), orderId, System.currentTimeMillis(), "1.0.0"), data, ParamsBuilder.buildShowDialog());
+        return data;
     }
 
     public LiveData<Resource<String>> confirmReceipt(String orderId) {
-        MutableLiveData d = new MutableLiveData();
+        MutableLiveData data = new MutableLiveData();
         requestWithParams(createService(OrderApi.class)
-                .confirmReceipt(AccountManager.getUserId2(), orderId, System.currentTimeMillis(), "1.0.0"), d, ParamsBuilder.buildShowDialog());
-        return d;
+                .confirmReceipt(AccountManager.getUserId2(), orderId, System.currentTimeMillis(), "1.0.0"), data, ParamsBuilder.buildShowDialog());
+        return data;
     }
 
     public LiveData<Resource<AddressBean>> fetchDefaultAddress() {
-        MutableLiveData d = new MutableLiveData();
+        MutableLiveData data = new MutableLiveData();
         requestWithParams(createService(AddressApi.class)
                 .getAddressList(AccountManager.getUserId2(), "1.0.0")
                 .map(r -> {
@@ -173,8 +173,8 @@ public class OrderViewModel extends BaseViewModel {
                     } else {
                         return r.getList().get(0);
                     }
-                }), d, ParamsBuilder.buildShowDialog());
-        return d;
+                }), data, ParamsBuilder.buildShowDialog());
+        return data;
     }
 
     public LiveData<Resource<String>> confirmReturn(final String refundId,

@@ -116,8 +116,8 @@ public class CouponGoodsListBottomDialog extends BottomPopupView {
         void onNumberChanged(OrderGoodsEntity entity, int total);
     }
 
-    public CouponGoodsListBottomDialog setOnGoodsActionListener(OnGoodsActionListener l) {
-        this.listener = l;
+    public CouponGoodsListBottomDialog setOnGoodsActionListener(OnGoodsActionListener listener) {
+        this.listener = listener;
         return this;
     }
 
@@ -170,9 +170,9 @@ public class CouponGoodsListBottomDialog extends BottomPopupView {
         /**
          * The standard id is sent as its string form. Nothing happens without a listener.
          */
-        private void onStandardClick(OrderGoodsEntity goos, View v) {
+        private void onStandardClick(OrderGoodsEntity entity, View v) {
             if (listener != null) {
-                listener.onStandardSelected(String.valueOf(goos.getStandardId()));
+                listener.onStandardSelected(String.valueOf(entity.getStandardId()));
             }
         }
     }
