@@ -17,10 +17,10 @@ class BargainCallback extends BaseFragment<GoodsViewModel, FragmentMallBinding>.
     private final HomeFragment fragment;
     private final Resource resource;
 
-    BargainCallback(HomeFragment fragment, Resource r) {
+    BargainCallback(HomeFragment fragment, Resource resource) {
         fragment.super();
         this.fragment = fragment;
-        this.resource = r;
+        this.resource = resource;
     }
 
     @Override

@@ -156,7 +156,7 @@ public class GoodsListActivity extends BaseActivity<GoodsViewModel, ActivityGood
                 }
             }
         });
-        goodsAdapter.setOnItemClickListener((v, p) -> onItemClick(v, p));
+        goodsAdapter.setOnItemClickListener((v, position) -> onItemClick(v, position));
         binding.titleText.setOnClickListener(v -> onSearchClick(v));
         binding.searchInput.setOnEditorActionListener((v, ac, k) -> onEditorAction(v, ac, k));
         binding.searchInput.addTextChangedListener(new TextWatcher() {

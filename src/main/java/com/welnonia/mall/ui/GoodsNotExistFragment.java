@@ -77,6 +77,6 @@ public class GoodsNotExistFragment extends BaseFragment<NormalViewModel, Fragmen
     }
 
     private void bindItemClick() {
-        goodsAdapter.setOnItemClickListener((v, p) -> onItemClick(v, p));
+        goodsAdapter.setOnItemClickListener((v, position) -> onItemClick(v, position));
     }
 }

@@ -439,9 +439,9 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
             showDialog("提醒",
                     "是否要删除商品？",
                     "删除",
-                    (d, w) -> deleteGoods(goods, d, w),
+                    (dialog, which) -> deleteGoods(goods, dialog, which),
                     "取消",
-                    (d, w) -> goods.setDeleteStatus(false));
+                    (dialog, which) -> goods.setDeleteStatus(false));
         }
 
         private void deleteGoods(OrderGoodsEntity goods, DialogInterface dialog, int which) {
