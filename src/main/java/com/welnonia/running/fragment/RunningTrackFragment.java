@@ -339,7 +339,7 @@ public class RunningTrackFragment extends BirdFragment<FragmentRunningTrackBindi
      * A fresh screenshot becomes the share thumbnail. The scheme comes from the upload or detail
      * response, with RECORDID and USERID appended.
      */
-    private void shareRecord(boolean isTimeline) {
+    private void shareRecord(boolean toSession) {
         aMap.getMapScreenShot(new AMap.OnMapScreenShotListener() {
             @Override
             public void onMapScreenShot(Bitmap bitmap) {
@@ -349,7 +349,7 @@ public class RunningTrackFragment extends BirdFragment<FragmentRunningTrackBindi
                 WeChatShare.shareWebpage(scheme,
                         "户外跑", record.getNickName() + "今天运动了，快来看看吧！",
                         bitmap,
-                        isTimeline);
+                        toSession);
             }
 
             @Override
@@ -385,12 +385,12 @@ public class RunningTrackFragment extends BirdFragment<FragmentRunningTrackBindi
         // Ignores rapid repeat taps so only one share dialog opens.
         if (ClickThrottle.isRapidClick()) return;
         ShareDialogFragment.newBuilder()
-                .setFriendListener(this::shareToTimeline)
-                .setFriendsCircleListener(this::shareToSession)
+                .setFriendListener(this::shareToSession)
+                .setFriendsCircleListener(this::shareToTimeline)
                 .show(getActivity().getSupportFragmentManager(), "share");
     }
 
-    private void shareToSession(View view) {
+    private void shareToTimeline(View view) {
         shareRecord(false);
     }
 
@@ -400,7 +400,7 @@ public class RunningTrackFragment extends BirdFragment<FragmentRunningTrackBindi
         aMap.addPolyline(polylineOptions);
     }
 
-    private void shareToTimeline(View view) {
+    private void shareToSession(View view) {
         shareRecord(true);
     }
 
