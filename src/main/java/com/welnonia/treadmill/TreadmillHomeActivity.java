@@ -663,9 +663,8 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
         }
 
         @Override public void onSuccess(List<TreadmillTalentBean> list) {
-            // 8 and 0 are View.GONE and View.VISIBLE.
-            owner.binding.talentLayout.setVisibility(list.isEmpty() ? 8 : 0);
-            owner.binding.talentRecycler.setVisibility(list.isEmpty() ? 8 : 0);
+            owner.binding.talentLayout.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+            owner.binding.talentRecycler.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
             owner.talentAdapter.setData(list);
         }
     }
@@ -682,8 +681,8 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
 
         @Override public void onSuccess(List<TreadmillActivitiesBean> list) {
             owner.activitiesAdapter.setData(list);
-            owner.binding.popularActivityTitle.setVisibility(list.isEmpty() ? 8 : 0);
-            owner.binding.activitiesRecycler.setVisibility(list.isEmpty() ? 8 : 0);
+            owner.binding.popularActivityTitle.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+            owner.binding.activitiesRecycler.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
             // The scheme is taken from the raw response that delivered this list.
             // onActivityItemClick builds the web link from it.
             owner.scheme = resource.res.getScheme();
