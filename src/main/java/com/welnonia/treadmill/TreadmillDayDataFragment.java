@@ -242,7 +242,7 @@ public class TreadmillDayDataFragment extends BaseFragment<TreadmillViewModel, F
         public long getItemId(int position) {
             // The id comes from the date text, so it stays fixed for a given date across
             // refreshes.
-            return ((String) data.get(position)).hashCode();
+            return data.get(position).hashCode();
         }
 
         @Override

@@ -88,26 +88,26 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
     @Override @CountEvent("C0000041") protected void processLogic() {
         setLightStatusBar();
 
-        ((ActivityTreadmillHomeBinding) binding).toolbar.addTextButtonWithIcon(R.string.explain, R.drawable.icon_treadmill_explain, this::onExplainClick);
-        ((ActivityTreadmillHomeBinding) binding).toolbar.addTextButtonWithIcon(R.string.club, R.drawable.icon_treadmill_store, this::onClubClick);
+        binding.toolbar.addTextButtonWithIcon(R.string.explain, R.drawable.icon_treadmill_explain, this::onExplainClick);
+        binding.toolbar.addTextButtonWithIcon(R.string.club, R.drawable.icon_treadmill_store, this::onClubClick);
 
         // Every adapter must exist before initListener runs, because it attaches click listeners
         // to them.
         dataAdapter = new DataAdapter();
-        ((ActivityTreadmillHomeBinding) binding).dataRecycler.setLayoutManager(new LinearLayoutManager(getHostContext()));
-        ((ActivityTreadmillHomeBinding) binding).dataRecycler.setAdapter(dataAdapter);
+        binding.dataRecycler.setLayoutManager(new LinearLayoutManager(getHostContext()));
+        binding.dataRecycler.setAdapter(dataAdapter);
 
         exchangeAdapter = new ExchangeAdapter();
-        ((ActivityTreadmillHomeBinding) binding).exchangeRecycler.setLayoutManager(new GridLayoutManager(getHostContext(), 3));
-        ((ActivityTreadmillHomeBinding) binding).exchangeRecycler.setAdapter(exchangeAdapter);
+        binding.exchangeRecycler.setLayoutManager(new GridLayoutManager(getHostContext(), 3));
+        binding.exchangeRecycler.setAdapter(exchangeAdapter);
 
         talentAdapter = new TreadmillTalentAdapter();
-        ((ActivityTreadmillHomeBinding) binding).talentRecycler.setLayoutManager(new GridLayoutManager(getHostContext(), 3));
-        ((ActivityTreadmillHomeBinding) binding).talentRecycler.setAdapter(talentAdapter);
+        binding.talentRecycler.setLayoutManager(new GridLayoutManager(getHostContext(), 3));
+        binding.talentRecycler.setAdapter(talentAdapter);
 
         activitiesAdapter = new TreadmillActivitiesAdapter();
-        ((ActivityTreadmillHomeBinding) binding).activitiesRecycler.setLayoutManager(new LinearLayoutManager(getHostContext()));
-        ((ActivityTreadmillHomeBinding) binding).activitiesRecycler.setAdapter(activitiesAdapter);
+        binding.activitiesRecycler.setLayoutManager(new LinearLayoutManager(getHostContext()));
+        binding.activitiesRecycler.setAdapter(activitiesAdapter);
 
         // 初始化弹幕
         initBarrage();
@@ -148,9 +148,9 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
         options.e(-1);
         options.a(false);
 
-        ((ActivityTreadmillHomeBinding) binding).upperWallBinding.barrageView.setOptions(options);
+        binding.upperWallBinding.barrageView.setOptions(options);
 
-        ((ActivityTreadmillHomeBinding) binding).upperWallBinding.barrageView.setAdapter(barrageAdapter = new b_2<BarrageBean>(null, this) {
+        binding.upperWallBinding.barrageView.setAdapter(barrageAdapter = new b_2<BarrageBean>(null, this) {
             @Override public b_2.b_3<BarrageBean> n(View view, int viewType) {
                 return new BarrageViewHolder(view);
             }
@@ -191,7 +191,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
 
     @Override protected void onDestroy() {
         super.onDestroy();
-        ((ActivityTreadmillHomeBinding) binding).upperWallBinding.barrageView.i();
+        binding.upperWallBinding.barrageView.i();
     }
 
     private void onFollowResult(Resource<String> resource) {
@@ -398,23 +398,23 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
     }
 
     private void initListener() {
-        ((ActivityTreadmillHomeBinding) binding).moreExchangeButton.setOnClickListener(v -> {
+        binding.moreExchangeButton.setOnClickListener(v -> {
             RouterHelper.openBelmeRoGoodsList();
         });
-        ((ActivityTreadmillHomeBinding) binding).anotherBatchButton.setOnClickListener(this::onLoadMore);
+        binding.anotherBatchButton.setOnClickListener(this::onLoadMore);
         dataAdapter.setOnItemClickListener((v, position) -> {
             onDataItemClick(v, position);
         });
-        ((ActivityTreadmillHomeBinding) binding).moreExchangeButton.setOnClickListener(v -> {
+        binding.moreExchangeButton.setOnClickListener(v -> {
             RouterHelper.buildRoute("/belmeRo/goodsList").navigate();
         });
-        ((ActivityTreadmillHomeBinding) binding).upperWallBinding.titleView.setOnClickListener(v -> {
+        binding.upperWallBinding.titleView.setOnClickListener(v -> {
             onDataMoreClick(v);
         });
         exchangeAdapter.setOnItemClickListener((v, position) -> {
             onExchangeItemClick(v, position);
         });
-        ((ActivityTreadmillHomeBinding) binding).scanLoginButton.setOnClickListener(this::onScanClick);
+        binding.scanLoginButton.setOnClickListener(this::onScanClick);
 
         activitiesAdapter.setOnItemClickListener((v, position) -> {
             onActivityItemClick(v, position);

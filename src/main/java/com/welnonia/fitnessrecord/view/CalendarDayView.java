@@ -31,7 +31,7 @@ public class CalendarDayView extends DayView {
     public CalendarDayView(Context context, int layoutResource) {
         super(context, layoutResource);
 
-        dayViewLayout = (RelativeLayout) findViewById(R.id.day_view);
+        dayViewLayout = findViewById(R.id.day_view);
         dateText = findViewById(R.id.date);
         pointMarker = findViewById(R.id.point_maker);
         tickMarker = findViewById(R.id.tick_maker);

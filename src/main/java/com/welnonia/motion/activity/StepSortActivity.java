@@ -50,9 +50,9 @@ public class StepSortActivity extends BirdActivity<ActivityStepSortBinding> {
         pagerAdapter.addFragment("昨日排行", RankingFragment.newInstance(false));
 
         // Kept as a field so the title click listeners can switch pages.
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(pagerAdapter);
-        MagicIndicator magicIndicator = (MagicIndicator) findViewById(R.id.magic_indicator);
+        MagicIndicator magicIndicator = findViewById(R.id.magic_indicator);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Scrolling titles are positioned around a quarter of the navigator's width.
         commonNavigator.setScrollPivotX(0.25f);

@@ -94,7 +94,7 @@ public class RankingFragment extends BirdFragment<FragmentRankingBinding> implem
 
     private void onItemClick(View view, int position) {
         Router.forUrl("/community/member/home")
-                .withString("userId", ((StepRankingBean) adapter.getItem(position)).getUserId())
+                .withString("userId", adapter.getItem(position).getUserId())
                 .navigate();
     }
 

@@ -248,7 +248,7 @@ public class TreadmillDataFragment extends BirdFragment<FragmentTreadmillDataBin
 
 
     private void onBannerClick(View view, int position) {
-        BannerHelper.openBanner((BannerBean)bannerAdapter.getItem(position));
+        BannerHelper.openBanner(bannerAdapter.getItem(position));
     }
 
     /**
