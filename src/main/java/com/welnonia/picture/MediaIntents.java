@@ -23,10 +23,10 @@ public class MediaIntents {
         List<LocalMedia2> media = new ArrayList<>();
         if(data!=null){
             // This is an unchecked cast. The key must match the one used in createResultIntent.
-            List<LocalMedia2> temp = (List<LocalMedia2>) data.getSerializableExtra("extra_result_media");
-            if(temp==null)
+            List<LocalMedia2> extraMedia = (List<LocalMedia2>) data.getSerializableExtra("extra_result_media");
+            if(extraMedia==null)
                 return new ArrayList<>();
-            return temp;
+            return extraMedia;
         }
         return media;
     }

@@ -45,10 +45,10 @@ public class TreadmillUtils {
         try {
             String pattern = "yyyy-MM-dd";
             SimpleDateFormat df = new SimpleDateFormat(pattern);
-            Date date1 = df.parse(startTime);
-            Date date2 = df.parse(endTime);
-            startTimeLong = date1.getTime();
-            endTimeLong = date2.getTime();
+            Date startDate = df.parse(startTime);
+            Date endDate = df.parse(endTime);
+            startTimeLong = startDate.getTime();
+            endTimeLong = endDate.getTime();
         } catch (Exception e) {
             return false;
         }
@@ -317,12 +317,12 @@ public class TreadmillUtils {
     /**
      * If WeChat is not installed, only the tip is shown and nothing is shared.
      */
-    private static void shareBitmapToWeChat(Bitmap bitmap, int flag) {
+    private static void shareBitmapToWeChat(Bitmap bitmap, int scene) {
         if (!WeChatShare.getApi().isWXAppInstalled()) {
             ToastUtil.show(R.string.wechat_uninstall_tips);
             return;
         }
-        WeChatShare.shareImage(bitmap, flag);
+        WeChatShare.shareImage(bitmap, scene);
     }
 
     /**

@@ -42,9 +42,9 @@ public class AlbumListAdapter extends BaseAdapter<AudioDetailBean, ItemAlbumList
             // highlighted only if its album matches, so the same audio id in another album stays
             // idle.
             String albumId = audio.getAlbumId();
-            String albumId2 = StarrySky.Companion.with().getNowPlayingSongInfo().getObjectValue().toString();
+            String playingAlbumId = StarrySky.Companion.with().getNowPlayingSongInfo().getObjectValue().toString();
 
-            boolean playing = albumId.equals(albumId2);
+            boolean playing = albumId.equals(playingAlbumId);
             holder.binding.idleView.setVisibility(playing ? View.GONE : View.VISIBLE);
             holder.binding.playingView.setVisibility(playing ? View.VISIBLE : View.GONE);
             holder.binding.titleText.setTextColor(playing ? Color.parseColor("#FF203A") : Color.parseColor("#333333"));

@@ -204,7 +204,7 @@ public class AudioAlbumActivity extends BaseActivity<AudioViewModel, ActivityAud
         shareAlbum(1);
     }
 
-    private void shareAlbum(int position) {
+    private void shareAlbum(int scene) {
         // This is checked before the cover bitmap is requested, so nothing loads when the app is
         // absent.
         if (!WeChatShare.getApi().isWXAppInstalled()) {
@@ -216,17 +216,17 @@ public class AudioAlbumActivity extends BaseActivity<AudioViewModel, ActivityAud
             return;
         }
         viewModel.getBitmapLiveData(binding.getAudioAlbum().getAlbumImage())
-                .observe(this, resource -> shareAlbumCover(position, resource));
+                .observe(this, resource -> shareAlbumCover(scene, resource));
     }
 
-    private void shareAlbumCover(int position, Resource<Bitmap> resource) {
+    private void shareAlbumCover(int scene, Resource<Bitmap> resource) {
         resource.handler(new ActivityResourceCallback<Bitmap>() {
             @Override
             public void onSuccess(Bitmap result) {
                 QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(shareUrl);
                 // The album id is added to the share link as the ALBUMID parameter.
                 builder.appendParam("ALBUMID", albumId);
-                WeChatShare.shareWebpage(builder.build(), "星禾运动知识讲堂", title, result, position);
+                WeChatShare.shareWebpage(builder.build(), "星禾运动知识讲堂", title, result, scene);
             }
         });
     }

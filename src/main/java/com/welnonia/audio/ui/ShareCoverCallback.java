@@ -16,14 +16,14 @@ import com.selsavan.sport.databinding.ActivityAudioPlayBinding;
 class ShareCoverCallback extends BaseActivity<AudioViewModel, ActivityAudioPlayBinding>.ActivityResourceCallback<Bitmap> {
 
     private final AudioPlayActivity activity;
-    private final int position;
+    private final int scene;
 
-    ShareCoverCallback(AudioPlayActivity activity, int position) {
+    ShareCoverCallback(AudioPlayActivity activity, int scene) {
         // The callback type is an inner class of BaseActivity, so its constructor needs the
         // enclosing activity as qualifier.
         activity.super();
         this.activity = activity;
-        this.position = position;
+        this.scene = scene;
     }
 
     @Override
@@ -33,6 +33,6 @@ class ShareCoverCallback extends BaseActivity<AudioViewModel, ActivityAudioPlayB
         QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(activity.shareUrl);
         builder.appendParam("ALBUMID", activity.albumId);
         // The title is fixed. The description is the audio name currently bound to the page.
-        WeChatShare.shareWebpage(builder.build(), "示例健身知识讲堂", activity.binding.getAudioName(), cover, position);
+        WeChatShare.shareWebpage(builder.build(), "示例健身知识讲堂", activity.binding.getAudioName(), cover, scene);
     }
 }

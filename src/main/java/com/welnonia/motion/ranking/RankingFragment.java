@@ -298,8 +298,8 @@ public class RankingFragment extends BirdFragment<FragmentRankingBinding> implem
     public void onServiceConnected(ComponentName name, IBinder service) {
         // From here on, every step event rewrites the step count of the current user's row.
         sportService = ((SportService.SportBinder) service).getService();
-        sportService.setStepListener((int l) -> {
-            onStepChanged(l);
+        sportService.setStepListener((int step) -> {
+            onStepChanged(step);
         });
     }
 
@@ -312,9 +312,9 @@ public class RankingFragment extends BirdFragment<FragmentRankingBinding> implem
     /**
      * Ignored until the first successful refresh has set myRanking.
      */
-    private void onStepChanged(int l) {
+    private void onStepChanged(int step) {
         if (myRanking != null) {
-            myRanking.setStep(l);
+            myRanking.setStep(step);
             binding.setBean(myRanking);
         }
     }

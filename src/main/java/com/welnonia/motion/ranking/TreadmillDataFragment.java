@@ -105,7 +105,7 @@ public class TreadmillDataFragment extends BirdFragment<FragmentTreadmillDataBin
         binding.recyclerView.setAdapter(bannerAdapter);
         // Two banners per row.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        bannerAdapter.setOnItemClickListener((View view1, int position) -> onBannerClick(view1,position));
+        bannerAdapter.setOnItemClickListener((View v, int position) -> onBannerClick(v,position));
         loadBanners();
         loadRecords();
     }

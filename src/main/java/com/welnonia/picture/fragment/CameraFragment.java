@@ -107,7 +107,7 @@ public class CameraFragment extends BaseFragment<NormalViewModel, FragmentCamera
             }
 
             @Override
-            public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+            public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
                 // Focus is reset to the centre of the view whenever the surface size changes.
                 recorder.setFocus(0.5f, 0.5f);
             }
@@ -173,11 +173,11 @@ public class CameraFragment extends BaseFragment<NormalViewModel, FragmentCamera
             }
 
             @Override
-            public void onFinish(String s) {
-                Log.d("CameraFragment", "onFinish() called with: filePath = [" + s + "]");
+            public void onFinish(String filePath) {
+                Log.d("CameraFragment", "onFinish() called with: filePath = [" + filePath + "]");
                 int duration = CameraFragment.this.clipManager.getDuration();
                 Log.d("CameraFragment", "onFinish: duration = " + duration);
-                LocalMedia2 localMedia2 = new LocalMedia2(s, duration, 1, "video/mp4", videoWidth, videoHeight);
+                LocalMedia2 localMedia2 = new LocalMedia2(filePath, duration, 1, "video/mp4", videoWidth, videoHeight);
                 finishWithMedia(localMedia2);
             }
 
@@ -262,7 +262,7 @@ public class CameraFragment extends BaseFragment<NormalViewModel, FragmentCamera
                 resumePreview();
             } else {
                 // 真正拍照
-                takePhoto2();
+                takePhoto();
             }
         }
     }
@@ -391,7 +391,7 @@ public class CameraFragment extends BaseFragment<NormalViewModel, FragmentCamera
 
 
     // 拍照，结果在 onPictureBack() 中返回
-    private void takePhoto2() {
+    private void takePhoto() {
         Log.d("CameraFragment", "takePhoto() called");
         // 闪光逻辑同前
         if (flashType == FlashType.ON && cameraType == CameraType.BACK) {

@@ -387,24 +387,24 @@ public class RunningHomeFragment extends BirdFragment<FragmentRunningHomeBinding
         new TextAppearanceSpan(getContext(), R2.StyleRes.text_number_style);
 
     String detail = getString(R2.StringRes2.walk_step_detail, bean.getStep());
-    SpannableString spannableString = new SpannableString(detail);
-    spannableString.setSpan(textAppearanceSpan, 2, 2 + bean.getStep().length(),
+    SpannableString stepText = new SpannableString(detail);
+    stepText.setSpan(textAppearanceSpan, 2, 2 + bean.getStep().length(),
         Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     String distance = getString(R2.StringRes2.walk_distance_detail, bean.getDistance());
-    SpannableString spannableString1 = new SpannableString(distance);
-    spannableString1.setSpan(textAppearanceSpan, 1, 1 + bean.getDistance().length(),
+    SpannableString distanceText = new SpannableString(distance);
+    distanceText.setSpan(textAppearanceSpan, 1, 1 + bean.getDistance().length(),
         Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     String ranking = getString(R2.StringRes2.walk_ranking_detail, bean.getNo());
-    SpannableString spannableString2 = new SpannableString(ranking);
-    spannableString2.setSpan(textAppearanceSpan, 2, 2 + bean.getNo().length(),
+    SpannableString rankingText = new SpannableString(ranking);
+    rankingText.setSpan(textAppearanceSpan, 2, 2 + bean.getNo().length(),
         Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     // Only the rank is colored as well as styled.
-    spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FF203A")), 2,
+    rankingText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF203A")), 2,
         2 + bean.getNo().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-    binding.walkStep.setText(spannableString);
-    binding.walkDistance.setText(spannableString1);
-    binding.walkRanking.setText(spannableString2);
+    binding.walkStep.setText(stepText);
+    binding.walkDistance.setText(distanceText);
+    binding.walkRanking.setText(rankingText);
   }
 
   private void loadMedals() {

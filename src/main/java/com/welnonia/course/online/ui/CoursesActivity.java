@@ -255,8 +255,8 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
         selectedLabelIds = new ListUtil<Integer>().join(
                 binding.labelsTags.getSelectLabels(), new ListUtil.Stringifier<Integer>() {
                     @Override
-                    public CharSequence toText(Integer obj) {
-                        return String.valueOf(obj);
+                    public CharSequence toText(Integer position) {
+                        return String.valueOf(position);
                     }
 
                     @Override
@@ -267,8 +267,8 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
         selectedTypeIds = new ListUtil<TypeBean>().join(
                 binding.labelsSort.getSelectLabelDatas(), new ListUtil.Stringifier<TypeBean>() {
                     @Override
-                    public CharSequence toText(TypeBean obj) {
-                        return String.valueOf(obj.getId());
+                    public CharSequence toText(TypeBean type) {
+                        return String.valueOf(type.getId());
                     }
 
                     @Override
