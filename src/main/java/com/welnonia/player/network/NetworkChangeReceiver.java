@@ -63,12 +63,12 @@ public class NetworkChangeReceiver {
                 }
             }
             // These fire on every broadcast that matches, not only on a change: mobile-only always
-            // reports onWifiTo4G2, and Wi-Fi-only reports on4GToWifi. Both connected reports
+            // reports onWifiTo4G, and Wi-Fi-only reports on4GToWifi. Both connected reports
             // nothing. A missing NetworkInfo counts as UNKNOWN, which is not connected.
             if (NetworkInfo.State.CONNECTED != wifiState && NetworkInfo.State.CONNECTED == mobileState) {
                 Log.d(TAG, "onWifiTo4G()");
                 if (networkCallback != null) {
-                    networkCallback.onWifiTo4G2();
+                    networkCallback.onWifiTo4G();
                 }
             } else if (NetworkInfo.State.CONNECTED == wifiState && NetworkInfo.State.CONNECTED != mobileState) {
                 if (networkCallback != null) {
@@ -159,10 +159,10 @@ public class NetworkChangeReceiver {
 
     public interface ConnectionListener {
         void onDisconnected();
-        void onReconnected(boolean b);
+        void onReconnected(boolean wasDisconnected);
     }
     public interface  NetworkCallback{
-        void onWifiTo4G2();
+        void onWifiTo4G();
         void on4GToWifi();
         void onNetworkLost();
     }
