@@ -43,8 +43,7 @@ public class TreadmillUtils {
         long startTimeLong;
         long endTimeLong;
         try {
-            String pattern = "yyyy-MM-dd";
-            SimpleDateFormat df = new SimpleDateFormat(pattern);
+            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
             Date startDate = df.parse(startTime);
             Date endDate = df.parse(endTime);
             startTimeLong = startDate.getTime();

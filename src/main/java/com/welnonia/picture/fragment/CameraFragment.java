@@ -220,8 +220,7 @@ public class CameraFragment extends BaseFragment<NormalViewModel, FragmentCamera
                     int duration = clipManager.getDuration();
                     // The bar shows the recorded parts plus the current one. For example, 3000 ms
                     // already kept plus l = 1500 puts the bar at 4500 of 120000.
-                    int i = (int) (duration + l);
-                    binding.recordProgress.setProgress(i);
+                    binding.recordProgress.setProgress((int) (duration + l));
                 });
             }
         });

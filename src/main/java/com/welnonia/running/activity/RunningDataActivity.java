@@ -192,8 +192,7 @@ public class RunningDataActivity extends BirdActivity<ActivityDataRunningBinding
             public void onTick(long millisUntilFinished) {
                 int sec = (int) (millisUntilFinished / 1000);
                 if(sec <= 3) {
-                    String s = String.valueOf(sec);
-                    binding.countTimer.setText(s);
+                    binding.countTimer.setText(String.valueOf(sec));
                     if(sec == 0) {
                         binding.countTimer.setText("GO");
                     }

@@ -20,8 +20,7 @@ public class LatLngBeanConverter implements PropertyConverter<List<LatLngBean>,S
         if (latLngs == null) {
             return null;
         }
-        String array = gson.toJson(latLngs);
-        return array;
+        return gson.toJson(latLngs);
     }
     /**
      * Keys in stored JSON are matched to LatLngBean field names, so renaming a field leaves that
@@ -35,8 +34,7 @@ public class LatLngBeanConverter implements PropertyConverter<List<LatLngBean>,S
         // maps rather than LatLngBean.
         Type type = new TypeToken<List<LatLngBean>>() {
         }.getType();
-        List<LatLngBean> list = gson.fromJson(s, type);
-        return list;
+        return gson.fromJson(s, type);
     }
 
     @Override

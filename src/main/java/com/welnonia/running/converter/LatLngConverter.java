@@ -25,8 +25,7 @@ public class LatLngConverter implements PropertyConverter<List<LatLng>,String>{
         }
         // The JSON layout follows the fields of the map library's LatLng class, so stored rows
         // depend on that class.
-        String array = gson.toJson(latLngs);
-        return array;
+        return gson.toJson(latLngs);
     }
     public List<LatLng> fromJsonString(String s) {
         if (s == null) {
@@ -36,8 +35,7 @@ public class LatLngConverter implements PropertyConverter<List<LatLng>,String>{
         // than maps.
         Type type = new TypeToken<List<LatLng>>() {
         }.getType();
-        List<LatLng> list = gson.fromJson(s, type);
-        return list;
+        return gson.fromJson(s, type);
     }
 
     @Override

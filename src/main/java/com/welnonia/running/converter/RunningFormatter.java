@@ -165,8 +165,7 @@ public class RunningFormatter {
         List<String> coordinateStrings = new ArrayList<String>();
 
         for (LatLng coordinate :  coordinates ) {
-            String strLatLng = coordinate.latitude + "|" + coordinate.longitude;
-            coordinateStrings.add(strLatLng);
+            coordinateStrings.add(coordinate.latitude + "|" + coordinate.longitude);
         }
         return coordinateStrings.toArray(new String[coordinateStrings.size()]);
     }
@@ -176,8 +175,7 @@ public class RunningFormatter {
             // Drops the part after the last ':' and turns '-' into '/'. Null or empty input is
             // returned as is, and input with no ':' throws.
             int index = startTime.lastIndexOf(":");
-            String realTime = startTime.substring(0,index);
-            startTime = realTime.replaceAll("-","/");
+            startTime = startTime.substring(0,index).replaceAll("-","/");
         }
         return startTime;
     }
@@ -192,8 +190,7 @@ public class RunningFormatter {
 
     public static int calculateKcal(float length) {
         // For example, length 5000 gives 5000 * 60 / 1000 * 1.036 = 310.8, which rounds to 311.
-        double lengthTemp = length*60/1000*1.036;
-        return (int) Math.round(lengthTemp);
+        return (int) Math.round(length*60/1000*1.036);
     }
 
     public static String formatTwoDecimals(double other) {
