@@ -7,6 +7,7 @@ import android.view.View;
 import app.net.RetrofitClient;
 import app.net.callback.SimpleCallback;
 import app.wechat.WeChatShare;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import app.widget.popup.XPopupHelper;
 
@@ -120,14 +121,13 @@ public class TreadmillReportFragment extends BirdFragment<FragmentTreadmillRepor
             @CountEvent(extras = 2, value = "C0000042")
             @Override
             public void onShareFriend(Bitmap bmp) {
-                // 0 here and 1 in onShareMoments choose between the two WeChat targets.
-                WeChatShare.shareImage(bmp, 0);
+                WeChatShare.shareImage(bmp, SendMessageToWX.Req.WXSceneSession);
             }
 
             @CountEvent(extras = 3, value = "C0000042")
             @Override
             public void onShareMoments(Bitmap bmp) {
-                WeChatShare.shareImage(bmp, 1);
+                WeChatShare.shareImage(bmp, SendMessageToWX.Req.WXSceneTimeline);
             }
 
             @CountEvent(extras = 4, value = "C0000042")

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.widget.Toast;
 
 import app.wechat.WeChatShare;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import app.widget.popup.XPopupHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -360,13 +361,13 @@ public class TreadmillUtils {
             @Override
             @CountEvent(value = "C0000042", extras = 2)
             public void onShareFriend(Bitmap imageBitmap) {
-                shareBitmapToWeChat(imageBitmap, 0);
+                shareBitmapToWeChat(imageBitmap, SendMessageToWX.Req.WXSceneSession);
             }
 
             @Override
             @CountEvent(value = "C0000042", extras = 3)
             public void onShareMoments(Bitmap imageBitmap) {
-                shareBitmapToWeChat(imageBitmap, 0);
+                shareBitmapToWeChat(imageBitmap, SendMessageToWX.Req.WXSceneSession);
             }
 
             @Override

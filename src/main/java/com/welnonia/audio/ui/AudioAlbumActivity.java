@@ -32,6 +32,7 @@ import com.selsavan.sport.databinding.ActivityAudioAlbumBinding;
 import com.lzx.starrysky.StarrySky;
 import com.lzx.starrysky.provider.SongInfo;
 import app.wechat.WeChatShare;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -195,13 +196,11 @@ public class AudioAlbumActivity extends BaseActivity<AudioViewModel, ActivityAud
     }
 
     private void shareToSession(View view) {
-        // Share target 0 is passed to shareWebpage for the session option.
-        shareAlbum(0);
+        shareAlbum(SendMessageToWX.Req.WXSceneSession);
     }
 
     private void shareToTimeline(View view) {
-        // Share target 1 is passed to shareWebpage for the timeline option.
-        shareAlbum(1);
+        shareAlbum(SendMessageToWX.Req.WXSceneTimeline);
     }
 
     private void shareAlbum(int scene) {

@@ -41,6 +41,7 @@ import com.warkiz.widget.OnSeekChangeListener;
 import com.warkiz.widget.SeekParams;
 
 import app.wechat.WeChatShare;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -360,12 +361,11 @@ public class AudioPlayActivity extends BaseActivity<AudioViewModel, ActivityAudi
     }
 
     private void shareToWechat(View v) {
-        // Platform 0 is forwarded unchanged to WeChatShare.shareWebpage, and moments use 1.
-        loadShareCover(0);
+        loadShareCover(SendMessageToWX.Req.WXSceneSession);
     }
 
     private void shareToMoments(View v) {
-        loadShareCover(1);
+        loadShareCover(SendMessageToWX.Req.WXSceneTimeline);
     }
 
     private void showAlbumDialog() {

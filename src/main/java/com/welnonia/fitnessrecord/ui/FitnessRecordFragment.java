@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.net.RetrofitClient;
 import app.net.callback.SimpleCallback;
 import app.wechat.WeChatShare;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -229,15 +230,14 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
         dialog.setListener(new SharePictureBottomDialog.ActionListener() {
             @Override
             public void onShareMoments() {
-                // The bitmap is taken before the card is dismissed. A scene value of 1 shares to
-                // Moments and 0 to a chat, as the two callers pass.
-                shareToWechat(shareDialog.getPictureBitmap(), 1);
+                // The bitmap is taken before the card is dismissed.
+                shareToWechat(shareDialog.getPictureBitmap(), SendMessageToWX.Req.WXSceneTimeline);
                 shareDialog.dismiss();
             }
 
             @Override
             public void onShareFriend() {
-                shareToWechat(shareDialog.getPictureBitmap(), 0);
+                shareToWechat(shareDialog.getPictureBitmap(), SendMessageToWX.Req.WXSceneSession);
                 shareDialog.dismiss();
             }
 

@@ -13,6 +13,7 @@ import app.fitness.api.FitnessApi;
 import app.net.RetrofitClient;
 import app.net.callback.SimpleCallback;
 import app.wechat.WeChatShare;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import app.widget.popup.XPopupHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -280,9 +281,9 @@ public class MedalActivity extends BaseActivity<MedalViewModel, ActivityMedalBin
 
     /**
      * Checks for the WeChat app before building the bitmap or URL, so nothing is prepared when it
-     * cannot be shared. type is passed through to WeChatShare.shareWebpage unchanged.
+     * cannot be shared. scene is passed through to WeChatShare.shareWebpage unchanged.
      */
-    private void shareMedal(int type) {
+    private void shareMedal(int scene) {
         if (!WeChatShare.getApi().isWXAppInstalled()) {
             ToastUtil.show(R.string.wechat_uninstall_tips);
             return;
@@ -292,7 +293,7 @@ public class MedalActivity extends BaseActivity<MedalViewModel, ActivityMedalBin
         // The shared link carries the current account id as USERID, the account whose share data
         // shareMedalType holds.
         builder.appendParam("USERID", AccountManager.getUserId2());
-        WeChatShare.shareWebpage(builder.build(), shareMedalType.getNickName() + "在云帆的荣誉勋章", "更多勋章等你发现", fitnessMedalShare, type);
+        WeChatShare.shareWebpage(builder.build(), shareMedalType.getNickName() + "在云帆的荣誉勋章", "更多勋章等你发现", fitnessMedalShare, scene);
     }
 
     private void showShareDialog() {
@@ -305,14 +306,12 @@ public class MedalActivity extends BaseActivity<MedalViewModel, ActivityMedalBin
 
             @Override
             public void onFirstChoice() {
-                // First choice passes type 1, second passes 0; third opens the picture-based share
-                // dialog.
-                shareMedal(1);
+                shareMedal(SendMessageToWX.Req.WXSceneTimeline);
             }
 
             @Override
             public void onSecondChoice() {
-                shareMedal(0);
+                shareMedal(SendMessageToWX.Req.WXSceneSession);
             }
 
             @Override
@@ -348,12 +347,12 @@ public class MedalActivity extends BaseActivity<MedalViewModel, ActivityMedalBin
 
             @Override
             public void onShareFriend(Bitmap bitmap) {
-                MedalShareHelper.shareBitmapToWeChat(bitmap, 0);
+                MedalShareHelper.shareBitmapToWeChat(bitmap, SendMessageToWX.Req.WXSceneSession);
             }
 
             @Override
             public void onShareMoments(Bitmap bitmap) {
-                MedalShareHelper.shareBitmapToWeChat(bitmap, 1);
+                MedalShareHelper.shareBitmapToWeChat(bitmap, SendMessageToWX.Req.WXSceneTimeline);
 
             }
         });
