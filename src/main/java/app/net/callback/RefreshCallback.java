@@ -22,7 +22,7 @@ public abstract class RefreshCallback<T> extends BaseCallback<ResList<T>> {
      * When true, a page is appended (load more). When false, the list is replaced. It also selects
      * which finish call finishRefresh makes.
      */
-    private boolean isRefresh =false;
+    private boolean loadMore =false;
 
     public RefreshCallback(MaterialRefreshLayout refreshLayout, BaseAdapter adapter) {
         this.refreshLayout = refreshLayout;
@@ -30,21 +30,21 @@ public abstract class RefreshCallback<T> extends BaseCallback<ResList<T>> {
         refreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
             public void a(MaterialRefreshLayout materialRefreshLayout) {
-                isRefresh = false;
+                loadMore = false;
                 loadData(false);
             }
 
             @Override
             public void b(MaterialRefreshLayout materialRefreshLayout) {
-                isRefresh = true;
+                loadMore = true;
                 loadData(true);
             }
         });
     }
 
-    protected abstract void onRefreshing(boolean clearData);
+    protected abstract void onRefreshing(boolean isEmpty);
 
-    protected abstract void loadData(boolean isRefresh);
+    protected abstract void loadData(boolean loadMore);
 
 
 
@@ -58,7 +58,7 @@ public abstract class RefreshCallback<T> extends BaseCallback<ResList<T>> {
     @Override
     protected void onSuccess(ResList<T> data) {
         if (data.isSuccessful()) {
-            if(isRefresh){
+            if(loadMore){
                 appendItems(data.getList());
             }else{
                 renderList(data.getList(),data.getCount());
@@ -82,7 +82,7 @@ public abstract class RefreshCallback<T> extends BaseCallback<ResList<T>> {
 
 
     private void finishRefresh() {
-        if (isRefresh) {
+        if (loadMore) {
             refreshLayout.p();
         } else {
             refreshLayout.o();
@@ -96,17 +96,17 @@ public abstract class RefreshCallback<T> extends BaseCallback<ResList<T>> {
 
     @Override
     public void onComplete() {
-        // Finishing is delayed by 500 ms, and isRefresh is read when the delay ends, not when the
+        // Finishing is delayed by 500 ms, and loadMore is read when the delay ends, not when the
         // request completed.
         handler.postDelayed(() -> finishRefresh(), 500L);
     }
 
-    public void setRefresh(boolean refresh) {
-        isRefresh = refresh;
+    public void setLoadMore(boolean loadMore) {
+        this.loadMore = loadMore;
     }
 
     public void handleList(List<T> list){
-        if(isRefresh){
+        if(loadMore){
             appendItems(list);
         }else{
             // For local data, the list's own size serves as the total count.

@@ -148,7 +148,7 @@ public class SearchFragment extends BirdFragment<FragmentEncycloSearchBinding> {
         } else {
             pageNo = 1;
         }
-        pageCallback.setRefresh(loadMore);
+        pageCallback.setLoadMore(loadMore);
         Call<ResList<EncyclopediaResultBean>> call = null;
         // Type 2 sends mThemeId instead of the keyword. Any type other than 0, 1 or 2 leaves call
         // null, so no request is sent.

@@ -82,7 +82,7 @@ public class FoodContentFragment extends BirdFragment<FragmentFoodContentBinding
         }
         // One callback instance serves every page, so it is told whether this response is a
         // load-more before the request is queued.
-        refreshHelper.setRefreshing(loadMore);
+        refreshHelper.setLoadingMore(loadMore);
         RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity).create(FoodApi.class)
                 .getContentList(foodId, page, 10)
                 .enqueue(refreshHelper);

@@ -107,7 +107,7 @@ public class FoodHomeFragment extends BirdFragment<FragmentFoodBinding> {
         }
         // One callback instance serves every page, so it is told whether this response is a
         // load-more before the request is queued.
-        refreshHelper.setRefreshing(loadMore);
+        refreshHelper.setLoadingMore(loadMore);
         RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity).create(FoodApi.class)
                 .getTopicList(page, 5)
                 .enqueue(refreshHelper);

@@ -151,7 +151,7 @@ public class QuestionContentActivity extends BirdActivity<ActivityQuestionConten
     {
         if(refresh) pageNumber ++;
         else pageNumber = 1;
-        pager.setRefreshing(refresh);
+        pager.setLoadingMore(refresh);
         RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity)
                 .create(QuestionApi.class)
                 .getAnswers(questionId, pageNumber, 10)

@@ -95,7 +95,7 @@ public class QuestionListFragment extends BirdFragment<FragmentQuestionListBindi
         } else {
             pageNo = 1;
         }
-        refreshCallback.setRefreshing(more);
+        refreshCallback.setLoadingMore(more);
         // Every response goes to the same refreshCallback instance, so that instance must already
         // exist when the first load runs.
         RetrofitManager

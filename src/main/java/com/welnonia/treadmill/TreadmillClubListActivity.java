@@ -197,7 +197,7 @@ public class TreadmillClubListActivity extends BaseActivity<TreadmillViewModel, 
         } else {
             pageNumber = 1;
         }
-        clubPager.setRefresh(isLoadMore);
+        clubPager.setLoadMore(isLoadMore);
         String keyword = binding.searchView.getQuery().toString().trim();
         RetrofitClient.getInstance()
                 .createService(TreadmillApi.class)

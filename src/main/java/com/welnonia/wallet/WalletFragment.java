@@ -105,7 +105,7 @@ public class WalletFragment extends BaseFragment<WalletViewModel, FragmentWallet
         } else {
             pageNumber = 1;
         }
-        pageLoader.setRefresh(forward);
+        pageLoader.setLoadMore(forward);
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(WalletApi.class)
                 .getWalletRecord(binding.getStatusText(), pageNumber, 20)

@@ -207,7 +207,7 @@ public class ActivityEnrollListFragment extends BirdFragment<FragmentRefreshRecy
         else
             pageNum = 1;
         // The refreshing state takes the same flag as the page step.
-        refreshHelper.setRefreshing(loadMore);
+        refreshHelper.setLoadingMore(loadMore);
         RetrofitManager.getInstance()
                 .getRetrofit(AppConfig.activeUrl)
                 .create(ActivityApi.class)

@@ -141,7 +141,7 @@ public class ApplyMemberFragment extends BirdFragment<FragmentApplyMemberBinding
         } else {
             pageNum = 1;
         }
-        clubListHelper.setRefresh(isMore);
+        clubListHelper.setLoadMore(isMore);
         // Clubs come from the paymentNameB host rather than the client's default service.
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(StoreApi.class)

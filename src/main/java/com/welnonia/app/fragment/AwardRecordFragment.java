@@ -59,7 +59,7 @@ public class AwardRecordFragment extends BaseFragment<NormalViewModel, FragmentR
         } else {
             pageNum = 1;
         }
-        pagedHelper.setRefresh(isMore);
+        pagedHelper.setLoadMore(isMore);
         // Fetches records for the account phone, 20 per page. setRefresh is called before enqueue
         // so the shared callback knows which kind of load the response answers.
         RetrofitClient.getInstance().createService(LuckyRecordApi.class)

@@ -96,7 +96,7 @@ public class MyGroupActivity extends BaseActivity<GroupViewModel, ActivityMyGrou
         } else {
             page = 1;
         }
-        pageLoader.setRefresh(loadMore);
+        pageLoader.setLoadMore(loadMore);
         RetrofitClient.getInstance().createService(GroupApi.class)
                 .getMyGroups(page, 20)
                 .enqueue(pageLoader);

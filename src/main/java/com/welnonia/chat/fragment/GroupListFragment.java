@@ -263,7 +263,7 @@ public class GroupListFragment extends BirdFragment<FragmentGroupListBinding> {
             page = 1;
         }
 
-        paginator.setRefresh(incremental);
+        paginator.setLoadMore(incremental);
         RetrofitClient.getInstance().createService(GroupApi.class)
                 .searchGroups(null, province, city, selectedClassify, page, 20, "1.0.0")
                 .enqueue(paginator);

@@ -208,7 +208,7 @@ public class SearchGroupFragment extends BaseFragment<GroupViewModel, FragmentSe
             page = 1;
         }
 
-        paginator.setRefresh(incremental);
+        paginator.setLoadMore(incremental);
         RetrofitClient.getInstance().createService(GroupApi.class)
                 .searchGroups(keyword, null, null, null, page, 20, "1.0.0")
                 .enqueue(paginator);

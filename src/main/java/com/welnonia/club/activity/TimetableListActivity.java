@@ -146,7 +146,7 @@ public class TimetableListActivity extends BaseActivity<NormalViewModel, Fragmen
         } else {
             pageIndex = 1;
         }
-        paginator.setRefresh(hasMore);
+        paginator.setLoadMore(hasMore);
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(StoreApi.class).getClubsByDistrict(longitude, latitude,
                 city, "", pageIndex, 20, "1.0.0")
                 .enqueue(paginator);

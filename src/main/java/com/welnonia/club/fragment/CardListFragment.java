@@ -76,7 +76,7 @@ public class CardListFragment extends BirdFragment<FragmentCardListBinding> {
         } else {
             pageIndex = 1;
         }
-        listCallback.setRefresh(isLoadMore);
+        listCallback.setLoadMore(isLoadMore);
         RetrofitClient.getInstance()
                 .buildRetrofit(PayConstants.baseUrl)
                 .create(StoreApi.class)

@@ -107,7 +107,7 @@ public class ClubListFragment extends BaseActivity<NormalViewModel, FragmentClub
      */
     private void loadClubs(boolean more) {
         page = more ? page + 1 : 1;
-        pagingRequest.setRefresh(more);
+        pagingRequest.setLoadMore(more);
         if (binding.searchView.hasFocus()) {
             RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                     .create(StoreApi.class).searchClubsByKeyword(longitude, latitude, binding.searchView.getQuery().toString().trim(), page, 20, "1.0.0")

@@ -141,7 +141,7 @@ public class OrderListFragment extends BirdFragment<FragmentCardListBinding> {
 
         // The flag is passed on to the callback, so it knows whether the response is a later page
         // or a fresh first page.
-        listCallback.setRefresh(loadMore);
+        listCallback.setLoadMore(loadMore);
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(OrderApi.class)
                 .getOrders("getOrder", AccountManager.getUserId2(), orderType, orderStatus, page, 20, "1.0.0")

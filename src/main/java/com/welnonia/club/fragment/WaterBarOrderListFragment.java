@@ -119,7 +119,7 @@ public class WaterBarOrderListFragment extends BirdFragment<FragmentCardListBind
         } else {
             pageNo = 1;
         }
-        pageLoader.setRefresh(nextPage);
+        pageLoader.setLoadMore(nextPage);
         RetrofitClient.getInstance()
                 .buildRetrofit(PayConstants.baseUrl)
                 .create(WaterBarApi.class)

@@ -221,7 +221,7 @@ public class CardVoucherFragment extends BirdFragment<FragmentCoinGoodsListBindi
         } else {
             page = 1;
         }
-        paginator.setRefreshing(loadMore);
+        paginator.setLoadingMore(loadMore);
         RetrofitManager.getInstance()
                 .getRetrofit(OrderStatus.mallBaseUrl)
                 .create(CoinApi.class)

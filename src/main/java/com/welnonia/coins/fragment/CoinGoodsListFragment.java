@@ -90,7 +90,7 @@ public class CoinGoodsListFragment extends BirdFragment<FragmentCoinGoodsListBin
         } else {
             page = 1;
         }
-        requestCallback.setRefreshing(loadMore);
+        requestCallback.setLoadingMore(loadMore);
         (goodsType == 2
                 ? RetrofitManager.getInstance().getRetrofit(OrderStatus.mallBaseUrl).create(CoinApi.class).getChanceGoodsList(page, 10, sortMode, categoryId, System.currentTimeMillis())
                 : RetrofitManager.getInstance().getRetrofit(OrderStatus.mallBaseUrl).create(CoinApi.class).getSpecialGoodsList(page, 10, sortMode, goodsType, categoryId, System.currentTimeMillis()))

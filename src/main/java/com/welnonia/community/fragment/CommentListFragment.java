@@ -139,7 +139,7 @@ public class CommentListFragment extends BirdFragment<FragmentCommentListBinding
             page = 1;
         }
 
-        listCallback.setRefreshing(loadMore);
+        listCallback.setLoadingMore(loadMore);
         RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity).create(PostApi.class)
                 .getComments(postsId, sortType, page, 30).enqueue(listCallback);
     }

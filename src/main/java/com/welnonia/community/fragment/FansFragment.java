@@ -116,7 +116,7 @@ public class FansFragment extends BirdFragment<FragmentFansBinding> {
         } else {
             pageNum = 1;
         }
-        pageCallback.setRefreshing(append);
+        pageCallback.setLoadingMore(append);
         // type 0 lists the users followed, otherwise the fans
         (type == 0 ? RetrofitManager.getInstance().getRetrofit(CommunityConfig.currentUserId)
                 .create(ProfileApi.class)
@@ -194,7 +194,7 @@ public class FansFragment extends BirdFragment<FragmentFansBinding> {
         binding.recyclerView.setAdapter(memberAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
-        // pageCallback must exist before any load runs, since loadMembers calls setRefreshing on
+        // pageCallback must exist before any load runs, since loadMembers calls setLoadingMore on
         // it.
         initList();
         binding.refreshLayout.a();

@@ -119,7 +119,7 @@ public class GroupListFragment extends BirdFragment<FragmentGroupListBinding> {
         }
         // Tells the shared callback whether the response should extend the adapter or replace it.
         // This must be set before enqueueing.
-        pageCallback.setRefreshing(append);
+        pageCallback.setLoadingMore(append);
         RetrofitManager.getInstance().getRetrofit(CommunityConfig.currentUserId)
                 .create(GroupApi.class)
                 .searchGroups(null, province, city, selectedClassify, pageNum, 20, "1.0.0")
@@ -131,7 +131,7 @@ public class GroupListFragment extends BirdFragment<FragmentGroupListBinding> {
         binding.classify.setOnClickListener(this::onClassifyClick);
         groupAdapter.setOnItemClickListener((view, position) -> onGroupItemClick(view, position));
         // Shared by every page request. pageCallback must exist before loadGroups first runs,
-        // because loadGroups calls setRefreshing on it.
+        // because loadGroups calls setLoadingMore on it.
         pageCallback = new RefreshCallback(binding.refreshLayout, groupAdapter) {
             @Override
             public void onFinish() {

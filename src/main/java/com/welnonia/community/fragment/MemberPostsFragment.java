@@ -162,7 +162,7 @@ public class MemberPostsFragment extends BirdFragment<FragmentMemberPostsBinding
         }
         // Set before the request is enqueued, so the callback knows which mode the response
         // belongs to.
-        listLoader.setRefreshing(more);
+        listLoader.setLoadingMore(more);
 
         RetrofitManager.getInstance().getRetrofit(CommunityConfig.currentUserId).create(ProfileApi.class).getVisitorPosts(userId, page, 30).enqueue(listLoader);
     }

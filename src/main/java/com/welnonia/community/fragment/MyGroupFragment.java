@@ -44,7 +44,7 @@ public class MyGroupFragment extends BirdFragment<FragmentMyGroupBinding> {
         } else {
             pageNum = 1;
         }
-        pageCallback.setRefreshing(append);
+        pageCallback.setLoadingMore(append);
         RetrofitManager.getInstance().getRetrofit(CommunityConfig.currentUserId)
                 .create(GroupApi.class)
                 .getMyGroups(pageNum, 20, System.currentTimeMillis(), "1.0.0")

@@ -105,7 +105,7 @@ public class PostsGridFragment extends BirdFragment<FragmentPostsGridBinding> {
         }
 
         // Set before the request is enqueued, so the response is handled in the right mode.
-        listLoader.setRefreshing(more);
+        listLoader.setLoadingMore(more);
         RetrofitManager.getInstance().getRetrofit(CommunityConfig.currentUserId).create(PostApi.class).getPostsList(type, CommunityConfig.city, page, 30).enqueue(listLoader);
     }
 

@@ -89,7 +89,7 @@ public class SearchGroupFragment extends BirdFragment<FragmentSearchGroupBinding
         } else {
             page = 1;
         }
-        refreshCallback.setRefreshing(isLoadMore);
+        refreshCallback.setLoadingMore(isLoadMore);
         RetrofitManager.getInstance()
                 .getRetrofit(CommunityConfig.selectedCity)
                 .create(GroupApi.class)

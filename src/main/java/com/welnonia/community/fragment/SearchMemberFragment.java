@@ -101,7 +101,7 @@ public class SearchMemberFragment extends BirdFragment<FragmentSearchMemberBindi
         } else {
             page = 1;
         }
-        loadHelper.setRefreshing(isLoadMore);
+        loadHelper.setLoadingMore(isLoadMore);
 
         RetrofitManager.getInstance()
                 .getRetrofit(CommunityConfig.currentUserId)

@@ -225,7 +225,7 @@ public class SearchPostFragment extends BirdFragment<FragmentSearchPostBinding> 
         } else {
             page = 1;
         }
-        loadHelper.setRefreshing(isLoadMore);
+        loadHelper.setLoadingMore(isLoadMore);
 
         RetrofitManager.getInstance()
                 .getRetrofit(CommunityConfig.currentUserId)

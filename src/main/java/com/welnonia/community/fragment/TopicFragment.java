@@ -185,7 +185,7 @@ public class TopicFragment extends BirdFragment<FragmentTopicBinding> {
             page = 1;
         }
 
-        loadHelper.setRefreshing(append);
+        loadHelper.setLoadingMore(append);
 
         RetrofitManager.getInstance()
                 .getRetrofit(CommunityConfig.currentUserId)

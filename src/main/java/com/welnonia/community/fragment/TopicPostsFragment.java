@@ -130,7 +130,7 @@ public class TopicPostsFragment extends BirdFragment<FragmentTopicPostsBinding> 
         } else {
             page = 1;
         }
-        listCallback.setRefreshing(loadMore);
+        listCallback.setLoadingMore(loadMore);
         RetrofitManager.getInstance()
                 .getRetrofit(CommunityConfig.currentUserId)
                 .create(PostApi.class)

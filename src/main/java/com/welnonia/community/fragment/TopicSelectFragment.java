@@ -171,7 +171,7 @@ public class TopicSelectFragment extends BirdFragment<FragmentTopicSelectBinding
         } else {
             page = 1;
         }
-        refreshCallback.setRefreshing(loadMore);
+        refreshCallback.setLoadingMore(loadMore);
         RetrofitManager.getInstance()
                 .getRetrofit(CommunityConfig.selectedCity)
                 .create(PostApi.class)

@@ -302,7 +302,7 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
         }
         // The refresh flag is set on the pager before the request is queued, so the response is
         // handled in the matching mode.
-        commentPager.setRefresh(refresh);
+        commentPager.setLoadMore(refresh);
         // Requests 20 replies per page for this comment, using the current sort index.
         RetrofitClient.getInstance()
                 .buildRetrofit(CommunityConfig.selectedCity)

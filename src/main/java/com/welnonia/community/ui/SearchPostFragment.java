@@ -186,7 +186,7 @@ public class SearchPostFragment extends BaseFragment<PostsViewModel, FragmentSea
         }
         // The pager gets the same flag before the request, so it treats the response to match the
         // page chosen above.
-        pager.setRefresh(clear);
+        pager.setLoadMore(clear);
         // Asks for 20 posts per page for the current keyword. The pager is also the Retrofit
         // callback.
         RetrofitClient.getInstance().createService(PostsApi.class)

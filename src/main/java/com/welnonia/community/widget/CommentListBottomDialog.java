@@ -104,7 +104,7 @@ public class CommentListBottomDialog extends BottomPopupView {
         }
         // The flag is handed over before the request is queued, because refreshHelper is also the
         // callback that receives the response.
-        refreshHelper.setRefresh(refresh);
+        refreshHelper.setLoadMore(refresh);
         RetrofitClient.getInstance()
                 .createService(PostsApi.class)
                 .getCommentListCall(postId, 0, page, 20)

@@ -51,7 +51,7 @@ public class CouponListFragment extends BirdFragment<FragmentCouponListBinding> 
             requestedPage = 1;
         }
 
-        listCallback.setRefresh(loadMore);
+        listCallback.setLoadMore(loadMore);
 
         try {
             // Status 1 and page size 20 are fixed here; the phone comes from the current session.

@@ -124,7 +124,7 @@ public class CouponListFragment extends BaseFragment<GoodsViewModel, FragmentCou
         }
         // listHelper is also the request's callback, so it gets the mode before the call is
         // enqueued.
-        listHelper.setRefresh(loadMore);
+        listHelper.setLoadMore(loadMore);
         try {
             RetrofitClient.getInstance().createService(CouponApi.class).getCouponSummary(couponType, pageNo, 20).enqueue(listHelper);
         } catch (Exception e) {

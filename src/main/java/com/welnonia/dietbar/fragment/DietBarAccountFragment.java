@@ -125,7 +125,7 @@ public class DietBarAccountFragment extends BirdFragment<FragmentDietBarAccountB
             page = 1;
         }
 
-        pageLoader.setRefreshing(isLoadMore);
+        pageLoader.setLoadingMore(isLoadMore);
 
         RetrofitManager.getInstance()
                 .getRetrofit(AppConstants.baseUrl)

@@ -185,7 +185,7 @@ public class DietBarClubListFragment extends BirdFragment<FragmentDietBarClubLis
         } else {
             page = 1;
         }
-        pageLoader.setRefreshing(isLoadMore);
+        pageLoader.setLoadingMore(isLoadMore);
         RetrofitManager.getInstance()
                 .getRetrofit(AppConstants.baseUrl)
                 .create(DietBarApi.class)

@@ -81,7 +81,7 @@ public class DietBarOrderListFragment extends BirdFragment<FragmentCardListBindi
         }
 
         // Tells the loader whether this request is a further page or a fresh first page.
-        pageLoader.setRefreshing(isLoadMore);
+        pageLoader.setLoadingMore(isLoadMore);
 
         RetrofitManager.getInstance()
                 .getRetrofit(AppConstants.baseUrl)

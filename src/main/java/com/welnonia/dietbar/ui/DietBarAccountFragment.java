@@ -119,7 +119,7 @@ public class DietBarAccountFragment extends BirdFragment<FragmentDietBarAccountB
         } else {
             pageNo = 1;
         }
-        refreshHelper.setRefresh(isLoadingMore);
+        refreshHelper.setLoadMore(isLoadingMore);
 
         // Records use the Retrofit built for PayConstants.baseUrl, while the balance uses the
         // default service from createService. Page size is fixed at 20.

@@ -160,7 +160,7 @@ public class DietBarClubListFragment extends BirdFragment<FragmentDietBarClubLis
         } else {
             pageIndex = 1;
         }
-        clubLoader.setRefresh(isLoadMore);
+        clubLoader.setLoadMore(isLoadMore);
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(DietBarApi.class)
                 .searchClubs(longitude, latitude, binding.searchView.getQuery().toString().trim(), pageIndex, 20, "1.0.0")

@@ -119,7 +119,7 @@ public class DietBarOrderListFragment extends BirdFragment<FragmentCardListBindi
     private void loadOrders(boolean loadMore) {
         // A refresh restarts at page 1. Each load-more asks for the next page, e.g. 1, 2, 3.
         pageNumber = loadMore ? pageNumber + 1 : 1;
-        pageLoader.setRefresh(loadMore);
+        pageLoader.setLoadMore(loadMore);
         RetrofitClient.getInstance()
                 .buildRetrofit(PayConstants.baseUrl)
                 .create(DietBarApi.class)

@@ -107,7 +107,7 @@ public class FoodContentFragment extends BaseFragment<NormalViewModel, FragmentF
         } else {
             currentPage = 1;
         }
-        pageHelper.setRefresh(refresh);
+        pageHelper.setLoadMore(refresh);
         RetrofitClient.getInstance().buildRetrofit(CommunityConfig.selectedCity)
                 .create(DietService.class)
                 .getContentList(foodId, currentPage, 10)

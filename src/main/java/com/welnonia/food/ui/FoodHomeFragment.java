@@ -168,7 +168,7 @@ public class FoodHomeFragment extends BaseFragment<NormalViewModel, FragmentFood
         } else {
             currentPage = 1;
         }
-        pageHelper.setRefresh(refresh);
+        pageHelper.setLoadMore(refresh);
         RetrofitClient.getInstance().buildRetrofit(CommunityConfig.selectedCity)
                 .create(DietService.class)
                 .getTopicList(currentPage, 5)

@@ -95,7 +95,7 @@ public class ApplyMemberFragment extends BirdFragment<FragmentApplyMemberBinding
         } else {
             pageNo = 1;
         }
-        clubListCallback.setRefreshing(isLoadMore);
+        clubListCallback.setLoadingMore(isLoadMore);
         RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl).create(ClubApi.class)
                 .getClubsByCityArea(longitude, latitude, city, "", pageNo, 20, "1.0.0")
                 .enqueue(clubListCallback);

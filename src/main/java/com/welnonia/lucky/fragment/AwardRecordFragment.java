@@ -41,7 +41,7 @@ public class AwardRecordFragment extends BirdFragment<FragmentRefreshRecyclerBin
     private void loadAwards(boolean loadMore) {
         if (loadMore) pageIndex++;
         else pageIndex = 1;
-        refreshHelper.setRefreshing(loadMore);
+        refreshHelper.setLoadingMore(loadMore);
         RetrofitManager.getInstance().getRetrofit(AppConfig.activeUrl).create(ActivityApi.class)
                 .getAwardList(UserSession.getPhone(), pageIndex, 20, "1.0.0").enqueue(refreshHelper);
     }

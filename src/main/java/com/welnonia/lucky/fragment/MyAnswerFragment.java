@@ -69,7 +69,7 @@ public class MyAnswerFragment extends BirdFragment<FragmentMyQuestionBinding> {
      */
     private void loadQuestions(boolean loadNext) {
         page = loadNext ? page + 1 : 1;
-        refreshHelper.setRefreshing(loadNext);
+        refreshHelper.setLoadingMore(loadNext);
         RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity)
                 .create(QuestionApi.class).getMyQuestions(page, 20)
                 .enqueue(refreshHelper);

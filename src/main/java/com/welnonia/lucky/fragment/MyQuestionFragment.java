@@ -187,7 +187,7 @@ public class MyQuestionFragment extends BirdFragment<FragmentMyQuestionBinding> 
             page = 1;
         }
         // This tells the helper whether the response is appended or replaces the list.
-        refreshHelper.setRefreshing(loadNext);
+        refreshHelper.setLoadingMore(loadNext);
         RetrofitManager.getInstance().getRetrofit(CommunityConfig.selectedCity)
                 .create(QuestionApi.class).getMyAnswers(page, 20)
                 .enqueue(refreshHelper);

@@ -431,7 +431,7 @@ public class NoticeListFragment extends BirdFragment<FragmentNoticeListBinding> 
         }
         // The loader is told the refresh flag before the request, so its callback can handle the
         // result accordingly.
-        loader.setRefreshing(refresh);
+        loader.setLoadingMore(refresh);
         // Types without a list API have nothing to load
         if (!apiMethods.containsKey(type)) {
             loader.onFinish();

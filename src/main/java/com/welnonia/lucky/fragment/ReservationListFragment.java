@@ -64,7 +64,7 @@ public class ReservationListFragment extends BirdFragment<FragmentRefreshRecycle
         binding.recyclerView.setAdapter(adapter);
 
         createCallback();
-        // createCallback must run first because loadPage calls pageCallback.setRefreshing.
+        // createCallback must run first because loadPage calls pageCallback.setLoadingMore.
         loadPage(false);
     }
 
@@ -150,7 +150,7 @@ public class ReservationListFragment extends BirdFragment<FragmentRefreshRecycle
             page++;
         else
             page = 1;
-        pageCallback.setRefreshing(nextPage);
+        pageCallback.setLoadingMore(nextPage);
         Retrofit retrofit = RetrofitManager.getInstance().getRetrofit(AppConfig.appUrl);
         ReservationApi api = retrofit.create(ReservationApi.class);
         api.getReservationInfo(status, page, 20, "1.0.0").enqueue(pageCallback);

@@ -60,7 +60,7 @@ public class AfterSaleListFragment extends BirdFragment<FragmentOrderListBinding
             page = 1;
         }
         // Sets the load-more flag on the callback before the request is enqueued.
-        refreshHelper.setRefreshing(isMore);
+        refreshHelper.setLoadingMore(isMore);
         RetrofitManager.getInstance()
                 .getRetrofit(Config.mallBaseUrl)
                 .create(AfterSaleApi.class)

@@ -68,7 +68,7 @@ public class GoodsRecommendListFragment extends BirdFragment<FragmentGoodsRecomm
         } else {
             page = 1;
         }
-        loader.setRefreshing(loadMore);
+        loader.setLoadingMore(loadMore);
         Call call;
         if (TextUtils.isEmpty(keyword)) {
             if (type == BuildConfig.TYPE_CHAT_RECOMMEND) {

@@ -71,7 +71,7 @@ public class GoodsRecommendListFragment2 extends BirdFragment<FragmentGoodsRecom
         }
         // The refreshing state is set from the same flag that chose the page, before the request
         // goes out.
-        loader.setRefreshing(refresh);
+        loader.setLoadingMore(refresh);
         RetrofitManager.getInstance()
                 .getRetrofit(MallConstants.baseUrl).create(GoodsApi.class)
                 .getPurchaseHistory(page, 20)

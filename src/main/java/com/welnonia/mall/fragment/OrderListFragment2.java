@@ -109,7 +109,7 @@ public class OrderListFragment2 extends BirdFragment<FragmentOrderListBinding> {
     private void loadOrders(boolean isRefresh) {
         if (isRefresh) pageNumber++;
         else pageNumber = 1;
-        refreshHelper.setRefreshing(isRefresh);
+        refreshHelper.setLoadingMore(isRefresh);
         RetrofitManager.getInstance()
                 .getRetrofit(OrderStatusNames.lastStatusText)
                 .create(OrderApi.class)

@@ -152,7 +152,7 @@ public class SearchPostsFragment extends BirdFragment<FragmentSearchPostsBinding
         } else {
             page = 1;
         }
-        refreshHelper.setRefreshing(loadMore);
+        refreshHelper.setLoadingMore(loadMore);
         refreshHelper.handleList(new ArrayList<>());
     }
 

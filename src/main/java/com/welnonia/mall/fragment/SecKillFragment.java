@@ -189,7 +189,7 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
         } else {
             page = 1;
         }
-        pageLoader.setRefreshing(isRefresh);
+        pageLoader.setLoadingMore(isRefresh);
         if (!isRefresh) {
             loadBanners();
         }

@@ -66,7 +66,7 @@ public class ShopHomePageListFragment extends BirdFragment<FragmentShopHomepageL
         }
         // Gives the callback the load-more flag before the call is enqueued, so it is already set
         // when the response arrives.
-        refreshHelper.setRefreshing(isMore);
+        refreshHelper.setLoadingMore(isMore);
         RetrofitManager.getInstance()
                 .getRetrofit(Config.mallBaseUrl)
                 .create(MerchantApi.class)

@@ -93,7 +93,7 @@ public class GoodsAssociatedFragment extends BirdFragment<FragmentGoodsRecommend
             page = 1;
         }
         // listLoader is given the loadMore flag before the request is enqueued.
-        listLoader.setRefresh(loadMore);
+        listLoader.setLoadMore(loadMore);
         // Purchase history, 20 items per page.
         RetrofitClient.getInstance()
                 .buildRetrofit(OrderStatus.mallBaseUrl)

@@ -112,7 +112,7 @@ public class GoodsRecommendListFragment extends BirdFragment<FragmentGoodsRecomm
 
         // Set before the request is queued so the callback knows which kind of load the response
         // belongs to.
-        listCallback.setRefresh(loadMore);
+        listCallback.setLoadMore(loadMore);
 
         Call call;
 

@@ -180,7 +180,7 @@ public class OrderListFragment extends BaseFragment<OrderViewModel, FragmentOrde
         } else {
             page = 1;
         }
-        pager.setRefresh(loadMore);
+        pager.setLoadMore(loadMore);
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(OrderApi.class)
                 .getOrderList(status, "", page, 20).enqueue(pager);
     }

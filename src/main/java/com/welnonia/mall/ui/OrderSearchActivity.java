@@ -191,7 +191,7 @@ public class OrderSearchActivity extends BaseActivity<NormalViewModel, ActivityO
         } else {
             page = 1;
         }
-        pager.setRefresh(loadMore);
+        pager.setLoadMore(loadMore);
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(OrderApi.class)
                 .getOrderList(status, keyword, page, 20).enqueue(pager);
     }

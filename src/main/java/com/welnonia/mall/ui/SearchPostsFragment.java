@@ -138,7 +138,7 @@ public class SearchPostsFragment extends BirdFragment<FragmentSearchPostsBinding
         } else {
             page = 1;
         }
-        pageLoader.setRefresh(isLoadMore);
+        pageLoader.setLoadMore(isLoadMore);
         // No request is made for posts; an empty page is delivered
         List<String> keywords = new ArrayList<>();
         pageLoader.handleList(keywords);

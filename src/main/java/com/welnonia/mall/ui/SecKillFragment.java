@@ -167,7 +167,7 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
         } else {
             page = 1;
         }
-        pageLoader.setRefresh(isLoadMore);
+        pageLoader.setLoadMore(isLoadMore);
         if (!isLoadMore) {
             loadBanners();
         }

@@ -90,7 +90,7 @@ public class ShopCommunityFragment extends BirdFragment<FragmentShopCommunityBin
             page = 1;
         }
 
-        listCallback.setRefresh(isLoadMore);
+        listCallback.setLoadMore(isLoadMore);
         RetrofitClient.getInstance()
                 .buildRetrofit(OrderStatus.mallBaseUrl)
                 .create(ShopApi.class)

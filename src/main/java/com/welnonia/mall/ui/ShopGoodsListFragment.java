@@ -76,7 +76,7 @@ public class ShopGoodsListFragment extends BirdFragment<FragmentShopGoodsBinding
             page = 1;
         }
         // Passes this request's loadMore flag to the callback before the call is queued.
-        loadHelper.setRefresh(loadMore);
+        loadHelper.setLoadMore(loadMore);
         // newGoods and hotGoods pick their own list, anything else loads all goods
         (newGoods
                 ? RetrofitClient.getInstance()

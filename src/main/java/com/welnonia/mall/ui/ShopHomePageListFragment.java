@@ -67,7 +67,7 @@ public class ShopHomePageListFragment extends BirdFragment<FragmentShopHomepageL
         } else {
             page = 1;
         }
-        loadHelper.setRefresh(loadMore);
+        loadHelper.setLoadMore(loadMore);
         // Requests the whole banner list in one call with shopId, the current time and the fixed
         // "1.0.0". The page counter is not sent.
         RetrofitClient.getInstance()

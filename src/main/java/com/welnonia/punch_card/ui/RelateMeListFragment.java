@@ -92,7 +92,7 @@ public class RelateMeListFragment extends BaseFragment<PostsViewModel, FragmentR
         } else {
             page = 1;
         }
-        listLoader.setRefresh(loadMore);
+        listLoader.setLoadMore(loadMore);
         RetrofitClient
                 .getInstance()
                 .buildRetrofit(PayConstants.baseUrl)

@@ -78,7 +78,7 @@ public class LockFansListFragment extends BaseFragment<ZensaNexViewModel, Fragme
         }
         // Set before the request is enqueued so the callback knows which kind of load the response
         // belongs to.
-        loader.setRefresh(loadMore);
+        loader.setLoadMore(loadMore);
         RetrofitClient.getInstance().createService(ZensaNexApi.class).getAllFans(type, page, 20).enqueue(loader);
     }
 
@@ -94,7 +94,7 @@ public class LockFansListFragment extends BaseFragment<ZensaNexViewModel, Fragme
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // Must run after the adapter is built, because the loader takes it. Must also run before
-        // the first load, because loadPage calls loader.setRefresh.
+        // the first load, because loadPage calls loader.setLoadMore.
         setupLoader();
         binding.refreshLayout.j();
     }

@@ -102,7 +102,7 @@ public class OrderListFragment extends BaseFragment<NormalViewModel, FragmentZen
         } else {
             page = 1;
         }
-        loader.setRefresh(loadMore);
+        loader.setLoadMore(loadMore);
         RetrofitClient.getInstance().createService(ZensaNexApi.class)
                 .getShareEarnedDetail(status,
                         TimeRangeLabels.beginTime,

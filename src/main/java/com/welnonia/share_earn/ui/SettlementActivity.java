@@ -128,7 +128,7 @@ public class SettlementActivity extends BaseActivity<NormalViewModel, ActivitySe
         }
         // pageHandler is the callback for this response, so it is told the mode before the request
         // is enqueued.
-        pageHandler.setRefresh(loadMore);
+        pageHandler.setLoadMore(loadMore);
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(ZensaNexApi.class)
                 .getSettleOrders(monthTitle, page, 20).enqueue(pageHandler);
     }

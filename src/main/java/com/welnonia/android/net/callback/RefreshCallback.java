@@ -12,7 +12,7 @@ import java.util.List;
 public abstract class RefreshCallback<T> extends BaseCallback<ResList<T>> {
     private BaseAdapter2 adapter;
     private MaterialRefreshLayout refreshLayout;
-    private boolean refreshing = false;
+    private boolean loadingMore = false;
     private Handler handler = new Handler();
 
     @Override
@@ -21,7 +21,7 @@ public abstract class RefreshCallback<T> extends BaseCallback<ResList<T>> {
     }
 
     private void stopRefreshing() {
-        if (refreshing) {
+        if (loadingMore) {
             refreshLayout.h();
         } else {
             refreshLayout.g();
@@ -31,7 +31,7 @@ public abstract class RefreshCallback<T> extends BaseCallback<ResList<T>> {
     @Override
     protected void onSuccess(ResList<T> data) {
         if (data.isSuccessful()) {
-            if (refreshing) {
+            if (loadingMore) {
                 appendList(data.getList());
             } else {
                 updateList(data.getList(), data.getCount());
@@ -50,20 +50,20 @@ public abstract class RefreshCallback<T> extends BaseCallback<ResList<T>> {
         refreshLayout.setMaterialRefreshListener(new com.cjj.e() {
             @Override
             public void a(MaterialRefreshLayout materialRefreshLayout) {
-                refreshing = false;
+                loadingMore = false;
                 onRefresh(false);
             }
 
             @Override
             public void b(MaterialRefreshLayout materialRefreshLayout) {
-                refreshing = true;
+                loadingMore = true;
                 onRefresh(true);
             }
         });
     }
 
     public void handleList(List<T> data) {
-        if (refreshing) {
+        if (loadingMore) {
             appendList(data);
         } else {
             updateList(data, data.size());
@@ -86,7 +86,7 @@ public abstract class RefreshCallback<T> extends BaseCallback<ResList<T>> {
 
     protected abstract void onLoadMore(boolean loadMore);
 
-    public void setRefreshing(boolean refreshing) {
-        this.refreshing = refreshing;
+    public void setLoadingMore(boolean loadingMore) {
+        this.loadingMore = loadingMore;
     }
 }

@@ -456,7 +456,7 @@ public class CourseHomeFragment extends BirdFragment<FragmentVideoCoursesBinding
             loadRecommendCourses();
             loadLatestCourses();
         }
-        pager.setRefreshing(loadMore);
+        pager.setLoadingMore(loadMore);
         CourseApi api = RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl).create(CourseApi.class);
         // The empty typeIds and levelIds strings mean no filter. sortType is 0 until the hot-sort
         // button is first checked.

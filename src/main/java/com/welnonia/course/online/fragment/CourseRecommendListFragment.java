@@ -96,7 +96,7 @@ public class CourseRecommendListFragment extends BirdFragment<FragmentCourseReco
             pageIndex = 1;
         }
 
-        pageLoader.setRefreshing(append);
+        pageLoader.setLoadingMore(append);
         RetrofitManager.getInstance().getRetrofit(AppConstants.baseUrl).create(CourseApi.class)
                 .searchCourses(binding.etInput.getText().toString(), pageIndex, 20)
                 .enqueue(pageLoader);

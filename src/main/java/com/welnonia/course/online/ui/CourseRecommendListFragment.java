@@ -104,7 +104,7 @@ public class CourseRecommendListFragment extends BirdFragment<FragmentCourseReco
         } else {
             page = 1;
         }
-        listLoader.setRefresh(isLoadMore);
+        listLoader.setLoadMore(isLoadMore);
         // Uses the current input text, so an empty field sends an empty name. Each page holds 20
         // items.
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)

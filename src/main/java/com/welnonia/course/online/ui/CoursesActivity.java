@@ -577,7 +577,7 @@ public class CoursesActivity extends BaseActivity<CourseViewModel,FragmentVideoC
             }
             // This tells the shared callback whether the result appends to the list or replaces
             // it. It must be set before the request is enqueued.
-            refreshHelper.setRefresh(more);
+            refreshHelper.setLoadMore(more);
             RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                     .create(CourseApi.class)
                     .getLessonByType(selectedTypeId, selectedTypeIds, selectedLabelIds, sortType, pageNo, 20)
