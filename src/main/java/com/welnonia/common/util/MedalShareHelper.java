@@ -13,6 +13,7 @@ import com.welnonia.common.entities.MedalBean;
 import com.welnonia.common.ui.ShareBottomDialog;
 import com.welnonia.common.view.MedalSingleShareDialog;
 import com.bumptech.glide.Glide;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -89,8 +90,7 @@ public class MedalShareHelper {
     }
 
     /**
-     * The first choice shares to moments (1), the second to a chat (0), and the third opens the
-     * picture card.
+     * The first choice shares to moments, the second to a chat, and the third opens the picture card.
      */
     public static void showShareOptions(Context context, MedalBean medal){
         XPopupHelper.PopupBuilder builder = new XPopupHelper.PopupBuilder(context);
@@ -100,12 +100,12 @@ public class MedalShareHelper {
         dialog.setListener(new ShareBottomDialog.ActionListener() {
             @Override
             public void onFirstChoice() {
-                MedalShareHelper.shareMedalLink(context, medal, 1);
+                MedalShareHelper.shareMedalLink(context, medal, SendMessageToWX.Req.WXSceneTimeline);
             }
 
             @Override
             public void onSecondChoice() {
-                MedalShareHelper.shareMedalLink(context, medal, 0);
+                MedalShareHelper.shareMedalLink(context, medal, SendMessageToWX.Req.WXSceneSession);
             }
 
             @Override
@@ -131,12 +131,12 @@ public class MedalShareHelper {
         dialog.setListener(new MedalSingleShareDialog.ShareActionListener() {
             @Override
             public void onShareFriend(Bitmap picBitmap) {
-                MedalShareHelper.shareBitmapToWeChat(picBitmap, 0);
+                MedalShareHelper.shareBitmapToWeChat(picBitmap, SendMessageToWX.Req.WXSceneSession);
             }
 
             @Override
             public void onShareMoments(Bitmap picBitmap) {
-                MedalShareHelper.shareBitmapToWeChat(picBitmap, 1);
+                MedalShareHelper.shareBitmapToWeChat(picBitmap, SendMessageToWX.Req.WXSceneTimeline);
             }
 
             @Override
