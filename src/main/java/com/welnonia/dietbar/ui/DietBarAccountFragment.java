@@ -151,7 +151,7 @@ public class DietBarAccountFragment extends BirdFragment<FragmentDietBarAccountB
     class RecordAdapter extends BaseAdapter<AccountRecordBean, ItemDietAccountRecordBinding> {
 
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return DietBarLayoutIds.itemDietAccountRecord;
         }
 

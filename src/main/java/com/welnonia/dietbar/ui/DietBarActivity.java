@@ -217,7 +217,7 @@ public class DietBarActivity extends BaseActivity<NormalViewModel, FragmentDietB
     // 餐品分类适配器
     class CategoryAdapter extends BaseAdapter<DietCategoryBean, ItemDietbarCategoryBinding> {
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return DietBarLayoutIds.itemDietbarCategory;
         }
 
@@ -231,7 +231,7 @@ public class DietBarActivity extends BaseActivity<NormalViewModel, FragmentDietB
     // 餐品列表适配器
     class DietAdapter extends BaseAdapter<DietBarBean, ItemDietBarGoodsBinding> {
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return DietBarLayoutIds.itemDietBarGoods;
         }
 

@@ -568,7 +568,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
         }
 
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return DietBarLayoutIds.attributeLayout;
         }
 
@@ -596,7 +596,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
     class AttributeValueAdapter extends BaseAdapter<DietBarGoodsBean.AttributeBean.OptionBean, ItemDietBarAttributeValueBinding> {
 
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return DietBarLayoutIds.attributeValueLayout;
         }
 

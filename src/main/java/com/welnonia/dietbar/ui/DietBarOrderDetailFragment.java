@@ -172,7 +172,7 @@ public class DietBarOrderDetailFragment extends BirdFragment<FragmentDietBarOrde
 
     class GoodsAdapter extends BaseAdapter<DietBarOrderGoodsBean, ItemOrderComfirmGoodsListBinding> {
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return DietBarLayoutIds.itemOrderComfirmGoodsList;
         }
 

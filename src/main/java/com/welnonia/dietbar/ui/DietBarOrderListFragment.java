@@ -147,7 +147,7 @@ public class DietBarOrderListFragment extends BirdFragment<FragmentCardListBindi
         private SparseArray<CountDownTimer> timers = new SparseArray<>();
 
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return DietBarLayoutIds.itemDietBarOrder;
         }
 
@@ -317,7 +317,7 @@ public class DietBarOrderListFragment extends BirdFragment<FragmentCardListBindi
         private boolean timelyOrder;
 
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return DietBarLayoutIds.itemDietBarOrderGoods;
         }
 

@@ -361,7 +361,7 @@ public class PunchCardFragment extends BaseFragment<PunchCardViewModel, Fragment
     class GuessLikeAdapter extends BaseAdapter<GuessLikeCardBean, ItemPunchCardGuessLikeBinding> {
 
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return CommunityLayouts.item_punch_card_guess_like;
         }
 
@@ -395,7 +395,7 @@ public class PunchCardFragment extends BaseFragment<PunchCardViewModel, Fragment
     static class MyParticipationAdapter extends BaseAdapter<PunchCardBean, ItemMyParticipationBinding> {
 
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return CommunityLayouts.item_my_participation;
         }
 

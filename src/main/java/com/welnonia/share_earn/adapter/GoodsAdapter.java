@@ -101,7 +101,7 @@ public class GoodsAdapter extends BaseAdapter<GoodsEntity, ZensaNexItemGoodsBind
     }
 
     @Override
-    protected int getItemLayoutId(int i) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.share_earn_item_goods;
     }
 

@@ -17,7 +17,7 @@ public class HotSaleGoodsAdapter extends BaseAdapter<GoodsEntity, ZensaNexItemBe
     }
 
     @Override
-    protected int getItemLayoutId(int i) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.share_earn_item_best_seller_goods;
     }
 

@@ -33,7 +33,7 @@ public class MenuAdapter extends BaseAdapter<MenuEntity, ItemPopupMenuBinding> {
     }
 
     @Override
-    protected int getItemLayoutId(int i) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.item_popup_menu;
     }
 

@@ -11,7 +11,7 @@ import com.welnonia.share_earn.entities.OrderEntity;
 public class OrderAdapter extends BaseAdapter<OrderEntity, ViewItemZensaNexOrderBinding> {
 
     @Override
-    protected int getItemLayoutId(int i) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.view_item_share_earn_order;
     }
 

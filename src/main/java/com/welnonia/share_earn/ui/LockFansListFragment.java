@@ -102,7 +102,7 @@ public class LockFansListFragment extends BaseFragment<ZensaNexViewModel, Fragme
     class LockFansAdapter extends BaseAdapter<LockFansBean, ItemZensaNexLockFansBinding> {
 
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return ResourceIdsSet.item_share_earn_lock_fans;
         }
 

@@ -258,7 +258,7 @@ public class OrderDetailActivity extends BaseActivity<OrderViewModel, ActivityMa
     class GoodsAdapter extends BaseAdapter<OrderGoodsEntity, ItemOrderGoodsBinding> {
 
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return ResourceIdsSet.item_order_goods;
         }
 
