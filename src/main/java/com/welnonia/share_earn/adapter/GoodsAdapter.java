@@ -106,13 +106,13 @@ public class GoodsAdapter extends BaseAdapter<GoodsEntity, ZensaNexItemGoodsBind
     }
 
     @Override
-    protected void bindItem(BaseAdapter<GoodsEntity, ZensaNexItemGoodsBinding>.SimpleViewHolder h, int p,
-            GoodsEntity t) {
-        h.binding.setGoods(t);
-        // Both listeners capture p at bind time and look up the item by that position when
+    protected void bindItem(BaseAdapter<GoodsEntity, ZensaNexItemGoodsBinding>.SimpleViewHolder holder, int position,
+            GoodsEntity goods) {
+        holder.binding.setGoods(goods);
+        // Both listeners capture position at bind time and look up the item by that position when
         // clicked.
-        h.binding.fromPriceText.setOnClickListener(v -> onShareClick(p, v));
-        h.binding.bottomTipText.setOnClickListener(v -> onExchangeClick(p, v));
+        holder.binding.fromPriceText.setOnClickListener(v -> onShareClick(position, v));
+        holder.binding.bottomTipText.setOnClickListener(v -> onExchangeClick(position, v));
     }
 
     public interface ExchangeListener {

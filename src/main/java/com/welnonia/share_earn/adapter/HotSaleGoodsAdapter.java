@@ -22,9 +22,9 @@ public class HotSaleGoodsAdapter extends BaseAdapter<GoodsEntity, ZensaNexItemBe
     }
 
     @Override
-    protected void bindItem(BaseAdapter<GoodsEntity, ZensaNexItemBestSellerGoodsBinding>.SimpleViewHolder h, int p,
-            GoodsEntity t) {
-        h.binding.setGoods(t);
-        h.binding.setChecked(this.checked);
+    protected void bindItem(BaseAdapter<GoodsEntity, ZensaNexItemBestSellerGoodsBinding>.SimpleViewHolder holder, int position,
+            GoodsEntity goods) {
+        holder.binding.setGoods(goods);
+        holder.binding.setChecked(this.checked);
     }
 }

@@ -14,8 +14,8 @@ public class MenuAdapter extends BaseAdapter<MenuEntity, ItemPopupMenuBinding> {
      * Every item click goes through selectItem.
      */
     public MenuAdapter() {
-        setOnItemClickListener((v, p) -> {
-            selectItem(v, p);
+        setOnItemClickListener((v, position) -> {
+            selectItem(v, position);
         });
     }
 
@@ -38,8 +38,8 @@ public class MenuAdapter extends BaseAdapter<MenuEntity, ItemPopupMenuBinding> {
     }
 
     @Override
-    protected void bindItem(BaseAdapter<MenuEntity, ItemPopupMenuBinding>.SimpleViewHolder h, int p, MenuEntity t) {
-        h.binding.setMenu(t);
+    protected void bindItem(BaseAdapter<MenuEntity, ItemPopupMenuBinding>.SimpleViewHolder holder, int position, MenuEntity menu) {
+        holder.binding.setMenu(menu);
     }
 
     public void setOnMenuSelectListener(OnMenuSelectListener listener) {
@@ -47,6 +47,6 @@ public class MenuAdapter extends BaseAdapter<MenuEntity, ItemPopupMenuBinding> {
     }
 
     public interface OnMenuSelectListener {
-        void onMenuSelect(MenuEntity t);
+        void onMenuSelect(MenuEntity menu);
     }
 }

@@ -16,8 +16,8 @@ public class OrderAdapter extends BaseAdapter<OrderEntity, ViewItemZensaNexOrder
     }
 
     @Override
-    protected void bindItem(BaseAdapter<OrderEntity, ViewItemZensaNexOrderBinding>.SimpleViewHolder h, int p,
-            OrderEntity t) {
-        h.binding.setOrder(t);
+    protected void bindItem(BaseAdapter<OrderEntity, ViewItemZensaNexOrderBinding>.SimpleViewHolder holder, int position,
+            OrderEntity order) {
+        holder.binding.setOrder(order);
     }
 }
