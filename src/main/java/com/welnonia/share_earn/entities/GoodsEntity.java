@@ -234,8 +234,7 @@ public class GoodsEntity {
         if (TextUtils.isEmpty(earn)) {
             return false;
         } else {
-            Float f = Float.valueOf(earn);
-            return f > 0f;
+            return Float.valueOf(earn) > 0f;
         }
     }
 
@@ -355,8 +354,7 @@ public class GoodsEntity {
             // Dividing an int by 100 never needs more than two decimals, so setScale(2) needs no
             // rounding mode.
             BigDecimal a = new BigDecimal(sharePrice);
-            BigDecimal b = new BigDecimal(100);
-            return a.divide(b).setScale(2).toString();
+            return a.divide(new BigDecimal(100)).setScale(2).toString();
         }
 
         public int getShareGoldNumber() {

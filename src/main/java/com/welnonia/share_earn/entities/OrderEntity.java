@@ -92,8 +92,7 @@ public class OrderEntity {
     public String getRecommenderName() {
         if (!TextUtils.isEmpty(purchaser)
                 && purchaser.length() >= 2) {
-            String name = purchaser.substring(purchaser.length() - 1);
-            return name;
+            return purchaser.substring(purchaser.length() - 1);
         } else {
             return "";
         }
@@ -122,8 +121,7 @@ public class OrderEntity {
         if (TextUtils.isEmpty(earend)) {
             return false;
         } else {
-            Float f = Float.valueOf(earend);
-            return f > 0f;
+            return Float.valueOf(earend) > 0f;
         }
     }
 }
