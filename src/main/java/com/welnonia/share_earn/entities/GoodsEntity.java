@@ -353,8 +353,8 @@ public class GoodsEntity {
             // sharePrice is in hundredths, e.g. 1999 becomes "19.99" and 500 becomes "5.00".
             // Dividing an int by 100 never needs more than two decimals, so setScale(2) needs no
             // rounding mode.
-            BigDecimal a = new BigDecimal(sharePrice);
-            return a.divide(new BigDecimal(100)).setScale(2).toString();
+            BigDecimal hundredths = new BigDecimal(sharePrice);
+            return hundredths.divide(new BigDecimal(100)).setScale(2).toString();
         }
 
         public int getShareGoldNumber() {

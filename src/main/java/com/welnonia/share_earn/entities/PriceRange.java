@@ -32,9 +32,9 @@ public class PriceRange {
         try {
             if (!TextUtils.isEmpty(minPrice.get())
                     && !TextUtils.isEmpty(maxPrice.get())) {
-                Double tmp1 = Double.valueOf(minPrice.get());
-                Double tmp2 = Double.valueOf(maxPrice.get());
-                if (tmp1 > tmp2) {
+                Double minValue = Double.valueOf(minPrice.get());
+                Double maxValue = Double.valueOf(maxPrice.get());
+                if (minValue > maxValue) {
                     String tmp = minPrice.get();
                     minPrice.set(maxPrice.get());
                     maxPrice.set(tmp);
