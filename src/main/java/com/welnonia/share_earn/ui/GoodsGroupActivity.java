@@ -152,8 +152,8 @@ public class GoodsGroupActivity extends BaseActivity<GoodsDetailViewModel, Activ
             int newColor = ColorUtils.adjustAlpha(Color.WHITE, scale);
             binding.toolbar.setBackgroundColor(newColor);
 
-            int package_color = ColorUtils.blendColors(Color.WHITE, Color.BLACK, scale);
-            binding.backImage.setColorFilter(package_color);
+            int iconColor = ColorUtils.blendColors(Color.WHITE, Color.BLACK, scale);
+            binding.backImage.setColorFilter(iconColor);
 
             Drawable drawable = ContextCompat.getDrawable(getHostContext(), MallDrawableIds.back_button_bg);
             drawable.setAlpha((int)(255 * ( 1f - scale)));

@@ -76,14 +76,14 @@ public class HomeActivity extends BaseActivity<ZensaNexViewModel, ZensaNexActivi
     boolean pendingWebRedirect = true;
 
     private View createOrderView(OrderEntity orderInfo) {
-        ViewSuccessOrderBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(getHostContext()), ResourceIdsSet.view_success_order, null, false);
-        binding1.setOrder(orderInfo);
-        binding1.getRoot().setOnClickListener(v -> {
+        ViewSuccessOrderBinding orderBinding = DataBindingUtil.inflate(LayoutInflater.from(getHostContext()), ResourceIdsSet.view_success_order, null, false);
+        orderBinding.setOrder(orderInfo);
+        orderBinding.getRoot().setOnClickListener(v -> {
             RouterHelper.RouteBuilder builder = RouterHelper.buildRoute("/zensaNex/goods/detail");
             builder.addString("goodsId", orderInfo.getGoodsId());
             builder.navigate();
         });
-        return binding1.getRoot();
+        return orderBinding.getRoot();
     }
 
     @Override
@@ -255,8 +255,8 @@ public class HomeActivity extends BaseActivity<ZensaNexViewModel, ZensaNexActivi
     }
 
     private void onCategoryClick(View v, int position){
-        CategoryModuleBean p = categoryAdapter.getItem(position);
-        RouterHelper.RouteBuilder builder = RouterHelper.buildRoute(p.getPath());
+        CategoryModuleBean category = categoryAdapter.getItem(position);
+        RouterHelper.RouteBuilder builder = RouterHelper.buildRoute(category.getPath());
         builder.navigate();
     }
 

@@ -81,17 +81,17 @@ public class SearchActivity extends BaseActivity<NormalViewModel, ZensaNexActivi
         binding.viewPager.setCurrentItem(index);
     }
 
-    private void onHotWordClick(TextView textView, Object o, int position) {
+    private void onHotWordClick(TextView textView, Object data, int position) {
         // historyLabels is filled with SearchHotWord items in loadHotWords, which is what makes
         // this cast valid.
-        SearchHotWord word = (SearchHotWord) o;
+        SearchHotWord word = (SearchHotWord) data;
         binding.searchInput.setText(word.getWord());
         search();
     }
 
-    private void onHistoryClick(TextView textView, Object o, int position) {
+    private void onHistoryClick(TextView textView, Object data, int position) {
         // hotLabels is filled with SearchKey rows in showHistory.
-        SearchKey word = (SearchKey) o;
+        SearchKey word = (SearchKey) data;
         binding.searchInput.setText(word.getKeyword());
         search();
     }
@@ -235,8 +235,8 @@ public class SearchActivity extends BaseActivity<NormalViewModel, ZensaNexActivi
             }
         });
 
-        binding.historyLabels.setOnLabelClickListener((textView, o, i) -> onHotWordClick(textView, o, i));
-        binding.hotLabels.setOnLabelClickListener((textView, o, i) -> onHistoryClick(textView, o, i));
+        binding.historyLabels.setOnLabelClickListener((textView, data, i) -> onHotWordClick(textView, data, i));
+        binding.hotLabels.setOnLabelClickListener((textView, data, i) -> onHistoryClick(textView, data, i));
         binding.backImage.setOnClickListener(v -> onClearClick(v));
         binding.cancelText.setOnClickListener(v -> onResetClick(v));
 
