@@ -52,8 +52,8 @@ public class OfficialPunchCardActivity extends BaseActivity<PunchCardViewModel, 
         setLightStatusBar();
         // Pushes the title bar down by the status bar height so it does not sit under the light
         // status bar.
-        Toolbar.LayoutParams layoutParams1 = (Toolbar.LayoutParams) binding.titleBar.getLayoutParams();
-        layoutParams1.setMargins(0, getStatusBarHeight(), 0, 0);
+        Toolbar.LayoutParams titleBarParams = (Toolbar.LayoutParams) binding.titleBar.getLayoutParams();
+        titleBarParams.setMargins(0, getStatusBarHeight(), 0, 0);
         setSupportActionBar(binding.toolbar);
         // Both tab flags must match tabIndex, because the tab click handlers test isSelected to
         // skip a reload.
