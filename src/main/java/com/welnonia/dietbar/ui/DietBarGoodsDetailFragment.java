@@ -77,8 +77,8 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
         orderGoods.setUserId(AccountManager.getUserId2());
         if (DietBarOrderStatus.orderGoods.contains(orderGoods)) {
             int index = DietBarOrderStatus.orderGoods.indexOf(orderGoods);
-            DietBarOrderGoodsBean it = DietBarOrderStatus.orderGoods.get(index);
-            it.setNumber(it.getNumber() + orderGoods.getNumber());
+            DietBarOrderGoodsBean cartGoods = DietBarOrderStatus.orderGoods.get(index);
+            cartGoods.setNumber(cartGoods.getNumber() + orderGoods.getNumber());
         } else {
             try {
                 DietBarOrderStatus.orderGoods.add(orderGoods.copy());
@@ -274,8 +274,8 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
     protected void initView(View rootView) {
         // The top margin equals the status bar height, so the video area sits below the status
         // bar.
-        Toolbar.LayoutParams params1 = (Toolbar.LayoutParams) binding.videoContainer.getLayoutParams();
-        params1.topMargin = getStatusBarHeight();
+        Toolbar.LayoutParams videoParams = (Toolbar.LayoutParams) binding.videoContainer.getLayoutParams();
+        videoParams.topMargin = getStatusBarHeight();
 
         setToolbar(binding.toolbar);
         binding.shareImage.setOnClickListener(this::onNavBackClick);
