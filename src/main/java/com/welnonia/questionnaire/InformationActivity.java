@@ -193,7 +193,7 @@ public class InformationActivity extends BaseActivity<NormalViewModel, ActivityI
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -204,7 +204,7 @@ public class InformationActivity extends BaseActivity<NormalViewModel, ActivityI
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -66,20 +66,20 @@ public class QuestionPagerFragment extends BirdFragment<FragmentQuestionBinding>
         binding.viewPager.setCurrentItem(currentPage);
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // This runs for swipes as well as tab taps, so currentPage always matches the
                 // visible page.
-                currentPage = i;
+                currentPage = position;
                 tabAdapter.b();
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
