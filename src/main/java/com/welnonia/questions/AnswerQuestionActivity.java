@@ -24,6 +24,7 @@ import com.welnonia.picture.MimeType;
 import com.welnonia.picture.PicturePreviewActivity;
 import com.welnonia.picture.entity.LocalMedia2;
 import com.welnonia.picture.cache.SelectedMediaCache;
+import com.welnonia.picture.config.PictureConfig;
 import com.welnonia.questions.api.QuestionApi;
 import com.selsavan.sport.R;
 import com.selsavan.sport.databinding.ActivityAnswerQuestionBinding;
@@ -82,7 +83,7 @@ public class AnswerQuestionActivity extends BirdActivity<ActivityAnswerQuestionB
         }
         // Request 188 comes from openPicker. Only an OK result replaces the selection, so
         // cancelling the picker keeps the current photos.
-        if (resultCode == RESULT_OK && requestCode == 188)
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST)
         {
             photoAdapter.setSelected(MediaIntents.getResultMedia(data));
             photoAdapter.notifyDataSetChanged();
@@ -106,7 +107,7 @@ public class AnswerQuestionActivity extends BirdActivity<ActivityAnswerQuestionB
                 .setCamera(true)
                 .setEnablePreview(false)
                 .setSelectedMedias(photoAdapter.getSelected())
-                .start(188);
+                .start(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void onAddPhotoClick()

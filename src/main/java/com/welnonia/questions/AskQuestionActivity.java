@@ -23,6 +23,7 @@ import com.welnonia.picture.MimeType;
 import com.welnonia.picture.PicturePreviewActivity;
 import com.welnonia.picture.entity.LocalMedia2;
 import com.welnonia.picture.cache.SelectedMediaCache;
+import com.welnonia.picture.config.PictureConfig;
 import com.welnonia.questions.api.QuestionApi;
 import com.selsavan.sport.R;
 import com.selsavan.sport.databinding.ActivityAskQuestionBinding;
@@ -72,7 +73,7 @@ public class AskQuestionActivity extends BirdActivity<ActivityAskQuestionBinding
             updatePostButton();
         }
         // Request 188 is the picker. A cancelled pick leaves the selection as it was.
-        if (resultCode == RESULT_OK && requestCode == 188)
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST)
         {
             photoAdapter.setSelected(MediaIntents.getResultMedia(data));
             photoAdapter.notifyDataSetChanged();
@@ -96,7 +97,7 @@ public class AskQuestionActivity extends BirdActivity<ActivityAskQuestionBinding
                 .setCamera(true)
                 .setEnablePreview(false)
                 .setSelectedMedias(photoAdapter.getSelected())
-                .start(188);
+                .start(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void onAddPhotoClick()

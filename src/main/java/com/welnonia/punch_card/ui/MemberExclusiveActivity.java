@@ -46,7 +46,7 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
      */
     private void finishWithImagePath(boolean success, String path, Uri uri) {
         if (success) {
-            setResult(-1, new Intent().putExtra("data", path));
+            setResult(RESULT_OK, new Intent().putExtra("data", path));
             finish();
             return;
         }
