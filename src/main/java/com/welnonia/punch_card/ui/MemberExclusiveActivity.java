@@ -181,7 +181,7 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
         try {
             // Wraps this call as a join point, so the permission aspect decides whether, and when,
             // the capture proceeds.
-            ProceedingJoinPoint linkClosureAndJoinPoint = new MemberExclusiveViewTwoClosure(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, (Object) this, (Object) this, view)}).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint linkClosureAndJoinPoint = new MemberExclusiveViewTwoClosure(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648);
             // The annotation is looked up by reflection once and then cached in the static field.
             Annotation annotation = ajc$anno$0;
             if (annotation == null) {
