@@ -203,9 +203,8 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
     }
 
     private static void ajc$preClinit() {
-        String str = "captureView";
         Factory factory = new Factory("MemberExclusiveActivity.java", MemberExclusiveActivity.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", str, "com.welnonia.punch_card.ui.MemberExclusiveActivity", "android.view.View", "view", "", "void"), 55);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "captureView", "com.welnonia.punch_card.ui.MemberExclusiveActivity", "android.view.View", "view", "", "void"), 55);
     }
 
     /**
