@@ -90,8 +90,7 @@ public class DietBarOrderBean extends BaseObservable{
     }
 
     public String getCreateTime() {
-        DateUtils instance = DateUtils.getInstance();
-        return instance.formatMinute(createTime);
+        return DateUtils.getInstance().formatMinute(createTime);
     }
 
     public int getDeliveryFee() {
@@ -106,8 +105,7 @@ public class DietBarOrderBean extends BaseObservable{
         int moneyPoint = 100;
         BigDecimal distributionFee = new BigDecimal(deliveryFee);
         BigDecimal BD_MoneyPonit = new BigDecimal(moneyPoint);
-        BigDecimal divide = distributionFee.divide(BD_MoneyPonit, 2, RoundingMode.UP);
-        return divide.toString();
+        return distributionFee.divide(BD_MoneyPonit, 2, RoundingMode.UP).toString();
     }
 
     @Bindable
@@ -157,8 +155,7 @@ public class DietBarOrderBean extends BaseObservable{
     }
 
     public String getPaytime() {
-        DateUtils instance = DateUtils.getInstance();
-        return instance.formatMinute(paytime);
+        return DateUtils.getInstance().formatMinute(paytime);
     }
 
     public int getPaytype() {
@@ -178,13 +175,11 @@ public class DietBarOrderBean extends BaseObservable{
         int moneyPoint = 100;
         BigDecimal realFee = new BigDecimal(this.realFee);
         BigDecimal BD_MoneyPonit = new BigDecimal(moneyPoint);
-        BigDecimal divide = realFee.divide(BD_MoneyPonit, 2, RoundingMode.UP);
-        return divide.toString();
+        return realFee.divide(BD_MoneyPonit, 2, RoundingMode.UP).toString();
     }
 
     public String getReceiveTime() {
-        DateUtils instance = DateUtils.getInstance();
-        return instance.formatMinute(receiveTime);
+        return DateUtils.getInstance().formatMinute(receiveTime);
     }
 
     public String getReceivephone() {
@@ -203,8 +198,7 @@ public class DietBarOrderBean extends BaseObservable{
     }
 
     public String getRefundTimeStr() {
-        DateUtils instance = DateUtils.getInstance();
-        return instance.formatMinute(refundTime);
+        return DateUtils.getInstance().formatMinute(refundTime);
     }
 
     public String getRemark() {
@@ -216,8 +210,7 @@ public class DietBarOrderBean extends BaseObservable{
     }
 
     public String getSendTime() {
-        DateUtils instance = DateUtils.getInstance();
-        return instance.formatDateTimeMillis(sendTime);
+        return DateUtils.getInstance().formatDateTimeMillis(sendTime);
     }
 
     public String getSendtimeStr() {
@@ -262,8 +255,7 @@ public class DietBarOrderBean extends BaseObservable{
         int moneyPoint = 100;
         BigDecimal mTotalRealFee = new BigDecimal(totalRealFee);
         BigDecimal BD_MoneyPonit = new BigDecimal(moneyPoint);
-        BigDecimal divide = mTotalRealFee.divide(BD_MoneyPonit, 2, RoundingMode.UP);
-        return divide.toString();
+        return mTotalRealFee.divide(BD_MoneyPonit, 2, RoundingMode.UP).toString();
     }
 
     public String getUdeskId() {

@@ -76,8 +76,7 @@ public class DietBarOrderGoodsBean implements Parcelable, Cloneable {
      * A shallow field copy. The class implements Cloneable, so clone() does not throw here.
      */
     public DietBarOrderGoodsBean copy() throws CloneNotSupportedException {
-        Object clone = clone();
-        return (DietBarOrderGoodsBean) clone;
+        return (DietBarOrderGoodsBean) clone();
     }
 
     @Override
@@ -148,16 +147,14 @@ public class DietBarOrderGoodsBean implements Parcelable, Cloneable {
         int moneyPoint = 100;
         BigDecimal price = new BigDecimal(this.price);
         BigDecimal BD_MoneyPonit = new BigDecimal(moneyPoint);
-        BigDecimal divide = price.divide(BD_MoneyPonit, 2, RoundingMode.UP);
-        return divide.toString();
+        return price.divide(BD_MoneyPonit, 2, RoundingMode.UP).toString();
     }
 
     public String getRealFeeText() {
         int moneyPoint = 100;
         BigDecimal realFee = new BigDecimal(this.realfee);
         BigDecimal BD_MoneyPonit = new BigDecimal(moneyPoint);
-        BigDecimal divide = realFee.divide(BD_MoneyPonit, 2, RoundingMode.UP);
-        return divide.toString();
+        return realFee.divide(BD_MoneyPonit, 2, RoundingMode.UP).toString();
     }
 
     public int getRealfee() {
