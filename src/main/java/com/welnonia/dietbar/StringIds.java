@@ -18,5 +18,5 @@ public final class StringIds {
     public static final int countDownActionLabel = R.string.dietbar_pay_now;
     public static final int timeoutActionLabel = R.string.dietbar_pay_timeout;
     /** Shown when a cart line reaches its purchase limit. */
-    public static final int statusTexts = R.string.dietbar_maximum_purchase_limit;
+    public static final int maximumPurchaseLimit = R.string.dietbar_maximum_purchase_limit;
 }

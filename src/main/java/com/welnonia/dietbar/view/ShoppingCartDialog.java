@@ -275,7 +275,7 @@ public class ShoppingCartDialog extends BottomPopupView {
             holder.binding.numberView.setOnNumberChangeListener(new NumberView.OnNumberChangeListener() {
                 @Override
                 public void onMaxReached() {
-                    ToastUtil.show(StringIds.statusTexts);
+                    ToastUtil.show(StringIds.maximumPurchaseLimit);
                 }
 
                 @Override
