@@ -39,5 +39,5 @@ public final class ViewIds {
     public static final int totalPriceView = R.id.total_price_view;
     public static final int checkoutView = R.id.checkout_view;
     /** Placeholder picture of a cart line while its goods picture loads (a drawable). */
-    public static final int firstViewId = R.drawable.ic_def_image;
+    public static final int goodsPlaceholder = R.drawable.ic_def_image;
 }

@@ -265,7 +265,7 @@ public class ShoppingCartDialog extends BottomPopupView {
             holder.binding.checkBox.setChecked(checkedList.get(position));
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getGoodsPic());
-            builder.placeholder(ViewIds.firstViewId);
+            builder.placeholder(ViewIds.goodsPlaceholder);
             builder.into2(holder.binding.imageView);
             holder.binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 // The position is captured at bind time. removeItem calls notifyDataSetChanged, so
