@@ -233,8 +233,8 @@ public class ShoppingCartDialog extends BottomPopupView {
 
         @Override
         protected int getItemLayoutId(int viewType) {
-            // Mended: the cart line is the dietbar module's item_shopping_cart layout (the one its
-            // binding mapper knows); dietbar_item_shopping_cart named the same layout.
+            // The cart line is the dietbar module's item_shopping_cart layout, the one its binding
+            // mapper knows.
             return R.layout.item_shopping_cart;
         }
 
