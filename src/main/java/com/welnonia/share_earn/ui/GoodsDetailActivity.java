@@ -65,7 +65,6 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -405,8 +404,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
         // aspect decides whether the body runs for this click.
         JoinPoint joinPoint = Factory.makeJP(exchangeJoinPoint, this,this);
         SingleClickAspect aspectOf = SingleClickAspect.getAspect();
-        ProceedingJoinPoint linkClosureAndJoinPoint =new CheckStandardAndExchangeClosure(new Object[]{this,joinPoint}).linkClosureAndJoinPoint(69648);
-        aspectOf.aroundSingleClick(linkClosureAndJoinPoint);
+        aspectOf.aroundSingleClick(new CheckStandardAndExchangeClosure(new Object[]{this,joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
 
@@ -516,8 +514,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
     private void getAppletParam() {
         JoinPoint joinPoint = Factory.makeJP(appletJoinPoint, this, this);
         SingleClickAspect aspectOf = SingleClickAspect.getAspect();
-        ProceedingJoinPoint linkClosureAndJoinPoint = new CheckWeChatAndRequestAppletClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648);
-        aspectOf.aroundSingleClick(linkClosureAndJoinPoint);
+        aspectOf.aroundSingleClick(new CheckWeChatAndRequestAppletClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     private void requestVideoInfo() {
