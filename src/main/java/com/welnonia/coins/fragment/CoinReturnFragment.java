@@ -55,7 +55,7 @@ public class CoinReturnFragment extends BirdFragment<FragmentReturnCoinsBinding>
     }
 
     @Override
-    protected void onArgumentsReady(Bundle variables) {
+    protected void onArgumentsReady(Bundle args) {
         monthBackgrounds.put(0, R.drawable.bg_month_orange);
         monthBackgrounds.put(1, R.drawable.bg_month_red);
         monthBackgrounds.put(2, R.drawable.bg_month_blue);
