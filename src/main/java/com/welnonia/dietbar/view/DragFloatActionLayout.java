@@ -68,10 +68,10 @@ public class DragFloatActionLayout extends RelativeLayout {
                                 .xBy(parentWidth - getWidth() - getX() - DensityUtil.dpToPx(20))
                                 .start();
                     } else {
-                        ObjectAnimator x = ObjectAnimator.ofFloat(this, "x", getX(), 0);
-                        x.setInterpolator(new DecelerateInterpolator());
-                        x.setDuration(300);
-                        x.start();
+                        ObjectAnimator animator = ObjectAnimator.ofFloat(this, "x", getX(), 0);
+                        animator.setInterpolator(new DecelerateInterpolator());
+                        animator.setDuration(300);
+                        animator.start();
                     }
                 }
                 break;
