@@ -270,34 +270,34 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
         }
     }
 
-    private void onDatePicked(List<String> dateList, int o1, int o2, int o3, View v) {
-        // The picker's rows were built from sendDateList in the same order, so o1 indexes both
-        // lists.
-        order.setSendTime(sendDateList.get(o1).getSendTime());
-        binding.setSendDate(dateList.get(o1));
+    private void onDatePicked(List<String> dateList, int options1, int options2, int options3, View v) {
+        // The picker's rows were built from sendDateList in the same order, so options1 indexes
+        // both lists.
+        order.setSendTime(sendDateList.get(options1).getSendTime());
+        binding.setSendDate(dateList.get(options1));
     }
 
-    private void onTimePicked(List<String> dateList, List<List<String>> list, int o1, int o2, int o3, View v) {
+    private void onTimePicked(List<String> dateList, List<List<String>> list, int options1, int options2, int options3, View v) {
         // Row 0 of today is the "立即送出" entry that showTimePicker prepends, so it means immediate
         // delivery.
-        if (o1 == 0 && o2 == 0) {
+        if (options1 == 0 && options2 == 0) {
             timelyOrder = true;
             order.setAtOnce(1);
         } else {
             timelyOrder = false;
             order.setAtOnce(0);
             DietBarTimeBean mTimeBean;
-            if (o1 == 0) {
+            if (options1 == 0) {
                 //今天
-                mTimeBean = timelyTime.getTodayTimeList().get(o2 - 1);
+                mTimeBean = timelyTime.getTodayTimeList().get(options2 - 1);
             } else {
                 //明天
-                mTimeBean = timelyTime.getTomorrowTimeList().get(o2);
+                mTimeBean = timelyTime.getTomorrowTimeList().get(options2);
             }
             order.setSendTime(mTimeBean.getSendTime());
         }
         binding.setTimely(timelyOrder);
-        String info = dateList.get(o1) + list.get(o1).get(o2);
+        String info = dateList.get(options1) + list.get(options1).get(options2);
         binding.setTimelyTime(info);
     }
 
@@ -417,8 +417,8 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
             dateList.add(timeBean.getDateStr());
         }
 
-        OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(getContext(), (o1, o2, o3, v) -> {
-            onDatePicked(dateList, o1, o2, o3, v);
+        OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(getContext(), (options1, options2, options3, v) -> {
+            onDatePicked(dateList, options1, options2, options3, v);
         });
         pickerBuilder.setDecorView((ViewGroup) getView());
         pickerBuilder.setTitleText(getString(DietBarStringIds.selectDateTitle));
@@ -457,8 +457,8 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
         timeList.add(todayList);
         timeList.add(tomorrowList);
 
-        OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(getContext(), (o1, o2, o3, v) -> {
-            onTimePicked(dateList, timeList, o1, o2, o3, v);
+        OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(getContext(), (options1, options2, options3, v) -> {
+            onTimePicked(dateList, timeList, options1, options2, options3, v);
         });
         pickerBuilder.setDecorView((ViewGroup) getView());
         pickerBuilder.setTitleText(getString(DietBarStringIds.selectTimeTitle));
