@@ -23,14 +23,14 @@ class FitnessQrCallback extends BaseActivity<MemberExclusiveVM, ActivityMemberEx
 
     @Override
     public void onSuccess(FitnessDataBean data) {
-        ((ActivityMemberExclusiveBinding) this.activity.binding).setFitnessData(data);
+        this.activity.binding.setFitnessData(data);
         // The QR content is the server-provided code with the signed-in user id appended under
         // USERID.
         QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(data.getQrCode());
         builder.appendParam("USERID", AccountManager.getUserId2());
         // A single bitmap is created and set on both image views.
         Bitmap bmp = QrCodeUtils.createQrCode(builder.build(), 300);
-        ((ActivityMemberExclusiveBinding) this.activity.binding).boyRecordView.qrCodeImage.setImageBitmap(bmp);
-        ((ActivityMemberExclusiveBinding) this.activity.binding).girlRecordView.qrCodeImage.setImageBitmap(bmp);
+        this.activity.binding.boyRecordView.qrCodeImage.setImageBitmap(bmp);
+        this.activity.binding.girlRecordView.qrCodeImage.setImageBitmap(bmp);
     }
 }

@@ -25,6 +25,6 @@ class LatestRangeShareCallback extends BaseActivity<MemberExclusiveVM, ActivityM
         // Only the latest time is checked. If it is null or empty, the label is empty; otherwise
         // it is "earliest-latest".
         data.setDate(!TextUtils.isEmpty(data.getLatestTime()) ? data.getEarliestTime() + "-" + data.getLatestTime() : "");
-        ((ActivityMemberExclusiveBinding) this.activity.binding).setClimbData(data);
+        this.activity.binding.setClimbData(data);
     }
 }

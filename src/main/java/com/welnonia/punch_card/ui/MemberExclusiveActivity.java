@@ -106,13 +106,13 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
      * record block.
      */
     private void initListener() {
-        ((ActivityMemberExclusiveBinding) this.binding).stepText.setOnClickListener(view -> RouterHelper.create("/treadmill/home").navigate());
-        ((ActivityMemberExclusiveBinding) this.binding).girlRecordView.titleText.setOnClickListener(view -> selectItemH(view));
-        ((ActivityMemberExclusiveBinding) this.binding).boyRecordView.titleText.setOnClickListener(view -> selectItemG(view));
-        ((ActivityMemberExclusiveBinding) this.binding).runDataView.dataLayout.setOnClickListener(view -> selectItemJ(view));
-        ((ActivityMemberExclusiveBinding) this.binding).climbDataView.dataLayout.setOnClickListener(view -> selectItemM(view));
-        ((ActivityMemberExclusiveBinding) this.binding).sprintDataView.dataLayout.setOnClickListener(view -> selectItemK(view));
-        ((ActivityMemberExclusiveBinding) this.binding).walkDataView.dataLayout.setOnClickListener(view -> selectItemL(view));
+        this.binding.stepText.setOnClickListener(view -> RouterHelper.create("/treadmill/home").navigate());
+        this.binding.girlRecordView.titleText.setOnClickListener(view -> selectItemH(view));
+        this.binding.boyRecordView.titleText.setOnClickListener(view -> selectItemG(view));
+        this.binding.runDataView.dataLayout.setOnClickListener(view -> selectItemJ(view));
+        this.binding.climbDataView.dataLayout.setOnClickListener(view -> selectItemM(view));
+        this.binding.sprintDataView.dataLayout.setOnClickListener(view -> selectItemK(view));
+        this.binding.walkDataView.dataLayout.setOnClickListener(view -> selectItemL(view));
     }
 
     @Override
@@ -126,32 +126,32 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
      * The mark is set selected before the capture starts; it is never cleared here.
      */
     private void selectItemH(View view) {
-        ((ActivityMemberExclusiveBinding) this.binding).nameText.setSelected(true);
+        this.binding.nameText.setSelected(true);
         captureView(view);
     }
 
     private void selectItemG(View view) {
-        ((ActivityMemberExclusiveBinding) this.binding).titleText.setSelected(true);
+        this.binding.titleText.setSelected(true);
         captureView(view);
     }
 
     private void selectItemJ(View view) {
-        ((ActivityMemberExclusiveBinding) this.binding).distanceText.setSelected(true);
+        this.binding.distanceText.setSelected(true);
         captureView(view);
     }
 
     private void selectItemM(View view) {
-        ((ActivityMemberExclusiveBinding) this.binding).calorieText.setSelected(true);
+        this.binding.calorieText.setSelected(true);
         captureView(view);
     }
 
     private void selectItemK(View view) {
-        ((ActivityMemberExclusiveBinding) this.binding).timeText.setSelected(true);
+        this.binding.timeText.setSelected(true);
         captureView(view);
     }
 
     private void selectItemL(View view) {
-        ((ActivityMemberExclusiveBinding) this.binding).speedText.setSelected(true);
+        this.binding.speedText.setSelected(true);
         captureView(view);
     }
 

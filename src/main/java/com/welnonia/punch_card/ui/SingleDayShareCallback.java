@@ -28,6 +28,6 @@ class SingleDayShareCallback extends BaseActivity<MemberExclusiveVM, ActivityMem
         data.setHeadPic(AccountManager.getHeadPic2());
         // The date is formatted when the result arrives, not when the request was sent.
         data.setDate(this.format.format(new Date()));
-        ((ActivityMemberExclusiveBinding) this.activity.binding).setRunData(data);
+        this.activity.binding.setRunData(data);
     }
 }

@@ -24,6 +24,6 @@ class StaticDateShareCallback extends BaseActivity<MemberExclusiveVM, ActivityMe
         data.setHeadPic(AccountManager.getHeadPic2());
         // Uses the stored request date, not one taken from the response.
         data.setDate(this.date);
-        ((ActivityMemberExclusiveBinding) this.activity.binding).setWalkData(data);
+        this.activity.binding.setWalkData(data);
     }
 }

@@ -356,9 +356,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
 
         @Override
         protected void bindItem(@NonNull SimpleViewHolder holder, int position, GoodsEntity.AttributeBean item) {
-            ((ItemZensaNexAttributeBinding) holder.binding).setAttribute(item);
-            ((ItemZensaNexAttributeBinding) holder.binding).labels.n(item.getValues(), (view, position1, data) -> data.getValue());
-            ((ItemZensaNexAttributeBinding) holder.binding).labels.setOnLabelSelectChangeListener((view, obj, isSelect, position12) -> onLabelSelected(view, obj, isSelect, position12));
+            holder.binding.setAttribute(item);
+            holder.binding.labels.n(item.getValues(), (view, position1, data) -> data.getValue());
+            holder.binding.labels.setOnLabelSelectChangeListener((view, obj, isSelect, position12) -> onLabelSelected(view, obj, isSelect, position12));
             // Indices of this attribute's values that are already selected. For example, values
             // [red, blue] with blue selected give [1].
             List<Integer> inds = new ArrayList<>();
@@ -368,7 +368,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
                     inds.add(i);
                 }
             }
-            ((ItemZensaNexAttributeBinding) holder.binding).labels.setSelects(inds);
+            holder.binding.labels.setSelects(inds);
         }
 
         private void onLabelSelected(TextView view, Object value, boolean isSelect, int position) {
