@@ -581,7 +581,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
             AttributeValueAdapter valueAdapter = new AttributeValueAdapter();
 
             valueAdapter.setData(item.getOptions());
-            valueAdapter.setOnItemClickListener((view, position1) -> onOptionClick(valueAdapter, item, view, position1));
+            valueAdapter.setOnItemClickListener((view, optionPosition) -> onOptionClick(valueAdapter, item, view, optionPosition));
 
             holder.binding.recyclerView.setAdapter(valueAdapter);
             // Columns = (screen width − 30dp) / (widest option + 35dp), but never fewer than 1,

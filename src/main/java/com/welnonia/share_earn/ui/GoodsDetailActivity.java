@@ -357,18 +357,18 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
         @Override
         protected void bindItem(@NonNull SimpleViewHolder holder, int position, GoodsEntity.AttributeBean item) {
             holder.binding.setAttribute(item);
-            holder.binding.labels.n(item.getValues(), (view, position1, data) -> data.getValue());
-            holder.binding.labels.setOnLabelSelectChangeListener((view, obj, isSelect, position12) -> onLabelSelected(view, obj, isSelect, position12));
+            holder.binding.labels.n(item.getValues(), (view, valuePosition, data) -> data.getValue());
+            holder.binding.labels.setOnLabelSelectChangeListener((view, value, isSelect, valuePosition) -> onLabelSelected(view, value, isSelect, valuePosition));
             // Indices of this attribute's values that are already selected. For example, values
             // [red, blue] with blue selected give [1].
-            List<Integer> inds = new ArrayList<>();
+            List<Integer> selectedIndexes = new ArrayList<>();
             for (int i = 0; i < item.getValues().size(); i++) {
                 GoodsEntity.AttributeBean.ValueBean value = item.getValues().get(i);
                 if (selectedValues.contains(value)) {
-                    inds.add(i);
+                    selectedIndexes.add(i);
                 }
             }
-            holder.binding.labels.setSelects(inds);
+            holder.binding.labels.setSelects(selectedIndexes);
         }
 
         private void onLabelSelected(TextView view, Object value, boolean isSelect, int position) {
