@@ -13,7 +13,7 @@ public class CheckWeChatAndRequestAppletClosure extends AroundClosure {
   }
   @Override
   public Object run(Object[] args) {
-    Object[] state = (Object[])this.state;
+    Object[] state = this.state;
     GoodsDetailActivity anObject = (GoodsDetailActivity)state[0];
     GoodsDetailActivity.checkWeChatAndRequestApplet(anObject, (JoinPoint) state[1]);
     return null;

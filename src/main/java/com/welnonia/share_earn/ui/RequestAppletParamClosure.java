@@ -13,7 +13,7 @@ public class RequestAppletParamClosure extends AroundClosure {
   }
   @Override
   public Object run(Object[] args) {
-    Object[] state = (Object[])this.state;
+    Object[] state = this.state;
     GoodsGroupActivity anObject = (GoodsGroupActivity)state[0];
     GoodsGroupActivity.requestAppletParam(anObject, (JoinPoint) state[1]);
     return null;

@@ -12,7 +12,7 @@ public class SaveToAlbumClosure extends AroundClosure {
   }
   @Override
   public Object run(Object[] args) {
-    Object[] state = (Object[])this.state;
+    Object[] state = this.state;
     SharePictureFragment anObject = (SharePictureFragment)state[0];
     SharePictureFragment.saveToAlbum(anObject, (JoinPoint) state[1]);
     return null;
