@@ -14,8 +14,7 @@ public class CheckStandardAndExchangeClosure extends AroundClosure {
   @Override
   public Object run(Object[] args) {
     Object[] state = this.state;
-    GoodsDetailActivity anObject = (GoodsDetailActivity)state[0];
-    GoodsDetailActivity.checkStandardAndExchange(anObject, (JoinPoint) state[1]);
+    GoodsDetailActivity.checkStandardAndExchange((GoodsDetailActivity) state[0], (JoinPoint) state[1]);
     return null;
   }
 }

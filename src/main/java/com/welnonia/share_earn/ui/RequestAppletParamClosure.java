@@ -14,8 +14,7 @@ public class RequestAppletParamClosure extends AroundClosure {
   @Override
   public Object run(Object[] args) {
     Object[] state = this.state;
-    GoodsGroupActivity anObject = (GoodsGroupActivity)state[0];
-    GoodsGroupActivity.requestAppletParam(anObject, (JoinPoint) state[1]);
+    GoodsGroupActivity.requestAppletParam((GoodsGroupActivity) state[0], (JoinPoint) state[1]);
     return null;
   }
 }

@@ -13,8 +13,7 @@ public class SaveToAlbumClosure extends AroundClosure {
   @Override
   public Object run(Object[] args) {
     Object[] state = this.state;
-    SharePictureFragment anObject = (SharePictureFragment)state[0];
-    SharePictureFragment.saveToAlbum(anObject, (JoinPoint) state[1]);
+    SharePictureFragment.saveToAlbum((SharePictureFragment) state[0], (JoinPoint) state[1]);
     return null;
   }
 }

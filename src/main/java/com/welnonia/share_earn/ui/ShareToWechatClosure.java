@@ -15,8 +15,7 @@ public class ShareToWechatClosure extends AroundClosure {
   @Override
   public Object run(Object[] args) {
     Object[] state = this.state;
-    SharePictureFragment anObject = (SharePictureFragment)state[0];
-    SharePictureFragment.shareToWechat(anObject, Conversions.intValue(state[1]), (JoinPoint) state[2]);
+    SharePictureFragment.shareToWechat((SharePictureFragment) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
     return null;
   }
 }
