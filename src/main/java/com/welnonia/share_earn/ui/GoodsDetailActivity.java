@@ -533,12 +533,12 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
         resource.handler(new RegisterStatusObserver(this, resource));
     }
 
-    static final void checkStandardAndExchange(GoodsDetailActivity __self, JoinPoint joinPoint) {
+    static final void checkStandardAndExchange(GoodsDetailActivity activity, JoinPoint joinPoint) {
         // A standardId of 0 means no complete, matching standard is selected.
-        if (__self.order.getStandardId() == 0){
-            __self.showToast("请选择规格");
+        if (activity.order.getStandardId() == 0){
+            activity.showToast("请选择规格");
         }
-        else __self.viewModel.getGoodsCount().observe(__self, __self::handleBalanceCheck);
+        else activity.viewModel.getGoodsCount().observe(activity, activity::handleBalanceCheck);
     }
 
     private void handleBalanceCheck(Resource resource) {
@@ -549,7 +549,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
         viewModel.getShareLink(order.getGoodsId(), order.getStandardId()).observe(this, this::handleExchangeResult);
     }
 
-    final static void checkWeChatAndRequestApplet(GoodsDetailActivity __self, JoinPoint joinJoin){
+    final static void checkWeChatAndRequestApplet(GoodsDetailActivity activity, JoinPoint joinPoint){
          // Checked before the network request, so nothing is fetched when WeChat is not installed.
          if (!WeChatShare.getApi().isWXAppInstalled()) {
             ToastUtil.showResId(R.string.wechat_not_installed);
@@ -557,8 +557,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
         }
         RetrofitClient.getInstance()
                 .createService(ZensaNexApi.class)
-                .getShareUrlInfo(__self.goodsId)
-                .enqueue(new AppletParamCallback(__self));
+                .getShareUrlInfo(activity.goodsId)
+                .enqueue(new AppletParamCallback(activity));
     }
 
     private void onBackClick(View v) {
