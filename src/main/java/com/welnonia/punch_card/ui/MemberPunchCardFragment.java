@@ -169,8 +169,8 @@ public class MemberPunchCardFragment extends BaseFragment<PunchCardViewModel, Fr
      * Submits an action for the given id with the two other values empty. Only success is handled,
      * and its string is dropped.
      */
-    private void loadMemberCards(String cardId) {
-        viewModel.loadPunchCardPoster(cardId, "", "")
+    private void likePosts(String postsId) {
+        viewModel.likePosts(postsId, "", "")
             .observe(this, this::handlePlainResult);
     }
 
@@ -197,7 +197,7 @@ public class MemberPunchCardFragment extends BaseFragment<PunchCardViewModel, Fr
 
             @Override
             public void onLikeClick(String postsId) {
-                MemberPunchCardFragment.this.loadMemberCards(postsId);
+                MemberPunchCardFragment.this.likePosts(postsId);
             }
 
             @Override

@@ -130,9 +130,9 @@ public class MyPunchCardFragment extends BaseFragment<PunchCardViewModel, Fragme
         bitmapLiveData.observe(this, resource -> handleShareResult(shareContent, scene, resource));
     }
 
-    private void deletePosts(String postsId) {
-        LiveData<Resource<String>> deleteCardLiveData = viewModel.loadPunchCardPoster(postsId, "", "");
-        deleteCardLiveData.observe(this, resource -> handleDeleteResult(resource));
+    private void likePosts(String postsId) {
+        LiveData<Resource<String>> likeLiveData = viewModel.likePosts(postsId, "", "");
+        likeLiveData.observe(this, resource -> handleLikeResult(resource));
     }
 
     private void initListeners() {
@@ -163,7 +163,7 @@ public class MyPunchCardFragment extends BaseFragment<PunchCardViewModel, Fragme
 
             @Override
             public void onLikeClick(String postsId) {
-                deletePosts(postsId);
+                likePosts(postsId);
             }
 
             @Override
@@ -179,7 +179,7 @@ public class MyPunchCardFragment extends BaseFragment<PunchCardViewModel, Fragme
         resource.handler(new ShareCardCallback(this, content, scene));
     }
 
-    private void handleDeleteResult(Resource<String> resource) {
+    private void handleLikeResult(Resource<String> resource) {
         resource.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String data) {

@@ -312,10 +312,10 @@ public class OfficialPunchCardActivity extends BaseActivity<PunchCardViewModel, 
     }
 
     /**
-     * A like requests the post's poster, and the result is not used.
+     * Likes the post; the result is not used.
      */
-    private void requestUserAction(String postsId) {
-        viewModel.loadPunchCardPoster(postsId, "", "").observe(this,
+    private void likePosts(String postsId) {
+        viewModel.likePosts(postsId, "", "").observe(this,
                 this::handleActionResult);
     }
 
@@ -356,6 +356,6 @@ public class OfficialPunchCardActivity extends BaseActivity<PunchCardViewModel, 
 
     @Override
     public void onLikeClick(String postsId) {
-        requestUserAction(postsId);
+        likePosts(postsId);
     }
 }

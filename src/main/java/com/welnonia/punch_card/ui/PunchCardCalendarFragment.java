@@ -273,7 +273,7 @@ public class PunchCardCalendarFragment extends BaseFragment<PunchCardViewModel, 
 	@Override
 	public void onLikeClick(String postId) {
 		// The two extra arguments are sent as empty strings.
-		viewModel.loadPunchCardPoster(postId, "", "")
+		viewModel.likePosts(postId, "", "")
 				.observe(this, submitResponse -> handleSubmitResult(submitResponse));
 	}
 

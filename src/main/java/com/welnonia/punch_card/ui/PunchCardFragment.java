@@ -457,7 +457,7 @@ public class PunchCardFragment extends BaseFragment<PunchCardViewModel, Fragment
     @Override
     public void onLike(String postsId) {
         // The result handler does nothing on success.
-        viewModel.loadPunchCardPoster(postsId, "","").observe(this, this::handleVoidResult);
+        viewModel.likePosts(postsId, "","").observe(this, this::handleVoidResult);
     }
 
     @Override
@@ -472,7 +472,7 @@ public class PunchCardFragment extends BaseFragment<PunchCardViewModel, Fragment
     @Override
     public void onAttentionChanged(String userId, boolean attentionIt) {
         // A toast appears only when the request succeeds.
-        viewModel.loadPunchCardShare(userId, attentionIt)
+        viewModel.changeAttention(userId, attentionIt)
                 .observe(this, this::handleActionResult);
     }
 

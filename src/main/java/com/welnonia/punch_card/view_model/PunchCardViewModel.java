@@ -40,23 +40,23 @@ public class PunchCardViewModel extends BaseViewModel {
     }
 
     /**
-     * 请求我的打卡分享信息
+     * Follows or unfollows the user.
      * <p>
      * newStatus，0关注.1取关
      */
-    public LiveData<Resource<String>> loadPunchCardShare(String cardId, boolean isAttend) {
+    public LiveData<Resource<String>> changeAttention(String userId, boolean isAttend) {
         MutableLiveData<Resource<String>> liveData = new MutableLiveData<>();
         // isAttend is sent as 1 when true and 0 otherwise; the third argument is always 0.
-        requestSimple(createService(FitnessProfileApi.class).doAttention(cardId, isAttend ? 1 : 0, 0), liveData);
+        requestSimple(createService(FitnessProfileApi.class).doAttention(userId, isAttend ? 1 : 0, 0), liveData);
         return liveData;
     }
 
     /**
-     * 发布打卡海报
+     * Likes the post.
      */
-    public LiveData<Resource<String>> loadPunchCardPoster(String cardId, String userId, String HR) {
+    public LiveData<Resource<String>> likePosts(String postsId, String pid, String commentId) {
         MutableLiveData<Resource<String>> liveData = new MutableLiveData<>();
-        requestSimple(createService(PostsApi.class).doLike(cardId, userId, HR, 1), liveData);
+        requestSimple(createService(PostsApi.class).doLike(postsId, pid, commentId, 1), liveData);
         return liveData;
     }
 
