@@ -79,8 +79,8 @@ public class PunchCardCalendarFragment extends BaseFragment<PunchCardViewModel, 
            String [] values = dateString.split("-");
            builder.append(values[0]);
            for (int i = 1; i < values.length; i++) {
-               boolean prevZero = values[i].startsWith("0");
-               builder.append("-").append(prevZero ? values[i].substring(1) : values[i]);
+               boolean leadingZero = values[i].startsWith("0");
+               builder.append("-").append(leadingZero ? values[i].substring(1) : values[i]);
            }
        }
        return builder.toString();
