@@ -188,7 +188,7 @@ public class PunchCardCalendarFragment extends BaseFragment<PunchCardViewModel, 
     }
 
     private void onNextMonthClick(View view) {
-        // This stops paging past today's month. It relies on formatYearMonth producing the same
+        // This stops paging past today's month. It relies on formatMonth producing the same
         // zero-padded "year-MM" form as padDateString.
         if (padDateString(currentMonth).equals(DateUtils.getInstance().formatMonth(new Date()))) {
             return;
