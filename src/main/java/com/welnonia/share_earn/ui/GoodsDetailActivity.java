@@ -526,7 +526,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
     }
 
     private void observeRegisterStatus() {
-        viewModel.isFavorited().observe(this, this::handleRegisterStatus);
+        viewModel.checkRegister().observe(this, this::handleRegisterStatus);
     }
 
     private void handleRegisterStatus(Resource resource) {
@@ -546,7 +546,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
     }
 
     final void proceedExchange() {
-        viewModel.getShareLink(order.getGoodsId(), order.getStandardId()).observe(this, this::handleExchangeResult);
+        viewModel.checkExchangeQualification(order.getGoodsId(), order.getStandardId()).observe(this, this::handleExchangeResult);
     }
 
     final static void checkWeChatAndRequestApplet(GoodsDetailActivity activity, JoinPoint joinPoint){

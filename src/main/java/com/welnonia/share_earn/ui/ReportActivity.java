@@ -229,8 +229,8 @@ public class ReportActivity extends BaseActivity<ZensaNexViewModel, ZensaNexActi
      * first page of 10 goods.
      */
     private void loadAllData() {
-        viewModel.getShareImage().observe(this, resource -> bindTotalEarned(resource));
-        viewModel.getShareRule().observe(this, resource -> bindMonthEarned(resource));
+        viewModel.getEarnedMoney().observe(this, resource -> bindTotalEarned(resource));
+        viewModel.getMonthlyEarned().observe(this, resource -> bindMonthEarned(resource));
         viewModel.getGoodsPage(1, 10).observe(this, resource -> bindGoodsList(resource));
     }
 
@@ -251,7 +251,7 @@ public class ReportActivity extends BaseActivity<ZensaNexViewModel, ZensaNexActi
     }
 
     private void requestExplain() {
-        viewModel.getShareText().observe(this, resource -> showExplainDialog(resource));
+        viewModel.getIntroductionUrl().observe(this, resource -> showExplainDialog(resource));
     }
 
     private void openSettlement() {

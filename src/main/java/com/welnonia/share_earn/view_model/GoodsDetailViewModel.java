@@ -30,7 +30,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
     }
 
 
-    public LiveData<Resource<String>> getShareLink(String packageId, int goodsId) {
+    public LiveData<Resource<String>> checkExchangeQualification(String packageId, int goodsId) {
         MutableLiveData<Resource<String>> resourceMutableLiveData = new MutableLiveData<>();
         // The user id comes from AccountManager.getUserId2. The trailing 1 is passed to
         // checkExchangeQualification as it stands.
@@ -70,7 +70,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
     }
 
 
-    public LiveData<Resource<Boolean>> isFavorited() {
+    public LiveData<Resource<Boolean>> checkRegister() {
 
         MutableLiveData<Resource<Boolean>> resourceMutableLiveData = new MutableLiveData<>();
         // Same checkIsRegister request as ZensaNexViewModel.isShareEnabled, but this one adds the

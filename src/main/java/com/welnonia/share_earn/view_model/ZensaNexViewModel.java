@@ -28,7 +28,7 @@ public class ZensaNexViewModel extends BaseViewModel {
         super(application);
     }
 
-    public LiveData<Resource<String>> getShareText() {
+    public LiveData<Resource<String>> getIntroductionUrl() {
 
         MutableLiveData<Resource<String>> resourceMutableLiveData = new MutableLiveData<>();
         // The String result comes from getIntroductionUrl.
@@ -88,7 +88,7 @@ public class ZensaNexViewModel extends BaseViewModel {
     }
 
 
-    public LiveData<Resource<String>> getShareRule() {
+    public LiveData<Resource<String>> getMonthlyEarned() {
         MutableLiveData<Resource<String>> resourceMutableLiveData = new MutableLiveData<>();
         // The String comes from getMonthlyEarned.
         requestSimple(createService(ZensaNexApi.class).
@@ -100,14 +100,14 @@ public class ZensaNexViewModel extends BaseViewModel {
     public LiveData<Resource<Boolean>> isShareEnabled() {
 
         MutableLiveData<Resource<Boolean>> resourceMutableLiveData = new MutableLiveData<>();
-        // Same checkIsRegister request as GoodsDetailViewModel.isFavorited, without the
+        // Same checkIsRegister request as GoodsDetailViewModel.checkRegister, without the
         // show-dialog params.
         requestSimple(createService(ZensaNexApi.class).checkIsRegister(),
                 resourceMutableLiveData);
         return resourceMutableLiveData;
     }
 
-    public LiveData<Resource<String>> getShareImage() {
+    public LiveData<Resource<String>> getEarnedMoney() {
         MutableLiveData<Resource<String>> resourceMutableLiveData = new MutableLiveData<>();
         // The String comes from getEarnedMoney.
         requestSimple(createService(ZensaNexApi.class).getEarnedMoney(), resourceMutableLiveData);
