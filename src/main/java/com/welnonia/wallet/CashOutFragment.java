@@ -465,7 +465,7 @@ public class CashOutFragment extends BaseFragment<WalletViewModel, FragmentCashO
 
     private void submitDeposit() {
         // The deposit amount itself is not sent, only reasonId and reason.
-        viewModel.getEcardInfo(reasonId, reason).observe(this, this::handleApplyResult);
+        viewModel.applyDepositRefund(reasonId, reason).observe(this, this::handleApplyResult);
     }
 
     private void unbindAlipay() {

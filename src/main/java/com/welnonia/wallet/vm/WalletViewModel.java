@@ -43,10 +43,10 @@ public class WalletViewModel extends BaseViewModel {
      * Sends an ECardService.applyRefund request stamped with the current epoch milliseconds and
      * version "2.0.0". Each call returns a new LiveData.
      */
-    public LiveData<Resource<String>> getEcardInfo(int feeType, String orderId) {
+    public LiveData<Resource<String>> applyDepositRefund(int reasonId, String reason) {
         MutableLiveData<Resource<String>> data = new MutableLiveData<>();
         long time = System.currentTimeMillis();
-        requestSimple(createService(ECardService.class).applyRefund(feeType, orderId, time, "2.0.0"), data);
+        requestSimple(createService(ECardService.class).applyRefund(reasonId, reason, time, "2.0.0"), data);
         return data;
     }
 
