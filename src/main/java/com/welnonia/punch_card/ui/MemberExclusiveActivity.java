@@ -86,7 +86,7 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
         // One formatter shared by the single-day and range callbacks, so both labels use the
         // yyyy.MM.dd pattern.
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd");
-        ((MemberExclusiveVM) this.viewModel).loadTreadmillDataRange(AccountManager.getUserId2(), DateUtils.getInstance().formatToday()).observe(this, resource -> bindSingleDay(format, resource));
+        this.viewModel.loadTreadmillDataRange(AccountManager.getUserId2(), DateUtils.getInstance().formatToday()).observe(this, resource -> bindSingleDay(format, resource));
         // Computed once and used both as the request argument and as the label, so the two always
         // match.
         String date = DateUtils.getInstance().formatDate(Calendar.getInstance().getTime());
@@ -95,10 +95,10 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
         // example, day 20 becomes day 14. The same Calendar is later read by RangeShareCallback
         // for its start label.
         calendar.add(6, -6);
-        ((MemberExclusiveVM) this.viewModel).loadTreadmillDataByKey(AccountManager.getUserId2(), DateUtils.getInstance().formatDate(calendar.getTime()), DateUtils.getInstance().formatToday()).observe(this, resource -> bindDateRange(format, calendar, resource));
-        ((MemberExclusiveVM) this.viewModel).loadTreadmillDataPage(AccountManager.getUserId2(), date).observe(this, resource -> bindStaticDate(date, resource));
-        ((MemberExclusiveVM) this.viewModel).loadTreadmillDataById(AccountManager.getUserId2()).observe(this, resource -> bindLatestRange(resource));
-        ((MemberExclusiveVM) this.viewModel).loadFitnessData().observe(this, resource -> bindFitnessData(resource));
+        this.viewModel.loadTreadmillDataByKey(AccountManager.getUserId2(), DateUtils.getInstance().formatDate(calendar.getTime()), DateUtils.getInstance().formatToday()).observe(this, resource -> bindDateRange(format, calendar, resource));
+        this.viewModel.loadTreadmillDataPage(AccountManager.getUserId2(), date).observe(this, resource -> bindStaticDate(date, resource));
+        this.viewModel.loadTreadmillDataById(AccountManager.getUserId2()).observe(this, resource -> bindLatestRange(resource));
+        this.viewModel.loadFitnessData().observe(this, resource -> bindFitnessData(resource));
     }
 
     /**
