@@ -91,10 +91,9 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
         // match.
         String date = DateUtils.getInstance().formatDate(Calendar.getInstance().getTime());
         Calendar calendar = Calendar.getInstance();
-        // Field 6 is DAY_OF_YEAR. Moving back six days gives a seven-day window ending today; for
-        // example, day 20 becomes day 14. The same Calendar is later read by RangeShareCallback
-        // for its start label.
-        calendar.add(6, -6);
+        // Moving back six days gives a seven-day window ending today; for example, day 20 becomes
+        // day 14. The same Calendar is later read by RangeShareCallback for its start label.
+        calendar.add(Calendar.DAY_OF_YEAR, -6);
         this.viewModel.loadTreadmillDataByKey(AccountManager.getUserId2(), DateUtils.getInstance().formatDate(calendar.getTime()), DateUtils.getInstance().formatToday()).observe(this, resource -> bindDateRange(format, calendar, resource));
         this.viewModel.loadTreadmillDataPage(AccountManager.getUserId2(), date).observe(this, resource -> bindStaticDate(date, resource));
         this.viewModel.loadTreadmillDataById(AccountManager.getUserId2()).observe(this, resource -> bindLatestRange(resource));
