@@ -31,31 +31,29 @@ public class MemberExclusiveVM extends BaseViewModel {
         return liveData;
     }
 
-    public LiveData<Resource<TreadmillDataShareBean>> loadTreadmillDataRange(String start, String end) {
+    public LiveData<Resource<TreadmillDataShareBean>> loadShareDay(String userId, String day) {
         MutableLiveData<Resource<TreadmillDataShareBean>> liveData = new MutableLiveData<>();
-        // start and end go through unchanged as strings; no format or ordering is checked here.
-        requestSimple(createService(MotionDataApi.class).getShareDay(start, end), liveData);
+        // userId and day go through unchanged as strings; no format is checked here.
+        requestSimple(createService(MotionDataApi.class).getShareDay(userId, day), liveData);
         return liveData;
     }
 
-    public LiveData<Resource<TreadmillDataShareBean>> loadTreadmillDataPage(String start, String end) {
+    public LiveData<Resource<TreadmillDataShareBean>> loadShareMonth(String userId, String date) {
         MutableLiveData<Resource<TreadmillDataShareBean>> liveData = new MutableLiveData<>();
-        // Despite the method name, this calls getShareMonth.
-        requestSimple(createService(MotionDataApi.class).getShareMonth(start, end), liveData);
+        requestSimple(createService(MotionDataApi.class).getShareMonth(userId, date), liveData);
         return liveData;
     }
 
 
-    public LiveData<Resource<TreadmillDataShareBean>> loadTreadmillDataById(String entityId) {
+    public LiveData<Resource<TreadmillDataShareBean>> loadShareSummary(String userId) {
         MutableLiveData<Resource<TreadmillDataShareBean>> liveData = new MutableLiveData<>();
-        requestSimple(createService(MotionDataApi.class).getShareSummary(entityId), liveData);
+        requestSimple(createService(MotionDataApi.class).getShareSummary(userId), liveData);
         return liveData;
     }
 
-    public LiveData<Resource<TreadmillDataShareBean>> loadTreadmillDataByKey(String start, String end, String key) {
+    public LiveData<Resource<TreadmillDataShareBean>> loadShareWeek(String userId, String startTime, String endTime) {
         MutableLiveData<Resource<TreadmillDataShareBean>> liveData = new MutableLiveData<>();
-        // This calls getShareWeek; key is passed after the date range.
-        requestSimple(createService(MotionDataApi.class).getShareWeek(start, end, key), liveData);
+        requestSimple(createService(MotionDataApi.class).getShareWeek(userId, startTime, endTime), liveData);
         return liveData;
     }
 
