@@ -172,8 +172,7 @@ public class InformationActivity extends BaseActivity<NormalViewModel, ActivityI
     private void goNextPage() {
         // Pre-increment, so pageIndex already holds the target page. onPageSelected then sets the
         // same value and refreshes the button text.
-        int index = ++pageIndex;
-        binding.viewPager.setCurrentItem(index);
+        binding.viewPager.setCurrentItem(++pageIndex);
     }
 
     private void goBack() {

@@ -183,8 +183,7 @@ public class PunchCardCalendarFragment extends BaseFragment<PunchCardViewModel, 
     }
 
     private void onPrevMonthClick(View view) {
-        int currentIndex = binding.monthPager.getCurrentPosition();
-        binding.monthPager.setCurrentItem(--currentIndex);
+        binding.monthPager.setCurrentItem(binding.monthPager.getCurrentPosition() - 1);
     }
 
     private void onNextMonthClick(View view) {
@@ -193,8 +192,7 @@ public class PunchCardCalendarFragment extends BaseFragment<PunchCardViewModel, 
         if (padDateString(currentMonth).equals(DateUtils.getInstance().formatMonth(new Date()))) {
             return;
         }
-        int currentIndex = binding.monthPager.getCurrentPosition();
-        binding.monthPager.setCurrentItem(++currentIndex);
+        binding.monthPager.setCurrentItem(binding.monthPager.getCurrentPosition() + 1);
     }
 
     private void onPostItemClick(View view, int position) {
