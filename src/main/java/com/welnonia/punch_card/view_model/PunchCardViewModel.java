@@ -93,10 +93,10 @@ public class PunchCardViewModel extends BaseViewModel {
     /**
      * 分享
      */
-    public LiveData<Resource<List<PostsBean>>> loadPostsByCard(String cardId, String userId) {
+    public LiveData<Resource<List<PostsBean>>> loadPostsByCard(String cardId, String day) {
         MutableLiveData<Resource<List<PostsBean>>> liveData = new MutableLiveData<>();
         // Unlike most methods here, this goes through requestWithParams with buildShowDialog().
-        requestWithParams(createService(PunchCardApi.class).getCardPostsByDay(cardId, userId), liveData, ParamsBuilder.buildShowDialog());
+        requestWithParams(createService(PunchCardApi.class).getCardPostsByDay(cardId, day), liveData, ParamsBuilder.buildShowDialog());
         return liveData;
     }
 
@@ -159,20 +159,19 @@ public class PunchCardViewModel extends BaseViewModel {
     /**
      * 获取某个打卡的签到详情
      */
-    public LiveData<Resource<List<Long>>> loadCheckInDays(String cardId, String userId) {
+    public LiveData<Resource<List<Long>>> loadCheckInDays(String cardId, String month) {
         MutableLiveData<Resource<List<Long>>> liveData = new MutableLiveData<>();
         // Uses requestWithParams with buildShowDialog(), the same as loadPostsByCard.
-        requestWithParams(createService(PunchCardApi.class).getCardDays(cardId, userId), liveData, ParamsBuilder.buildShowDialog());
+        requestWithParams(createService(PunchCardApi.class).getCardDays(cardId, month), liveData, ParamsBuilder.buildShowDialog());
         return liveData;
     }
 
     /**
      * 获取用户加入的打卡信息
      */
-    public LiveData<Resource<PunchCardBean>> loadPunchCardDetail(String cardId, int userId) {
-        // userId is an int here, while the other methods take it as a String.
+    public LiveData<Resource<PunchCardBean>> loadPunchCardDetail(String cardId, int official) {
         MutableLiveData<Resource<PunchCardBean>> liveData = new MutableLiveData<>();
-        requestSimple(createService(PunchCardApi.class).getCardDetail(cardId, userId), liveData);
+        requestSimple(createService(PunchCardApi.class).getCardDetail(cardId, official), liveData);
         return liveData;
     }
 
