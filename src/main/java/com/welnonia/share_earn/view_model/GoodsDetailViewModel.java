@@ -30,12 +30,12 @@ public class GoodsDetailViewModel extends BaseViewModel {
     }
 
 
-    public LiveData<Resource<String>> checkExchangeQualification(String packageId, int goodsId) {
+    public LiveData<Resource<String>> checkExchangeQualification(String goodsId, int standardId) {
         MutableLiveData<Resource<String>> resourceMutableLiveData = new MutableLiveData<>();
         // The user id comes from AccountManager.getUserId2. The trailing 1 is passed to
         // checkExchangeQualification as it stands.
         requestSimple(createService(BelmeRoApi.class).
-                checkExchangeQualification(packageId, goodsId, AccountManager.getUserId2(), 1), resourceMutableLiveData);
+                checkExchangeQualification(goodsId, standardId, AccountManager.getUserId2(), 1), resourceMutableLiveData);
         return resourceMutableLiveData;
     }
 
@@ -90,17 +90,17 @@ public class GoodsDetailViewModel extends BaseViewModel {
     }
 
 
-    public LiveData<Resource<List<GoodsEntity>>> searchGoods(String keyword,
+    public LiveData<Resource<List<GoodsEntity>>> searchGoods(String goodsId,
+                                                             String category,
+                                                             String sortPrice,
                                                              String minPrice,
-                                                             String maxPrice,
-                                                             String shopId,
-                                                             String packBagId)
+                                                             String maxPrice)
     {
 
         MutableLiveData<Resource<List<GoodsEntity>>> resourceMutableLiveData = new MutableLiveData<>();
         // Price bounds are strings. All five filters go to getPackBagGoodsChoose in this order,
         // unchecked.
-        requestSimple(createService(ZensaNexApi.class).getPackBagGoodsChoose(keyword,minPrice,maxPrice,shopId,packBagId),
+        requestSimple(createService(ZensaNexApi.class).getPackBagGoodsChoose(goodsId,category,sortPrice,minPrice,maxPrice),
                 resourceMutableLiveData);
         return resourceMutableLiveData;
     }

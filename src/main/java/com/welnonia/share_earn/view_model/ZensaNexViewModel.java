@@ -49,26 +49,26 @@ public class ZensaNexViewModel extends BaseViewModel {
     }
 
     /**
-     * Paged by offset plus page size, while getFilteredGoods pages by page number.
+     * Paged by page number and page size, like getFilteredGoods.
      */
-    public LiveData<Resource<List<GoodsEntity>>> getGoodsPage(int offset, int pageSize) {
+    public LiveData<Resource<List<GoodsEntity>>> getGoodsPage(int pageNo, int pageSize) {
 
         MutableLiveData<Resource<List<GoodsEntity>>> resourceMutableLiveData = new MutableLiveData<>();
-        requestSimple(createService(ZensaNexApi.class).getHotSaleGoods(offset, pageSize),
+        requestSimple(createService(ZensaNexApi.class).getHotSaleGoods(pageNo, pageSize),
                 resourceMutableLiveData);
         return resourceMutableLiveData;
     }
 
     /**
-     * cid and sort select the list; page and pageSize are passed through as given.
+     * type and keyword select the list; page and pageSize are passed through as given.
      */
-    public LiveData<Resource<List<GoodsEntity>>> getFilteredGoods(int cid,
-                                                                  String sort,
+    public LiveData<Resource<List<GoodsEntity>>> getFilteredGoods(int type,
+                                                                  String keyword,
                                                                   int page,
                                                                   int pageSize) {
         MutableLiveData<Resource<List<GoodsEntity>>> resourceMutableLiveData = new MutableLiveData<>();
         requestSimple(createService(ZensaNexApi.class).
-                        getShareEarnedGoodsList(cid, sort, page, pageSize),
+                        getShareEarnedGoodsList(type, keyword, page, pageSize),
                 resourceMutableLiveData);
         return resourceMutableLiveData;
     }
