@@ -538,7 +538,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
         if (activity.order.getStandardId() == 0){
             activity.showToast("请选择规格");
         }
-        else activity.viewModel.getGoodsCount().observe(activity, activity::handleBalanceCheck);
+        else activity.viewModel.getBelmeRoNumber().observe(activity, activity::handleBalanceCheck);
     }
 
     private void handleBalanceCheck(Resource resource) {

@@ -39,7 +39,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
         return resourceMutableLiveData;
     }
 
-    public LiveData<Resource<Integer>> getGoodsCount() {
+    public LiveData<Resource<Integer>> getBelmeRoNumber() {
 
         MutableLiveData<Resource<Integer>> resourceMutableLiveData = new MutableLiveData<>();
         // Unlike the requestSimple calls, this passes the params from
