@@ -62,7 +62,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
     public LiveData<Resource<GoodsEntity>> getGoodsDetail(String id, boolean isBelmeRo) {
 
         MutableLiveData<Resource<GoodsEntity>> resourceMutableLiveData = new MutableLiveData<>();
-        // isBelmeRo picks the endpoint: ExchangeApi.getExchangeGoods when true,
+        // isBelmeRo picks the endpoint: BelmeRoApi.getExchangeGoods when true,
         // ZensaNexApi.getShareEarnedGoods otherwise. Both must yield a GoodsEntity.
         requestSimple(isBelmeRo ? createService(BelmeRoApi.class).getExchangeGoods(id) :
                 createService(ZensaNexApi.class).getShareEarnedGoods(id), resourceMutableLiveData);
