@@ -39,22 +39,6 @@ public class AccountManager {
         return getUserId();
     }
 
-    public static String getUserId2() {
-        return getUserId();
-    }
-
-    public static String getNickName2() {
-        return getNickName();
-    }
-
-    public static String getHeadPic2() {
-        return getHeadPic();
-    }
-
-    public static String getPhone2() {
-        return getPhone();
-    }
-
     public static String getNickName() {
         MemberBean member = getAccount();
         return member == null ? "" : member.getNickName();

@@ -60,11 +60,11 @@ public class TreadmillAllDataFragment extends BaseFragment<TreadmillViewModel, F
     private void loadTreadmillData() {
 
         // All three requests use the paymentNameB Retrofit instance and the id from
-        // AccountManager.getUserId2.
+        // AccountManager.getUserId.
         RetrofitClient.getInstance()
                 .buildRetrofit(PayConstants.baseUrl)
                 .create(TreadmillApi.class)
-                .getSummaryData(AccountManager.getUserId2())
+                .getSummaryData(AccountManager.getUserId())
                 .enqueue(new SimpleCallback<TreadmillDataBean>() {
                     @Override
                     protected void onComplete() {
@@ -91,7 +91,7 @@ public class TreadmillAllDataFragment extends BaseFragment<TreadmillViewModel, F
         RetrofitClient.getInstance()
                 .buildRetrofit(PayConstants.baseUrl)
                 .create(TreadmillApi.class)
-                .getBestOfHistory(AccountManager.getUserId2())
+                .getBestOfHistory(AccountManager.getUserId())
                 .enqueue(new SimpleCallback<TreadmillDataBean>() {
                     @Override
                     protected void onComplete() {
@@ -125,7 +125,7 @@ public class TreadmillAllDataFragment extends BaseFragment<TreadmillViewModel, F
         RetrofitClient.getInstance()
                 .buildRetrofit(PayConstants.baseUrl)
                 .create(TreadmillApi.class)
-                .getShareOnce(AccountManager.getUserId2())
+                .getShareOnce(AccountManager.getUserId())
                 .enqueue(new SimpleCallback<TreadmillDataShareBean>() {
                     @Override
                     protected void onComplete() {

@@ -177,7 +177,7 @@ public class TreadmillDayDataFragment extends BaseFragment<TreadmillViewModel, F
     private void loadDetailData() {
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(TreadmillApi.class)
-                .getBestOfHistory(AccountManager.getUserId2())
+                .getBestOfHistory(AccountManager.getUserId())
                 .enqueue(new SimpleCallback<TreadmillDataBean>() {
                     @Override
                     protected void onComplete() {
@@ -208,7 +208,7 @@ public class TreadmillDayDataFragment extends BaseFragment<TreadmillViewModel, F
         selectedDate = date;
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(TreadmillApi.class)
-                .getDayData(AccountManager.getUserId2(),date)
+                .getDayData(AccountManager.getUserId(),date)
                 .enqueue(new SimpleCallback<TreadmillDataBean>() {
                     @Override
                     protected void onComplete() {
@@ -227,7 +227,7 @@ public class TreadmillDayDataFragment extends BaseFragment<TreadmillViewModel, F
     }
 
     private void loadShareData() {
-        viewModel.getShareData(AccountManager.getUserId2(), selectedDate)
+        viewModel.getShareData(AccountManager.getUserId(), selectedDate)
                 .observe(this, this::handleShareResource);
     }
 

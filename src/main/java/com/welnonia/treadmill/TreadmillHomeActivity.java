@@ -210,7 +210,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
      * present once an item can be clicked.
      */
     private void onActivityItemClick(View view, int position) {
-        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(scheme).appendParam("USERID", AccountManager.getUserId2());
+        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(scheme).appendParam("USERID", AccountManager.getUserId());
         builder.appendParam("activityId", String.valueOf(activitiesAdapter.getItem(position).getActivityId()));
         builder.appendParam("status", String.valueOf(activitiesAdapter.getItem(position).getStatus()));
         String url = builder.build();
@@ -248,7 +248,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
     }
 
     private void loadUnreadCount() {
-        viewModel.getTreadmillCount(AccountManager.getUserId2()).observe(this, resource -> onUnreadResult(resource));
+        viewModel.getTreadmillCount(AccountManager.getUserId()).observe(this, resource -> onUnreadResult(resource));
     }
 
     private void onScanClick(View v) {
@@ -335,11 +335,11 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
     }
 
     private void loadTreadmillData() {
-        viewModel.queryTreadmillData(AccountManager.getUserId2()).observe(this, resource -> onDataLoaded(resource));
+        viewModel.queryTreadmillData(AccountManager.getUserId()).observe(this, resource -> onDataLoaded(resource));
     }
 
     private void loadTalents() {
-        viewModel.getTalents(AccountManager.getUserId2(), page).observe(this, resource -> onTalentsLoaded(resource));
+        viewModel.getTalents(AccountManager.getUserId(), page).observe(this, resource -> onTalentsLoaded(resource));
     }
 
     private void onExplainClick(View v) {
@@ -364,7 +364,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
      */
     private void loadTodayShare() {
         String date = DateUtils.getInstance().formatDate(new Date());
-        viewModel.getShareData(AccountManager.getUserId2(), date).observe(this, resource -> onShareLoaded(date, resource));
+        viewModel.getShareData(AccountManager.getUserId(), date).observe(this, resource -> onShareLoaded(date, resource));
     }
 
     private void loadWeekShare() {
@@ -376,7 +376,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
 
         // This request goes straight through the API, bypassing the view model. Its error message
         // is shown as a toast.
-        RetrofitClient.getInstance().createService(TreadmillApi.class).getShareWeek(AccountManager.getUserId2(), split[0], split[1]).enqueue(
+        RetrofitClient.getInstance().createService(TreadmillApi.class).getShareWeek(AccountManager.getUserId(), split[0], split[1]).enqueue(
                 new SimpleCallback<TreadmillDataShareBean>() {
                     @Override protected void onError(String errorMsg) {
                         showToast(errorMsg);

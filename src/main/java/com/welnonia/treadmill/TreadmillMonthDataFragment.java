@@ -143,7 +143,7 @@ public class TreadmillMonthDataFragment extends BaseFragment<TreadmillViewModel,
     private void loadBestHistory() {
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(TreadmillApi.class)
-                .getBestOfHistory(AccountManager.getUserId2())
+                .getBestOfHistory(AccountManager.getUserId())
                 .enqueue(new SimpleCallback<TreadmillDataBean>() {
                     @Override
                     protected void onComplete() {
@@ -173,7 +173,7 @@ public class TreadmillMonthDataFragment extends BaseFragment<TreadmillViewModel,
         // Set before the request, so a failed load still changes the month that requestShare uses.
         selectedDate = date;
         RetrofitClient.getInstance().createService(TreadmillApi.class)
-                .getMonthData(AccountManager.getUserId2(), selectedDate)
+                .getMonthData(AccountManager.getUserId(), selectedDate)
                 .enqueue(new SimpleCallback<TreadmillDataBean>() {
                     @Override
                     protected void onComplete() {
@@ -193,7 +193,7 @@ public class TreadmillMonthDataFragment extends BaseFragment<TreadmillViewModel,
 
     private void requestShare() {
         RetrofitClient.getInstance().createService(TreadmillApi.class)
-                .getShareMonth(AccountManager.getUserId2(), selectedDate)
+                .getShareMonth(AccountManager.getUserId(), selectedDate)
                 .enqueue(new SimpleCallback<TreadmillDataShareBean>() {
                     @Override
                     protected void onComplete() {

@@ -163,7 +163,7 @@ public class TreadmillReportFragment extends BirdFragment<FragmentTreadmillRepor
         setTitleRes(R.string.sport_report);
         loadShareData();
         // Visible only when the logged-in user is the report's owner.
-        binding.btnShare.setVisibility(TextUtils.equals(AccountManager.getUserId2(), userId) ? View.VISIBLE : View.GONE);
+        binding.btnShare.setVisibility(TextUtils.equals(AccountManager.getUserId(), userId) ? View.VISIBLE : View.GONE);
         binding.btnShare.setOnClickListener(this::onShareClick);
 
         showLoginStatus();

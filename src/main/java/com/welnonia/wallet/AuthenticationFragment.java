@@ -59,7 +59,7 @@ public class AuthenticationFragment extends BaseFragment<WalletViewModel, Fragme
     protected void initData() {
         setTitleRes(R.string.authentication);
 
-        binding.setPhone(maskPhone(AccountManager.getPhone2()));
+        binding.setPhone(maskPhone(AccountManager.getPhone()));
 
         setupClickListeners();
     }
@@ -131,14 +131,14 @@ public class AuthenticationFragment extends BaseFragment<WalletViewModel, Fragme
     }
 
     static final void requestVerifyCode(AuthenticationFragment fragment) {
-        String phone = AccountManager.getPhone2();
+        String phone = AccountManager.getPhone();
         // With no phone nothing is sent, so the countdown never starts.
         if (TextUtils.isEmpty(phone)) {
             return;
         }
 
         fragment.viewModel.getVerifyCode(
-                AccountManager.getPhone2(),
+                AccountManager.getPhone(),
                 "7"
         ).observe(fragment, fragment::handleSendCodeResult);
     }

@@ -20,6 +20,6 @@ class CodeSentHandler extends BaseFragment<WalletViewModel, FragmentAuthenticati
         // The countdown starts only once the send succeeds, whatever value is returned. The button
         // stays disabled through the ticks.
         owner.codeCountDownTimer.start();
-        owner.showToast(owner.getString(R.string.verification_code_sent, AccountManager.getPhone2()));
+        owner.showToast(owner.getString(R.string.verification_code_sent, AccountManager.getPhone()));
     }
 }

@@ -63,7 +63,7 @@ public class AwardRecordFragment extends BaseFragment<NormalViewModel, FragmentR
         // Fetches records for the account phone, 20 per page. setRefresh is called before enqueue
         // so the shared callback knows which kind of load the response answers.
         RetrofitClient.getInstance().createService(LuckyRecordApi.class)
-                .getLuckyRecords(AccountManager.getPhone2(), pageNum, 20, "1.0.0")
+                .getLuckyRecords(AccountManager.getPhone(), pageNum, 20, "1.0.0")
                 .enqueue(pagedHelper);
     }
 

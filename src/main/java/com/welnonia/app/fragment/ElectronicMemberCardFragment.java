@@ -139,17 +139,17 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
         String qrCodeData = eCard.getQrCodeData();
         if (TextUtils.isEmpty(qrCodeData)) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
-            qrCodeData = AccountManager.getPhone2() + " " + sdf.format(new Date());
+            qrCodeData = AccountManager.getPhone() + " " + sdf.format(new Date());
         }
         Bitmap bitmap = QrCodeUtils.createQrCode(qrCodeData, qrCodeSize);
         Bitmap encodeBitmap = QrCodeUtils.encodeBarcode(qrCodeData, 194, 80);
         viewCardBinding.ivBarcode.setImageBitmap(bitmap);
         viewCardBinding.ivBarcode.setImageBitmap(encodeBitmap);
-        viewCardBinding.tvNickname.setText(AccountManager.getNickName2());
+        viewCardBinding.tvNickname.setText(AccountManager.getNickName());
         viewCardBinding.tvEndDate.setText(eCard.getEndTime());
 
         ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());
-        builder.source(AccountManager.getHeadPic2());
+        builder.source(AccountManager.getHeadPic());
         builder.placeholder(R.drawable.ic_def_portrait);
         builder.into2(viewCardBinding.headPortrait);
     }
@@ -198,10 +198,10 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
     private String appendAuthParams(String url) {
 
         QrCodeBuilder.ShareParamsBuilder paramsBuilder = QrCodeBuilder.of(url);
-        paramsBuilder.appendParam("PHONE", AccountManager.getPhone2());
+        paramsBuilder.appendParam("PHONE", AccountManager.getPhone());
         paramsBuilder.appendParam("APP", "JJN");
         paramsBuilder.appendParam("TOKEN", CookiesManager.getToken(PayConstants.baseUrl));
-        paramsBuilder.appendParam("USERID", AccountManager.getUserId2());
+        paramsBuilder.appendParam("USERID", AccountManager.getUserId());
 
         return paramsBuilder.build();
     }
@@ -258,22 +258,22 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
 
         @JavascriptInterface
         public String getUserId() {
-            return trustedPage ? AccountManager.getUserId2() : null;
+            return trustedPage ? AccountManager.getUserId() : null;
         }
 
         @JavascriptInterface
         public String getPhone() {
-            return trustedPage ? AccountManager.getPhone2() : null;
+            return trustedPage ? AccountManager.getPhone() : null;
         }
 
         @JavascriptInterface
         public String getHeadPic() {
-            return trustedPage ? AccountManager.getHeadPic2() : null;
+            return trustedPage ? AccountManager.getHeadPic() : null;
         }
 
         @JavascriptInterface
         public String getNickname() {
-            return trustedPage ? AccountManager.getNickName2() : null;
+            return trustedPage ? AccountManager.getNickName() : null;
         }
 
         @JavascriptInterface

@@ -488,7 +488,7 @@ public class NoticeListFragment extends BaseActivity<NoticeViewModel, FragmentNo
             case 9:
                 RouterHelper.RouteBuilder route = RouterHelper.buildRoute("/medal/home");
                 // The medal screen is opened for the signed-in user.
-                route.addString("userId", AccountManager.getUserId2());
+                route.addString("userId", AccountManager.getUserId());
                 route.navigate();
                 break;
         }

@@ -81,7 +81,7 @@ public class MemberViewModel extends BaseViewModel {
     public LiveData<Resource<FitnessDataBean>> loadFitnessData() {
         MutableLiveData<Resource<FitnessDataBean>> data = new MutableLiveData<>();
         // The user id is read from AccountManager at call time, not supplied by the caller.
-        requestSimple(createService(FitnessApi.class).getBaseInfo(AccountManager.getUserId2()), data);
+        requestSimple(createService(FitnessApi.class).getBaseInfo(AccountManager.getUserId()), data);
         return data;
     }
 

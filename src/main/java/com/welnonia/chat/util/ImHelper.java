@@ -63,7 +63,7 @@ public class ImHelper {
     }
 
     public static void autoLogin() {
-        String username = AccountManager.getPhone2();
+        String username = AccountManager.getPhone();
         if (TextUtils.isEmpty(username)) {
             return;
         }
@@ -74,7 +74,7 @@ public class ImHelper {
     public static void updateUserInfo() {
         UserInfo userInfo = JMessageClient.getMyInfo();
         if (userInfo != null) {
-            userInfo.setNickname(AccountManager.getNickName2());
+            userInfo.setNickname(AccountManager.getNickName());
             userInfo.setGender(AccountManager.getDefaultValue() == 1 ? UserInfo.Gender.male : UserInfo.Gender.female);
             JMessageClient.updateMyInfo(UserInfo.Field.nickname, userInfo, new BasicCallback() {
                 @Override
@@ -88,7 +88,7 @@ public class ImHelper {
     private static void uploadAvatar() {
         new Thread(() -> {
             try {
-                Future future = Glide.with(BaseApplication.getInstance()).load(AccountManager.getHeadPic2()).submit();
+                Future future = Glide.with(BaseApplication.getInstance()).load(AccountManager.getHeadPic()).submit();
                 File tempFile = FileUtil.getTempFile(BaseApplication.getInstance(), System.currentTimeMillis() + ".jpg");
                 Drawable drawable = (Drawable) future.get();
                 BitmapUtils.saveBitmapAsJpeg(BitmapUtils.drawableToBitmap(drawable), tempFile);

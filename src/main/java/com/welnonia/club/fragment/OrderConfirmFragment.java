@@ -159,7 +159,7 @@ public class OrderConfirmFragment extends BirdFragment<FragmentConfirmOrderBindi
     showDefaultMessage();
     RetrofitClient.getInstance()
         .createService(CouponApi.class)
-        .getCanUseCoupons(AccountManager.getPhone2(), order.getType(), order.getGoodsId(), order.getAmount(), 0, 0,
+        .getCanUseCoupons(AccountManager.getPhone(), order.getType(), order.getGoodsId(), order.getAmount(), 0, 0,
             order.getClubId(), 0, "1.0.0")
         .enqueue(new ListCallback<CouponBean>() {
           @Override protected void onComplete() {
@@ -222,7 +222,7 @@ public class OrderConfirmFragment extends BirdFragment<FragmentConfirmOrderBindi
     RetrofitClient.getInstance()
         .buildRetrofit(PayConstants.baseUrl)
         .create(OrderApi.class)
-        .createOrder("addOrder", AccountManager.getUserId2(), order.getIdCard(), order.getClubId(), order.getClubName(), order.getType(),
+        .createOrder("addOrder", AccountManager.getUserId(), order.getIdCard(), order.getClubId(), order.getClubName(), order.getType(),
             order.getGoodsId(), order.getGoodsName(), order.getGoodsImage(), order.getPrice(), order.getNumber(),
             order.getCouponId(), order.getCouponFee(), order.getEmployeeId(), order.getEmployeeName(),
             order.getValidityMonth(), System.currentTimeMillis(), "1.0.0")

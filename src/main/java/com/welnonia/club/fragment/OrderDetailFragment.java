@@ -79,7 +79,7 @@ public class OrderDetailFragment extends BirdFragment<FragmentOrderDetailBinding
     RetrofitClient.getInstance()
         .buildRetrofit(PayConstants.baseUrl)
         .create(OrderApi.class)
-        .getOrderDetail("getOrderDetail", AccountManager.getUserId2(), mOrder.getType(), mOrder.getId(), "1.0.0")
+        .getOrderDetail("getOrderDetail", AccountManager.getUserId(), mOrder.getType(), mOrder.getId(), "1.0.0")
         .enqueue(new SimpleCallback<OrderBean>() {
           @Override protected void onComplete() {
             dismissDialog();
@@ -123,7 +123,7 @@ public class OrderDetailFragment extends BirdFragment<FragmentOrderDetailBinding
     RetrofitClient.getInstance()
         .buildRetrofit(PayConstants.baseUrl)
         .create(OrderApi.class)
-        .cancelOrder("cancelOrder", AccountManager.getUserId2(), mOrder.getType(), mOrder.getId(),
+        .cancelOrder("cancelOrder", AccountManager.getUserId(), mOrder.getType(), mOrder.getId(),
             System.currentTimeMillis(), "1.0.0")
         .enqueue(new SimpleCallback<String>() {
           @Override protected void onComplete() {
@@ -148,7 +148,7 @@ public class OrderDetailFragment extends BirdFragment<FragmentOrderDetailBinding
     RetrofitClient.getInstance()
         .buildRetrofit(PayConstants.baseUrl)
         .create(OrderApi.class)
-        .deleteOrder("deleteOrder", AccountManager.getUserId2(), mOrder.getType(), mOrder.getId(),
+        .deleteOrder("deleteOrder", AccountManager.getUserId(), mOrder.getType(), mOrder.getId(),
             System.currentTimeMillis(), "1.0.0")
         .enqueue(new SimpleCallback<String>() {
           @Override protected void onComplete() {

@@ -144,7 +144,7 @@ public class OrderListFragment extends BirdFragment<FragmentCardListBinding> {
         listCallback.setLoadMore(loadMore);
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(OrderApi.class)
-                .getOrders("getOrder", AccountManager.getUserId2(), orderType, orderStatus, page, 20, "1.0.0")
+                .getOrders("getOrder", AccountManager.getUserId(), orderType, orderStatus, page, 20, "1.0.0")
                 .enqueue(listCallback);
     }
 
@@ -155,7 +155,7 @@ public class OrderListFragment extends BirdFragment<FragmentCardListBinding> {
 
     private void cancelOrder(OrderBean order, DialogInterface dialog, int which) {
         showMessageById(StringIds.cancelling_order);
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(OrderApi.class).confirmOrder("cancelOrder", AccountManager.getUserId2(), orderType, order.getId(), System.currentTimeMillis(), "1.0.0")
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(OrderApi.class).confirmOrder("cancelOrder", AccountManager.getUserId(), orderType, order.getId(), System.currentTimeMillis(), "1.0.0")
                 .enqueue(new SimpleCallback<String>() {
                     @Override
                     protected void onComplete() {

@@ -68,9 +68,9 @@ public class MedalShareHelper {
                         // The link carries USERID and MEDALID on top of getShareUrl, unlike the QR
                         // code in MedalSingleShareDialog, which adds USERID only.
                         QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(medal.getShareUrl());
-                        builder.appendParam("USERID", AccountManager.getUserId2());
+                        builder.appendParam("USERID", AccountManager.getUserId());
                         builder.appendParam("MEDALID", String.valueOf(medal.getMedalId()));
-                        String title = AccountManager.getNickName2() + "在青松获得了" + medal.getName()+ "勋章";
+                        String title = AccountManager.getNickName() + "在青松获得了" + medal.getName()+ "勋章";
                         WeChatShare.shareWebpage(builder.build(), title, "更多勋章等你发现", resource, wxShareTarget);
                         // Returning false lets Glide also deliver the bitmap to its target.
                         return false;

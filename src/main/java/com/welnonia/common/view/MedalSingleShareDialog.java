@@ -45,7 +45,7 @@ public class MedalSingleShareDialog extends BottomPopupView {
      */
     private String buildShareUrl(){
         QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(medal.getQrCode());
-        builder.appendParam("USERID", AccountManager.getUserId2());
+        builder.appendParam("USERID", AccountManager.getUserId());
         return builder.build();
     }
 
@@ -97,7 +97,7 @@ public class MedalSingleShareDialog extends BottomPopupView {
         ImageView qrcodeIv = (ImageView) findViewById(ViewIds.qrCode);
 
         nameText.setText(medal.getName());
-        nickName.setText(AccountManager.getNickName2());
+        nickName.setText(AccountManager.getNickName());
         awardingTv.setText(getContext().getString(StringIds.awardTimeFormat, medal.getAwardTime()));
         unlockConditionTv.setText(medal.getUnlockConditions());
         ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());

@@ -84,7 +84,7 @@ public class PayViewModel extends BaseViewModel {
         Observable observable;
         switch (orderType) {
             case 3:
-                observable = createService(WalletApi.class).newMallOrder("doPay", AccountManager.getPhone2(), AccountManager.getUserId2(), param, System.currentTimeMillis(), "1.0.0");
+                observable = createService(WalletApi.class).newMallOrder("doPay", AccountManager.getPhone(), AccountManager.getUserId(), param, System.currentTimeMillis(), "1.0.0");
                 break;
             case 4:
                 observable = createService(WalletApi.class).activateRecord("doPay", param, System.currentTimeMillis(), "1.0.0");
@@ -96,7 +96,7 @@ public class PayViewModel extends BaseViewModel {
                 observable = createService(WalletApi.class).doPay(param, System.currentTimeMillis(), "1.0.0");
                 break;
             default:
-                observable = createService(WalletApi.class).createOrder("doPay", AccountManager.getUserId2(), orderType, param, System.currentTimeMillis(), "1.0.0");
+                observable = createService(WalletApi.class).createOrder("doPay", AccountManager.getUserId(), orderType, param, System.currentTimeMillis(), "1.0.0");
                 break;
         }
         requestSimple(observable, result);

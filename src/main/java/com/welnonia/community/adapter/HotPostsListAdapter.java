@@ -39,9 +39,9 @@ public class HotPostsListAdapter extends BaseAdapter<PostsBean, ItemHotPostsList
     holder.binding.rankView.setVisibility(position < 9 ? View.VISIBLE : View.GONE);
     holder.binding.rankView.setText(String.valueOf(position + 1));
     // Hidden when the user already follows the author or the post is the current account's own.
-    // getUserId2() is dereferenced, so it must not return null.
+    // getUserId() is dereferenced, so it must not return null.
     holder.binding.attentionView.setVisibility(
-        item.isAttention() || AccountManager.getUserId2().equals(item.getUserId()) ? View.GONE
+        item.isAttention() || AccountManager.getUserId().equals(item.getUserId()) ? View.GONE
             : View.VISIBLE);
     // A new layout manager is built on every bind because PhotoAdapter.setPhotos sets this
     // manager's span count from the photo count.

@@ -162,11 +162,11 @@ public class PostsListAdapter extends BaseAdapter<PostsBean, ItemPostsListBindin
         TextUtils.isEmpty(item.getContent()) ? View.GONE : View.VISIBLE);
     // getUserId() is dereferenced here, so it must be non-null.
     holder.binding.attentionView.setVisibility(
-        attentionEnabled || item.isAttention() || item.getUserId().equals(AccountManager.getUserId2())
+        attentionEnabled || item.isAttention() || item.getUserId().equals(AccountManager.getUserId())
             ? View.GONE : View.VISIBLE);
     holder.binding.attentionView.setOnClickListener(v -> onAttentionClick(holder, item, v));
     holder.binding.coverImage.setVisibility(
-        (item.getUserId().equals(AccountManager.getUserId2()) || isDeveloper) && attentionEnabled ? View.VISIBLE
+        (item.getUserId().equals(AccountManager.getUserId()) || isDeveloper) && attentionEnabled ? View.VISIBLE
             : View.GONE);
     holder.binding.coverImage.setOnClickListener(v -> onItemClick(position, item, v));
     // The manager is built per bind because PhotoAdapter.setPhotos sets its span count from this

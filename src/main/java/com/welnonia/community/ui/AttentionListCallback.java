@@ -28,7 +28,7 @@ class AttentionListCallback extends BaseFragment<PostsViewModel, FragmentAttenti
     @Override
     public void onSuccess(List<MemberBean> data) {
         // On the current user's own list every member shown is already followed
-        if (owner.userId != null && owner.userId.equals(AccountManager.getUserId2())) {
+        if (owner.userId != null && owner.userId.equals(AccountManager.getUserId())) {
             for (MemberBean bean : data) {
                 bean.setAttention(true);
             }

@@ -37,7 +37,7 @@ class CommentActionHandler implements CommentListBottomDialog.OnDialogActionList
         builder.addItem("回复");
         builder.setItemClickListener((menuIndex, item) -> handleMenuResult(comment, position, menuIndex, item));
         // Delete is offered only for the user's own comment or when the "developer" pref is set.
-        if (comment.getUserId().equals(AccountManager.getUserId2())
+        if (comment.getUserId().equals(AccountManager.getUserId())
                 || PrefsUtil.getPref("developer", false)) {
             builder.addItem("删除");
         }

@@ -270,7 +270,7 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
         createBuilder.setItemClickListener((menuIndex, data) -> onMenuItemSelected(item, position, menuIndex, data));
         // Menu index 0 is always "回复". Index 1 exists only for the comment's author or in
         // developer mode.
-        if (item.getUserId().equals(AccountManager.getUserId2()) || isDeveloper) {
+        if (item.getUserId().equals(AccountManager.getUserId()) || isDeveloper) {
             createBuilder.addItem("删除");
         }
         createBuilder.show(getChildFragmentManager(), "menu");

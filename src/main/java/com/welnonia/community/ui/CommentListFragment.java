@@ -160,7 +160,7 @@ public class CommentListFragment extends BaseFragment<PostsViewModel, FragmentCo
         builder.setItemClickListener((itemId, item) -> onMenuItemSelected(comment, position, itemId, item));
         // Delete is offered only for the user's own comments, or for every comment in developer
         // mode.
-        if (comment.getUserId().equals(AccountManager.getUserId2()) || isDeveloper) {
+        if (comment.getUserId().equals(AccountManager.getUserId()) || isDeveloper) {
             builder.addItem("删除");
         }
         builder.show(getChildFragmentManager(), "menu");

@@ -58,7 +58,7 @@ public class HomeFragment extends BaseFragment<NormalViewModel, FragmentCommunit
                 .into2(binding.icon);
         binding.iconVip.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
         binding.icon.setOnClickListener(v -> RouterHelper.buildRoute("/community/member/home")
-                .addString("userId", AccountManager.getUserId2())
+                .addString("userId", AccountManager.getUserId())
                 .navigate());
     }
 

@@ -63,7 +63,7 @@ public class MemberAttentionFragment extends BaseFragment<PostsViewModel, Fragme
             holder.binding.setMemberBean(item);
             // Hides the follow box on the row for the signed-in user, so nobody can follow
             // themselves. getAttentionId() must not be null, because equals is called on it.
-            holder.binding.checkBox.setVisibility(item.getAttentionId().equals(AccountManager.getUserId2()) ? View.GONE : View.VISIBLE);
+            holder.binding.checkBox.setVisibility(item.getAttentionId().equals(AccountManager.getUserId()) ? View.GONE : View.VISIBLE);
             // The listener is replaced on every bind, so a recycled row always acts on the item it
             // now shows.
             holder.binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->

@@ -99,10 +99,10 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
             return;
         }
         // Follow is shown only for another user's post that is not yet followed.
-        binding.btnFollow.setVisibility(mPostsBean.getUserId().equals(AccountManager.getUserId2()) || mPostsBean.isAttention() ? View.GONE : View.VISIBLE);
+        binding.btnFollow.setVisibility(mPostsBean.getUserId().equals(AccountManager.getUserId()) || mPostsBean.isAttention() ? View.GONE : View.VISIBLE);
         // Fans club is shown only for a followed other user who is not yet in the club. If the
         // user is already in the club, both buttons are hidden.
-        binding.btnFansClub.setVisibility(!mPostsBean.getUserId().equals(AccountManager.getUserId2()) && mPostsBean.isAttention() && !mPostsBean.isFansClub() ? View.VISIBLE : View.GONE);
+        binding.btnFansClub.setVisibility(!mPostsBean.getUserId().equals(AccountManager.getUserId()) && mPostsBean.isAttention() && !mPostsBean.isFansClub() ? View.VISIBLE : View.GONE);
     }
 
     /**

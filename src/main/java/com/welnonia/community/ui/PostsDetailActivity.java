@@ -481,7 +481,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
         photoAdapter.setPhotos(post.getPhoto());
         binding.ivVideoTag.setVisibility(post.isVideo() ? View.VISIBLE : View.GONE);
         // The follow button is hidden on the user's own post and on authors already followed.
-        binding.btnAttention.setVisibility(post.getUserId().equals(AccountManager.getUserId2()) || post.isAttention() ? View.GONE : View.VISIBLE);
+        binding.btnAttention.setVisibility(post.getUserId().equals(AccountManager.getUserId()) || post.isAttention() ? View.GONE : View.VISIBLE);
         CharSequence content;
         if (!TextUtils.isEmpty(post.getTopicName())) {
             // Without LinkMovementMethod, the ClickableSpan below would not receive taps.
@@ -615,7 +615,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
         BottomMenuDialog.MenuDialogBuilder builder = BottomMenuDialog.builder();
         builder.addItem("回复");
         builder.setItemClickListener((pos, data) -> onCommentMenuSelected(comment, position, pos, data));
-        if (comment.getUserId().equals(AccountManager.getUserId2()) || isDeveloper) {
+        if (comment.getUserId().equals(AccountManager.getUserId()) || isDeveloper) {
             builder.addItem("删除");
         }
         builder.show(getSupportFragmentManager(), "menu");

@@ -27,9 +27,9 @@ class SubmitCallback extends BaseDialog<PostsViewModel, DialogCommentBinding>.Di
         // dialog's fields. For a top-level comment the reply-target user id and nickname are empty
         // strings.
         CommentBean commentBean = new CommentBean(dialog.postsId, dialog.firstCommentId,
-            id, AccountManager.getUserId2(), AccountManager.getNickName2(), dialog.comment == null ? "" : dialog.comment.getUserId(), dialog.comment == null ? "" : dialog.comment.getNickname(),
+            id, AccountManager.getUserId(), AccountManager.getNickName(), dialog.comment == null ? "" : dialog.comment.getUserId(), dialog.comment == null ? "" : dialog.comment.getNickname(),
             AccountManager.isLoggedIn(), AccountManager.isVerified(), AccountManager.isAuthorized(),
-            AccountManager.getHeadPic2(), content);
+            AccountManager.getHeadPic(), content);
         // CommentListFragment listens for "commentSucceed" and inserts this bean without
         // reloading. The event is posted before dismissing.
         LiveEventHelper.postEventValue("commentSucceed", commentBean);

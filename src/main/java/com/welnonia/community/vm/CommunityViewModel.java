@@ -45,9 +45,9 @@ public class CommunityViewModel extends BaseViewModel {
 
     public LiveData<Resource<List<MedalBean>>> getMedals() {
         MutableLiveData<Resource<List<MedalBean>>> result = new MutableLiveData<>();
-        // Sends the id from AccountManager.getUserId2() together with a fixed count of 6.
+        // Sends the id from AccountManager.getUserId() together with a fixed count of 6.
         requestSimple(createService(MedalApi.class)
-                .getShowMedals(AccountManager.getUserId2(), 6), result);
+                .getShowMedals(AccountManager.getUserId(), 6), result);
         return result;
     }
 

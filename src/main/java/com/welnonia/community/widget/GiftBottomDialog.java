@@ -273,7 +273,7 @@ public class GiftBottomDialog extends BottomPopupView {
         normalFansLayout = (LinearLayout) fansTab.findViewById(ViewIds.ll_community_gFansGroup);//粉丝团列表布局
         // posts and its user id must be non-null here and in every later comparison.
         fansTab.findViewById(ViewIds.iv_community_command_headinfo).setVisibility(
-                posts.getUserId().equals(AccountManager.getUserId2()) ? VISIBLE : GONE);//仅发帖人本人可见
+                posts.getUserId().equals(AccountManager.getUserId()) ? VISIBLE : GONE);//仅发帖人本人可见
         cardNameText = (TextView) fansTab.findViewById(ViewIds.tv_community_pf_card_name);//粉丝卡片名称
         headImage = (ImageView) fansTab.findViewById(ViewIds.imgin_community_headhead_infoHead);//头像
         nicknameText = (TextView) fansTab.findViewById(ViewIds.com_community_textmore_comment_info);//姓名
@@ -509,7 +509,7 @@ public class GiftBottomDialog extends BottomPopupView {
      */
     private void showJoinFansDialog() {
         // The prompt is skipped for the post's own author and for existing fans.
-        if (posts.getUserId().equals(AccountManager.getUserId2()) || posts.isFansClub()) {
+        if (posts.getUserId().equals(AccountManager.getUserId()) || posts.isFansClub()) {
             return;//自己或已是粉丝
         }
 
@@ -579,7 +579,7 @@ public class GiftBottomDialog extends BottomPopupView {
                         } else {
                             foreverLayout.setVisibility(GONE);
                             // The author never sees the purchase list for their own post.
-                            normalFansLayout.setVisibility(posts.getUserId().equals(AccountManager.getUserId2()) ? GONE : VISIBLE);//是否加入粉丝团
+                            normalFansLayout.setVisibility(posts.getUserId().equals(AccountManager.getUserId()) ? GONE : VISIBLE);//是否加入粉丝团
                             fansClubAdapter.setData(payFansClub.getConfigureList());
                             //按是否有截止日期显示加入或续费
                             joinButton.setText(TextUtils.isEmpty(payFansClub.getFanCardEndTime()) ?

@@ -150,7 +150,7 @@ public class RankingListBottomDialog extends BottomPopupView {
                         ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());
                         // The avatar is always the current account's picture, not one taken from
                         // the response.
-                        builder.source(AccountManager.getHeadPic2());
+                        builder.source(AccountManager.getHeadPic());
                         builder.into2(avatarView);
                         adapter.setData(data.getRanking());
                     }
@@ -185,7 +185,7 @@ public class RankingListBottomDialog extends BottomPopupView {
                         sumView.setText(getContext().getString(StringIds.intimacy_sum, data.getIntimacy()));
                         diffView.setText(getContext().getString(StringIds.intimacy_diff, data.getIntimacyDiff()));
                         ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());
-                        builder.source(AccountManager.getHeadPic2());
+                        builder.source(AccountManager.getHeadPic());
                         builder.into2(avatarView);
                         adapter.setData(data.getFansList());
                     }

@@ -74,7 +74,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
      */
     private void addToCart() {
         // The user id is set before the lookup, so a stored copy carries the current user.
-        orderGoods.setUserId(AccountManager.getUserId2());
+        orderGoods.setUserId(AccountManager.getUserId());
         if (DietBarOrderStatus.orderGoods.contains(orderGoods)) {
             int index = DietBarOrderStatus.orderGoods.indexOf(orderGoods);
             DietBarOrderGoodsBean cartGoods = DietBarOrderStatus.orderGoods.get(index);

@@ -488,7 +488,7 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
 
         // The merchantId argument is sent, as for the send times; without it the default merchant.
         order.setMerchantId(merchantId == null ? "89000001" : merchantId);
-        order.setPhone(AccountManager.getPhone2());
+        order.setPhone(AccountManager.getPhone());
 
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(DietBarApi.class)

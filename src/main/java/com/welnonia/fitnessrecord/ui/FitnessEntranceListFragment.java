@@ -55,7 +55,7 @@ public class FitnessEntranceListFragment extends BirdFragment<FragmentEntranceRe
         RetrofitClient.getInstance()
                 .buildRetrofit(PayConstants.baseUrl)
                 .create(FitnessApi.class)
-                .getMonthDetailRecord(AccountManager.getUserId2(), yearMonth.replace(".", "-"))
+                .getMonthDetailRecord(AccountManager.getUserId(), yearMonth.replace(".", "-"))
                 .enqueue(new SimpleCallback<FitnessRecordBean>() {
                     @Override
                     protected void onError(String errorMessage) {

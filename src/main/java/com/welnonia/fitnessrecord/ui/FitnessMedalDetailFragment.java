@@ -55,7 +55,7 @@ public class FitnessMedalDetailFragment extends BirdFragment<FragmentFitnessMeda
         RetrofitClient.getInstance()
                 .buildRetrofit(PayConstants.baseUrl)
                 .create(FitnessApi.class)
-                .getShareMedalSingle(AccountManager.getUserId2(), id)
+                .getShareMedalSingle(AccountManager.getUserId(), id)
                 .enqueue(new SimpleCallback<MedalTypeBean>() {
                     @Override
                     protected void onError(String errorMessage) {
@@ -154,7 +154,7 @@ public class FitnessMedalDetailFragment extends BirdFragment<FragmentFitnessMeda
         RetrofitClient.getInstance()
                 .buildRetrofit(PayConstants.baseUrl)
                 .create(FitnessApi.class)
-                .getMedalGroup(AccountManager.getUserId2(), medalGroupId)
+                .getMedalGroup(AccountManager.getUserId(), medalGroupId)
                 .enqueue(new ListCallback<MedalBean>() {
                     @Override
                     protected void onError(String errorMessage) {
@@ -194,7 +194,7 @@ public class FitnessMedalDetailFragment extends BirdFragment<FragmentFitnessMeda
         ((Toolbar.LayoutParams) binding.relativeLayout.getLayoutParams())
                 .setMargins(0, getStatusBarHeight(), 0, 0);
         setToolbar(binding.toolbar);
-        binding.secondaryText.setText(AccountManager.getNickName2());
+        binding.secondaryText.setText(AccountManager.getNickName());
         bindListeners();
         loadMedals();
     }

@@ -80,9 +80,9 @@ public class FitnessNoRecordFragment extends BaseFragment<NormalViewModel, Fragm
         ((Toolbar.LayoutParams) binding.titleBar.getLayoutParams()).setMargins(0, getStatusBarHeight(), 0, 0);
         setToolbar(binding.toolbar);
 
-        binding.title.setText(AccountManager.getNickName2());
+        binding.title.setText(AccountManager.getNickName());
         ImageLoader2.createBuilder(getContext())
-                .source(AccountManager.getHeadPic2())
+                .source(AccountManager.getHeadPic())
                 .placeholder(R.drawable.ic_def_image)
                 .into2(binding.icon);
         binding.iconVip.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
@@ -115,7 +115,7 @@ public class FitnessNoRecordFragment extends BaseFragment<NormalViewModel, Fragm
         binding.backButton.setOnClickListener(this::finishActivity);
         binding.medalCountText.setOnClickListener(v -> {
             RouterHelper.buildRoute("/medal/home")
-                    .addString("userId", AccountManager.getUserId2())
+                    .addString("userId", AccountManager.getUserId())
                     .navigate();
         });
         binding.getMembershipButton.setOnClickListener(this::onTargetClick);

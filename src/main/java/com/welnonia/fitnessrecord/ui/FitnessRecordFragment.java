@@ -322,7 +322,7 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
                 + "-" + selectedDate.getMonth()
                 + "-" + selectedDate.getDay();
         currentDate = normalizeDate(currentDate);
-        viewModel.getEntranceRecords(AccountManager.getUserId2(), currentDate).observe(this, this::handleDailyRecords);
+        viewModel.getEntranceRecords(AccountManager.getUserId(), currentDate).observe(this, this::handleDailyRecords);
     }
 
     private void handleMonthData(Resource resource) {
@@ -330,7 +330,7 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
     }
 
     private void loadMonthData() {
-        viewModel.getMonthData(AccountManager.getUserId2(), normalizeDate(currentMonth)).observe(this, this::handleMonthData);
+        viewModel.getMonthData(AccountManager.getUserId(), normalizeDate(currentMonth)).observe(this, this::handleMonthData);
     }
 
     private List<RingProgressInfo> buildRingProgressList(String rate) {
@@ -398,9 +398,9 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
         ((Toolbar.LayoutParams) binding.toolbarContent.getLayoutParams()).setMargins(0, getStatusBarHeight(), 0, 0);
         setToolbar(binding.toolbar);
         today = DateUtils.getInstance().formatDate(new Date());
-        binding.tvNickname.setText(AccountManager.getNickName2());
+        binding.tvNickname.setText(AccountManager.getNickName());
         ImageLoader2.Builder avatarLoader = ImageLoader2.createBuilder(getContext());
-        avatarLoader.source(AccountManager.getHeadPic2());
+        avatarLoader.source(AccountManager.getHeadPic());
         avatarLoader.placeholder(R.drawable.ic_def_image);
         avatarLoader.into2(binding.ivAvatar);
         binding.ivAuthorized.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
@@ -438,7 +438,7 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
         binding.btnShare.setOnClickListener(this::onShareClick);
         binding.btnMedal.setOnClickListener(v -> {
             RouterHelper.Builder route = RouterHelper.buildRoute("/medal/home");
-            route.addString("userId", AccountManager.getUserId2());
+            route.addString("userId", AccountManager.getUserId());
             route.navigate();
         });
         binding.btnSetTarget.setOnClickListener(this::onTargetClick);

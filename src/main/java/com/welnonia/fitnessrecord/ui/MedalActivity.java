@@ -91,8 +91,8 @@ public class MedalActivity extends BaseActivity<MedalViewModel, ActivityMedalBin
         setSupportActionBar(binding.toolbar);
         // Missing or empty route extra falls back to the current account, so isSelf is true in
         // that case.
-        userId = TextUtils.isEmpty(userId) ? AccountManager.getUserId2() : userId;
-        isSelf = userId.equals(AccountManager.getUserId2());
+        userId = TextUtils.isEmpty(userId) ? AccountManager.getUserId() : userId;
+        isSelf = userId.equals(AccountManager.getUserId());
         binding.shareButton.setVisibility(isSelf ? View.VISIBLE : View.GONE);
         binding.otherUserPanel.setVisibility(isSelf ? View.GONE : View.VISIBLE);
         // The own header comes from the account right away; another user's header waits for the
@@ -155,7 +155,7 @@ public class MedalActivity extends BaseActivity<MedalViewModel, ActivityMedalBin
         RetrofitClient
                 .getInstance()
                 .createService(FitnessApi.class)
-                .getShareMedalList(AccountManager.getUserId2())
+                .getShareMedalList(AccountManager.getUserId())
                 .enqueue(new SimpleCallback<MedalTypeBean>() {
                     @Override
                     protected void onComplete() {
@@ -206,13 +206,13 @@ public class MedalActivity extends BaseActivity<MedalViewModel, ActivityMedalBin
 
     private void bindCurrentUserHeader() {
         ImageLoader.Request avatarRequest = ImageLoader.with(getHostContext());
-        avatarRequest.load(AccountManager.getHeadPic2());
+        avatarRequest.load(AccountManager.getHeadPic());
         avatarRequest.placeholder(R.drawable.ic_def_image);
         avatarRequest.into(binding.avatarView);
         binding.svipBadge.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
 
         ImageLoader.Request toolbarAvatarRequest = ImageLoader.with(getHostContext());
-        toolbarAvatarRequest.load(AccountManager.getHeadPic2());
+        toolbarAvatarRequest.load(AccountManager.getHeadPic());
         toolbarAvatarRequest.placeholder(R.drawable.ic_def_image);
         toolbarAvatarRequest.into(binding.toolbarAvatar);
         binding.toolbarSvipBadge.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
@@ -236,7 +236,7 @@ public class MedalActivity extends BaseActivity<MedalViewModel, ActivityMedalBin
         binding.shareButton.setOnClickListener(this::onShareClick);
         binding.myMedalButton.setOnClickListener(v -> {
             RouterHelper.RouteBuilder navigate = RouterHelper.buildRoute("/medal/home");
-            navigate.addString("userId", AccountManager.getUserId2());
+            navigate.addString("userId", AccountManager.getUserId());
             navigate.navigate();
         });
         // Fade progress is |offset| / 150dp, clamped to 1. Example: 75dp scrolled gives alpha 0.5,
@@ -292,7 +292,7 @@ public class MedalActivity extends BaseActivity<MedalViewModel, ActivityMedalBin
         QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(shareMedalType.getShareUrl());
         // The shared link carries the current account id as USERID, the account whose share data
         // shareMedalType holds.
-        builder.appendParam("USERID", AccountManager.getUserId2());
+        builder.appendParam("USERID", AccountManager.getUserId());
         WeChatShare.shareWebpage(builder.build(), shareMedalType.getNickName() + "在云帆的荣誉勋章", "更多勋章等你发现", fitnessMedalShare, scene);
     }
 

@@ -70,7 +70,7 @@ public class FitnessRecordShareDialog extends CenterPopupView {
         tvTotalDay.setText(getContext().getString(R.string.total_clock, fitnessData.getTotalDay()));
         tvMaxDay.setText(getContext().getString(R.string.max_month_clock, fitnessData.getMaxDay()));
         ImageLoader2.Builder loader = ImageLoader2.createBuilder(getContext());
-        loader.source(AccountManager.getHeadPic2());
+        loader.source(AccountManager.getHeadPic());
         loader.placeholder(R.drawable.ic_def_image);
         loader.into2(ivHeader);
 

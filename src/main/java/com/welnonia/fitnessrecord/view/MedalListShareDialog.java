@@ -59,10 +59,10 @@ public class MedalListShareDialog extends BottomPopupView {
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
 
 
-        tvNickname.setText(AccountManager.getNickName2());
+        tvNickname.setText(AccountManager.getNickName());
         tvMedalCount.setText(getContext().getString(R.string.total_get_medal_count, medalType.getTotalNumber()));
         ImageLoader2.Builder loader = ImageLoader2.createBuilder(getContext());
-        loader.source(AccountManager.getHeadPic2());
+        loader.source(AccountManager.getHeadPic());
         loader.placeholder(R.drawable.ic_def_image);
         loader.into2(ivHeader);
         ivVip.setVisibility(AccountManager.isAuthorized() ? VISIBLE : GONE);
@@ -86,7 +86,7 @@ public class MedalListShareDialog extends BottomPopupView {
 
     private String buildQrContent() {
         QrCodeBuilder.ShareParamsBuilder qrCodeBuilder = QrCodeBuilder.of(medalType.getQrCode());
-        qrCodeBuilder.appendParam("USERID", AccountManager.getUserId2());
+        qrCodeBuilder.appendParam("USERID", AccountManager.getUserId());
         return qrCodeBuilder.build();
     }
 

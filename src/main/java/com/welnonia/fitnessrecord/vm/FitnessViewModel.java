@@ -48,7 +48,7 @@ public class FitnessViewModel extends BaseViewModel {
         MutableLiveData<Resource<List<MedalBean>>> liveData = new MutableLiveData<>();
         // The user id is read when this is called. The second argument here is 1, while
         // MedalViewModel passes 7 to the same endpoint.
-        requestSimple(createService(MedalApi.class).getShowMedals(AccountManager.getUserId2(),1), liveData);
+        requestSimple(createService(MedalApi.class).getShowMedals(AccountManager.getUserId(),1), liveData);
         return liveData;
     }
 
@@ -56,19 +56,19 @@ public class FitnessViewModel extends BaseViewModel {
         MutableLiveData<Resource<FitnessYearDataBean>> liveData = new MutableLiveData<>();
         // The year is sent together with the current user id, whereas the month query above sends
         // no user id.
-        requestSimple(createService(FitnessApi.class).getYearRecord(AccountManager.getUserId2(),year), liveData);
+        requestSimple(createService(FitnessApi.class).getYearRecord(AccountManager.getUserId(),year), liveData);
         return liveData;
     }
 
     public LiveData<Resource<FitnessDataBean>> getFitnessData() {
         MutableLiveData<Resource<FitnessDataBean>> liveData = new MutableLiveData<>();
-        requestSimple(createService(FitnessApi.class).getBaseInfo(AccountManager.getUserId2()), liveData);
+        requestSimple(createService(FitnessApi.class).getBaseInfo(AccountManager.getUserId()), liveData);
         return liveData;
     }
 
     public LiveData<Resource<FitnessDataBean>> getFitnessSummary() {
         MutableLiveData<Resource<FitnessDataBean>> liveData = new MutableLiveData<>();
-        requestSimple(createService(FitnessApi.class).getShareRecord(AccountManager.getUserId2()), liveData);
+        requestSimple(createService(FitnessApi.class).getShareRecord(AccountManager.getUserId()), liveData);
         return liveData;
     }
 }

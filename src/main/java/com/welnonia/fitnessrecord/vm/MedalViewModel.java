@@ -25,7 +25,7 @@ public class MedalViewModel extends BaseViewModel {
      */
     public LiveData<Resource<List<MedalBean>>> getMedalList() {
         MutableLiveData<Resource<List<MedalBean>>> liveData = new MutableLiveData<>();
-        requestSimple(createService(MedalApi.class).getShowMedals(AccountManager.getUserId2(),7), liveData);
+        requestSimple(createService(MedalApi.class).getShowMedals(AccountManager.getUserId(),7), liveData);
         return liveData;
     }
 }

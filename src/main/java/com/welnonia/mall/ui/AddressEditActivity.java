@@ -132,7 +132,7 @@ public class AddressEditActivity extends BaseActivity<NormalViewModel, FragmentA
                 .create(AddressApi.class)
                 .addAddress(
                         "addAddress",
-                        AccountManager.getUserId2(),
+                        AccountManager.getUserId(),
                         mAddress.getReceiver(),
                         mAddress.getPhone(),
                         mAddress.getAddress(),
@@ -229,7 +229,7 @@ public class AddressEditActivity extends BaseActivity<NormalViewModel, FragmentA
                 .create(AddressApi.class)
                 .updateAddress("updateAddress",
                         mAddress.getId(),
-                        AccountManager.getUserId2(),
+                        AccountManager.getUserId(),
                         mAddress.getReceiver(),
                         mAddress.getPhone(),
                         mAddress.getAddress(),

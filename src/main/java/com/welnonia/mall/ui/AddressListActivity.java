@@ -104,7 +104,7 @@ public class AddressListActivity extends BaseActivity<AddressViewModel, Fragment
         adapter.notifyItemChanged(pos);
         // 同步到服务器
         RetrofitClient.getInstance().buildRetrofit(OrderStatus.BASE_URL).create(AddressApi.class).updateAddress(
-                "updateAddress", current.getId(), AccountManager.getUserId2()
+                "updateAddress", current.getId(), AccountManager.getUserId()
                 , current.getReceiver(), current.getPhone(), current.getAddress(),
                 current.getProvince(), current.getCity(), current.getCityCode(), current.getDistrict(), current.getAreaNo(),
                 current.getIsDefault(), System.currentTimeMillis(), "1.0.0").enqueue(new SimpleCallback<String>() {

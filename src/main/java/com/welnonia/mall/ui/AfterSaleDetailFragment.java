@@ -98,7 +98,7 @@ public class AfterSaleDetailFragment extends BaseFragment<NormalViewModel, Fragm
         // On success, "cancelRefundSucceed" is posted. This fragment and AfterSaleFragment both
         // listen for it and reload.
         RetrofitClient.getInstance().buildRetrofit(OrderStatus.BASE_URL).create(RefundApi.class).checkRefundable(
-                "cancelRefund", AccountManager.getUserId2(), afterSale.getOrderId()
+                "cancelRefund", AccountManager.getUserId(), afterSale.getOrderId()
                 , System.currentTimeMillis(), "1.0.0").enqueue(new SimpleCallback<String>() {
             @Override
             protected void onError(String errorMsg) {

@@ -110,7 +110,7 @@ public class AfterSaleFragment extends BaseFragment<NormalViewModel, FragmentOrd
         // The mode is set on the shared callback before the request is queued, so the reply is
         // handled as a refresh or an append.
         listLoader.setLoadMore(isLoadMore);
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(RefundApi.class).getAllRefunds(AccountManager.getUserId2(),
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(RefundApi.class).getAllRefunds(AccountManager.getUserId(),
                 page, 20).enqueue(listLoader);
     }
 

@@ -47,7 +47,7 @@ public class ApplyRefundFragment extends BirdFragment<FragmentApplyRefundBinding
         // The progress message opened here is dismissed in onComplete, which runs after either
         // success or error.
         showMessageById(FragmentIds.submitting);
-        RetrofitClient.getInstance().buildRetrofit(ServerConfig.NAME_ALIAS_BACKEND).create(RefundApi.class).applyRefund(AccountManager.getUserId2(), this.orderId, reason, binding.editReason.getText().toString(), System.currentTimeMillis(), "1.0.0").enqueue(new SimpleCallback<String>() {
+        RetrofitClient.getInstance().buildRetrofit(ServerConfig.NAME_ALIAS_BACKEND).create(RefundApi.class).applyRefund(AccountManager.getUserId(), this.orderId, reason, binding.editReason.getText().toString(), System.currentTimeMillis(), "1.0.0").enqueue(new SimpleCallback<String>() {
             @Override // app.net.callback.SimpleCallback
             protected void onComplete() {
                 ApplyRefundFragment.this.dismissDialog();

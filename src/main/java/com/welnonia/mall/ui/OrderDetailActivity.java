@@ -167,7 +167,7 @@ public class OrderDetailActivity extends BaseActivity<OrderViewModel, ActivityMa
      * events and successful actions.
      */
     final void loadOrder() {
-        viewModel.fetchOrderDetail(AccountManager.getUserId2(), mOrderId).observe(this, this::handleOrderResult);
+        viewModel.fetchOrderDetail(AccountManager.getUserId(), mOrderId).observe(this, this::handleOrderResult);
     }
 
     /**

@@ -28,7 +28,7 @@ public class AddressViewModel extends BaseViewModel {
      */
     public LiveData<Resource<String>> deleteAddress(String addressId) {
         MutableLiveData<Resource<String>> response = new MutableLiveData<>();
-        requestWithParams(createService(AddressApi.class).deleteAddress(addressId, AccountManager.getUserId2(), System.currentTimeMillis(), "1.0.0"), response, ParamsBuilder.buildShowDialog());
+        requestWithParams(createService(AddressApi.class).deleteAddress(addressId, AccountManager.getUserId(), System.currentTimeMillis(), "1.0.0"), response, ParamsBuilder.buildShowDialog());
         return response;
     }
 
@@ -38,7 +38,7 @@ public class AddressViewModel extends BaseViewModel {
      */
     public LiveData<Resource<List<AddressBean>>> getAddressList() {
         MutableLiveData<Resource<List<AddressBean>>> response = new MutableLiveData<>();
-        requestWithParams(createService(AddressApi.class).getAddressList(AccountManager.getUserId2(), "1.0.0"),
+        requestWithParams(createService(AddressApi.class).getAddressList(AccountManager.getUserId(), "1.0.0"),
                 response, ParamsBuilder.buildShowDialog());
         return response;
     }

@@ -208,7 +208,7 @@ public class GoodsViewModel extends BaseViewModel {
 
   public LiveData<Resource<String>> requestSeckill(String configureId, int standardId) {
     MutableLiveData<Resource<String>> response = new MutableLiveData<>();
-    requestSimple(createService(SeckillApi.class).newSeckill(configureId, standardId, AccountManager.getUserId2()), response);
+    requestSimple(createService(SeckillApi.class).newSeckill(configureId, standardId, AccountManager.getUserId()), response);
     return response;
   }
 
@@ -220,7 +220,7 @@ public class GoodsViewModel extends BaseViewModel {
 
     public LiveData<Resource<List<MedalBean>>> loadShowMedals() {
       MutableLiveData<Resource<List<MedalBean>>> response = new MutableLiveData<>();
-      requestSimple(createService(MedalApi.class).getShowMedals(AccountManager.getUserId2(), 5), response);
+      requestSimple(createService(MedalApi.class).getShowMedals(AccountManager.getUserId(), 5), response);
       return response;
     }
 

@@ -71,7 +71,7 @@ public class OrderViewModel extends BaseViewModel {
      */
     private Observable applyAfterSale(AfterSaleBean bean) {
         return createService(OrderApi.class)
-                .applyRefund(AccountManager.getUserId2(),
+                .applyRefund(AccountManager.getUserId(),
                         bean.getOrderId(), bean.getReason(),
                         bean.getRemark(), bean.getNumber(), bean.getPic1(), bean.getPic2(), bean.getPic3());
     }
@@ -149,21 +149,21 @@ public class OrderViewModel extends BaseViewModel {
         MutableLiveData data = new MutableLiveData();
         // The timestamp is taken when the call is made. "1.0.0" is passed as a fixed string.
         requestWithParams(createService(OrderApi.class)
-                .cancelOrder(AccountManager.getUserId2(), orderId, System.currentTimeMillis(), "1.0.0"), data, ParamsBuilder.buildShowDialog());
+                .cancelOrder(AccountManager.getUserId(), orderId, System.currentTimeMillis(), "1.0.0"), data, ParamsBuilder.buildShowDialog());
         return data;
     }
 
     public LiveData<Resource<String>> confirmReceipt(String orderId) {
         MutableLiveData data = new MutableLiveData();
         requestWithParams(createService(OrderApi.class)
-                .confirmReceipt(AccountManager.getUserId2(), orderId, System.currentTimeMillis(), "1.0.0"), data, ParamsBuilder.buildShowDialog());
+                .confirmReceipt(AccountManager.getUserId(), orderId, System.currentTimeMillis(), "1.0.0"), data, ParamsBuilder.buildShowDialog());
         return data;
     }
 
     public LiveData<Resource<AddressBean>> fetchDefaultAddress() {
         MutableLiveData data = new MutableLiveData();
         requestWithParams(createService(AddressApi.class)
-                .getAddressList(AccountManager.getUserId2(), "1.0.0")
+                .getAddressList(AccountManager.getUserId(), "1.0.0")
                 .map(r -> {
                     // Only the first address in the list is used. A null response, null list or
                     // empty list throws, which sends the stream down its error path instead of

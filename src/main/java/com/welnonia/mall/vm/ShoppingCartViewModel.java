@@ -78,7 +78,7 @@ public class ShoppingCartViewModel extends BaseViewModel {
         // The user id comes from AccountManager at call time. The coupon type is passed through as
         // an int.
         requestSimple(createService(GoodsApi.class)
-                .getCouponUsableGoods(AccountManager.getUserId2(), couponId, couponType), data);
+                .getCouponUsableGoods(AccountManager.getUserId(), couponId, couponType), data);
         return data;
     }
 

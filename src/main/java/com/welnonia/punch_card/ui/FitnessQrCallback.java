@@ -27,7 +27,7 @@ class FitnessQrCallback extends BaseActivity<MemberExclusiveVM, ActivityMemberEx
         // The QR content is the server-provided code with the signed-in user id appended under
         // USERID.
         QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(data.getQrCode());
-        builder.appendParam("USERID", AccountManager.getUserId2());
+        builder.appendParam("USERID", AccountManager.getUserId());
         // A single bitmap is created and set on both image views.
         Bitmap bmp = QrCodeUtils.createQrCode(builder.build(), 300);
         this.activity.binding.boyRecordView.qrCodeImage.setImageBitmap(bmp);

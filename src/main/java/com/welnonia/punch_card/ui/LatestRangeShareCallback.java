@@ -21,7 +21,7 @@ class LatestRangeShareCallback extends BaseActivity<MemberExclusiveVM, ActivityM
 
     @Override
     public void onSuccess(TreadmillDataShareBean data) {
-        data.setHeadPic(AccountManager.getHeadPic2());
+        data.setHeadPic(AccountManager.getHeadPic());
         // Only the latest time is checked. If it is null or empty, the label is empty; otherwise
         // it is "earliest-latest".
         data.setDate(!TextUtils.isEmpty(data.getLatestTime()) ? data.getEarliestTime() + "-" + data.getLatestTime() : "");

@@ -86,7 +86,7 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
         // One formatter shared by the single-day and range callbacks, so both labels use the
         // yyyy.MM.dd pattern.
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd");
-        this.viewModel.loadShareDay(AccountManager.getUserId2(), DateUtils.getInstance().formatToday()).observe(this, resource -> bindSingleDay(format, resource));
+        this.viewModel.loadShareDay(AccountManager.getUserId(), DateUtils.getInstance().formatToday()).observe(this, resource -> bindSingleDay(format, resource));
         // Computed once and used both as the request argument and as the label, so the two always
         // match.
         String date = DateUtils.getInstance().formatDate(Calendar.getInstance().getTime());
@@ -94,9 +94,9 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
         // Moving back six days gives a seven-day window ending today; for example, day 20 becomes
         // day 14. The same Calendar is later read by RangeShareCallback for its start label.
         calendar.add(Calendar.DAY_OF_YEAR, -6);
-        this.viewModel.loadShareWeek(AccountManager.getUserId2(), DateUtils.getInstance().formatDate(calendar.getTime()), DateUtils.getInstance().formatToday()).observe(this, resource -> bindDateRange(format, calendar, resource));
-        this.viewModel.loadShareMonth(AccountManager.getUserId2(), date).observe(this, resource -> bindStaticDate(date, resource));
-        this.viewModel.loadShareSummary(AccountManager.getUserId2()).observe(this, resource -> bindLatestRange(resource));
+        this.viewModel.loadShareWeek(AccountManager.getUserId(), DateUtils.getInstance().formatDate(calendar.getTime()), DateUtils.getInstance().formatToday()).observe(this, resource -> bindDateRange(format, calendar, resource));
+        this.viewModel.loadShareMonth(AccountManager.getUserId(), date).observe(this, resource -> bindStaticDate(date, resource));
+        this.viewModel.loadShareSummary(AccountManager.getUserId()).observe(this, resource -> bindLatestRange(resource));
         this.viewModel.loadFitnessData().observe(this, resource -> bindFitnessData(resource));
     }
 

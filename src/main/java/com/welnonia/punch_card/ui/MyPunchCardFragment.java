@@ -257,7 +257,7 @@ public class MyPunchCardFragment extends BaseFragment<PunchCardViewModel, Fragme
             loadCardInfo();
         }
         // Pages hold 20 posts and are requested for the logged-in user.
-        LiveData<Resource<List<PostsBean>>> postsLiveData = viewModel.loadPostsPage(mCardId, AccountManager.getUserId2(), pageIndex, 20);
+        LiveData<Resource<List<PostsBean>>> postsLiveData = viewModel.loadPostsPage(mCardId, AccountManager.getUserId(), pageIndex, 20);
         postsLiveData.observe(this, resource -> handlePostsResult(isLoadMore, resource));
     }
 

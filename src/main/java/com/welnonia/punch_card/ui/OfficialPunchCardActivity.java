@@ -187,7 +187,7 @@ public class OfficialPunchCardActivity extends BaseActivity<PunchCardViewModel, 
             pageNum = 1;
         }
         // Tab 0 sends an empty user id. Tab 1 sends the signed-in user's id.
-        String userId = tabIndex == 0 ? "" : AccountManager.getUserId2();
+        String userId = tabIndex == 0 ? "" : AccountManager.getUserId();
         viewModel.loadPostsPage(mCardId, userId, pageNum, 20).observe(this, resource -> handlePostsResult(loadMore, resource));
     }
 
@@ -224,7 +224,7 @@ public class OfficialPunchCardActivity extends BaseActivity<PunchCardViewModel, 
                 }
                 // Sets the current user's id on the card the activity holds, not on a copy, before
                 // it goes to the group screen.
-                card.setUserId(AccountManager.getUserId2());
+                card.setUserId(AccountManager.getUserId());
                 ARouter.getInstance().build("/group/myGroup")
                         .withParcelable("punchCard", card)
                         .navigation();

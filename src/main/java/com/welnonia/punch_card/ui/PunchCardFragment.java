@@ -352,7 +352,7 @@ public class PunchCardFragment extends BaseFragment<PunchCardViewModel, Fragment
 
     //获取我参与的打卡
     private void requestMyParticipation() {
-        viewModel.loadPunchCards(AccountManager.getUserId2()).observe(this, this::onMyParticipationLoaded);
+        viewModel.loadPunchCards(AccountManager.getUserId()).observe(this, this::onMyParticipationLoaded);
     }
 
     /**

@@ -146,7 +146,7 @@ public class PunchCardListFragment extends BaseFragment<PunchCardViewModel, Frag
 
     //请求更多打卡
     private void requestPunchCards() {
-        viewModel.loadPunchCards(AccountManager.getUserId2()).observe(this, this::onPunchCardsLoaded);
+        viewModel.loadPunchCards(AccountManager.getUserId()).observe(this, this::onPunchCardsLoaded);
     }
 
     //进入自己创建的打卡

@@ -27,7 +27,7 @@ class RangeShareCallback extends BaseActivity<MemberExclusiveVM, ActivityMemberE
 
     @Override
     public void onSuccess(TreadmillDataShareBean data) {
-        data.setHeadPic(AccountManager.getHeadPic2());
+        data.setHeadPic(AccountManager.getHeadPic());
         // Label is "start-end" in yyyy.MM.dd form. The start comes from the Calendar moved back
         // six days in observeData. The end is the current date when the result arrives.
         data.setDate(String.format("%s-%s", new Object[]{this.format.format(this.calendar.getTime()), this.format.format(new Date())}));

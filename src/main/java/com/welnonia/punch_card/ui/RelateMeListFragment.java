@@ -149,7 +149,7 @@ public class RelateMeListFragment extends BaseFragment<PostsViewModel, FragmentR
             holder.binding.setMemberBean(item);
             holder.binding.nameText.setVisibility(TextUtils.isEmpty(item.getStoreName()) ? View.GONE : View.VISIBLE);
             // Hides the follow box on the row of the signed-in user.
-            holder.binding.checkBox.setVisibility(item.getAttentionId().equals(AccountManager.getUserId2()) ? View.GONE : View.VISIBLE);
+            holder.binding.checkBox.setVisibility(item.getAttentionId().equals(AccountManager.getUserId()) ? View.GONE : View.VISIBLE);
             // Set on every bind because rows are recycled. The new listener replaces the one left
             // by the previous item.
             holder.binding.checkBox.setOnCheckedChangeListener((v, isChecked) -> onAttentionToggled(item, v, isChecked));

@@ -49,7 +49,7 @@ class ShareImageCallback extends BaseActivity<PunchCardViewModel, FragmentOffici
             shareBuilder.appendParam("cardId", activity.card.getCardId());
             shareBuilder.appendParam("official", "1");
             builder = shareBuilder.build();
-            title = AccountManager.getNickName2() + "在示例App打卡了" +
+            title = AccountManager.getNickName() + "在示例App打卡了" +
                     activity.card.getMyCardDays() + "天，" + "现邀你和TA一起走健康的花路呀~";
             description = this.content;
         }

@@ -25,7 +25,7 @@ class SingleDayShareCallback extends BaseActivity<MemberExclusiveVM, ActivityMem
     @Override
     public void onSuccess(TreadmillDataShareBean data) {
         // The server value is replaced with the signed-in account's picture.
-        data.setHeadPic(AccountManager.getHeadPic2());
+        data.setHeadPic(AccountManager.getHeadPic());
         // The date is formatted when the result arrives, not when the request was sent.
         data.setDate(this.format.format(new Date()));
         this.activity.binding.setRunData(data);

@@ -21,7 +21,7 @@ class StaticDateShareCallback extends BaseActivity<MemberExclusiveVM, ActivityMe
 
     @Override
     public void onSuccess(TreadmillDataShareBean data) {
-        data.setHeadPic(AccountManager.getHeadPic2());
+        data.setHeadPic(AccountManager.getHeadPic());
         // Uses the stored request date, not one taken from the response.
         data.setDate(this.date);
         this.activity.binding.setWalkData(data);

@@ -25,9 +25,9 @@ public class MemberExclusiveVM extends BaseViewModel {
 
     public LiveData<Resource<FitnessDataBean>> loadFitnessData() {
         MutableLiveData<Resource<FitnessDataBean>> liveData = new MutableLiveData<>();
-        // The share record is always fetched for AccountManager.getUserId2(), never for a
+        // The share record is always fetched for AccountManager.getUserId(), never for a
         // caller-supplied user.
-        requestSimple(createService(ShareRecordApi.class).getShareRecord(AccountManager.getUserId2()), liveData);
+        requestSimple(createService(ShareRecordApi.class).getShareRecord(AccountManager.getUserId()), liveData);
         return liveData;
     }
 

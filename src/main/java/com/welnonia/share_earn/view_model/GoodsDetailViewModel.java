@@ -32,10 +32,10 @@ public class GoodsDetailViewModel extends BaseViewModel {
 
     public LiveData<Resource<String>> checkExchangeQualification(String goodsId, int standardId) {
         MutableLiveData<Resource<String>> resourceMutableLiveData = new MutableLiveData<>();
-        // The user id comes from AccountManager.getUserId2. The trailing 1 is passed to
+        // The user id comes from AccountManager.getUserId. The trailing 1 is passed to
         // checkExchangeQualification as it stands.
         requestSimple(createService(BelmeRoApi.class).
-                checkExchangeQualification(goodsId, standardId, AccountManager.getUserId2(), 1), resourceMutableLiveData);
+                checkExchangeQualification(goodsId, standardId, AccountManager.getUserId(), 1), resourceMutableLiveData);
         return resourceMutableLiveData;
     }
 

@@ -45,7 +45,7 @@ public class TreadmillTalentBean extends BaseObservable {
 
     public boolean isOneself() {
         // Throws NullPointerException if userId was never set.
-        return userId.equals(AccountManager.getUserId2());
+        return userId.equals(AccountManager.getUserId());
     }
 
     public void setAttention(boolean attention) {

@@ -60,10 +60,10 @@ public class TreadmillDataShareDialog extends BottomPopupView {
         ImageView iconImageView = findViewById(R.id.icon);
         ImageView iconVipImageView = findViewById(R.id.icon_vip);
         TextView nicknameTextView = findViewById(R.id.tv_nickname);
-        nicknameTextView.setText(AccountManager.getNickName2());
+        nicknameTextView.setText(AccountManager.getNickName());
 
         ImageLoader2.Builder avatarLoader = ImageLoader2.createBuilder(getContext());
-        avatarLoader.source(AccountManager.getHeadPic2());
+        avatarLoader.source(AccountManager.getHeadPic());
         avatarLoader.placeholder(R.drawable.ic_def_image);
         avatarLoader.into2(iconImageView);
         iconVipImageView.setVisibility(AccountManager.isAuthorized() ? VISIBLE : GONE);
@@ -248,8 +248,8 @@ public class TreadmillDataShareDialog extends BottomPopupView {
         CheckBox checkBox = findViewById(R.id.cb_go_up_wall);
         if (checkBox.isChecked()) {
             RetrofitClient.getInstance().createService(TreadmillApi.class)
-                    .uploadToWall(AccountManager.getUserId2(),
-                            AccountManager.getHeadPic2(),
+                    .uploadToWall(AccountManager.getUserId(),
+                            AccountManager.getHeadPic(),
                             shareBean.getDistance(), shareBean.getCalorie(), shareType)
                     .enqueue(new SimpleCallback<String>() {
                         @Override

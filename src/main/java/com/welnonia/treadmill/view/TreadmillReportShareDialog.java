@@ -50,10 +50,10 @@ public class TreadmillReportShareDialog extends BottomPopupView {
         rootLayout = findViewById(R.id.main_layout);
         ImageView iconImageView = findViewById(R.id.icon);
         TextView nicknameTextView = findViewById(R.id.tv_nickname);
-        nicknameTextView.setText(AccountManager.getNickName2());
+        nicknameTextView.setText(AccountManager.getNickName());
 
         ImageLoader2.Builder avatarLoader = ImageLoader2.createBuilder(getContext());
-        avatarLoader.source(AccountManager.getHeadPic2());
+        avatarLoader.source(AccountManager.getHeadPic());
         avatarLoader.placeholder(R.drawable.ic_def_image);
         avatarLoader.into2(iconImageView);
 

@@ -61,6 +61,6 @@ public class OfficialPunchCardTest extends ShareEarnServerTest {
 
         com.welnonia.common.entities.PunchCardBean sent = nextStarted().getParcelableExtra("punchCard");
         assertEquals("c7", sent.getCardId());
-        assertEquals(com.welnonia.common.AccountManager.getUserId2(), sent.getUserId());
+        assertEquals(com.welnonia.common.AccountManager.getUserId(), sent.getUserId());
     }
 }

@@ -49,7 +49,7 @@ public class PunchCardScreensTest extends ShareEarnServerTest {
         // The hot card's strip shows its members' posts with their card days.
         BaseAdapter<?, ItemHotPunchCardBinding>.SimpleViewHolder hot = holderAt(fragment.binding.dayList, 0);
         assertNotNull(withText(holderAt(hot.binding.recyclerView, 1).itemView, "第3天"));
-        assertEquals(AccountManager.getUserId2(), requestsTo("getJoinedCardList").get(0).fields.get("userIdApp"));
+        assertEquals(AccountManager.getUserId(), requestsTo("getJoinedCardList").get(0).fields.get("userIdApp"));
         assertEquals("1", requestsTo("getPostsListRelated").get(0).fields.get("pageNo"));
     }
 
@@ -89,7 +89,7 @@ public class PunchCardScreensTest extends ShareEarnServerTest {
         assertNotNull(withText(mine.binding.appBarLayout, "Morning run"));
         ApiServer.Request posts = requestsTo("getCardPosts").get(0);
         assertEquals("c8", posts.fields.get("cardId"));
-        assertEquals(AccountManager.getUserId2(), posts.fields.get("userIdApp"));
+        assertEquals(AccountManager.getUserId(), posts.fields.get("userIdApp"));
         assertEquals("0", requestsTo("getCardDetail").get(0).fields.get("official"));
     }
 
@@ -142,7 +142,7 @@ public class PunchCardScreensTest extends ShareEarnServerTest {
         weekAgo.add(java.util.Calendar.DAY_OF_YEAR, -6);
         ApiServer.Request week = requestsFor("getShareWeek").get(0);
         assertEquals(com.welnonia.android.util.DateUtils.getInstance().formatDate(weekAgo.getTime()), week.fields.get("STARTTIME"));
-        assertEquals(AccountManager.getUserId2(), requestsFor("getShareRecord").get(0).fields.get("USERID"));
+        assertEquals(AccountManager.getUserId(), requestsFor("getShareRecord").get(0).fields.get("USERID"));
         // The six cards stand one under another, and a card's figures lie clear of its date.
         com.welnonia.community.databinding.ActivityMemberExclusiveBinding b = activity.binding;
         View[] cards = {b.boyRecordView.getRoot(), b.girlRecordView.getRoot(), b.runDataView.getRoot(),

@@ -81,7 +81,7 @@ public class CourseDetailActivity extends BaseActivity<CourseViewModel, Fragment
      */
     private void removeCollect(){
         RetrofitClient.getInstance().createService(CourseApi.class).
-                deleteLessonCollect(AccountManager.getUserId2(), courseId).
+                deleteLessonCollect(AccountManager.getUserId(), courseId).
                 enqueue(new SimpleCallback<String>() {
                     @Override
                     protected void onComplete() {
@@ -162,7 +162,7 @@ public class CourseDetailActivity extends BaseActivity<CourseViewModel, Fragment
      * isCollect.
      */
     private void loadCourseInfo() {
-        String userId = AccountManager.getUserId2();
+        String userId = AccountManager.getUserId();
         RetrofitClient.getInstance().createService(CourseApi.class)
                 .getLessonInfoById(userId, courseId).enqueue(new SimpleCallback<CourseBean>() {
             @Override
@@ -229,7 +229,7 @@ public class CourseDetailActivity extends BaseActivity<CourseViewModel, Fragment
 
 
         RetrofitClient.getInstance().createService(CourseApi.class).
-                addLessonCollect(AccountManager.getUserId2(), courseId).enqueue(new SimpleCallback<String>() {
+                addLessonCollect(AccountManager.getUserId(), courseId).enqueue(new SimpleCallback<String>() {
             @Override
             protected void onComplete() {
 

@@ -250,7 +250,7 @@ public class MyCoursesFragment extends BirdFragment<FragmentMyCoursesBinding> {
             binding.refreshLayout.setLoadMore(true);
         }
         RetrofitClient.getInstance().createService(CourseApi.class)
-                .getMyLessons(AccountManager.getUserId2(), pageIndex, 20)
+                .getMyLessons(AccountManager.getUserId(), pageIndex, 20)
                 .enqueue(new ListCallback<CourseBean>() {
                     @Override
                     protected void onComplete() {
@@ -444,7 +444,7 @@ public class MyCoursesFragment extends BirdFragment<FragmentMyCoursesBinding> {
     private void exitTraining(String courseId, int position) {
         showMessageById(StringIds.exitingProgress);
         RetrofitClient.getInstance().createService(CourseApi.class)
-                .deleteLessonCollect(AccountManager.getUserId2(), courseId)
+                .deleteLessonCollect(AccountManager.getUserId(), courseId)
                 .enqueue(new SimpleCallback<String>() {
                     @Override
                     protected void onComplete() {

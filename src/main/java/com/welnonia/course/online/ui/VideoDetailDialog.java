@@ -113,7 +113,7 @@ public class VideoDetailDialog extends BottomDialog<CourseViewModel, DialogCours
             }
         } else {
             RetrofitClient.getInstance().createService(CourseApi.class)
-                    .addLessonCollect(AccountManager.getUserId2(), courseId)
+                    .addLessonCollect(AccountManager.getUserId(), courseId)
                     .enqueue(new SimpleCallback<String>() {
                         @Override
                         protected void onComplete() {

@@ -27,7 +27,7 @@ public class CourseViewModel extends BaseViewModel {
      */
     public LiveData<Resource<List<MedalBean>>> loadMedals(){
         MutableLiveData<Resource<List<MedalBean>>> medalsLiveData = new MutableLiveData<>();
-        requestSimple(createService(MedalApi.class).getShowMedals(AccountManager.getUserId2(), 4), medalsLiveData);
+        requestSimple(createService(MedalApi.class).getShowMedals(AccountManager.getUserId(), 4), medalsLiveData);
         return medalsLiveData;
     }
 
