@@ -62,7 +62,7 @@ public class FitnessMedalDetailFragment extends BirdFragment<FragmentFitnessMeda
         // loads.
         ImageLoader2.createBuilder(getContext()).source(medal.isAwarded() ? medal.getUnlockedIcon() : medal.getLockedIcon())
                 .placeholder(R.drawable.ic_def_image)
-                .into2(icon);
+                .into(icon);
     }
 
     private void setupViewPager(){

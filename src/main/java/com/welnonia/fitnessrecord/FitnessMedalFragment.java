@@ -325,7 +325,7 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
         ImageLoader2.createBuilder(getContext())
                 .source(AccountManager.getNickName())
                 .placeholder(R.drawable.ic_def_image)
-                .into2(binding.icon);
+                .into(binding.icon);
 
         binding.iconVip.setVisibility(
                 AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
@@ -333,7 +333,7 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
         ImageLoader2.createBuilder(getContext())
                 .source(AccountManager.getNickName())
                 .placeholder(R.drawable.ic_def_image)
-                .into2(binding.toolbarIcon);
+                .into(binding.toolbarIcon);
 
         binding.toolbarIconVip.setVisibility(
                 AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
@@ -343,7 +343,7 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
         ImageLoader2.createBuilder(getContext())
                 .source(medalType.getHeadPic())
                 .placeholder(R.drawable.ic_def_image)
-                .into2(binding.icon);
+                .into(binding.icon);
 
         binding.iconVip.setVisibility(
                 medalType.isSvipMember() ? View.VISIBLE : View.GONE);
@@ -351,7 +351,7 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
         ImageLoader2.createBuilder(getContext())
                 .source(medalType.getHeadPic())
                 .placeholder(R.drawable.ic_def_image)
-                .into2(binding.toolbarIcon);
+                .into(binding.toolbarIcon);
 
         binding.toolbarIconVip.setVisibility(
                 medalType.isSvipMember() ? View.VISIBLE : View.GONE);
@@ -369,7 +369,7 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
             ImageLoader2.createBuilder(holder.itemView.getContext())
                     .source((Object) medalType.getGroupPicUrls().get(position))
                     .placeholder(R.drawable.image_fitness_type)
-                    .into2(holder.binding.image);
+                    .into(holder.binding.image);
 
             MedalIconAdapter adapter = new MedalIconAdapter();
             holder.binding.iconRecycler.setAdapter(adapter);
@@ -411,7 +411,7 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
             ImageLoader2.createBuilder(holder.itemView.getContext())
                     .source(data.isAwarded() ? data.getUnlockedIcon() : data.getLockedIcon())
                     .placeholder(R.drawable.ic_def_image)
-                    .into2(holder.binding.icon);
+                    .into(holder.binding.icon);
         }
     }
 

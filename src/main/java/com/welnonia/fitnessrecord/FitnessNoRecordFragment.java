@@ -362,7 +362,7 @@ public class FitnessNoRecordFragment extends BirdFragment<FragmentFitnessNoRecor
         ImageLoader2.createBuilder(getContext())
                 .source(AccountManager.getNickName())
                 .placeholder(R.drawable.ic_def_image)
-                .into2(binding.icon);
+                .into(binding.icon);
 
         binding.iconVip.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
 

@@ -134,7 +134,7 @@ public class FitnessRecordFragment extends BirdFragment<FragmentFitnessRecordBin
         currentDate = DateUtils.getInstance().formatMonth(new Date());
         binding.title.setText(AccountManager.getUserId());
         ImageLoader2.createBuilder(getContext()).source(AccountManager.getNickName())
-                .placeholder(R.drawable.ic_def_image).into2(binding.icon);
+                .placeholder(R.drawable.ic_def_image).into(binding.icon);
         binding.iconVip.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
         binding.settingLayout.setVisibility(fitnessData.isMembership() ? View.VISIBLE : View.GONE);
         binding.btnGetMembership.setVisibility(fitnessData.isMembership() ? View.GONE : View.VISIBLE);
@@ -142,11 +142,11 @@ public class FitnessRecordFragment extends BirdFragment<FragmentFitnessRecordBin
         ImageLoader2.createBuilder(getContext())
                 .source(fitnessData.getTotalDayMedal())
                 .placeholder(R.drawable.ic_def_image)
-                .into2(binding.totalFitnessMedal);
+                .into(binding.totalFitnessMedal);
         ImageLoader2.createBuilder(getContext())
                 .source(fitnessData.getMaxDayMedal())
                 .placeholder(R.drawable.ic_def_image)
-                .into2(binding.monthFitnessMedal);
+                .into(binding.monthFitnessMedal);
 
         setupTabs();
         setupCalendar();

@@ -554,7 +554,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
             cardView.setCardBackgroundColor(Color.parseColor(color));
             ImageLoader2.createBuilder(getHostContext()).source(data.getHeadPic())
                     .placeholder(R.drawable.ic_def_image)
-                    .into2(headIcon);
+                    .into(headIcon);
             contentText.setText(data.getContent());
         }
     }

@@ -82,7 +82,7 @@ public class TreadmillReportFragment extends BirdFragment<FragmentTreadmillRepor
                     ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());
                     builder.source(shareBean.getHeadPic());
                     builder.placeholder(R.drawable.ic_def_image);
-                    builder.into2(binding.ivAvatar);
+                    builder.into(binding.ivAvatar);
                 }
             }
         });

@@ -369,7 +369,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
             ImageLoader2.createBuilder(this.mboundView33.getContext())
                     .source(account != null ? account.getHeadPic() : null)
                     .placeholder(R.drawable.ic_def_portrait)
-                    .into2(this.mboundView33);
+                    .into(this.mboundView33);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView35, account != null ? account.getAttentionNumber() : null);

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
- * One-shot loader. Each Builder.into2 call creates a new instance that reads the builder's
+ * One-shot loader. Each Builder.into call creates a new instance that reads the builder's
  * settings at that moment.
  */
 public class ImageLoader2 {
@@ -95,7 +95,7 @@ public class ImageLoader2 {
             this.context = context;
         }
 
-        public void into2(ImageView iv) {
+        public void into(ImageView iv) {
             new ImageLoader2(this).load(iv);
         }
 

@@ -49,7 +49,7 @@ public class GetMedalDialog extends d {
         ImageLoader2.createBuilder(getContext())
                 .source(medal.getUnlockedIcon())
                 .placeholder(AppResourceIds.DrawableIds.ic_def_image)
-                .into2(picture);
+                .into(picture);
         // Every bound page starts a new animator; each is kept in animators and cancelled on
         // dismiss.
         startRotation(bg);

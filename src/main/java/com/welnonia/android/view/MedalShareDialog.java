@@ -107,7 +107,7 @@ public class MedalShareDialog extends com.lxj.xpopup.b.c {
         ImageLoader2.createBuilder(getContext())
                 .source(medal.getUnlockedIcon())
                 .placeholder(AppResourceIds.DrawableIds.ic_def_image)
-                .into2(icon);
+                .into(icon);
 
         // A new QR bitmap is built every time a() runs, with 600 as the size argument.
         qrCode.setImageBitmap(QrCodeUtil.createQrCode(buildQrContent(), 600));

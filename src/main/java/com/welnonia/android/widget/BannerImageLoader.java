@@ -18,6 +18,6 @@ public class BannerImageLoader extends ImageLoader {
         ImageLoader2.createBuilder(context)
                 .source(url)
                 .placeholder(AppResourceIds.DrawableIds.ic_def_image)
-                .into2(imageView);
+                .into(imageView);
     }
 }

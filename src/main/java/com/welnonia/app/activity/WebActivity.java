@@ -946,7 +946,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 			ImageLoader2.Builder builder = ImageLoader2.createBuilder(getHostContext());
 			builder.source(AccountManager.getHeadPic());
 			builder.placeholder(R.drawable.ic_def_portrait);
-			builder.into2((ImageView) dialog.findViewById(R.id.head_portrait));
+			builder.into((ImageView) dialog.findViewById(R.id.head_portrait));
 		}
 	}
 }

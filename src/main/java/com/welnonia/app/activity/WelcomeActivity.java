@@ -146,7 +146,7 @@ public class WelcomeActivity extends BaseActivity<WelcomeViewModel, ActivityWelc
         dismissLoadingDialog();
         ImageLoader2.Builder builder = ImageLoader2.createBuilder(this);
         builder.source(banner.getPic());
-        builder.into2(binding.backgroundImage);
+        builder.into(binding.backgroundImage);
         binding.backgroundImage.setOnClickListener(v -> {
             onBannerClick(banner, v);
         });

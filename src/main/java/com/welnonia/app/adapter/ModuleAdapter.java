@@ -22,6 +22,6 @@ public class ModuleAdapter extends BaseAdapter<ModuleBean, ItemModuleBinding> {
         ImageLoader2.Builder loaderBuilder = ImageLoader2.createBuilder(holder.itemView.getContext());
         loaderBuilder.source(item.getIcoUrl());
         loaderBuilder.placeholder(R.drawable.ic_def_portrait);
-        loaderBuilder.into2(holder.binding.iconView);
+        loaderBuilder.into(holder.binding.iconView);
     }
 }

@@ -151,7 +151,7 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
         ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());
         builder.source(AccountManager.getHeadPic());
         builder.placeholder(R.drawable.ic_def_portrait);
-        builder.into2(viewCardBinding.headPortrait);
+        builder.into(viewCardBinding.headPortrait);
     }
 
     private void loadH5Url() {

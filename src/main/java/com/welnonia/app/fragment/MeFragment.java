@@ -436,7 +436,7 @@ public class MeFragment extends BaseFragment<MemberViewModel, FragmentMeBinding>
                 .createBuilder(getContext())
                 .source(AccountManager.getHeadPic())
                 .placeholder(R.drawable.ic_def_portrait)
-                .into2(binding.photo);
+                .into(binding.photo);
     }
 
     private void showTrialDialog() {
@@ -661,7 +661,7 @@ public class MeFragment extends BaseFragment<MemberViewModel, FragmentMeBinding>
         @Override
         protected void bindItem(SimpleViewHolder holder, int position, BannerBean data) {
             holder.binding.setModuleName(data.getName());
-            ImageLoader2.createBuilder(holder.itemView.getContext()).source(data.getPic()).into2(holder.binding.ivModuleIco);
+            ImageLoader2.createBuilder(holder.itemView.getContext()).source(data.getPic()).into(holder.binding.ivModuleIco);
         }
     }
 }

@@ -493,7 +493,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
             BannerBean banner = promoBanners.get(0);
             builder.source(banner.getPic());
             builder.placeholder(R.drawable.ic_def_image);
-            builder.into2(binding.imageLeftCourse);
+            builder.into(binding.imageLeftCourse);
             binding.imageLeftCourse.setOnClickListener(this::onPromoBannerOneClick);
             // The second promo view gets its image and click listener only when there are at least
             // two banners. That is what keeps promoBanners.get(1) in its click handler in range.
@@ -502,7 +502,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
                 banner = promoBanners.get(1);
                 builder.source(banner.getPic());
                 builder.placeholder(R.drawable.ic_def_image);
-                builder.into2(binding.imageRightCourse);
+                builder.into(binding.imageRightCourse);
 
                 binding.imageRightCourse.setVisibility(View.VISIBLE);
                 binding.imageRightCourse.setOnClickListener(this::onPromoBannerTwoClick);
@@ -865,7 +865,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(getActivity());
             builder.source(bean.getIcoUrl());
             builder.placeholder(R.drawable.ic_def_portrait);
-            builder.into2(holder.binding.iconView);
+            builder.into(holder.binding.iconView);
         }
     }
 
@@ -911,7 +911,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(goods.getImage());
             builder.placeholder(R.drawable.ic_def_image);
-            builder.into2(holder.binding.photo);
+            builder.into(holder.binding.photo);
             holder.binding.btnBuy.setOnClickListener(v -> onItemClick(goods, v));
         }
 
@@ -934,7 +934,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(goods.getPic());
             builder.placeholder(R.drawable.ic_def_image);
-            builder.into2(holder.binding.image);
+            builder.into(holder.binding.image);
         }
     }
 

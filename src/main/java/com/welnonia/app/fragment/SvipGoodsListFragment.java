@@ -111,7 +111,7 @@ public class SvipGoodsListFragment extends BirdFragment<FragmentSvipGoodsListBin
             final ImageLoader2.Builder builder = ImageLoader2.createBuilder(viewHolder.itemView.getContext());
             builder.source(bean.getImage());
             builder.placeholder(R.drawable.ic_def_image);
-            builder.into2(viewHolder.binding.photo);
+            builder.into(viewHolder.binding.photo);
             viewHolder.binding.btnBuy.setOnClickListener(v -> onItemClick(bean, v));
         }
 

@@ -267,7 +267,7 @@ public class AudioAlbumActivity extends BaseActivity<AudioViewModel, ActivityAud
             ImageLoader2.Builder imageBuilder = ImageLoader2.createBuilder(getHostContext());
             imageBuilder.source(url);
             imageBuilder.placeholder(R.drawable.ic_def_image);
-            imageBuilder.into2(binding.audioIcon);
+            imageBuilder.into(binding.audioIcon);
         }
 
         boolean sort = PrefsUtil.getPref("key_audio_list_sort", true);

@@ -206,7 +206,7 @@ public class AudioHomeActivity extends BaseActivity<AudioViewModel, ActivityAudi
             ImageLoader2.Builder imageBuilder = ImageLoader2.createBuilder(getHostContext());
             imageBuilder.source(url);
             imageBuilder.placeholder(R.drawable.ic_def_image);
-            imageBuilder.into2(binding.audioIcon);
+            imageBuilder.into(binding.audioIcon);
         }
     }
 

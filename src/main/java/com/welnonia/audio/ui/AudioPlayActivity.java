@@ -477,7 +477,7 @@ public class AudioPlayActivity extends BaseActivity<AudioViewModel, ActivityAudi
             //noinspection ConstantConditions
             builder.source(photos.get(position).getUrl());
             builder.placeholder(R.drawable.ic_def_image);
-            builder.into2(imageView);
+            builder.into(imageView);
             imageView.setOnClickListener(v -> {
                 if (onItemClickListener != null) {
                     onItemClickListener.onItemClick(v, position);

@@ -144,7 +144,7 @@ public class PictureBrowserActivity extends BaseActivity<NormalViewModel, Activi
                     builder = ImageLoader2.createBuilder(getHostContext());
                     builder.source(content.getLocalThumbnailPath());
                     builder.placeholder(ChatDrawables.image_placeholder);
-                    builder.into2(binding.photoView);
+                    builder.into(binding.photoView);
                 } else {
                     // Images more than three times taller than wide go to the long image view
                     boolean longImage = content.getHeight() > (content.getWidth() * 3);
@@ -172,7 +172,7 @@ public class PictureBrowserActivity extends BaseActivity<NormalViewModel, Activi
                         builder = ImageLoader2.createBuilder(getHostContext());
                         builder.source(content.getLocalPath());
                         builder.placeholder(ChatDrawables.image_placeholder);
-                        builder.into2(binding.photoView);
+                        builder.into(binding.photoView);
                     }
                 }
             } else if (message.getContent().getContentType() == ContentType.video) {
@@ -185,7 +185,7 @@ public class PictureBrowserActivity extends BaseActivity<NormalViewModel, Activi
                     builder = ImageLoader2.createBuilder(getHostContext());
                     builder.source(content.getThumbLocalPath());
                     builder.placeholder(ChatDrawables.image_placeholder);
-                    builder.into2(binding.photoView);
+                    builder.into(binding.photoView);
                 }
             }
 

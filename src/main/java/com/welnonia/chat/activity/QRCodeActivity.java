@@ -70,7 +70,7 @@ public class QRCodeActivity extends BaseActivity<NormalViewModel, ActivityQrCode
                 builder.source(data.getGroupIcon());
                 builder.centerCrop();
                 builder.placeholder(ChatDrawables.image_placeholder);
-                builder.into2(binding.avatarImage);
+                builder.into(binding.avatarImage);
             }
 
             @Override

@@ -60,7 +60,7 @@ public class VideoPlayerActivity extends BaseActivity<NormalViewModel, ActivityV
                 binding.image.setVisibility(View.VISIBLE);
                 ImageLoader2.Builder builder = ImageLoader2.createBuilder(getHostContext());
                 builder.source(content.getThumbLocalPath());
-                builder.into2(binding.image);
+                builder.into(binding.image);
                 downloadVideo();
             } else {
                 binding.image.setVisibility(View.GONE);

@@ -384,7 +384,7 @@ public class ClubDetailFragment extends BaseFragment<ClubViewModel, FragmentClub
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(ClubDetailFragment.this.getContext());
             builder.source(drink.getPic());
             builder.placeholder(ClubDrawables.placeholder);
-            builder.into2(holder.binding.goodsImage);
+            builder.into(holder.binding.goodsImage);
         }
     }
 

@@ -277,7 +277,7 @@ public class WaterBarFragment extends BirdFragment<FragmentWaterBarBinding> {
             ImageLoader2.createBuilder(getContext())
                     .source(item.getPic())
                     .placeholder(R.drawable.ic_def_image)
-                    .into2(holder.binding.ivImg);
+                    .into(holder.binding.ivImg);
             // The quantity is read from the row's picker when the button is clicked, not when the
             // row is bound.
             holder.binding.btnBuy.setOnClickListener(v -> onBuyClick(item, holder, v));

@@ -66,7 +66,7 @@ public class WaterBarOrderConfirmFragment extends BaseActivity<NormalViewModel, 
         ImageLoader2.Builder builder = ImageLoader2.createBuilder(this);
         builder.source(order.getGoodsImage());
         builder.placeholder(ClubDrawables.image_placeholder);
-        builder.into2(binding.goodsImage);
+        builder.into(binding.goodsImage);
 
         binding.numberView.setOnNumberChangeListener(new NumberView.OnNumberChangeListener() {
             @Override

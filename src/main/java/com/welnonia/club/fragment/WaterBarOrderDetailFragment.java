@@ -133,7 +133,7 @@ public class WaterBarOrderDetailFragment extends BirdFragment<FragmentWaterBarOr
                         ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());
                         builder.source(data.getGoodsImage());
                         builder.placeholder(IconIds.aa_app_round_rectangle_bg2);
-                        builder.into2(binding.goodsImage);
+                        builder.into(binding.goodsImage);
                     }
                 });
     }

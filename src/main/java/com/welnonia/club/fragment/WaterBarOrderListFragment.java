@@ -173,7 +173,7 @@ public class WaterBarOrderListFragment extends BirdFragment<FragmentCardListBind
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());
             builder.source(order.getGoodsImage());
             builder.placeholder(IconIds.aa_app_round_rectangle_bg2);
-            builder.into2(holder.binding.statusImage);
+            builder.into(holder.binding.statusImage);
             holder.binding.cancelButton.setOnClickListener(view -> onPayClick(order, view));
             holder.binding.confirmButton.setOnClickListener(view -> onQrClick(order, view));
         }

@@ -162,14 +162,14 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
         ImageLoader2.createBuilder(getContext())
                 .source(goodsList.get(0).getPic())
                 .placeholder(R2.DrawableIds.ic_def_image)
-                .into2(binding.goodsPhotoTop);
+                .into(binding.goodsPhotoTop);
 
         if (goodsList.size() > 1) {
             binding.setGoodsLeft(goodsList.get(1));
             ImageLoader2.createBuilder(getContext())
                     .source(goodsList.get(1).getPic())
                     .placeholder(R2.DrawableIds.ic_def_image)
-                    .into2(binding.goodsPhotoLeft);
+                    .into(binding.goodsPhotoLeft);
         }
 
         if (goodsList.size() > 2) {
@@ -177,7 +177,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
             ImageLoader2.createBuilder(getContext())
                     .source(goodsList.get(2).getPic())
                     .placeholder(R2.DrawableIds.ic_def_image)
-                    .into2(binding.goodsPhotoRight);
+                    .into(binding.goodsPhotoRight);
         }
     }
 

@@ -95,7 +95,7 @@ public class GetFitnessMedalDialog extends CenterPopupView {
         ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());
         builder.source(medalBean.getUnlockedIcon());
         builder.placeholder(DrawableIds.iconPrimary);
-        builder.into2(imageView);
+        builder.into(imageView);
 
         // Every bound page starts its own animator.
         startRotation(rotateImage);

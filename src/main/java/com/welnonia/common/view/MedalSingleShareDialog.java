@@ -103,7 +103,7 @@ public class MedalSingleShareDialog extends BottomPopupView {
         ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());
         builder.source(medal.getUnlockedIcon());
         builder.placeholder(DrawableIds.iconPrimary);
-        builder.into2(medalIv);
+        builder.into(medalIv);
         // The QR bitmap is built at size 600 from the URL with USERID added.
         qrcodeIv.setImageBitmap(QrCodeUtils.createQrCode(buildShareUrl(), 600));
 

@@ -681,7 +681,7 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
                     ImageLoader2.createBuilder(getContext2())
                             .placeholder(R.drawable.ic_def_image)
                             .source(result.getImage())
-                            .into2(binding.includeGoods.goodsImage);
+                            .into(binding.includeGoods.goodsImage);
                 }
             }
 
@@ -1170,7 +1170,7 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
             ImageLoader2.createBuilder(getContext2())
                     .source(photos.get(position).getUrl())
                     .placeholder(R.drawable.ic_def_image)
-                    .into2(imageView);
+                    .into(imageView);
             return imageView;
         }
     }

@@ -164,7 +164,7 @@ public class GiftGridAdapter extends BasePageAdapter<GiftBean, GiftGridAdapter.M
 
             ImageLoader2.Builder builder1 = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder1.source(bean.getImageUrl());
-            builder1.into2(holder.image);
+            builder1.into(holder.image);
 
             holder.goldTextSecond.setText(String.valueOf(bean.getGoldNumber()));
             holder.numberTextSecond.setText("X" + bean.getGiftNumber());
@@ -172,7 +172,7 @@ public class GiftGridAdapter extends BasePageAdapter<GiftBean, GiftGridAdapter.M
 
             ImageLoader2.Builder builder2 = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder2.source(bean.getImageUrl());
-            builder2.into2(holder.imageSecond);
+            builder2.into(holder.imageSecond);
 
             // Selection compares index, the same value onGiftClick passes to setSelectedPosition.
             holder.selectedOverlay.setVisibility(index == selectedPosition ? View.VISIBLE : View.GONE);

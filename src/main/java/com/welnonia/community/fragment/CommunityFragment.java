@@ -155,7 +155,7 @@ public class CommunityFragment extends BirdFragment<FragmentCommunityBinding> {
         ImageLoader2.createBuilder(getContext())
                 .source(AccountManager.getNickName())
                 .placeholder(R.drawable.ic_def_portrait)
-                .into2(binding.icon);
+                .into(binding.icon);
         binding.iconVip.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
     }
 

@@ -84,7 +84,7 @@ public class PostsNewestFragment extends BirdFragment<FragmentPostsGroupGridBind
         ImageLoader2.createBuilder(getContext())
                 .placeholder(R.drawable.ic_def_image)
                 .source(bean.getPic())
-                .into2(ivImage);
+                .into(ivImage);
         ivImage.setOnClickListener(v -> onBannerClick(bean, v));
     }
 
@@ -347,7 +347,7 @@ public class PostsNewestFragment extends BirdFragment<FragmentPostsGroupGridBind
             ImageLoader2.createBuilder(holder.itemView.getContext())
                     .placeholder(R.drawable.ic_def_image)
                     .source(bean.getPic())
-                    .into2(holder.binding.ivImage);
+                    .into(holder.binding.ivImage);
         }
     }
 }

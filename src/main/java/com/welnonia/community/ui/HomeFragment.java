@@ -55,7 +55,7 @@ public class HomeFragment extends BaseFragment<NormalViewModel, FragmentCommunit
         ImageLoader2.createBuilder(getContext())
                 .source(AccountManager.getHeadPic())
                 .placeholder(R.drawable.ic_def_portrait)
-                .into2(binding.icon);
+                .into(binding.icon);
         binding.iconVip.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
         binding.icon.setOnClickListener(v -> RouterHelper.buildRoute("/community/member/home")
                 .addString("userId", AccountManager.getUserId())

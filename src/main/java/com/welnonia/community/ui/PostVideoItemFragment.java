@@ -276,7 +276,7 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
         thumb.setScaleType(ImageView.ScaleType.FIT_CENTER);
         ImageLoader2.Builder imageBuilder = ImageLoader2.createBuilder(getContext());
         imageBuilder.source(mPostsBean.getCoverURL());
-        imageBuilder.into2(thumb);
+        imageBuilder.into(thumb);
         binding.videoPlayer.setThumbImageView(thumb);
         // The URL is set up without cache-while-play and with an empty title.
         binding.videoPlayer.setUp(mPostsBean.getVideoUrl(), false, "");

@@ -868,7 +868,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(getHostContext());
             builder.source(photos.get(position).getUrl());
             builder.placeholder(CommunityDrawables.placeholder_image);
-            builder.into2(view);
+            builder.into(view);
             return view;
         }
     }

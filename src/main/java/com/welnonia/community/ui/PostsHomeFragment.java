@@ -239,7 +239,7 @@ public class PostsHomeFragment extends BaseFragment<PostsViewModel, FragmentPost
         ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());
         builder.placeholder(CommunityDrawables.banner_placeholder);
         builder.source(item.getPic());
-        builder.into2(imageView);
+        builder.into(imageView);
         imageView.setOnClickListener(v -> BannerHelper.openBanner(item));
     }
 

@@ -32,7 +32,7 @@ public class AfterSendingGiftDialog extends PositionPopupView {
 
         ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());
         builder.source(gift.getImageUrl());
-        builder.into2(giftIcon);
+        builder.into(giftIcon);
 
         // Count gets an "X" prefix, e.g. giftCount 3 shows "X3".
         giftCountTV.setText("X" +giftCount);

@@ -574,7 +574,7 @@ public class GiftBottomDialog extends BottomPopupView {
                             cardNameText.setText(posts.getUserFansCardName());
                             ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());
                             builder.source(posts.getHeadPortrait());//头像
-                            builder.into2(headImage);
+                            builder.into(headImage);
                             nicknameText.setText(posts.getNickname());
                         } else {
                             foreverLayout.setVisibility(GONE);

@@ -68,7 +68,7 @@ public class GiftDialog extends Dialog {
         countView = findViewById(ViewIds.tv_gift_count);
         ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());
         builder.source(gift.getImageUrl());
-        builder.into2(giftIcon);
+        builder.into(giftIcon);
         // Shown as "X" plus the count, e.g. 3 gives "X3".
         countView.setText("X" + count);
         adjustWindow();

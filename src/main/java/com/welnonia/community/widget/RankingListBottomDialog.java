@@ -151,7 +151,7 @@ public class RankingListBottomDialog extends BottomPopupView {
                         // The avatar is always the current account's picture, not one taken from
                         // the response.
                         builder.source(AccountManager.getHeadPic());
-                        builder.into2(avatarView);
+                        builder.into(avatarView);
                         adapter.setData(data.getRanking());
                     }
 
@@ -186,7 +186,7 @@ public class RankingListBottomDialog extends BottomPopupView {
                         diffView.setText(getContext().getString(StringIds.intimacy_diff, data.getIntimacyDiff()));
                         ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());
                         builder.source(AccountManager.getHeadPic());
-                        builder.into2(avatarView);
+                        builder.into(avatarView);
                         adapter.setData(data.getFansList());
                     }
 

@@ -36,7 +36,7 @@ public class CouponAdapter extends BaseAdapter<CouponBean, ViewItemCouponBinding
         ImageLoader2.Builder imageBuilder = ImageLoader2.createBuilder(holder.itemView.getContext());
         // The placeholder depends on isUsed alone.
         imageBuilder.placeholder(coupon.isUsed() ? MallDrawableIds.couponUsedImage : MallDrawableIds.couponUnusedImage);
-        imageBuilder.into2(holder.binding.couponImage);
+        imageBuilder.into(holder.binding.couponImage);
         holder.binding.useButton.setOnClickListener(view -> onUseClick(coupon, view));
         holder.binding.detailButton.setOnClickListener(view -> onDetailClick(coupon, view));
         holder.binding.shopButton.setOnClickListener(view -> onShopClick(coupon, view));

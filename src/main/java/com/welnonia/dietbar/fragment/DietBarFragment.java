@@ -278,7 +278,7 @@ public class DietBarFragment extends BirdFragment<FragmentDietBarBinding> {
             ImageLoader2.createBuilder(holder.itemView.getContext())
                     .source(item.getIcon())
                     .placeholder(DietbarResources.DrawableResource.ic_def_image)
-                    .into2(holder.binding.ivImg);
+                    .into(holder.binding.ivImg);
             // The choose button opens the same detail page as tapping the row.
             holder.binding.btnChoose.setOnClickListener(v -> this.onChooseClick(item, v));
         }

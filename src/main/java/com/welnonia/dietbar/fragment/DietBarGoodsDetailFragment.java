@@ -820,7 +820,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
                 ImageLoader2.createBuilder(getContext())
                         .source(orderGoods.getGoodsPic())
                         .placeholder(DietbarResources.DrawableResource.ic_def_image)
-                        .into2(binding.goodsImage);
+                        .into(binding.goodsImage);
             }
         } else {
             String selectAttrNames = foundStandard.getAttributeValues();
@@ -849,7 +849,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
             ImageLoader2.createBuilder(getContext())
                     .source(foundStandard.getPic())
                     .placeholder(DietbarResources.DrawableResource.ic_def_image)
-                    .into2(binding.goodsImage);
+                    .into(binding.goodsImage);
             // A zero quantity is raised to 1 so a matched standard never goes to the order with
             // nothing in it.
             if (orderGoods.getNumber() == 0) {

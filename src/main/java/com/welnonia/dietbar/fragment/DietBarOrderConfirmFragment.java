@@ -373,7 +373,7 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
             ImageLoader2.createBuilder(getContext())
                     .source(bean.getGoodsPic())
                     .placeholder(DietbarResources.DrawableResource.ic_def_image)
-                    .into2(holder.binding.goodsImage);
+                    .into(holder.binding.goodsImage);
         }
     }
 }

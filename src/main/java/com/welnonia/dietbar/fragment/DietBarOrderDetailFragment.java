@@ -186,7 +186,7 @@ public class DietBarOrderDetailFragment extends BirdFragment<FragmentDietBarOrde
             ImageLoader2.createBuilder(getContext())
                     .source(bean.getGoodsPic())
                     .placeholder(DietbarResources.DrawableResource.ic_def_image)
-                    .into2(holder.binding.goodsImage);
+                    .into(holder.binding.goodsImage);
         }
     }
 }

@@ -247,7 +247,7 @@ public class DietBarOrderListFragment extends BirdFragment<FragmentCardListBindi
             ImageLoader2.createBuilder(DietBarOrderListFragment.this.getContext())
                     .source(bean.getGoodsPic())
                     .placeholder(DietbarResources.DrawableResource.ic_def_image)
-                    .into2(binding1.ivGoodsImage);
+                    .into(binding1.ivGoodsImage);
         }
     }
 }

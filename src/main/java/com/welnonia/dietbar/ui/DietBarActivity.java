@@ -242,7 +242,7 @@ public class DietBarActivity extends BaseActivity<NormalViewModel, FragmentDietB
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getIcon());
             builder.placeholder(DietBarViewIds.firstViewId);
-            builder.into2(holder.binding.roundImage);
+            builder.into(holder.binding.roundImage);
 
             holder.binding.button.setOnClickListener(v -> onGoodsItemClick(item, v));
         }

@@ -442,7 +442,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
                 ImageLoader2.Builder imageBuilder = ImageLoader2.createBuilder(getContext());
                 imageBuilder.source(orderGoods.getGoodsPic());
                 imageBuilder.placeholder(DietBarViewIds.firstViewId);
-                imageBuilder.into2(binding.favoriteImage);
+                imageBuilder.into(binding.favoriteImage);
             }
         } else {
             // Values are split on "/" and each one is quoted, so "Large/Spicy" shows as
@@ -477,7 +477,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
             ImageLoader2.Builder imageBuilder = ImageLoader2.createBuilder(getContext());
             imageBuilder.source(selected.getPic());
             imageBuilder.placeholder(DietBarViewIds.firstViewId);
-            imageBuilder.into2(binding.favoriteImage);
+            imageBuilder.into(binding.favoriteImage);
             // The quantity is kept at least 1 once a standard is chosen.
             if (orderGoods.getNumber() == 0) {
                 orderGoods.setNumber(1);

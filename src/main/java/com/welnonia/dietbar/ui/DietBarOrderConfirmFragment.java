@@ -557,7 +557,7 @@ public class DietBarOrderConfirmFragment extends BirdFragment<FragmentDietbarOrd
             builder.source(data.getGoodsPic());
             // The placeholder is shown until the goods picture loads.
             builder.placeholder(DietBarViewIds.firstViewId);
-            builder.into2(holder.binding.goodsImage);
+            builder.into(holder.binding.goodsImage);
         }
     }
 }

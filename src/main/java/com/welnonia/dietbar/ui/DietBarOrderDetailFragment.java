@@ -182,7 +182,7 @@ public class DietBarOrderDetailFragment extends BirdFragment<FragmentDietBarOrde
             ImageLoader2.Builder build = ImageLoader2.createBuilder(DietBarOrderDetailFragment.this.getContext());
             build.source(data.getGoodsPic());
             build.placeholder(DietBarViewIds.goodsPlaceholder);
-            build.into2(holder.binding.goodsImage);
+            build.into(holder.binding.goodsImage);
         }
     }
 }

@@ -336,7 +336,7 @@ public class DietBarOrderListFragment extends BirdFragment<FragmentCardListBindi
             ImageLoader2.Builder build = ImageLoader2.createBuilder(DietBarOrderListFragment.this.getContext());
             build.source(data.getGoodsPic());
             build.placeholder(DietBarViewIds.goodsPlaceholder);
-            build.into2(holder.binding.imageView);
+            build.into(holder.binding.imageView);
         }
 
         public boolean getTimelyOrder() {

@@ -266,7 +266,7 @@ public class ShoppingCartDialog extends BottomPopupView {
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getGoodsPic());
             builder.placeholder(ViewIds.goodsPlaceholder);
-            builder.into2(holder.binding.imageView);
+            builder.into(holder.binding.imageView);
             holder.binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 // The position is captured at bind time. removeItem calls notifyDataSetChanged, so
                 // the remaining rows are rebound with fresh positions.

@@ -145,7 +145,7 @@ public class FitnessMedalDetailFragment extends BirdFragment<FragmentFitnessMeda
         request.source(bean.isAwarded() ?
                 bean.getUnlockedIcon() : bean.getLockedIcon());
         request.placeholder(R.drawable.ic_def_image);
-        request.into2(image);
+        request.into(image);
     }
 
     private void loadMedals() {

@@ -84,7 +84,7 @@ public class FitnessNoRecordFragment extends BaseFragment<NormalViewModel, Fragm
         ImageLoader2.createBuilder(getContext())
                 .source(AccountManager.getHeadPic())
                 .placeholder(R.drawable.ic_def_image)
-                .into2(binding.icon);
+                .into(binding.icon);
         binding.iconVip.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
         // The same button sets a target for logged-in users and offers membership to others.
         // onTargetClick repeats the login check at click time, so the action follows the current

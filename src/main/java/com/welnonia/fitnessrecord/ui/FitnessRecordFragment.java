@@ -402,7 +402,7 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
         ImageLoader2.Builder avatarLoader = ImageLoader2.createBuilder(getContext());
         avatarLoader.source(AccountManager.getHeadPic());
         avatarLoader.placeholder(R.drawable.ic_def_image);
-        avatarLoader.into2(binding.ivAvatar);
+        avatarLoader.into(binding.ivAvatar);
         binding.ivAuthorized.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
         // Members see the set-target button, and everyone else sees the apply-for-membership
         // button instead.
@@ -412,11 +412,11 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
         ImageLoader2.Builder totalMedalLoader = ImageLoader2.createBuilder(getContext());
         totalMedalLoader.source(fitnessData.getTotalDayMedal());
         totalMedalLoader.placeholder(R.drawable.ic_def_image);
-        totalMedalLoader.into2(binding.ivTotalDayMedal);
+        totalMedalLoader.into(binding.ivTotalDayMedal);
         ImageLoader2.Builder maxMedalLoader = ImageLoader2.createBuilder(getContext());
         maxMedalLoader.source(fitnessData.getMaxDayMedal());
         maxMedalLoader.placeholder(R.drawable.ic_def_image);
-        maxMedalLoader.into2(binding.ivMaxDayMedal);
+        maxMedalLoader.into(binding.ivMaxDayMedal);
         // initViews binds the page views that initCalendar and bindListeners use, so this order
         // must stay.
         initViews();

@@ -72,7 +72,7 @@ public class FitnessRecordShareDialog extends CenterPopupView {
         ImageLoader2.Builder loader = ImageLoader2.createBuilder(getContext());
         loader.source(AccountManager.getHeadPic());
         loader.placeholder(R.drawable.ic_def_image);
-        loader.into2(ivHeader);
+        loader.into(ivHeader);
 
         ivVip.setVisibility(AccountManager.isAuthorized() ? VISIBLE : GONE);
 

@@ -64,7 +64,7 @@ public class MedalListShareDialog extends BottomPopupView {
         ImageLoader2.Builder loader = ImageLoader2.createBuilder(getContext());
         loader.source(AccountManager.getHeadPic());
         loader.placeholder(R.drawable.ic_def_image);
-        loader.into2(ivHeader);
+        loader.into(ivHeader);
         ivVip.setVisibility(AccountManager.isAuthorized() ? VISIBLE : GONE);
 
         // The QR code encodes medalType's QR string with the current user's id added as USERID, at
@@ -193,7 +193,7 @@ public class MedalListShareDialog extends BottomPopupView {
             ImageLoader2.Builder loader = ImageLoader2.createBuilder(holder.itemView.getContext());
             loader.source(item.getUnlockedIcon());
             loader.placeholder(R.drawable.ic_def_image);
-            loader.into2(holder.binding.medalIcon);
+            loader.into(holder.binding.medalIcon);
         }
     }
 }

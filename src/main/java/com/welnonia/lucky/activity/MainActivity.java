@@ -126,7 +126,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
             ImageLoader2.createBuilder(getContext2())
                     .source(bannerBean.getPic())
-                    .into2(iv);
+                    .into(iv);
         } catch (Exception e) {
             Log.e("MainActivity", "showPopup: ", e);
         }

@@ -453,7 +453,7 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
             ImageLoader2.createBuilder(getContext2())
                     .source(UserSession.getHeadPic())
                     .placeholder(R.drawable.ic_def_portrait)
-                    .into2(((ImageView) dialog.findViewById(R.id.head_portrait)));
+                    .into(((ImageView) dialog.findViewById(R.id.head_portrait)));
         }
     }
 

@@ -123,7 +123,7 @@ public class WelcomeActivity extends BirdActivity<ActivityWelcomeBinding> {
 
         ImageLoader2.createBuilder(getContext2())
                 .source(banner.getPic())
-                .into2(binding.ivBg);
+                .into(binding.ivBg);
 
         // Clicking the background opens the banner's target.
         binding.ivBg.setOnClickListener(v -> WelcomeActivity.this.onBannerClick(banner, v));

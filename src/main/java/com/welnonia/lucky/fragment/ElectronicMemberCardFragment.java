@@ -121,7 +121,7 @@ public class ElectronicMemberCardFragment extends BirdFragment<FragmentElectroni
             ImageLoader2.createBuilder(getContext())
                     .source(UserSession.getNickname())
                     .placeholder(R.drawable.ic_def_portrait)
-                    .into2(ivHead);
+                    .into(ivHead);
         }
     }
 

@@ -211,7 +211,7 @@ public class MeFragment extends BirdFragment<FragmentMeBinding> {
             ImageLoader2.createBuilder(holder.itemView.getContext())
                     .source(bannerBean.getPic())
                     .placeholder(R.drawable.ic_def_portrait)
-                    .into2(holder.binding.ivModuleIco);
+                    .into(holder.binding.ivModuleIco);
         }
     }
 
@@ -693,7 +693,7 @@ public class MeFragment extends BirdFragment<FragmentMeBinding> {
             ((ImageView) dialog.findViewById(R.id.iv_barcode)).setImageBitmap(barcode);
             ((TextView) dialog.findViewById(R.id.tv_nickname)).setText(UserSession.getUserId());
             ((TextView) dialog.findViewById(R.id.tv_end_date)).setText(endTime);
-            ImageLoader2.createBuilder(getContext()).source(UserSession.getNickname()).placeholder(R.drawable.ic_def_portrait).into2((ImageView) dialog.findViewById(R.id.head_portrait));
+            ImageLoader2.createBuilder(getContext()).source(UserSession.getNickname()).placeholder(R.drawable.ic_def_portrait).into((ImageView) dialog.findViewById(R.id.head_portrait));
         }
     }
 

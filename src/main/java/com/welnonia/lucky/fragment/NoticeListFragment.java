@@ -475,7 +475,7 @@ public class NoticeListFragment extends BirdFragment<FragmentNoticeListBinding> 
                     .source(bean.getHeadPic())
                     
                     .placeholder(R.drawable.ic_def_portrait)
-                    .into2(holder.binding.headPortrait);
+                    .into(holder.binding.headPortrait);
             holder.binding.iconVip.setVisibility(bean.isSvipMember() ? View.VISIBLE : View.GONE);
             // Default avatar tap opens the creator's home. The type 7 and type 10 branches replace
             // this listener, because they run later.
@@ -583,7 +583,7 @@ public class NoticeListFragment extends BirdFragment<FragmentNoticeListBinding> 
                         .source(bean.getHeadPic())
                         
                         .placeholder(R.drawable.ic_def_portrait)
-                        .into2(holder.binding.headPortrait);
+                        .into(holder.binding.headPortrait);
                 holder.binding.iconVip.setVisibility(bean.isSvipMember() ? View.VISIBLE : View.GONE);
             } else {
                 holder.binding.noticeTitle.setText(bean.getGroupName());
@@ -591,7 +591,7 @@ public class NoticeListFragment extends BirdFragment<FragmentNoticeListBinding> 
                         .source(bean.getGroupIcon())
                         
                         .placeholder(R.drawable.ic_def_portrait)
-                        .into2(holder.binding.headPortrait);
+                        .into(holder.binding.headPortrait);
                 holder.binding.iconVip.setVisibility(View.GONE);
             }
             TextView btnReply = holder.binding.btnReply;

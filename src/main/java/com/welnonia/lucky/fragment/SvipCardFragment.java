@@ -224,7 +224,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
             ImageLoader2.createBuilder(holder.itemView.getContext())
                     .source(goods.getPic())
                     .placeholder(R.drawable.ic_def_image)
-                    .into2(holder.binding.image);
+                    .into(holder.binding.image);
         }
     }
 
@@ -266,7 +266,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
             ImageLoader2.createBuilder(holder.itemView.getContext())
                     .source(goods.getImage())
                     .placeholder(R.drawable.ic_def_image)
-                    .into2(holder.binding.photo);
+                    .into(holder.binding.photo);
             holder.binding.btnBuy.setOnClickListener((v) -> openGoodsDetail(goods, v));
         }
 
@@ -331,7 +331,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
             ImageLoader2.createBuilder(getActivity())
                     .source(moduleBean.getIcoUrl())
                     .placeholder(R.drawable.ic_def_portrait)
-                    .into2(holder.binding.ivModuleIco);
+                    .into(holder.binding.ivModuleIco);
         }
     }
 
@@ -679,7 +679,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
         ImageLoader2.createBuilder(getContext())
                 .source(courseBanners.get(0).getPic())
                 .placeholder(R.drawable.ic_def_image)
-                .into2(binding.imageLeftCourse);
+                .into(binding.imageLeftCourse);
         binding.imageLeftCourse.setOnClickListener(this::openLeftCourse);
         // The right image gets a click listener only when a second banner exists, so
         // openRightCourse's get(1) is reached only then.
@@ -687,7 +687,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
             ImageLoader2.createBuilder(getContext())
                     .source(courseBanners.get(1).getPic())
                     .placeholder(R.drawable.ic_def_image)
-                    .into2(binding.imageRightCourse);
+                    .into(binding.imageRightCourse);
             binding.imageRightCourse.setOnClickListener(this::openRightCourse);
         }
         else {

@@ -63,7 +63,7 @@ public class SvipGoodsListFragment extends BirdFragment<FragmentSvipGoodsListBin
             ImageLoader2.createBuilder(holder.itemView.getContext())
                     .source(bean.getImage())
                     .placeholder(R.drawable.ic_def_image)
-                    .into2(holder.binding.photo);
+                    .into(holder.binding.photo);
             // The buy button and a tap on the row both open the same goods page.
             holder.binding.btnBuy.setOnClickListener(v -> onBuyClick(bean, v));
         }

@@ -22,6 +22,6 @@ public class ModuleAdapter extends BaseAdapter2<ModuleBean, ItemModuleBinding> {
         ImageLoader2.createBuilder(holder.itemView.getContext())
                 .source(module.getIcoUrl())
                 .placeholder(R.drawable.ic_def_portrait)
-                .into2(holder.binding.ivModuleIco);
+                .into(holder.binding.ivModuleIco);
     }
 }

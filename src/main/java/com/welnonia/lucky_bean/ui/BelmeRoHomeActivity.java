@@ -638,7 +638,7 @@ public class BelmeRoHomeActivity
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(getHostContext());
             builder.source(item.getHeadPic());
             builder.placeholder(R.drawable.avatar_placeholder);
-            builder.into2(avatarView);
+            builder.into(avatarView);
             contentView.setText(item.getContent());
         }
     }

@@ -30,7 +30,7 @@ public class CategoryGridAdapter extends BaseBindingAdapter<CategoryBean, ItemCl
             ImageLoader2.createBuilder(holder.itemView.getContext())
                     .source(data.get(position).getIcon1())
                     .placeholder(Resources2.DrawableRes2.ic_def_image)
-                    .into2(holder.binding.icon);
+                    .into(holder.binding.icon);
             holder.binding.classifyLayout.setOnClickListener(view -> onCategoryClick(position, view));
         }
     }

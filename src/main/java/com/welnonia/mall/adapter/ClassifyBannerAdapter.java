@@ -40,7 +40,7 @@ public class ClassifyBannerAdapter extends MallBaseAdapter<BannerBean, ItemClass
             ImageLoader2.Builder imageBuilder = ImageLoader2.createBuilder(holder.itemView.getContext());
             imageBuilder.source(items.get(position).getPic());
             imageBuilder.placeholder(MallDrawableIds.placeholder);
-            imageBuilder.into2(((ItemClassfiyGridBinding) holder.binding).imageView);
+            imageBuilder.into(((ItemClassfiyGridBinding) holder.binding).imageView);
             ((ItemClassfiyGridBinding) holder.binding).rootLayout.setOnClickListener(v -> onItemClick(position, v));
         }
     }

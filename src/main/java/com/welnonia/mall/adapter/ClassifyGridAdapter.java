@@ -45,7 +45,7 @@ public class ClassifyGridAdapter extends MallBaseAdapter<CategoryBean, ItemClass
             // Categories show their icon1 image here, while banners in the same layout show pic.
             imageBuilder.source(items.get(position).getIcon1());
             imageBuilder.placeholder(MallDrawableIds.placeholder);
-            imageBuilder.into2(((ItemClassfiyGridBinding) holder.binding).imageView);
+            imageBuilder.into(((ItemClassfiyGridBinding) holder.binding).imageView);
             ((ItemClassfiyGridBinding) holder.binding).rootLayout.setOnClickListener(v -> onItemClick(position, v));
         }
     }

@@ -53,7 +53,7 @@ public class GoodShopAdapter extends MallBaseAdapter<ShopBean, ViewGoodShopBindi
                 ImageLoader2.Builder firstBuilder = ImageLoader2.createBuilder(context);
                 firstBuilder.source(goodsList.get(0).getPic());
                 firstBuilder.placeholder(MallDrawableIds.placeholder);
-                firstBuilder.into2(((ViewGoodShopBinding) holder.binding).imageOne);
+                firstBuilder.into(((ViewGoodShopBinding) holder.binding).imageOne);
                 ((ViewGoodShopBinding) holder.binding).imageOne.setOnClickListener(v -> onFirstGoodsClick(goodsList, v));
                 // The second image and its click are set only when a second goods exists, so
                 // onSecondGoodsClick always has index 1 available.
@@ -62,7 +62,7 @@ public class GoodShopAdapter extends MallBaseAdapter<ShopBean, ViewGoodShopBindi
                     ImageLoader2.Builder secondBuilder = ImageLoader2.createBuilder(context);
                     secondBuilder.source(goodsList.get(1).getPic());
                     secondBuilder.placeholder(MallDrawableIds.placeholder);
-                    secondBuilder.into2(((ViewGoodShopBinding) holder.binding).imageTwo);
+                    secondBuilder.into(((ViewGoodShopBinding) holder.binding).imageTwo);
                     ((ViewGoodShopBinding) holder.binding).imageTwo.setOnClickListener(v -> onSecondGoodsClick(goodsList, v));
                 }
                 // Likewise, the third image is wired only when there are at least three goods.
@@ -71,7 +71,7 @@ public class GoodShopAdapter extends MallBaseAdapter<ShopBean, ViewGoodShopBindi
                     ImageLoader2.Builder thirdBuilder = ImageLoader2.createBuilder(context);
                     thirdBuilder.source(goodsList.get(2).getPic());
                     thirdBuilder.placeholder(MallDrawableIds.placeholder);
-                    thirdBuilder.into2(((ViewGoodShopBinding) holder.binding).imageThree);
+                    thirdBuilder.into(((ViewGoodShopBinding) holder.binding).imageThree);
                     ((ViewGoodShopBinding) holder.binding).imageThree.setOnClickListener(v -> onThirdGoodsClick(goodsList, v));
                 }
             } else {

@@ -30,7 +30,7 @@ public class GoodsListAdapter extends BaseAdapter<GoodsBean, ItemSearchGoodsBind
         ImageLoader2.Builder imageBuilder = ImageLoader2.createBuilder(BaseApplication.getAppContext());
         imageBuilder.source(item.getImage());
         imageBuilder.placeholder(MallDrawableIds.placeholder);
-        imageBuilder.into2(holder.binding.imageView);
+        imageBuilder.into(holder.binding.imageView);
         holder.binding.titleView.setOnClickListener(v -> {
             // The merchant id goes to the shop route as the int extra "shopId", the same key
             // GoodShopAdapter uses.

@@ -74,7 +74,7 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
         if (banner != null) {
             ImageLoader2.createBuilder(
                     holder.binding.banner
-            ).source(banner.getPic()).into2(holder.binding.banner);
+            ).source(banner.getPic()).into(holder.binding.banner);
             holder.binding.banner.setOnClickListener(this::onBannerClick);
             holder.binding.banner.setVisibility(View.VISIBLE);
         }
@@ -96,7 +96,7 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
                         seckillGoods.get(0).getImage()
                 ).placeholder(
                         Resources2.DrawableRes2.ic_def_image
-                ).into2(
+                ).into(
                         holder.binding.goodsOnlyOneImage
                 );
             } else {
@@ -114,7 +114,7 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
                         seckillGoods.get(0).getImage()
                 ).placeholder(
                         Resources2.DrawableRes2.ic_def_image
-                ).into2(
+                ).into(
                         holder.binding.goodsOneImage
                 );
 
@@ -124,7 +124,7 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
                         seckillGoods.get(1).getImage()
                 ).placeholder(
                         Resources2.DrawableRes2.ic_def_image
-                ).into2(
+                ).into(
                         holder.binding.goodsTwoImage
                 );
             }
@@ -160,7 +160,7 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
                             holder.binding.bargainOnlyOneGoodsImage
                     ).source(bargainGoods.get(0).getImage()).placeholder(
                             Resources2.DrawableRes2.ic_def_image
-                    ).into2(
+                    ).into(
                             holder.binding.bargainOnlyOneGoodsImage
                     );
                 }
@@ -182,7 +182,7 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
                             holder.binding.goodsThreeImage
                     ).source(bargainGoods.get(0).getImage()).placeholder(
                             Resources2.DrawableRes2.ic_def_image
-                    ).into2(
+                    ).into(
                             holder.binding.goodsThreeImage
                     );
                 }
@@ -191,7 +191,7 @@ public class HomeSeckillAdapter extends BaseBindingAdapter<Integer, LayoutHomeSe
                             holder.binding.goodsFourImage
                     ).source(bargainGoods.get(1).getImage()).placeholder(
                             Resources2.DrawableRes2.ic_def_image
-                    ).into2(
+                    ).into(
                             holder.binding.goodsFourImage
                     );
                 }

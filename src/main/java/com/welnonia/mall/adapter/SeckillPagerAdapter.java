@@ -62,7 +62,7 @@ public class SeckillPagerAdapter extends MallBaseAdapter<Integer, LayoutHomeSeck
         if (banner != null) {
             ImageLoader2.Builder builder = ImageLoader2.createBuilderForView(((LayoutHomeSeckillBinding) holder.binding).ivBanner);
             builder.source(banner.getPic());
-            builder.into2(((LayoutHomeSeckillBinding) holder.binding).ivBanner);
+            builder.into(((LayoutHomeSeckillBinding) holder.binding).ivBanner);
             ((LayoutHomeSeckillBinding) holder.binding).ivBanner.setOnClickListener(this::onBannerClick);
             ((LayoutHomeSeckillBinding) holder.binding).ivBanner.setVisibility(View.VISIBLE);
         }
@@ -82,7 +82,7 @@ public class SeckillPagerAdapter extends MallBaseAdapter<Integer, LayoutHomeSeck
                 ImageLoader2.Builder builder = ImageLoader2.createBuilderForView(((LayoutHomeSeckillBinding) holder.binding).ivSeckillSingle);
                 builder.source(flashGoods.get(0).getImage());
                 builder.placeholder(MallDrawableIds.image_placeholder);
-                builder.into2(((LayoutHomeSeckillBinding) holder.binding).ivSeckillSingle);
+                builder.into(((LayoutHomeSeckillBinding) holder.binding).ivSeckillSingle);
 
             } else {
                 ((LayoutHomeSeckillBinding) holder.binding).layoutSeckillTitle.setVisibility(View.VISIBLE);
@@ -96,12 +96,12 @@ public class SeckillPagerAdapter extends MallBaseAdapter<Integer, LayoutHomeSeck
                 ImageLoader2.Builder builder = ImageLoader2.createBuilderForView(((LayoutHomeSeckillBinding) holder.binding).ivSeckillGoods1);
                 builder.source(flashGoods.get(0).getImage());
                 builder.placeholder(MallDrawableIds.image_placeholder);
-                builder.into2(((LayoutHomeSeckillBinding) holder.binding).ivSeckillGoods1);
+                builder.into(((LayoutHomeSeckillBinding) holder.binding).ivSeckillGoods1);
 
                 builder = ImageLoader2.createBuilderForView(((LayoutHomeSeckillBinding) holder.binding).ivSeckillGoods2);
                 builder.source(flashGoods.get(1).getImage());
                 builder.placeholder(MallDrawableIds.image_placeholder);
-                builder.into2(((LayoutHomeSeckillBinding) holder.binding).ivSeckillGoods2);
+                builder.into(((LayoutHomeSeckillBinding) holder.binding).ivSeckillGoods2);
             }
         } else {
             ((LayoutHomeSeckillBinding) holder.binding).layoutSeckillTitle.setVisibility(View.GONE);
@@ -133,7 +133,7 @@ public class SeckillPagerAdapter extends MallBaseAdapter<Integer, LayoutHomeSeck
                     ImageLoader2.Builder builder = ImageLoader2.createBuilderForView(((LayoutHomeSeckillBinding) holder.binding).ivRecommendSingle);
                     builder.source(recommendGoods.get(0).getImage());
                     builder.placeholder(MallDrawableIds.image_placeholder);
-                    builder.into2(((LayoutHomeSeckillBinding) holder.binding).ivRecommendSingle);
+                    builder.into(((LayoutHomeSeckillBinding) holder.binding).ivRecommendSingle);
                 }
                 ((LayoutHomeSeckillBinding) holder.binding).tvRecommendSingleOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
@@ -149,13 +149,13 @@ public class SeckillPagerAdapter extends MallBaseAdapter<Integer, LayoutHomeSeck
                     ImageLoader2.Builder builder = ImageLoader2.createBuilderForView(((LayoutHomeSeckillBinding) holder.binding).ivRecommendGoods1);
                     builder.source(recommendGoods.get(0).getImage());
                     builder.placeholder(MallDrawableIds.image_placeholder);
-                    builder.into2(((LayoutHomeSeckillBinding) holder.binding).ivRecommendGoods1);
+                    builder.into(((LayoutHomeSeckillBinding) holder.binding).ivRecommendGoods1);
                 }
                 if (recommendGoods.get(1) != null) {
                     ImageLoader2.Builder builder = ImageLoader2.createBuilderForView(((LayoutHomeSeckillBinding) holder.binding).ivRecommendGoods2);
                     builder.source(recommendGoods.get(1).getImage());
                     builder.placeholder(MallDrawableIds.image_placeholder);
-                    builder.into2(((LayoutHomeSeckillBinding) holder.binding).ivRecommendGoods2);
+                    builder.into(((LayoutHomeSeckillBinding) holder.binding).ivRecommendGoods2);
                 }
             }
         } else {

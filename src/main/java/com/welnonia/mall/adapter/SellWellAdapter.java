@@ -81,7 +81,7 @@ public class SellWellAdapter extends MallBaseAdapter<GoodsBean, ViewSellWellBind
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getImage());
             builder.placeholder(MallDrawableIds.image_placeholder);
-            builder.into2(holder.binding.goodsImage);
+            builder.into(holder.binding.goodsImage);
         }
     }
 }

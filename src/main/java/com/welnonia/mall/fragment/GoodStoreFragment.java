@@ -70,7 +70,7 @@ public class GoodStoreFragment extends BirdFragment<FragmentGoodStoreBinding> {
                     .source(shop.getLogo())
                     
                     .placeholder(Resources2.DrawableRes2.ic_def_portrait)
-                    .into2(holder.binding.shopImage);
+                    .into(holder.binding.shopImage);
             holder.binding.btnInto.setOnClickListener(view -> onEnterShopClick(shop, view));
             holder.binding.imageOne.setVisibility(View.INVISIBLE);
             holder.binding.imageTwo.setVisibility(View.INVISIBLE);
@@ -87,7 +87,7 @@ public class GoodStoreFragment extends BirdFragment<FragmentGoodStoreBinding> {
                     .source(shop.getGoodsInfoList().get(0).getPic())
                     
                     .placeholder(Resources2.DrawableRes2.ic_def_image)
-                    .into2(holder.binding.imageOne);
+                    .into(holder.binding.imageOne);
             if (shop.getGoodsInfoList().size() > 1) {
                 holder.binding.imageTwo.setVisibility(View.VISIBLE);
                 holder.binding.imageTwo.setOnClickListener(v -> onSecondGoodsClick(shop, v));
@@ -95,7 +95,7 @@ public class GoodStoreFragment extends BirdFragment<FragmentGoodStoreBinding> {
                         .source(shop.getGoodsInfoList().get(1).getPic())
                         
                         .placeholder(Resources2.DrawableRes2.ic_def_image)
-                        .into2(holder.binding.imageTwo);
+                        .into(holder.binding.imageTwo);
             }
             if (shop.getGoodsInfoList().size() > 2) {
                 holder.binding.imageThree.setVisibility(View.VISIBLE);
@@ -104,7 +104,7 @@ public class GoodStoreFragment extends BirdFragment<FragmentGoodStoreBinding> {
                         .source(shop.getGoodsInfoList().get(2).getPic())
                         
                         .placeholder(Resources2.DrawableRes2.ic_def_image)
-                        .into2(holder.binding.imageThree);
+                        .into(holder.binding.imageThree);
             }
         }
     }

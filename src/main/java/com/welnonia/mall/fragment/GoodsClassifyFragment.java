@@ -76,7 +76,7 @@ public class GoodsClassifyFragment extends BirdFragment<FragmentGoodsClassifyBin
             ImageLoader2.createBuilder(holder.itemView.getContext())
                     .source(category.getIcon2())
                     .placeholder(Resources2.DrawableRes2.ic_def_image)
-                    .into2(holder.binding.icon);
+                    .into(holder.binding.icon);
             boolean select = item == selectedPosition;
             // Highlight the selected category and tint its icon
             if (select) {
@@ -119,7 +119,7 @@ public class GoodsClassifyFragment extends BirdFragment<FragmentGoodsClassifyBin
             ImageLoader2.createBuilder(holder.itemView.getContext())
                     .source(goods.getImage())
                     .placeholder(Resources2.DrawableRes2.ic_def_image)
-                    .into2(holder.binding.goodsPhoto);
+                    .into(holder.binding.goodsPhoto);
         }
     }
 

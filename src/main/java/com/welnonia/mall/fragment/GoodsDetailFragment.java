@@ -485,7 +485,7 @@ public class GoodsDetailFragment extends BirdFragment<FragmentGoodsDetailBinding
 
     private void setupVideo() {
         if (goods.haveVideo()) {
-            ImageLoader2.createBuilder(getContext()).source(goods.getVideoPic()).into2(binding.coverView);
+            ImageLoader2.createBuilder(getContext()).source(goods.getVideoPic()).into(binding.coverView);
             loadVideo();
         }
     }
@@ -737,7 +737,7 @@ public class GoodsDetailFragment extends BirdFragment<FragmentGoodsDetailBinding
                 ImageLoader2.createBuilder(getContext())
                         .source(order.getGoodsImage())
                         .placeholder(R.drawable.ic_def_image)
-                        .into2(binding.goodsImage);
+                        .into(binding.goodsImage);
             }
         } else {
             String[] selectedAttrValues = selectedStandard.getAttributeValues().split("/");
@@ -785,7 +785,7 @@ public class GoodsDetailFragment extends BirdFragment<FragmentGoodsDetailBinding
             ImageLoader2.createBuilder(getContext())
                     .source(selectedStandard.getPic())
                     .placeholder(R.drawable.ic_def_image)
-                    .into2(binding.goodsImage);
+                    .into(binding.goodsImage);
             // Keeps the quantity at least 1 once a standard is chosen.
             if (order.getNumber() == 0) {
                 order.setNumber(1);

@@ -183,7 +183,7 @@ public class GoodsRecommendListFragment extends BirdFragment<FragmentGoodsRecomm
             ImageLoader2.createBuilder(holder.itemView.getContext())
                     .source(data.getImage())
                     .placeholder(R.drawable.ic_def_image)
-                    .into2(holder.binding.goodsPhoto);
+                    .into(holder.binding.goodsPhoto);
 
             // The recommend button is hidden for type 2 only.
             holder.binding.btnRecommend.setVisibility(type == 2 ? View.GONE : View.VISIBLE);

@@ -46,7 +46,7 @@ public class GoodsRecommendListFragment2 extends BirdFragment<FragmentGoodsRecom
             ImageLoader2.createBuilder(holder.itemView.getContext())
                     .source(item.getImage())
                     .placeholder(Resources2.DrawableRes2.ic_def_image)
-                    .into2(holder.binding.goodsPhoto);
+                    .into(holder.binding.goodsPhoto);
         }
     }
 

@@ -73,7 +73,7 @@ public class GoodsShareDialog extends DialogFragment {
         ViewUtil.setRoundCorner(binding.btnClose, DensityUtil.dpToPx(20.0F));
         binding.btnFriend.setOnClickListener(this::onMiniProgramShareClick);
         binding.btnFriendsCircle.setOnClickListener(this::onFriendsCircleClick);
-        ImageLoader2.createBuilder(getContext()).source(builder.goods.getImage()).into2(binding.ivGoodsImage);
+        ImageLoader2.createBuilder(getContext()).source(builder.goods.getImage()).into(binding.ivGoodsImage);
         binding.btnSaveImage.setOnClickListener(this::onSaveImageClick);
 
         // A QR code of the share URL, 500 in size, is shown right away. It is replaced by the

@@ -210,7 +210,7 @@ public class OrderDetailFragment2 extends BirdFragment<FragmentMallOrderDetailBi
                         ImageLoader2.createBuilder(getContext())
                                 .source(data.getGoodsImage())
                                 .placeholder(R.drawable.ic_def_image)
-                                .into2(binding.goodsImage);
+                                .into(binding.goodsImage);
                     }
 
                     @Override

@@ -274,7 +274,7 @@ public class SearchGoodsFragment extends BirdFragment<FragmentSearchGoodsBinding
             holder.binding.setGoods(item);
             ImageLoader2.createBuilder(SearchGoodsFragment.this.getContext()).source(item.getImage())
                     .placeholder(Resources2.DrawableRes2.ic_def_image)
-                    .into2(holder.binding.ivGoodsImage);
+                    .into(holder.binding.ivGoodsImage);
             // The shop button opens the merchant's shop. A row click opens the goods page instead.
             holder.binding.shopping.setOnClickListener(v -> openShop(item, v));
         }

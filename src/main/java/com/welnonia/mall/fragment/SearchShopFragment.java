@@ -241,7 +241,7 @@ public class SearchShopFragment extends BirdFragment<FragmentSearchShopBinding> 
             ImageLoader2.createBuilder(SearchShopFragment.this.getContext())
                     .source(item.getImage())
                     .placeholder(Resources2.DrawableRes2.ic_def_image)
-                    .into2(holder.binding.imageView);
+                    .into(holder.binding.imageView);
         }
     }
 
@@ -265,7 +265,7 @@ public class SearchShopFragment extends BirdFragment<FragmentSearchShopBinding> 
         @Override
         protected void bindItem(ViewHolder holder, int position, ShopBean item) {
             holder.binding.setShop(item);
-            ImageLoader2.createBuilder(SearchShopFragment.this.getContext()).source(item.getLogo()).placeholder(Resources2.DrawableRes2.ic_def_image).into2(holder.binding.tvLogo);
+            ImageLoader2.createBuilder(SearchShopFragment.this.getContext()).source(item.getLogo()).placeholder(Resources2.DrawableRes2.ic_def_image).into(holder.binding.tvLogo);
             // Each bind creates a new nested adapter and layout manager, so a recycled row shows
             // only this shop's goods.
             ShopGoodsAdapter adapter = new ShopGoodsAdapter(itemSize);

@@ -337,7 +337,7 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
             ImageLoader2.createBuilder(holder.itemView.getContext())
                     .source(item.getImage())
                     .placeholder(R.drawable.ic_def_image)
-                    .into2(holder.binding.photo);
+                    .into(holder.binding.photo);
             // No click listener is set when remind status is 2 or isFiveMinutesStart is true.
             if (item.getRemindStatus() != 2 && !item.isFiveMinutesStart()) {
                 holder.binding.tvStatus.setOnClickListener(v -> onItemStatusClick(item, holder, v));

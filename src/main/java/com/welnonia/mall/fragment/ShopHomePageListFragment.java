@@ -135,7 +135,7 @@ public class ShopHomePageListFragment extends BirdFragment<FragmentShopHomepageL
             // The placeholder shows while the banner image loads.
             ImageLoader2.createBuilder(holder.itemView.getContext()).source(model.getPic())
                     .placeholder(Resources2.DrawableRes2.ic_def_image)
-                    .into2(holder.binding.imageView);
+                    .into(holder.binding.imageView);
         }
     }
 }

@@ -75,7 +75,7 @@ public class ApplyAfterSaleActivity extends BaseActivity<OrderViewModel, Activit
             }
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(imagePath);
-            builder.into2(holder.binding.image);
+            builder.into(holder.binding.image);
         }
     }
 

@@ -288,13 +288,13 @@ public class ChoiceSpecsDialog extends BottomDialog<GoodsViewModel, DialogChoice
                 ImageLoader2.Builder imageBuilder = ImageLoader2.createBuilder(getContext());
                 imageBuilder.source(goods.getBannerList().get(0).getPic());
                 imageBuilder.placeholder(MallDrawableIds.goodsPlaceholder);
-                imageBuilder.into2(binding.goodsImage);
+                imageBuilder.into(binding.goodsImage);
             }
         } else {
             ImageLoader2.Builder imageBuilder = ImageLoader2.createBuilder(getContext());
             imageBuilder.source(selectedStandard.getPic());
             imageBuilder.placeholder(MallDrawableIds.goodsPlaceholder);
-            imageBuilder.into2(binding.goodsImage);
+            imageBuilder.into(binding.goodsImage);
             // Each "/"-separated value is wrapped in quotes, e.g. "Red/XL" becomes “Red”“XL”.
             String[] names = selectedStandard.getAttributeValues().split("/");
             StringBuilder sb = new StringBuilder();

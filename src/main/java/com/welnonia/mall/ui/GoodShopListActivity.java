@@ -111,7 +111,7 @@ public class GoodShopListActivity extends BaseActivity<NormalViewModel, Fragment
             builder.source(item.getLogo());
             builder.centerCrop();
             builder.placeholder(MallDrawableIds.placeholder_alt);
-            builder.into2(holder.binding.fourthImage);
+            builder.into(holder.binding.fourthImage);
 
             holder.binding.shopTitleView.setOnClickListener(v -> onShopClick(item, v));
 
@@ -133,7 +133,7 @@ public class GoodShopListActivity extends BaseActivity<NormalViewModel, Fragment
             firstBuilder.source(item.getGoodsList().get(0).getPic());
             firstBuilder.centerCrop();
             firstBuilder.placeholder(MallDrawableIds.placeholder);
-            firstBuilder.into2(holder.binding.firstImage);
+            firstBuilder.into(holder.binding.firstImage);
 
             // The second goods is bound to thirdImage and the third to secondImage. The click
             // handlers below use the same indexes.
@@ -143,7 +143,7 @@ public class GoodShopListActivity extends BaseActivity<NormalViewModel, Fragment
                 secondBuilder.source(item.getGoodsList().get(1).getPic());
                 secondBuilder.centerCrop();
                 secondBuilder.placeholder(MallDrawableIds.placeholder);
-                secondBuilder.into2(holder.binding.thirdImage);
+                secondBuilder.into(holder.binding.thirdImage);
             }
 
             if (item.getGoodsList().size() > 2) {
@@ -152,7 +152,7 @@ public class GoodShopListActivity extends BaseActivity<NormalViewModel, Fragment
                 thirdBuilder.source(item.getGoodsList().get(2).getPic());
                 thirdBuilder.centerCrop();
                 thirdBuilder.placeholder(MallDrawableIds.placeholder);
-                thirdBuilder.into2(holder.binding.secondImage);
+                thirdBuilder.into(holder.binding.secondImage);
             }
         }
 

@@ -122,7 +122,7 @@ public class GoodsAssociatedFragment extends BirdFragment<FragmentGoodsRecommend
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getImage());
             builder.placeholder(MallDrawableIds.placeholder);
-            builder.into2(holder.binding.image);
+            builder.into(holder.binding.image);
         }
     }
 }

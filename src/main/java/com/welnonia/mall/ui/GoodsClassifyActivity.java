@@ -246,7 +246,7 @@ public class GoodsClassifyActivity extends BaseActivity<GoodsViewModel, Activity
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getIcon2());
             builder.placeholder(MallDrawableIds.placeholder);
-            builder.into2(holder.binding.imageView);
+            builder.into(holder.binding.imageView);
 
             // selectedPosition is an Integer, and == against an int unboxes it, so values are
             // compared rather than references.
@@ -300,7 +300,7 @@ public class GoodsClassifyActivity extends BaseActivity<GoodsViewModel, Activity
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getImage());
             builder.placeholder(MallDrawableIds.placeholder);
-            builder.into2(holder.binding.imageView);
+            builder.into(holder.binding.imageView);
         }
     }
 }

@@ -152,7 +152,7 @@ public class GoodsRecommendListFragment extends BirdFragment<FragmentGoodsRecomm
             final ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getImage());
             builder.placeholder(R.mipmap.ic_empty_holder_2);
-            builder.into2(holder.binding.goodsImage);
+            builder.into(holder.binding.goodsImage);
 
             //类型为 2 时不展示
             holder.binding.titleView.setVisibility(type == 2 ? View.GONE : View.VISIBLE);

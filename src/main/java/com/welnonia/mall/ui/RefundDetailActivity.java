@@ -70,7 +70,7 @@ public class RefundDetailActivity extends BaseActivity<OrderViewModel, ActivityR
         protected void bindItem(BaseAdapter<String, ItemAfterSaleImageBinding>.SimpleViewHolder holder, int position, String item) {
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item);
-            builder.into2(holder.binding.image);
+            builder.into(holder.binding.image);
         }
     }
 

@@ -229,7 +229,7 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(SearchShopFragment.this.getContext());
             builder.source(shopBean.getLogo());
             builder.placeholder(MallDrawableIds.ic_placeholder);
-            builder.into2(holder.binding.logoImage);
+            builder.into(holder.binding.logoImage);
 
             // A new goods adapter is built on every bind. It receives itemSize as the image
             // height, so each image is as tall as one column is wide.
@@ -272,7 +272,7 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(SearchShopFragment.this.getContext());
             builder.source(goods.getPic());
             builder.placeholder(MallDrawableIds.ic_placeholder);
-            builder.into2(holder.binding.image);
+            builder.into(holder.binding.image);
         }
     }
 }

@@ -112,7 +112,7 @@ public class ShopHomePageListFragment extends BirdFragment<FragmentShopHomepageL
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getPic());
             builder.placeholder(MallDrawableIds.placeholder);
-            builder.into2(holder.binding.image);
+            builder.into(holder.binding.image);
         }
     }
 }

@@ -288,7 +288,7 @@ public class TreadmillDataFragment extends BirdFragment<FragmentTreadmillDataBin
 
         @Override
         protected void bindItem(ViewHolder holder, int position, BannerBean bean) {
-            ImageLoader2.createBuilder(getContext()).source(bean.getPic()).into2(holder.binding.ivImg);
+            ImageLoader2.createBuilder(getContext()).source(bean.getPic()).into(holder.binding.ivImg);
         }
     }
 

@@ -173,7 +173,7 @@ public class NewPunchCardFragment extends BaseFragment<NormalViewModel, Fragment
                 picPath = pictures.get(0).getCompressPath();
                 ImageLoader2.Builder loader = ImageLoader2.createBuilder(getContext());
                 loader.source(picPath);
-                loader.into2(binding.avatarImage);
+                loader.into(binding.avatarImage);
             }
         }
     }

@@ -65,7 +65,7 @@ public class TreadmillDataShareDialog extends BottomPopupView {
         ImageLoader2.Builder avatarLoader = ImageLoader2.createBuilder(getContext());
         avatarLoader.source(AccountManager.getHeadPic());
         avatarLoader.placeholder(R.drawable.ic_def_image);
-        avatarLoader.into2(iconImageView);
+        avatarLoader.into(iconImageView);
         iconVipImageView.setVisibility(AccountManager.isAuthorized() ? VISIBLE : GONE);
 
         LinearLayout calorieLayout = findViewById(R.id.calorie_layout);
@@ -92,7 +92,7 @@ public class TreadmillDataShareDialog extends BottomPopupView {
         ImageLoader2.Builder foodLoader = ImageLoader2.createBuilder(getContext());
         foodLoader.source(shareBean.getFoodPic());
         foodLoader.placeholder(R.drawable.ic_def_image);
-        foodLoader.into2(foodImgView);
+        foodLoader.into(foodImgView);
 
         // Content "X" with calorie "300" gives "X(300kcal)".
         foodTv.setText((TextUtils.isEmpty(shareBean.getContent())) ? "" : shareBean.getContent() + "(" + shareBean.getCalorie() + "kcal)");

@@ -55,7 +55,7 @@ public class TreadmillReportShareDialog extends BottomPopupView {
         ImageLoader2.Builder avatarLoader = ImageLoader2.createBuilder(getContext());
         avatarLoader.source(AccountManager.getHeadPic());
         avatarLoader.placeholder(R.drawable.ic_def_image);
-        avatarLoader.into2(iconImageView);
+        avatarLoader.into(iconImageView);
 
         TextView durationTextView = findViewById(R.id.tv_duration);
         TextView distanceTextView = findViewById(R.id.tv_distance);
