@@ -17,7 +17,7 @@ public class ObservableScrollView extends NestedScrollView {
      * several scroll views.
      */
     public interface OnScrollViewListener {
-        void onScrollChanged2(ObservableScrollView scrollView, int x, int y, int oldX, int oldY);
+        void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldX, int oldY);
     }
 
     private OnScrollViewListener scrollViewListener;
@@ -38,7 +38,7 @@ public class ObservableScrollView extends NestedScrollView {
     protected void onScrollChanged(int x, int y, int oldX, int oldY) {
         super.onScrollChanged(x, y, oldX, oldY);
         if (scrollViewListener != null) {
-            scrollViewListener.onScrollChanged2(this, x, y, oldX, oldY);
+            scrollViewListener.onScrollChanged(this, x, y, oldX, oldY);
         }
     }
 
