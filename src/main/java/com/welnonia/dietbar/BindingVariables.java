@@ -15,12 +15,9 @@ public final class BindingVariables {
     public static final int order = BR.order;
     public static final int realFeeStr = BR.realFeeStr;
     public static final int selected = BR.selected;
-    /** The food card screen's accountName variable. */
-    public static final int c = BR.accountName;
-    /** The diet bar home's title variable. */
-    public static final int p = BR.title;
-    /** The diet bar home's badge count variable. */
-    public static final int r = BR.badgeCount;
+    public static final int accountName = BR.accountName;
+    public static final int title = BR.title;
+    public static final int badgeCount = BR.badgeCount;
     /** Any change of an observed order bean: the whole bean is rebound. */
     public static final int orderField = BR._all;
 }

@@ -5,7 +5,7 @@ package com.welnonia.dietbar;
  */
 public final class StringIds {
     /** Title of the food card screen; takes the balance in yuan. */
-    public static final int v = R.string.dietbar_account_balance;
+    public static final int accountBalance = R.string.dietbar_account_balance;
     public static final int orders = R.string.dietbar_orders;
     public static final int empty_search_hint = R.string.dietbar_hint_club_search;
     public static final int priceFormat = R.string.dietbar_rmb_str;

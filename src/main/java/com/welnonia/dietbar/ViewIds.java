@@ -1,28 +1,26 @@
 package com.welnonia.dietbar;
 
 /**
- * Aliases of R.id values that the diet bar bindings look views up by. The short names are the
- * ones the bindings were written with; each stands for the view named beside it.
+ * Aliases of R.id values that the diet bar bindings look views up by.
  */
 public final class ViewIds {
-    public static final int q0 = R.id.toolbar;
-    public static final int p0 = R.id.container_layout;
-    public static final int f = R.id.header_image;
-    public static final int o0 = R.id.settings_text;
-    public static final int N = R.id.personal_center_text;
-    public static final int n = R.id.login_button;
-    public static final int Y = R.id.refresh_layout;
-    public static final int w = R.id.recycler_view;
-    public static final int y = R.id.info_text;
-    public static final int c = R.id.banner_view;
-    public static final int b0 = R.id.top_list;
-    public static final int c0 = R.id.bottom_list;
-    public static final int f0 = R.id.float_action_layout;
-    public static final int n0 = R.id.search_view;
-    public static final int o = R.id.title_text;
-    public static final int X = R.id.club_list;
-    public static final int L = R.id.indicator;
-    public static final int C0 = R.id.view_pager;
+    public static final int toolbar = R.id.toolbar;
+    public static final int containerLayout = R.id.container_layout;
+    public static final int headerImage = R.id.header_image;
+    public static final int settingsText = R.id.settings_text;
+    public static final int personalCenterText = R.id.personal_center_text;
+    public static final int loginButton = R.id.login_button;
+    public static final int refreshLayout = R.id.refresh_layout;
+    public static final int infoText = R.id.info_text;
+    public static final int bannerView = R.id.banner_view;
+    public static final int topList = R.id.top_list;
+    public static final int bottomList = R.id.bottom_list;
+    public static final int floatActionLayout = R.id.float_action_layout;
+    public static final int searchView = R.id.search_view;
+    public static final int titleText = R.id.title_text;
+    public static final int clubList = R.id.club_list;
+    public static final int indicator = R.id.indicator;
+    public static final int viewPager = R.id.view_pager;
 
     public static final int orderGoodsList = R.id.order_goods_list;
     public static final int orderButton = R.id.order_button;

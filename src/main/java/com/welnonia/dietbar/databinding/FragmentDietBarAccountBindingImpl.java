@@ -25,15 +25,15 @@ public class FragmentDietBarAccountBindingImpl extends FragmentDietBarAccountBin
 	private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
 	static {
-		sViewsWithIds.put(ViewIds.q0, 2);
-		sViewsWithIds.put(ViewIds.p0, 3);
-		sViewsWithIds.put(ViewIds.f, 4);
-		sViewsWithIds.put(ViewIds.o0, 5);
-		sViewsWithIds.put(ViewIds.N, 6);
-		sViewsWithIds.put(ViewIds.n, 7);
-		sViewsWithIds.put(ViewIds.Y, 8);
-		sViewsWithIds.put(ViewIds.w, 9);
-		sViewsWithIds.put(ViewIds.y, 10);
+		sViewsWithIds.put(ViewIds.toolbar, 2);
+		sViewsWithIds.put(ViewIds.containerLayout, 3);
+		sViewsWithIds.put(ViewIds.headerImage, 4);
+		sViewsWithIds.put(ViewIds.settingsText, 5);
+		sViewsWithIds.put(ViewIds.personalCenterText, 6);
+		sViewsWithIds.put(ViewIds.loginButton, 7);
+		sViewsWithIds.put(ViewIds.refreshLayout, 8);
+		sViewsWithIds.put(ViewIds.recyclerView, 9);
+		sViewsWithIds.put(ViewIds.infoText, 10);
 	}
 
 	// views
@@ -84,7 +84,7 @@ public class FragmentDietBarAccountBindingImpl extends FragmentDietBarAccountBin
 		long booleans = dirtyFlags & 3;
 		// A null accountName is still passed as the format argument.
 		textView3TextAccountNameJavaLangObjectNullJavaLangCharSe = (booleans != 0)
-			? titleText.getResources().getString(StringIds.v, accountName)
+			? titleText.getResources().getString(StringIds.accountBalance, accountName)
 			: null;
 
 		if (booleans != 0)
@@ -127,7 +127,7 @@ public class FragmentDietBarAccountBindingImpl extends FragmentDietBarAccountBin
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean isProcessed = true;
-		if (BindingVariables.c == variableId) {
+		if (BindingVariables.accountName == variableId) {
 			setAccountName((java.lang.String) variable);
 		} else {
 			isProcessed = false;
@@ -142,7 +142,7 @@ public class FragmentDietBarAccountBindingImpl extends FragmentDietBarAccountBin
 		synchronized (this) {
 			pendingFlags |= 1L;
 		}
-		notifyPropertyChanged(BindingVariables.c);
+		notifyPropertyChanged(BindingVariables.accountName);
 		super.requestRebind();
 	}
 }

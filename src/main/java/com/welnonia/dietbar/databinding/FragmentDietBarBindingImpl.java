@@ -20,11 +20,11 @@ public class FragmentDietBarBindingImpl extends FragmentDietBarBinding {
 	private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
 	static {
-		sViewsWithIds.put(ViewIds.q0, 3);
-		sViewsWithIds.put(ViewIds.c, 4);
-		sViewsWithIds.put(ViewIds.b0, 5);
-		sViewsWithIds.put(ViewIds.c0, 6);
-		sViewsWithIds.put(ViewIds.f0, 7);
+		sViewsWithIds.put(ViewIds.toolbar, 3);
+		sViewsWithIds.put(ViewIds.bannerView, 4);
+		sViewsWithIds.put(ViewIds.topList, 5);
+		sViewsWithIds.put(ViewIds.bottomList, 6);
+		sViewsWithIds.put(ViewIds.floatActionLayout, 7);
 	}
 
 	// views
@@ -142,10 +142,10 @@ public class FragmentDietBarBindingImpl extends FragmentDietBarBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		// Returns false for ids other than the badge count and the title, so the caller knows the
 		// variable was not taken.
-		if (BindingVariables.r == variableId) {
+		if (BindingVariables.badgeCount == variableId) {
 			setBadgeCount((java.lang.Integer) variable);
 		} else {
-			if (BindingVariables.p != variableId) {
+			if (BindingVariables.title != variableId) {
 				return false;
 			}
 			setTitle((java.lang.String) variable);
@@ -159,7 +159,7 @@ public class FragmentDietBarBindingImpl extends FragmentDietBarBinding {
 		synchronized (this) {
 			pendingFlags |= 1L;
 		}
-		notifyPropertyChanged(BindingVariables.r);
+		notifyPropertyChanged(BindingVariables.badgeCount);
 		super.requestRebind();
 	}
 
@@ -169,7 +169,7 @@ public class FragmentDietBarBindingImpl extends FragmentDietBarBinding {
 		synchronized (this) {
 			pendingFlags |= 2L;
 		}
-		notifyPropertyChanged(BindingVariables.p);
+		notifyPropertyChanged(BindingVariables.title);
 		super.requestRebind();
 	}
 }

@@ -19,13 +19,13 @@ public class FragmentDietBarClubListBindingImpl extends FragmentDietBarClubListB
 
 	static {
 		// Slot 0 is the root. Every other view is found by id, so no child tag is cleared.
-		sViewsWithIds.put(ViewIds.q0, 1);
-		sViewsWithIds.put(ViewIds.f, 2);
-		sViewsWithIds.put(ViewIds.n0, 3);
-		sViewsWithIds.put(ViewIds.o, 4);
-		sViewsWithIds.put(ViewIds.Y, 5);
-		sViewsWithIds.put(ViewIds.X, 6);
-		sViewsWithIds.put(ViewIds.y, 7);
+		sViewsWithIds.put(ViewIds.toolbar, 1);
+		sViewsWithIds.put(ViewIds.headerImage, 2);
+		sViewsWithIds.put(ViewIds.searchView, 3);
+		sViewsWithIds.put(ViewIds.titleText, 4);
+		sViewsWithIds.put(ViewIds.refreshLayout, 5);
+		sViewsWithIds.put(ViewIds.clubList, 6);
+		sViewsWithIds.put(ViewIds.infoText, 7);
 	}
 
 	// views

@@ -18,10 +18,10 @@ public class FragmentDietBarOrderBindingImpl extends FragmentDietBarOrderBinding
 	private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
 	static {
-		sViewsWithIds.put(ViewIds.L, 1);
+		sViewsWithIds.put(ViewIds.indicator, 1);
 		// Slot 0 is the root. The indicator and the pager are found by id into slots 1 and 2,
 		// matching the casts in the constructor.
-		sViewsWithIds.put(ViewIds.C0, 2);
+		sViewsWithIds.put(ViewIds.viewPager, 2);
 	}
 
 	// views
