@@ -123,8 +123,8 @@ public class FragmentDietbarGoodsDetailBindingImpl extends FragmentDietbarGoodsD
         );
         // Clears the tags the layout used to locate bound views, so the tags are free for other
         // uses.
-        // Mended: the gold row, cart badge, market price and selling point views this binding
-        // writes had no slot; they are found by their tags binding_41 to binding_44.
+        // The gold row, cart badge, market price and selling point views that this binding
+        // writes are found by their tags binding_41 to binding_44.
         this.goldLayout = (android.widget.LinearLayout) bindings[41];
         this.positionText = (android.widget.TextView) bindings[42];
         this.marketPriceText = (android.widget.TextView) bindings[43];

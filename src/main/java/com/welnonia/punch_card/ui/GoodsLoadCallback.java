@@ -28,7 +28,7 @@ class GoodsLoadCallback
         fragment.postsAdapter.notifyItemChanged(position);
     }
 
-    // The same callback for my punch card screen (joined from GoodsLoadCallback.2.java).
+    // The same callback for my punch card screen.
     /**
      * Attaches the loaded goods to the post and redraws just that row.
      */

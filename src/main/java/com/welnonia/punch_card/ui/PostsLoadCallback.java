@@ -37,7 +37,7 @@ class PostsLoadCallback
         }
     }
 
-    // The same callback for my punch card screen (joined from PostsLoadCallback.2.java).
+    // The same callback for my punch card screen.
     /**
      * Applies one page of posts: load-more appends it, and a refresh replaces the list.
      */

@@ -33,7 +33,7 @@ class AppletParamCallback extends BaseCallback<ResAppletParam> {
 
     }
 
-    // The same callback for the goods group screen (joined from AppletParamCallback.2.java).
+    // The same callback for the goods group screen.
     /**
      * Passes the applet id and path on to shareApplet. Errors and completion do nothing, so a failed
      * request shows no message.

@@ -31,7 +31,7 @@ class GoodsListCallback extends BaseActivity<GoodsDetailViewModel, ActivityGoods
         }
     }
 
-    // The same callback for a page of GoodsListFragment (joined from GoodsListCallback.2.java).
+    // The same callback for a page of GoodsListFragment.
     /**
      * Handles one goods page for GoodsListFragment; loadMore decides between appending and replacing
      * the list.
