@@ -45,7 +45,7 @@ public class EmojiHelper {
 					context.getPackageName());
 		}
 		try {
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				return context.getResources().getDrawable(id, null);
 			}
 			return context.getResources().getDrawable(id);
@@ -56,8 +56,7 @@ public class EmojiHelper {
 	}
 
 	public static Matcher createEmojiMatcher(CharSequence charSequence) {
-		Matcher emojiMatcher = emojiPattern.matcher(charSequence);
-		return emojiMatcher;
+		return emojiPattern.matcher(charSequence);
 	}
 
 	public static Spannable applyEmojis(Context context, Spannable spannable,

@@ -5,7 +5,7 @@ package com.welnonia.dietbar;
  */
 public final class StringIds {
     /** Title of the food card screen; takes the balance in yuan. */
-    public static final int v = R.string.dietbar_account_balance;
+    public static final int accountBalance = R.string.dietbar_account_balance;
     public static final int orders = R.string.dietbar_orders;
     public static final int empty_search_hint = R.string.dietbar_hint_club_search;
     public static final int priceFormat = R.string.dietbar_rmb_str;
@@ -18,5 +18,5 @@ public final class StringIds {
     public static final int countDownActionLabel = R.string.dietbar_pay_now;
     public static final int timeoutActionLabel = R.string.dietbar_pay_timeout;
     /** Shown when a cart line reaches its purchase limit. */
-    public static final int statusTexts = R.string.dietbar_maximum_purchase_limit;
+    public static final int maximumPurchaseLimit = R.string.dietbar_maximum_purchase_limit;
 }

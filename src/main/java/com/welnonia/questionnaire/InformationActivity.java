@@ -172,8 +172,7 @@ public class InformationActivity extends BaseActivity<NormalViewModel, ActivityI
     private void goNextPage() {
         // Pre-increment, so pageIndex already holds the target page. onPageSelected then sets the
         // same value and refreshes the button text.
-        int index = ++pageIndex;
-        binding.viewPager.setCurrentItem(index);
+        binding.viewPager.setCurrentItem(++pageIndex);
     }
 
     private void goBack() {
@@ -193,7 +192,7 @@ public class InformationActivity extends BaseActivity<NormalViewModel, ActivityI
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -204,7 +203,7 @@ public class InformationActivity extends BaseActivity<NormalViewModel, ActivityI
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

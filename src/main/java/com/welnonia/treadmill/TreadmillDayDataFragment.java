@@ -177,7 +177,7 @@ public class TreadmillDayDataFragment extends BaseFragment<TreadmillViewModel, F
     private void loadDetailData() {
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(TreadmillApi.class)
-                .getBestOfHistory(AccountManager.getUserId2())
+                .getBestOfHistory(AccountManager.getUserId())
                 .enqueue(new SimpleCallback<TreadmillDataBean>() {
                     @Override
                     protected void onComplete() {
@@ -208,7 +208,7 @@ public class TreadmillDayDataFragment extends BaseFragment<TreadmillViewModel, F
         selectedDate = date;
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(TreadmillApi.class)
-                .getDayData(AccountManager.getUserId2(),date)
+                .getDayData(AccountManager.getUserId(),date)
                 .enqueue(new SimpleCallback<TreadmillDataBean>() {
                     @Override
                     protected void onComplete() {
@@ -227,7 +227,7 @@ public class TreadmillDayDataFragment extends BaseFragment<TreadmillViewModel, F
     }
 
     private void loadShareData() {
-        viewModel.getShareData(AccountManager.getUserId2(), selectedDate)
+        viewModel.getShareData(AccountManager.getUserId(), selectedDate)
                 .observe(this, this::handleShareResource);
     }
 
@@ -242,7 +242,7 @@ public class TreadmillDayDataFragment extends BaseFragment<TreadmillViewModel, F
         public long getItemId(int position) {
             // The id comes from the date text, so it stays fixed for a given date across
             // refreshes.
-            return ((String) data.get(position)).hashCode();
+            return data.get(position).hashCode();
         }
 
         @Override

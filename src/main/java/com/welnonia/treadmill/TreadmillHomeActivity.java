@@ -88,26 +88,26 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
     @Override @CountEvent("C0000041") protected void processLogic() {
         setLightStatusBar();
 
-        ((ActivityTreadmillHomeBinding) binding).toolbar.addTextButtonWithIcon(R.string.explain, R.drawable.icon_treadmill_explain, this::onExplainClick);
-        ((ActivityTreadmillHomeBinding) binding).toolbar.addTextButtonWithIcon(R.string.club, R.drawable.icon_treadmill_store, this::onClubClick);
+        binding.toolbar.addTextButtonWithIcon(R.string.explain, R.drawable.icon_treadmill_explain, this::onExplainClick);
+        binding.toolbar.addTextButtonWithIcon(R.string.club, R.drawable.icon_treadmill_store, this::onClubClick);
 
         // Every adapter must exist before initListener runs, because it attaches click listeners
         // to them.
         dataAdapter = new DataAdapter();
-        ((ActivityTreadmillHomeBinding) binding).dataRecycler.setLayoutManager(new LinearLayoutManager(getHostContext()));
-        ((ActivityTreadmillHomeBinding) binding).dataRecycler.setAdapter(dataAdapter);
+        binding.dataRecycler.setLayoutManager(new LinearLayoutManager(getHostContext()));
+        binding.dataRecycler.setAdapter(dataAdapter);
 
         exchangeAdapter = new ExchangeAdapter();
-        ((ActivityTreadmillHomeBinding) binding).exchangeRecycler.setLayoutManager(new GridLayoutManager(getHostContext(), 3));
-        ((ActivityTreadmillHomeBinding) binding).exchangeRecycler.setAdapter(exchangeAdapter);
+        binding.exchangeRecycler.setLayoutManager(new GridLayoutManager(getHostContext(), 3));
+        binding.exchangeRecycler.setAdapter(exchangeAdapter);
 
         talentAdapter = new TreadmillTalentAdapter();
-        ((ActivityTreadmillHomeBinding) binding).talentRecycler.setLayoutManager(new GridLayoutManager(getHostContext(), 3));
-        ((ActivityTreadmillHomeBinding) binding).talentRecycler.setAdapter(talentAdapter);
+        binding.talentRecycler.setLayoutManager(new GridLayoutManager(getHostContext(), 3));
+        binding.talentRecycler.setAdapter(talentAdapter);
 
         activitiesAdapter = new TreadmillActivitiesAdapter();
-        ((ActivityTreadmillHomeBinding) binding).activitiesRecycler.setLayoutManager(new LinearLayoutManager(getHostContext()));
-        ((ActivityTreadmillHomeBinding) binding).activitiesRecycler.setAdapter(activitiesAdapter);
+        binding.activitiesRecycler.setLayoutManager(new LinearLayoutManager(getHostContext()));
+        binding.activitiesRecycler.setAdapter(activitiesAdapter);
 
         // 初始化弹幕
         initBarrage();
@@ -148,9 +148,9 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
         options.e(-1);
         options.a(false);
 
-        ((ActivityTreadmillHomeBinding) binding).upperWallBinding.barrageView.setOptions(options);
+        binding.upperWallBinding.barrageView.setOptions(options);
 
-        ((ActivityTreadmillHomeBinding) binding).upperWallBinding.barrageView.setAdapter(barrageAdapter = new b_2<BarrageBean>(null, this) {
+        binding.upperWallBinding.barrageView.setAdapter(barrageAdapter = new b_2<BarrageBean>(null, this) {
             @Override public b_2.b_3<BarrageBean> n(View view, int viewType) {
                 return new BarrageViewHolder(view);
             }
@@ -191,7 +191,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
 
     @Override protected void onDestroy() {
         super.onDestroy();
-        ((ActivityTreadmillHomeBinding) binding).upperWallBinding.barrageView.i();
+        binding.upperWallBinding.barrageView.i();
     }
 
     private void onFollowResult(Resource<String> resource) {
@@ -210,7 +210,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
      * present once an item can be clicked.
      */
     private void onActivityItemClick(View view, int position) {
-        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(scheme).appendParam("USERID", AccountManager.getUserId2());
+        QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(scheme).appendParam("USERID", AccountManager.getUserId());
         builder.appendParam("activityId", String.valueOf(activitiesAdapter.getItem(position).getActivityId()));
         builder.appendParam("status", String.valueOf(activitiesAdapter.getItem(position).getStatus()));
         String url = builder.build();
@@ -248,7 +248,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
     }
 
     private void loadUnreadCount() {
-        viewModel.getTreadmillCount(AccountManager.getUserId2()).observe(this, resource -> onUnreadResult(resource));
+        viewModel.getTreadmillCount(AccountManager.getUserId()).observe(this, resource -> onUnreadResult(resource));
     }
 
     private void onScanClick(View v) {
@@ -335,11 +335,11 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
     }
 
     private void loadTreadmillData() {
-        viewModel.queryTreadmillData(AccountManager.getUserId2()).observe(this, resource -> onDataLoaded(resource));
+        viewModel.queryTreadmillData(AccountManager.getUserId()).observe(this, resource -> onDataLoaded(resource));
     }
 
     private void loadTalents() {
-        viewModel.getTalents(AccountManager.getUserId2(), page).observe(this, resource -> onTalentsLoaded(resource));
+        viewModel.getTalents(AccountManager.getUserId(), page).observe(this, resource -> onTalentsLoaded(resource));
     }
 
     private void onExplainClick(View v) {
@@ -364,7 +364,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
      */
     private void loadTodayShare() {
         String date = DateUtils.getInstance().formatDate(new Date());
-        viewModel.getShareData(AccountManager.getUserId2(), date).observe(this, resource -> onShareLoaded(date, resource));
+        viewModel.getShareData(AccountManager.getUserId(), date).observe(this, resource -> onShareLoaded(date, resource));
     }
 
     private void loadWeekShare() {
@@ -376,7 +376,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
 
         // This request goes straight through the API, bypassing the view model. Its error message
         // is shown as a toast.
-        RetrofitClient.getInstance().createService(TreadmillApi.class).getShareWeek(AccountManager.getUserId2(), split[0], split[1]).enqueue(
+        RetrofitClient.getInstance().createService(TreadmillApi.class).getShareWeek(AccountManager.getUserId(), split[0], split[1]).enqueue(
                 new SimpleCallback<TreadmillDataShareBean>() {
                     @Override protected void onError(String errorMsg) {
                         showToast(errorMsg);
@@ -398,23 +398,23 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
     }
 
     private void initListener() {
-        ((ActivityTreadmillHomeBinding) binding).moreExchangeButton.setOnClickListener(v -> {
+        binding.moreExchangeButton.setOnClickListener(v -> {
             RouterHelper.openBelmeRoGoodsList();
         });
-        ((ActivityTreadmillHomeBinding) binding).anotherBatchButton.setOnClickListener(this::onLoadMore);
+        binding.anotherBatchButton.setOnClickListener(this::onLoadMore);
         dataAdapter.setOnItemClickListener((v, position) -> {
             onDataItemClick(v, position);
         });
-        ((ActivityTreadmillHomeBinding) binding).moreExchangeButton.setOnClickListener(v -> {
+        binding.moreExchangeButton.setOnClickListener(v -> {
             RouterHelper.buildRoute("/belmeRo/goodsList").navigate();
         });
-        ((ActivityTreadmillHomeBinding) binding).upperWallBinding.titleView.setOnClickListener(v -> {
+        binding.upperWallBinding.titleView.setOnClickListener(v -> {
             onDataMoreClick(v);
         });
         exchangeAdapter.setOnItemClickListener((v, position) -> {
             onExchangeItemClick(v, position);
         });
-        ((ActivityTreadmillHomeBinding) binding).scanLoginButton.setOnClickListener(this::onScanClick);
+        binding.scanLoginButton.setOnClickListener(this::onScanClick);
 
         activitiesAdapter.setOnItemClickListener((v, position) -> {
             onActivityItemClick(v, position);
@@ -554,7 +554,7 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
             cardView.setCardBackgroundColor(Color.parseColor(color));
             ImageLoader2.createBuilder(getHostContext()).source(data.getHeadPic())
                     .placeholder(R.drawable.ic_def_image)
-                    .into2(headIcon);
+                    .into(headIcon);
             contentText.setText(data.getContent());
         }
     }
@@ -663,9 +663,8 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
         }
 
         @Override public void onSuccess(List<TreadmillTalentBean> list) {
-            // 8 and 0 are View.GONE and View.VISIBLE.
-            owner.binding.talentLayout.setVisibility(list.isEmpty() ? 8 : 0);
-            owner.binding.talentRecycler.setVisibility(list.isEmpty() ? 8 : 0);
+            owner.binding.talentLayout.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+            owner.binding.talentRecycler.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
             owner.talentAdapter.setData(list);
         }
     }
@@ -682,8 +681,8 @@ public class TreadmillHomeActivity extends BaseActivity<TreadmillViewModel, Acti
 
         @Override public void onSuccess(List<TreadmillActivitiesBean> list) {
             owner.activitiesAdapter.setData(list);
-            owner.binding.popularActivityTitle.setVisibility(list.isEmpty() ? 8 : 0);
-            owner.binding.activitiesRecycler.setVisibility(list.isEmpty() ? 8 : 0);
+            owner.binding.popularActivityTitle.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+            owner.binding.activitiesRecycler.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
             // The scheme is taken from the raw response that delivered this list.
             // onActivityItemClick builds the web link from it.
             owner.scheme = resource.res.getScheme();

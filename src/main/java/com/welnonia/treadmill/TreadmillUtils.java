@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.widget.Toast;
 
 import app.wechat.WeChatShare;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import app.widget.popup.XPopupHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -43,12 +44,11 @@ public class TreadmillUtils {
         long startTimeLong;
         long endTimeLong;
         try {
-            String pattern = "yyyy-MM-dd";
-            SimpleDateFormat df = new SimpleDateFormat(pattern);
-            Date date1 = df.parse(startTime);
-            Date date2 = df.parse(endTime);
-            startTimeLong = date1.getTime();
-            endTimeLong = date2.getTime();
+            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
+            Date startDate = df.parse(startTime);
+            Date endDate = df.parse(endTime);
+            startTimeLong = startDate.getTime();
+            endTimeLong = endDate.getTime();
         } catch (Exception e) {
             return false;
         }
@@ -317,12 +317,12 @@ public class TreadmillUtils {
     /**
      * If WeChat is not installed, only the tip is shown and nothing is shared.
      */
-    private static void shareBitmapToWeChat(Bitmap bitmap, int flag) {
+    private static void shareBitmapToWeChat(Bitmap bitmap, int scene) {
         if (!WeChatShare.getApi().isWXAppInstalled()) {
             ToastUtil.show(R.string.wechat_uninstall_tips);
             return;
         }
-        WeChatShare.shareImage(bitmap, flag);
+        WeChatShare.shareImage(bitmap, scene);
     }
 
     /**
@@ -361,13 +361,13 @@ public class TreadmillUtils {
             @Override
             @CountEvent(value = "C0000042", extras = 2)
             public void onShareFriend(Bitmap imageBitmap) {
-                shareBitmapToWeChat(imageBitmap, 0);
+                shareBitmapToWeChat(imageBitmap, SendMessageToWX.Req.WXSceneSession);
             }
 
             @Override
             @CountEvent(value = "C0000042", extras = 3)
             public void onShareMoments(Bitmap imageBitmap) {
-                shareBitmapToWeChat(imageBitmap, 0);
+                shareBitmapToWeChat(imageBitmap, SendMessageToWX.Req.WXSceneSession);
             }
 
             @Override

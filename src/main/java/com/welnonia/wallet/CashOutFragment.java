@@ -401,7 +401,7 @@ public class CashOutFragment extends BaseFragment<WalletViewModel, FragmentCashO
                 (LayoutDialogWalletCashOutBinding binding, Dialog dialog) -> {
                     bindDialogViews(amount, binding, dialog);
                 });
-        builder.setCancelable2(false);
+        builder.setCancelable(false);
         builder.show(getChildFragmentManager());
     }
 
@@ -465,7 +465,7 @@ public class CashOutFragment extends BaseFragment<WalletViewModel, FragmentCashO
 
     private void submitDeposit() {
         // The deposit amount itself is not sent, only reasonId and reason.
-        viewModel.getEcardInfo(reasonId, reason).observe(this, this::handleApplyResult);
+        viewModel.applyDepositRefund(reasonId, reason).observe(this, this::handleApplyResult);
     }
 
     private void unbindAlipay() {

@@ -134,7 +134,7 @@ public class ActivityEnrollListFragment extends BirdFragment<FragmentRefreshRecy
 
     private void confirmCancel(ActivityEntryBean order) {
         // The order is cancelled only after the user confirms the dialog.
-        showConfirmDialog("确定取消订单？", getString(R.string.confirm), (dialog1, which) -> cancelOrder(order, dialog1, which));
+        showConfirmDialog("确定取消订单？", getString(R.string.confirm), (dialog, which) -> cancelOrder(order, dialog, which));
     }
 
     private void cancelOrder(ActivityEntryBean entry, DialogInterface dialog, int which) {
@@ -144,7 +144,7 @@ public class ActivityEnrollListFragment extends BirdFragment<FragmentRefreshRecy
         RetrofitManager.getInstance()
                 .getRetrofit(AppConfig.activeUrl)
                 .create(ActivityApi.class)
-                .request("cancelOrder",
+                .cancelOrder("cancelOrder",
                         entry.getRecordId(),
                         AccountManager.getUserId(),
                         System.currentTimeMillis(),
@@ -185,14 +185,14 @@ public class ActivityEnrollListFragment extends BirdFragment<FragmentRefreshRecy
             }
 
             @Override
-            protected void onRefresh(boolean isFirstPage) {
-                loadPage(isFirstPage);
+            protected void onRefresh(boolean loadMore) {
+                loadPage(loadMore);
             }
 
             @Override
-            protected void onLoadMore(boolean isCompleted) {
-                // The empty view is shown only when isCompleted is true.
-                binding.emptyView.setVisibility(isCompleted ? View.VISIBLE : View.GONE);
+            protected void onLoadMore(boolean canLoadMore) {
+                // The empty view is shown only when canLoadMore is true.
+                binding.emptyView.setVisibility(canLoadMore ? View.VISIBLE : View.GONE);
             }
         };
     }
@@ -201,17 +201,17 @@ public class ActivityEnrollListFragment extends BirdFragment<FragmentRefreshRecy
      * A true argument moves pageNum forward by one, for example from 1 to 2. False resets it to 1,
      * which the reload after a cancel relies on.
      */
-    private void loadPage(boolean isFirstPage) {
-        if (isFirstPage)
+    private void loadPage(boolean loadMore) {
+        if (loadMore)
             pageNum++;
         else
             pageNum = 1;
         // The refreshing state takes the same flag as the page step.
-        refreshHelper.setRefreshing(isFirstPage);
+        refreshHelper.setLoadingMore(loadMore);
         RetrofitManager.getInstance()
                 .getRetrofit(AppConfig.activeUrl)
                 .create(ActivityApi.class)
-                .request("getAllOrders",
+                .getOrders("getAllOrders",
                         AccountManager.getUserId(),
                         status,
                         pageNum, 20,

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
- * One-shot loader. Each Builder.into2 call creates a new instance that reads the builder's
+ * One-shot loader. Each Builder.into call creates a new instance that reads the builder's
  * settings at that moment.
  */
 public class ImageLoader2 {
@@ -31,7 +31,7 @@ public class ImageLoader2 {
      * destroyed Activity. Disk caching of both source and transformed images is on unless
      * diskCache is cleared.
      */
-    private void load2(ImageView iv) {
+    private void load(ImageView iv) {
         if (builder.context == null) {
             return;
         }
@@ -95,8 +95,8 @@ public class ImageLoader2 {
             this.context = context;
         }
 
-        public void into2(ImageView iv) {
-            new ImageLoader2(this).load2(iv);
+        public void into(ImageView iv) {
+            new ImageLoader2(this).load(iv);
         }
 
         //set url

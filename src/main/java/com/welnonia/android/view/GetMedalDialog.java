@@ -40,8 +40,8 @@ public class GetMedalDialog extends d {
         this.medals = medals;
     }
 
-    private void bindItem(View view, Object o) {
-        MedalBean medal = (MedalBean) o;
+    private void bindItem(View view, Object item) {
+        MedalBean medal = (MedalBean) item;
         ImageView picture = view.findViewById(AppResourceIds.id.medal_image);
         ImageView bg = view.findViewById(AppResourceIds.id.medal_bg);
         TextView name = view.findViewById(AppResourceIds.id.medal_name);
@@ -49,7 +49,7 @@ public class GetMedalDialog extends d {
         ImageLoader2.createBuilder(getContext())
                 .source(medal.getUnlockedIcon())
                 .placeholder(AppResourceIds.DrawableIds.ic_def_image)
-                .into2(picture);
+                .into(picture);
         // Every bound page starts a new animator; each is kept in animators and cancelled on
         // dismiss.
         startRotation(bg);
@@ -87,19 +87,19 @@ public class GetMedalDialog extends d {
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The page index maps straight into medals, the same list given to the pager
                 // adapter.
-                currentMedal = medals.get(i);
+                currentMedal = medals.get(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -123,8 +123,8 @@ public class BottomMenuFragment extends DialogFragment {
         }
 
         @Override
-        protected void bindItem(BaseAdapter2<String, ItemBottomMenuBinding>.ViewHolder h, int position, String item) {
-            h.binding.setLabel(item);
+        protected void bindItem(BaseAdapter2<String, ItemBottomMenuBinding>.ViewHolder holder, int position, String item) {
+            holder.binding.setLabel(item);
         }
     }
 
@@ -137,7 +137,7 @@ public class BottomMenuFragment extends DialogFragment {
         /**
          * Each call creates a new fragment that shares this builder's items and listener.
          */
-        public void show3(FragmentManager manager, String tag) {
+        public void show(FragmentManager manager, String tag) {
             BottomMenuFragment dialog = new BottomMenuFragment(this);
             dialog.show(manager, tag);
         }

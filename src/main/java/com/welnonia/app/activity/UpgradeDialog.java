@@ -114,7 +114,7 @@ public class UpgradeDialog extends BaseDialog<UpdateViewModel, DialogUpgradeBind
             final SimpleDialog.SimpleDialogBuilder builder = SimpleDialog.builder(getContext());
             builder.setTitle(R.string.hint);
             builder.setMessage("检查到您的网络处于非wifi状态,下载新版本将消耗一定的流量,是否继续下载?");
-            builder.setCancelable2(false);
+            builder.setCancelable(false);
             builder.setPositiveText(R.string.continue_download);
             builder.setNegativeText(R.string.talk_later);
             builder.setPositiveListener(this::onMobileDataConfirmed);
@@ -212,24 +212,24 @@ public class UpgradeDialog extends BaseDialog<UpdateViewModel, DialogUpgradeBind
      * On Android 8.0 and later, installs also need the install-packages permission; the file is
      * kept so the permission result can reopen it.
      */
-    public void installApk(File f) {
+    public void installApk(File apkFile) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                FileUtil.openFile(f, getContext());
+                FileUtil.openFile(apkFile, getContext());
                 if (!getContext().getPackageManager().canRequestPackageInstalls()) {
-                    downloadFile = f;
+                    downloadFile = apkFile;
                     ActivityCompat
                             .requestPermissions(getActivity()
                                     , new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}
                                     , 769);
                 }
             } else {
-                FileUtil.openFile(f, getContext());
+                FileUtil.openFile(apkFile, getContext());
             }
         } catch (Exception e) {
             LogUtil.d("installApk: " + e.getMessage());
             ToastUtil.showMessage("解析更新包失败");
-            FileUtil.deleteFile(f);
+            FileUtil.deleteFile(apkFile);
         }
     }
 

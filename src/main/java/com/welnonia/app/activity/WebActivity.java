@@ -336,12 +336,12 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 	private String decodeQrCode(Bitmap bitmap) {
 		String textResult = "";
 		try {
-			Hashtable<DecodeHintType, Object> hashtable = new Hashtable<>();
-			hashtable.put(DecodeHintType.CHARACTER_SET, "UTF8");
+			Hashtable<DecodeHintType, Object> hints = new Hashtable<>();
+			hints.put(DecodeHintType.CHARACTER_SET, "UTF8");
 			RGBLuminanceSource source = new RGBLuminanceSource(bitmap);
-			BinaryBitmap bitmap1 = new BinaryBitmap(new HybridBinarizer(source));
+			BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
 			QRCodeReader reader = new QRCodeReader();
-			Result result = reader.decode(bitmap1, hashtable);
+			Result result = reader.decode(binaryBitmap, hints);
 			textResult = result.getText();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -646,7 +646,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 					.setMessage("付款成功")
 					.setPositiveText(R.string.confirm)
 					.setTimeout(3)
-					.setCancelable2(false)
+					.setCancelable(false)
 					.setPositiveListener((dialog, which) -> LiveEventHelper.postEvent("paySucceed"))
 					.show(getSupportFragmentManager());
 		}
@@ -746,7 +746,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 		BottomMenuDialog.builder()
 				.addItem("识别二维码")
 				.setItemClickListener((which, object) -> WebActivity.this.onQrCodeAction(qrCodeText, which, object))
-				.show3(getSupportFragmentManager(), "identifyQRCode");
+				.show(getSupportFragmentManager(), "identifyQRCode");
 	}
 
 
@@ -946,7 +946,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 			ImageLoader2.Builder builder = ImageLoader2.createBuilder(getHostContext());
 			builder.source(AccountManager.getHeadPic());
 			builder.placeholder(R.drawable.ic_def_portrait);
-			builder.into2((ImageView) dialog.findViewById(R.id.head_portrait));
+			builder.into((ImageView) dialog.findViewById(R.id.head_portrait));
 		}
 	}
 }

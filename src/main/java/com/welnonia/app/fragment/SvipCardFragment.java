@@ -493,7 +493,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
             BannerBean banner = promoBanners.get(0);
             builder.source(banner.getPic());
             builder.placeholder(R.drawable.ic_def_image);
-            builder.into2(binding.imageLeftCourse);
+            builder.into(binding.imageLeftCourse);
             binding.imageLeftCourse.setOnClickListener(this::onPromoBannerOneClick);
             // The second promo view gets its image and click listener only when there are at least
             // two banners. That is what keeps promoBanners.get(1) in its click handler in range.
@@ -502,7 +502,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
                 banner = promoBanners.get(1);
                 builder.source(banner.getPic());
                 builder.placeholder(R.drawable.ic_def_image);
-                builder.into2(binding.imageRightCourse);
+                builder.into(binding.imageRightCourse);
 
                 binding.imageRightCourse.setVisibility(View.VISIBLE);
                 binding.imageRightCourse.setOnClickListener(this::onPromoBannerTwoClick);
@@ -758,12 +758,12 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 int firstPos = manager.findFirstVisibleItemPosition();
-                View iv = manager.findViewByPosition(firstPos);
+                View firstView = manager.findViewByPosition(firstPos);
                 int width = DensityUtil.getScreenWidth();
                 // A zero width would make the ratio meaningless, and a null view means the first
                 // visible position has no laid-out child yet. Both cases skip the update rather
                 // than move the dot.
-                if (width == 0 || iv == null) {
+                if (width == 0 || firstView == null) {
                     return;
                 }
                 // The ratio is the first visible page's right edge over the screen width. With a
@@ -771,7 +771,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
                 // selected. A right edge at 150 gives about 0.14, so the next page becomes
                 // selected. Between 0.2 and 0.6 the previous selection is kept, so the dot does
                 // not flicker mid-swipe.
-                double scale = iv.getRight() / (float)width;
+                double scale = firstView.getRight() / (float)width;
                 if (scale > 0.6) {
                     if (selectedPosition != firstPos) {
                         selectedPosition = firstPos;
@@ -789,8 +789,8 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
     }
 
     private void copyRedeemCode(WeekCardBean card) {
-        ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        cmb.setPrimaryClip(ClipData.newPlainText("Label", card.getCardCode()));
+        ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("Label", card.getCardCode()));
         showToast("兑换码已复制");
     }
 
@@ -856,7 +856,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
 
     class PrivilegeAdapter extends BaseAdapter<ModuleBean, ItemModuleBinding> {
         @Override
-        protected int getItemLayoutId(int v) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_module;
         }
         @Override
@@ -865,13 +865,13 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(getActivity());
             builder.source(bean.getIcoUrl());
             builder.placeholder(R.drawable.ic_def_portrait);
-            builder.into2(holder.binding.iconView);
+            builder.into(holder.binding.iconView);
         }
     }
 
     class SavingAdapter extends BaseAdapter<SaveDetailBean.DetailBean, ItemSvipCardSavingDetailBinding> {
         @Override
-        protected int getItemLayoutId(int v) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_svip_card_saving_detail;
         }
         @Override
@@ -883,7 +883,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
     class WeekCardAdapter extends BaseAdapter<WeekCardBean, ItemSvipCardWeekCardBinding> {
 
         @Override
-        protected int getItemLayoutId(int v) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_svip_card_week_card;
         }
         @Override
@@ -902,7 +902,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
     class PreferentialGoodsAdapter extends BaseAdapter<SvipGoodsBean, ItemSvipCardPreferentialGoodsBinding> {
 
         @Override
-        protected int getItemLayoutId(int v) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_svip_card_preferential_goods;
         }
         @Override
@@ -911,7 +911,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(goods.getImage());
             builder.placeholder(R.drawable.ic_def_image);
-            builder.into2(holder.binding.photo);
+            builder.into(holder.binding.photo);
             holder.binding.btnBuy.setOnClickListener(v -> onItemClick(goods, v));
         }
 
@@ -925,7 +925,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
     class TrialGoodsAdapter extends BaseAdapter<SvipGoodsBean.Goods, ItemTrialGoodsViewpagerBinding> {
 
         @Override
-        protected int getItemLayoutId(int v) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_trial_goods_viewpager;
         }
         @Override
@@ -934,7 +934,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(goods.getPic());
             builder.placeholder(R.drawable.ic_def_image);
-            builder.into2(holder.binding.image);
+            builder.into(holder.binding.image);
         }
     }
 
@@ -945,7 +945,7 @@ public class SvipCardFragment extends BirdFragment<FragmentSvipCardBinding> {
         int selectedIndex = 0;
 
         @Override
-        protected int getItemLayoutId(int v) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_trial_goods_point;
         }
         @Override

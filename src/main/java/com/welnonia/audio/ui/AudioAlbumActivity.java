@@ -32,6 +32,7 @@ import com.selsavan.sport.databinding.ActivityAudioAlbumBinding;
 import com.lzx.starrysky.StarrySky;
 import com.lzx.starrysky.provider.SongInfo;
 import app.wechat.WeChatShare;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -195,16 +196,14 @@ public class AudioAlbumActivity extends BaseActivity<AudioViewModel, ActivityAud
     }
 
     private void shareToSession(View view) {
-        // Share target 0 is passed to shareWebpage for the session option.
-        shareAlbum(0);
+        shareAlbum(SendMessageToWX.Req.WXSceneSession);
     }
 
     private void shareToTimeline(View view) {
-        // Share target 1 is passed to shareWebpage for the timeline option.
-        shareAlbum(1);
+        shareAlbum(SendMessageToWX.Req.WXSceneTimeline);
     }
 
-    private void shareAlbum(int position) {
+    private void shareAlbum(int scene) {
         // This is checked before the cover bitmap is requested, so nothing loads when the app is
         // absent.
         if (!WeChatShare.getApi().isWXAppInstalled()) {
@@ -216,17 +215,17 @@ public class AudioAlbumActivity extends BaseActivity<AudioViewModel, ActivityAud
             return;
         }
         viewModel.getBitmapLiveData(binding.getAudioAlbum().getAlbumImage())
-                .observe(this, resource -> shareAlbumCover(position, resource));
+                .observe(this, resource -> shareAlbumCover(scene, resource));
     }
 
-    private void shareAlbumCover(int position, Resource<Bitmap> resource) {
+    private void shareAlbumCover(int scene, Resource<Bitmap> resource) {
         resource.handler(new ActivityResourceCallback<Bitmap>() {
             @Override
             public void onSuccess(Bitmap result) {
                 QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(shareUrl);
                 // The album id is added to the share link as the ALBUMID parameter.
                 builder.appendParam("ALBUMID", albumId);
-                WeChatShare.shareWebpage(builder.build(), "星禾运动知识讲堂", title, result, position);
+                WeChatShare.shareWebpage(builder.build(), "星禾运动知识讲堂", title, result, scene);
             }
         });
     }
@@ -268,7 +267,7 @@ public class AudioAlbumActivity extends BaseActivity<AudioViewModel, ActivityAud
             ImageLoader2.Builder imageBuilder = ImageLoader2.createBuilder(getHostContext());
             imageBuilder.source(url);
             imageBuilder.placeholder(R.drawable.ic_def_image);
-            imageBuilder.into2(binding.audioIcon);
+            imageBuilder.into(binding.audioIcon);
         }
 
         boolean sort = PrefsUtil.getPref("key_audio_list_sort", true);

@@ -71,6 +71,7 @@ import com.welnonia.common.entities.PostsBean;
 import com.welnonia.common.entities.PunchCardBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -215,7 +216,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 							conversation.retractMessage(message, new BasicCallback()
 							{
 								@Override
-								public void gotResult(int status, String s)
+								public void gotResult(int status, String desc)
 								{
 									if(status == 855001) {
 										showToast("发送时间过长，不能撤回");
@@ -284,7 +285,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 						conversation.retractMessage(message, new BasicCallback()
 						{
 							@Override
-							public void gotResult(int status, String s)
+							public void gotResult(int status, String desc)
 							{
 								if(status == 855001) {
 									showToast("发送时间过长，不能撤回");
@@ -364,8 +365,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 				case 4133:
 					if(activity.conversation != null)
 					{
-						String groupName = msg.getData().getString("groupName");
-						activity.setTitle(groupName);
+						activity.setTitle(msg.getData().getString("groupName"));
 					}
 					break;
 				// Posted by requestRefreshHistory one second after a pull-down. If an older page
@@ -378,7 +378,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 					{
 						// setSelectionFromTop is used on API 21 and above. Older devices fall back
 						// to a plain setSelection without the header gap.
-						if(Build.VERSION.SDK_INT >= 21)
+						if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 						{
 							activity.binding.messageList.setSelectionFromTop(activity.chatAdapter.getOffset(), activity.binding.messageList.getHeaderHeight());
 						}
@@ -545,14 +545,12 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 		final String message;
 		if(mPostsBean != null)
 		{
-			Message sendMessage = conversation.createSendMessage(CustomContentFactory.postsContent(mPostsBean));
-			addOutgoingMessage(sendMessage);
+			addOutgoingMessage(conversation.createSendMessage(CustomContentFactory.postsContent(mPostsBean)));
 			message = "[动态]";
 		}
 		else if(mPunchCardBean != null)
 		{
-			Message sendMessage = conversation.createSendMessage(CustomContentFactory.punchCardContent(mPunchCardBean));
-			addOutgoingMessage(sendMessage);
+			addOutgoingMessage(conversation.createSendMessage(CustomContentFactory.punchCardContent(mPunchCardBean)));
 			message = "[打卡]";
 		}
 		else
@@ -749,19 +747,18 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 		ImageContent.createImageContentAsync(new File(name), new ImageContent.CreateImageContentCallback()
 		{
 			@Override
-			public void gotResult(int iMediaType, String s, ImageContent imageContent)
+			public void gotResult(int status, String desc, ImageContent imageContent)
 			{
-				if(iMediaType == 0)
+				if(status == 0)
 				{
 					imageContent.setStringExtra("jiguang", "xiong");
-					Message message = conversation.createSendMessage(imageContent);
-					chatAdapter.setSendMsgs(message);
+					chatAdapter.setSendMsgs(conversation.createSendMessage(imageContent));
 					refreshMessageList();
 					reportMessageSent("[表情]", "", "");
 				}
 				else
 				{
-					showToast(s);
+					showToast(desc);
 				}
 			}
 		});
@@ -769,15 +766,13 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 	
 	private void sendGoodsCard(GoodsBean goods)
 	{
-		Message sendMessage = conversation.createSendMessage(CustomContentFactory.goodsContent(goods));
-		addOutgoingMessage(sendMessage);
+		addOutgoingMessage(conversation.createSendMessage(CustomContentFactory.goodsContent(goods)));
 		reportMessageSent("[推荐商品]", goods.getGoodsId(), "");
 	}
 	
 	private void sendCourseCard(CourseBean course)
 	{
-		Message sendMessage = conversation.createSendMessage(CustomContentFactory.courseContent(course));
-		addOutgoingMessage(sendMessage);
+		addOutgoingMessage(conversation.createSendMessage(CustomContentFactory.courseContent(course)));
 		reportMessageSent("[推荐视频课程]", "", course.getCourseId());
 	}
 	
@@ -1128,12 +1123,12 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 				.isCamera(false)
 				.isGif(true)
 				.imageSpanCount(4)
-				.selectionMode(2)
+				.selectionMode(PictureConfig.MULTIPLE)
 				.previewImage(true)
 				.enableCrop(false)
 				.compress(true)
 				.minimumCompressSize(100)
-				.forResult(188);
+				.forResult(PictureConfig.CHOOSE_REQUEST);
 	}
 	
 	@Override
@@ -1142,12 +1137,12 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 		PictureSelector.create(this)
 				.openCamera(PictureMimeType.ofImage())
 				.maxSelectNum(9)
-				.selectionMode(1)
+				.selectionMode(PictureConfig.SINGLE)
 				.previewImage(true)
 				.enableCrop(false)
 				.compress(true)
 				.minimumCompressSize(100)
-				.forResult(188);
+				.forResult(PictureConfig.CHOOSE_REQUEST);
 	}
 	
 	@Override
@@ -1157,12 +1152,12 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 				.openCamera(PictureMimeType.ofVideo())
 				.maxSelectNum(9)
 				.imageSpanCount(4)
-				.selectionMode(2)
+				.selectionMode(PictureConfig.MULTIPLE)
 				.previewImage(true)
 				.enableCrop(false)
 				.compress(true)
 				.minimumCompressSize(100)
-				.forResult(188);
+				.forResult(PictureConfig.CHOOSE_REQUEST);
 	}
 	
 	@Override
@@ -1211,11 +1206,10 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 		super.onActivityResult(requestCode, resultCode, data);
 		if(resultCode == RESULT_OK)
 		{
-			if(requestCode == 188)
+			if(requestCode == PictureConfig.CHOOSE_REQUEST)
 			{
 				// 图片、视频选择结果回调
-				List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-				sendSelectedMedia(selectList);
+				sendSelectedMedia(PictureSelector.obtainMultipleResult(data));
 			}
 			else if(requestCode == 513)
 			{
@@ -1265,8 +1259,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 					{
 						if(responseCode == 0)
 						{
-							Message message = conversation.createSendMessage(content);
-							addOutgoingMessage(message);
+							addOutgoingMessage(conversation.createSendMessage(content));
 							reportMessageSent("[图片]", "", "");
 							// The picker's cache directory is cleared in onDestroy.
 						}
@@ -1285,8 +1278,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 					// The thumbnail is taken from the original path, while the attached file may
 					// be the compressed one.
 					VideoContent content = new VideoContent(MediaUtils.getVideoThumbnail(media.getPath()), "", imageFile, "", (int) media.getDuration());
-					Message message = conversation.createSendMessage(content);
-					addOutgoingMessage(message);
+					addOutgoingMessage(conversation.createSendMessage(content));
 					reportMessageSent("[视频]", "", "");
 				}
 				catch(Exception e)
@@ -1380,8 +1372,8 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 						break;
 					case group_member_removed:
 						//删除群成员事件
-						List<String> userNames1 = ((EventNotificationContent) message.getContent()).getUserNames();
-						if(userNames1.contains(myInfo.getNickname()) || userNames1.contains(myInfo.getUserName()))
+						List<String> removedUserNames = ((EventNotificationContent) message.getContent()).getUserNames();
+						if(removedUserNames.contains(myInfo.getNickname()) || removedUserNames.contains(myInfo.getUserName()))
 						{
 							runOnUiThread(() -> chatAdapter.addMsgToList(message));
 						}
@@ -1389,8 +1381,8 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 					case group_member_exit:
 						//群成员退出事件
 						String username = myInfo.getUserName();
-						List<String> userNames2 = ((EventNotificationContent) message.getContent()).getUserNames();
-						if(userNames2.contains(username))
+						List<String> exitedUserNames = ((EventNotificationContent) message.getContent()).getUserNames();
+						if(exitedUserNames.contains(username))
 						{
 							runOnUiThread(() -> chatAdapter.addMsgToList(message));
 						}
@@ -1468,9 +1460,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 		List<MessageReceiptStatusChangeEvent.MessageReceiptMeta> metas = event.getMessageReceiptMetas();
 		for(MessageReceiptStatusChangeEvent.MessageReceiptMeta meta : metas)
 		{
-			long serverMsgId = meta.getServerMsgId();
-			int unReceiptCnt = meta.getUnReceiptCnt();
-			chatAdapter.setUpdateReceiptCount(serverMsgId, unReceiptCnt);
+			chatAdapter.setUpdateReceiptCount(meta.getServerMsgId(), meta.getUnReceiptCnt());
 		}
 	}
 	
@@ -1481,8 +1471,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 	 */
 	public void onEventMainThread(MessageRetractEvent event)
 	{
-		Message retractedMessage = event.getRetractedMessage();
-		chatAdapter.delMsgRetract(retractedMessage);
+		chatAdapter.delMsgRetract(event.getRetractedMessage());
 	}
 
 	@Override

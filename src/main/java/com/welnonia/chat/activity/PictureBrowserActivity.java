@@ -144,7 +144,7 @@ public class PictureBrowserActivity extends BaseActivity<NormalViewModel, Activi
                     builder = ImageLoader2.createBuilder(getHostContext());
                     builder.source(content.getLocalThumbnailPath());
                     builder.placeholder(ChatDrawables.image_placeholder);
-                    builder.into2(binding.photoView);
+                    builder.into(binding.photoView);
                 } else {
                     // Images more than three times taller than wide go to the long image view
                     boolean longImage = content.getHeight() > (content.getWidth() * 3);
@@ -172,7 +172,7 @@ public class PictureBrowserActivity extends BaseActivity<NormalViewModel, Activi
                         builder = ImageLoader2.createBuilder(getHostContext());
                         builder.source(content.getLocalPath());
                         builder.placeholder(ChatDrawables.image_placeholder);
-                        builder.into2(binding.photoView);
+                        builder.into(binding.photoView);
                     }
                 }
             } else if (message.getContent().getContentType() == ContentType.video) {
@@ -185,7 +185,7 @@ public class PictureBrowserActivity extends BaseActivity<NormalViewModel, Activi
                     builder = ImageLoader2.createBuilder(getHostContext());
                     builder.source(content.getThumbLocalPath());
                     builder.placeholder(ChatDrawables.image_placeholder);
-                    builder.into2(binding.photoView);
+                    builder.into(binding.photoView);
                 }
             }
 
@@ -259,10 +259,10 @@ public class PictureBrowserActivity extends BaseActivity<NormalViewModel, Activi
         if (content.getThumbLocalPath() == null && !msg.isContentDownloadProgressCallbackExists()) {
             content.downloadThumbImage(msg, new DownloadCompletionCallback() {
                 @Override
-                public void onComplete(int i, String s, File file) {
+                public void onComplete(int status, String desc, File file) {
                     // Only a successful download refreshes the pager. On failure the page keeps no
                     // thumbnail.
-                    if (i == 0) adapter.notifyDataSetChanged();
+                    if (status == 0) adapter.notifyDataSetChanged();
                 }
             });
         }
@@ -280,8 +280,7 @@ public class PictureBrowserActivity extends BaseActivity<NormalViewModel, Activi
 
         // If the id is not in the list, the pager stays on the first page.
         if (mMsgIdList.contains(mMessageId)) {
-            int index = mMsgIdList.indexOf(mMessageId);
-            binding.viewPager.setCurrentItem(index);
+            binding.viewPager.setCurrentItem(mMsgIdList.indexOf(mMessageId));
         }
     }
 

@@ -31,15 +31,15 @@ public class ImHelper {
     private static void login(String username, String password) {
         JMessageClient.login(username, password, new BasicCallback() {
             @Override
-            public void gotResult(int i, String s) {
-                Log.d("IMHelper", "login  result : Code = [" + i + "], message = [" + s + "]");
+            public void gotResult(int status, String desc) {
+                Log.d("IMHelper", "login  result : Code = [" + status + "], message = [" + desc + "]");
 
-                if (i == 0) {
+                if (status == 0) {
                     //同步用户信息
                     syncUserProfile();
                     updateUserInfo();
                 } else {
-                    Log.e("IMHelper", "login  failed : Code = [" + i + "], message = [" + s + "]");
+                    Log.e("IMHelper", "login  failed : Code = [" + status + "], message = [" + desc + "]");
                 }
             }
         });
@@ -51,9 +51,9 @@ public class ImHelper {
         } else {
             JMessageClient.register(username, password, new BasicCallback() {
                 @Override
-                public void gotResult(int i, String s) {
-                    Log.d("IMHelper", "register result : Code = [" + i + "], message = [" + s + "]");
-                    if (i == 0) {
+                public void gotResult(int status, String desc) {
+                    Log.d("IMHelper", "register result : Code = [" + status + "], message = [" + desc + "]");
+                    if (status == 0) {
                         PrefsUtil.putPref("register" + username, Boolean.TRUE);
                     }
                     login(username, password);
@@ -63,7 +63,7 @@ public class ImHelper {
     }
 
     public static void autoLogin() {
-        String username = AccountManager.getPhone2();
+        String username = AccountManager.getPhone();
         if (TextUtils.isEmpty(username)) {
             return;
         }
@@ -74,12 +74,12 @@ public class ImHelper {
     public static void updateUserInfo() {
         UserInfo userInfo = JMessageClient.getMyInfo();
         if (userInfo != null) {
-            userInfo.setNickname(AccountManager.getNickName2());
+            userInfo.setNickname(AccountManager.getNickName());
             userInfo.setGender(AccountManager.getDefaultValue() == 1 ? UserInfo.Gender.male : UserInfo.Gender.female);
             JMessageClient.updateMyInfo(UserInfo.Field.nickname, userInfo, new BasicCallback() {
                 @Override
-                public void gotResult(int i, String s) {
-                    Log.d("IMHelper", "update info result : Code = [" + i + "], message = [" + s + "]");
+                public void gotResult(int status, String desc) {
+                    Log.d("IMHelper", "update info result : Code = [" + status + "], message = [" + desc + "]");
                 }
             });
         }
@@ -88,7 +88,7 @@ public class ImHelper {
     private static void uploadAvatar() {
         new Thread(() -> {
             try {
-                Future future = Glide.with(BaseApplication.getInstance()).load(AccountManager.getHeadPic2()).submit();
+                Future future = Glide.with(BaseApplication.getInstance()).load(AccountManager.getHeadPic()).submit();
                 File tempFile = FileUtil.getTempFile(BaseApplication.getInstance(), System.currentTimeMillis() + ".jpg");
                 Drawable drawable = (Drawable) future.get();
                 BitmapUtils.saveBitmapAsJpeg(BitmapUtils.drawableToBitmap(drawable), tempFile);
@@ -106,8 +106,8 @@ public class ImHelper {
 
         JMessageClient.updateUserAvatar(avatarFile, new BasicCallback() {
             @Override
-            public void gotResult(int i, String s) {
-                Log.d("IMHelper", "login result: code = [" + i + "], message = [" + s + "]");
+            public void gotResult(int status, String desc) {
+                Log.d("IMHelper", "login result: code = [" + status + "], message = [" + desc + "]");
             }
         });
     }

@@ -140,13 +140,13 @@ public class TimetableListActivity extends BaseActivity<NormalViewModel, Fragmen
      * asks for the next page of 20, so a refresh followed by two more loads requests pages 1, 2
      * and 3. The paginator is told which mode applies before the request goes out.
      */
-    private void loadCourses(boolean hasMore) {
+    private void loadClubs(boolean hasMore) {
         if (hasMore) {
             pageIndex++;
         } else {
             pageIndex = 1;
         }
-        paginator.setRefresh(hasMore);
+        paginator.setLoadMore(hasMore);
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(StoreApi.class).getClubsByDistrict(longitude, latitude,
                 city, "", pageIndex, 20, "1.0.0")
                 .enqueue(paginator);
@@ -243,7 +243,7 @@ public class TimetableListActivity extends BaseActivity<NormalViewModel, Fragmen
         paginator = new RefreshCallback<ClubBean>(binding.refreshLayout, clubAdapter) {
             @Override
             protected void loadData(boolean hasMore) {
-                loadCourses(hasMore);
+                loadClubs(hasMore);
             }
 
             @Override

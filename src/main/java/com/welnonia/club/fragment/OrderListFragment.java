@@ -141,10 +141,10 @@ public class OrderListFragment extends BirdFragment<FragmentCardListBinding> {
 
         // The flag is passed on to the callback, so it knows whether the response is a later page
         // or a fresh first page.
-        listCallback.setRefresh(loadMore);
+        listCallback.setLoadMore(loadMore);
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(OrderApi.class)
-                .getOrders("getOrder", AccountManager.getUserId2(), orderType, orderStatus, page, 20, "1.0.0")
+                .getOrders("getOrder", AccountManager.getUserId(), orderType, orderStatus, page, 20, "1.0.0")
                 .enqueue(listCallback);
     }
 
@@ -155,7 +155,7 @@ public class OrderListFragment extends BirdFragment<FragmentCardListBinding> {
 
     private void cancelOrder(OrderBean order, DialogInterface dialog, int which) {
         showMessageById(StringIds.cancelling_order);
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(OrderApi.class).confirmOrder("cancelOrder", AccountManager.getUserId2(), orderType, order.getId(), System.currentTimeMillis(), "1.0.0")
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(OrderApi.class).confirmOrder("cancelOrder", AccountManager.getUserId(), orderType, order.getId(), System.currentTimeMillis(), "1.0.0")
                 .enqueue(new SimpleCallback<String>() {
                     @Override
                     protected void onComplete() {

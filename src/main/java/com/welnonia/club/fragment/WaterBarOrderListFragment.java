@@ -119,7 +119,7 @@ public class WaterBarOrderListFragment extends BirdFragment<FragmentCardListBind
         } else {
             pageNo = 1;
         }
-        pageLoader.setRefresh(nextPage);
+        pageLoader.setLoadMore(nextPage);
         RetrofitClient.getInstance()
                 .buildRetrofit(PayConstants.baseUrl)
                 .create(WaterBarApi.class)
@@ -131,7 +131,7 @@ public class WaterBarOrderListFragment extends BirdFragment<FragmentCardListBind
      * Requests the order's validate code and shows it in the QR dialog. No status change is sent
      * from here.
      */
-    private void cancelOrder(String orderId) {
+    private void loadQrCode(String orderId) {
         showDefaultMessage();
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl)
                 .create(WaterBarApi.class).getValidateCode(orderId, "1.0.0")
@@ -173,28 +173,28 @@ public class WaterBarOrderListFragment extends BirdFragment<FragmentCardListBind
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());
             builder.source(order.getGoodsImage());
             builder.placeholder(IconIds.aa_app_round_rectangle_bg2);
-            builder.into2(holder.binding.statusImage);
+            builder.into(holder.binding.statusImage);
             holder.binding.cancelButton.setOnClickListener(view -> onPayClick(order, view));
-            holder.binding.confirmButton.setOnClickListener(view -> onCancelClick(order, view));
+            holder.binding.confirmButton.setOnClickListener(view -> onQrClick(order, view));
         }
 
         private void onPayClick(OrderBean order, View view) {
             goToPay(order);
         }
 
-        private void onCancelClick(OrderBean order, View view) {
-            cancelOrder(order.getId());
+        private void onQrClick(OrderBean order, View view) {
+            loadQrCode(order.getId());
         }
     }
 
     private void showQrDialog(final String data) {
         Log.d("WaterBarOrderListFragme", "qr code data = " + data);
         SimpleDialog.SimpleDialogBuilder builder = SimpleDialog.builder(getContext());
-        builder.setCustomLayout(ClubLayouts.view_validate_code, (ViewValidateCodeBinding binding1, Dialog dialog) -> {
+        builder.setCustomLayout(ClubLayouts.view_validate_code, (ViewValidateCodeBinding dialogBinding, Dialog dialog) -> {
             Bitmap bitmap = QrCodeUtils.createQrCode(data, 500);
-            binding1.codeImage.setImageBitmap(bitmap);
+            dialogBinding.codeImage.setImageBitmap(bitmap);
         });
-        builder.setOnDismissListener2(dialog -> refreshList(dialog));
+        builder.setOnDismissListener(dialog -> refreshList(dialog));
         builder.show(getChildFragmentManager());
     }
 
@@ -204,7 +204,7 @@ public class WaterBarOrderListFragment extends BirdFragment<FragmentCardListBind
         binding.titleText.setCompoundDrawables(null, BitmapUtils
                 .getDrawableWithBounds(getContext(), IconIds.ic_red_wallet), null, null);
         orderAdapter = new OrderAdapter();
-        orderAdapter.setOnItemClickListener((view1, position) -> onItemClick(view1, position));
+        orderAdapter.setOnItemClickListener((v, position) -> onItemClick(v, position));
         binding.cardList.setAdapter(orderAdapter);
         binding.cardList.setLayoutManager(new LinearLayoutManager(view.getContext()));
         // Needs binding and orderAdapter ready, so it comes after the adapter is created.

@@ -221,9 +221,9 @@ public class CardVoucherFragment extends BirdFragment<FragmentCoinGoodsListBindi
         } else {
             page = 1;
         }
-        paginator.setRefreshing(loadMore);
+        paginator.setLoadingMore(loadMore);
         RetrofitManager.getInstance()
-                .getRetrofit(OrderStatus.deprecatedLabel)
+                .getRetrofit(OrderStatus.mallBaseUrl)
                 .create(CoinApi.class)
                 .getSpecialGoodsList(page, 10, sortType, 1, categoryId, System.currentTimeMillis())
                 .enqueue(paginator);

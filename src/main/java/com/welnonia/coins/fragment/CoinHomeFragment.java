@@ -162,14 +162,14 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
         ImageLoader2.createBuilder(getContext())
                 .source(goodsList.get(0).getPic())
                 .placeholder(R2.DrawableIds.ic_def_image)
-                .into2(binding.goodsPhotoTop);
+                .into(binding.goodsPhotoTop);
 
         if (goodsList.size() > 1) {
             binding.setGoodsLeft(goodsList.get(1));
             ImageLoader2.createBuilder(getContext())
                     .source(goodsList.get(1).getPic())
                     .placeholder(R2.DrawableIds.ic_def_image)
-                    .into2(binding.goodsPhotoLeft);
+                    .into(binding.goodsPhotoLeft);
         }
 
         if (goodsList.size() > 2) {
@@ -177,12 +177,12 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
             ImageLoader2.createBuilder(getContext())
                     .source(goodsList.get(2).getPic())
                     .placeholder(R2.DrawableIds.ic_def_image)
-                    .into2(binding.goodsPhotoRight);
+                    .into(binding.goodsPhotoRight);
         }
     }
 
     private void loadMoreGoods() {
-        RetrofitManager.getInstance().getRetrofit(OrderStatus.deprecatedLabel)
+        RetrofitManager.getInstance().getRetrofit(OrderStatus.mallBaseUrl)
                 .create(CoinApi.class)
                 .getBeanIndexGoodsInfo(System.currentTimeMillis(), 30).enqueue(new ListCallback<CoinGoodsBean>() {
             @Override
@@ -203,7 +203,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
     }
 
     private void loadBanners() {
-        RetrofitManager.getInstance().getRetrofit(OrderStatus.deprecatedLabel)
+        RetrofitManager.getInstance().getRetrofit(OrderStatus.mallBaseUrl)
                 .create(CoinApi.class)
                 .getBeanBannerPicInfo(System.currentTimeMillis())
                 .enqueue(new ListCallback<BannerBean>() {
@@ -229,7 +229,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
     }
 
     private void loadGoods() {
-        RetrofitManager.getInstance().getRetrofit(OrderStatus.deprecatedLabel)
+        RetrofitManager.getInstance().getRetrofit(OrderStatus.mallBaseUrl)
                 .create(CoinApi.class)
                 .getBeanIndexOverFlowGoodsInfo(System.currentTimeMillis(), 3).enqueue(new ListCallback<CoinGoodsBean>() {
             @Override
@@ -253,7 +253,7 @@ public class CoinHomeFragment extends BirdFragment<FragmentCoinHomeBinding> {
     }
 
     private void loadNewProducts() {
-        RetrofitManager.getInstance().getRetrofit(OrderStatus.deprecatedLabel)
+        RetrofitManager.getInstance().getRetrofit(OrderStatus.mallBaseUrl)
                 .create(CoinApi.class)
                 .getBeanFixedPicInfo(System.currentTimeMillis())
                 .enqueue(new ListCallback<BannerBean>() {

@@ -45,7 +45,7 @@ public class MedalSingleShareDialog extends BottomPopupView {
      */
     private String buildShareUrl(){
         QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(medal.getQrCode());
-        builder.appendParam("USERID", AccountManager.getUserId2());
+        builder.appendParam("USERID", AccountManager.getUserId());
         return builder.build();
     }
 
@@ -97,13 +97,13 @@ public class MedalSingleShareDialog extends BottomPopupView {
         ImageView qrcodeIv = (ImageView) findViewById(ViewIds.qrCode);
 
         nameText.setText(medal.getName());
-        nickName.setText(AccountManager.getNickName2());
+        nickName.setText(AccountManager.getNickName());
         awardingTv.setText(getContext().getString(StringIds.awardTimeFormat, medal.getAwardTime()));
         unlockConditionTv.setText(medal.getUnlockConditions());
         ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());
         builder.source(medal.getUnlockedIcon());
         builder.placeholder(DrawableIds.iconPrimary);
-        builder.into2(medalIv);
+        builder.into(medalIv);
         // The QR bitmap is built at size 600 from the URL with USERID added.
         qrcodeIv.setImageBitmap(QrCodeUtils.createQrCode(buildShareUrl(), 600));
 

@@ -540,7 +540,7 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
             // the developer flag is set.
             builder.addItem("删除");
         }
-        builder.show3(getSupportFragmentManager(), "menu");
+        builder.show(getSupportFragmentManager(), "menu");
     }
 
     /**
@@ -681,7 +681,7 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
                     ImageLoader2.createBuilder(getContext2())
                             .placeholder(R.drawable.ic_def_image)
                             .source(result.getImage())
-                            .into2(binding.includeGoods.goodsImage);
+                            .into(binding.includeGoods.goodsImage);
                 }
             }
 
@@ -1170,7 +1170,7 @@ public class PostsDetailActivity extends BirdActivity<ActivityPostsDetailBinding
             ImageLoader2.createBuilder(getContext2())
                     .source(photos.get(position).getUrl())
                     .placeholder(R.drawable.ic_def_image)
-                    .into2(imageView);
+                    .into(imageView);
             return imageView;
         }
     }

@@ -93,48 +93,48 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
 
     @Override
     protected void initData() {
-        ((FragmentCommentBinding) binding).appBar.addOnOffsetChangedListener(
-                (appBarLayout, i) -> onAppBarOffsetChanged(appBarLayout, i));
+        binding.appBar.addOnOffsetChangedListener(
+                (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
         // The adapter must exist before setupViews, because commentPager is built around it.
         commentAdapter = new TwoCommentAdapter();
-        ((FragmentCommentBinding) binding).recyclerView.setAdapter(commentAdapter);
-        ((FragmentCommentBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((FragmentCommentBinding) binding).recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
-        ((FragmentCommentBinding) binding).recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setAdapter(commentAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Creates commentPager and the sort popup before the first refresh is started.
         setupViews();
-        ((FragmentCommentBinding) binding).refreshLayout.startRefresh();
+        binding.refreshLayout.startRefresh();
         bindCommentView();
     }
 
     private void bindCommentView() {
-        ((FragmentCommentBinding) binding).commentItem.setComment(mComment);
-        ((FragmentCommentBinding) binding).commentItem.thumbUp.setSelected(mComment.isThumbed());
-        ((FragmentCommentBinding) binding).commentItem.avatar.setOnClickListener(view -> openAuthorProfile(view));
-        ((FragmentCommentBinding) binding).commentItem.thumbUp.setOnCheckedChangeListener((compoundButton, z) -> onThumbChanged(compoundButton, z));
+        binding.commentItem.setComment(mComment);
+        binding.commentItem.thumbUp.setSelected(mComment.isThumbed());
+        binding.commentItem.avatar.setOnClickListener(view -> openAuthorProfile(view));
+        binding.commentItem.thumbUp.setOnCheckedChangeListener((compoundButton, isChecked) -> onThumbChanged(compoundButton, isChecked));
         // Content in link or HTML image format is shown as an image loaded from its extracted URL,
         // and the text view is hidden.
         if(TextValidator.isClickLinkFormat(mComment.getContent()) || TextValidator.isHtmlImageTag(mComment.getContent())){
-            ((FragmentCommentBinding) binding).commentItem.contentText.setVisibility(View.GONE);
-            ((FragmentCommentBinding) binding).commentItem.contentImage.setVisibility(View.VISIBLE);
+            binding.commentItem.contentText.setVisibility(View.GONE);
+            binding.commentItem.contentImage.setVisibility(View.VISIBLE);
             Glide.with(getContext())
                     .load(TextValidator.extractUrl(mComment.getContent()))
                     .apply(new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(CommunityDrawables.image_placeholder))
-                    .into(((FragmentCommentBinding) binding).commentItem.contentImage);
+                    .into(binding.commentItem.contentImage);
         }else{
-            ((FragmentCommentBinding) binding).commentItem.contentText.setText(mComment.getContent());
-            ((FragmentCommentBinding) binding).commentItem.contentImage.setVisibility(View.GONE);
-            ((FragmentCommentBinding) binding).commentItem.contentText.setVisibility(View.VISIBLE);
+            binding.commentItem.contentText.setText(mComment.getContent());
+            binding.commentItem.contentImage.setVisibility(View.GONE);
+            binding.commentItem.contentText.setVisibility(View.VISIBLE);
         }
-        ((FragmentCommentBinding) binding).commentItem.replyButton.setOnClickListener(view -> onReplyClick(view));
+        binding.commentItem.replyButton.setOnClickListener(view -> onReplyClick(view));
     }
 
     private void deleteComment(String firstCommentId, String commentId) {
-        ((PostsViewModel) viewModel).saveDraft(firstCommentId, commentId).observe(this, result -> onDeleteResult(result));
+        viewModel.deleteComment(firstCommentId, commentId).observe(this, result -> onDeleteResult(result));
     }
 
     private void thumbUpComment(String commentId, String firstCommentId, boolean thumbUp) {
-        ((PostsViewModel) viewModel).updateSettings(mComment.getPostsId(), firstCommentId, commentId, thumbUp).observe(this, result -> onThumbResult(result));
+        viewModel.setLike(mComment.getPostsId(), firstCommentId, commentId, thumbUp).observe(this, result -> onThumbResult(result));
     }
 
     private void setupViews() {
@@ -159,12 +159,12 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
                 CommunityDrawables.popup_background));
         sortPopup = builder.build();
 
-        sortAdapter.setOnItemClickListener((view2, i) -> onSortSelected(view2, i));
-        ((FragmentCommentBinding) binding).emptyText.setOnClickListener(view1 -> onSortClick(view1));
+        sortAdapter.setOnItemClickListener((view, position) -> onSortSelected(view, position));
+        binding.emptyText.setOnClickListener(view -> onSortClick(view));
 
         // Links the refresh layout and adapter to the paged comment request. Loading is routed
         // back through loadComments.
-        commentPager = new RefreshCallback(((FragmentCommentBinding) binding).refreshLayout, commentAdapter) {
+        commentPager = new RefreshCallback(binding.refreshLayout, commentAdapter) {
 
             @Override
             protected void onError(String content) {
@@ -175,7 +175,7 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
 
             @Override
             protected void onRefreshing(boolean refreshing) {
-                ((FragmentCommentBinding) binding).titleText.setVisibility(refreshing ?
+                binding.titleText.setVisibility(refreshing ?
                         View.VISIBLE : View.GONE);
             }
 
@@ -195,22 +195,22 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
             }
         };
 
-        commentAdapter.setOnItemClickListener((view3, i) -> showItemMenu(view3, i));
+        commentAdapter.setOnItemClickListener((view, position) -> showItemMenu(view, position));
     }
 
     private void openAuthorProfile(View view) {
         RouterHelper.toMember(mComment.getUserId());
     }
 
-    private void onThumbChanged(CompoundButton view, boolean subscribed) {
+    private void onThumbChanged(CompoundButton view, boolean checked) {
         CommentBean item = mComment;
         // Acts only when the checked state differs from the bean, so rebinding the same state
         // sends no request.
-        if (item != null && subscribed != item.isThumbed()) {
-            mComment.setThumbUp(subscribed);
+        if (item != null && checked != item.isThumbed()) {
+            mComment.setThumbUp(checked);
             // A top-level comment passes an empty first-comment id. Replies pass mComment's id
             // instead.
-            thumbUpComment(mComment.getCommentId(), "", subscribed);
+            thumbUpComment(mComment.getCommentId(), "", checked);
         }
     }
 
@@ -242,17 +242,17 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
         commentCount++;
         updateCommentCount();
         commentAdapter.addItem(comment);
-        ((FragmentCommentBinding) binding).titleText.setVisibility(View.GONE);
+        binding.titleText.setVisibility(View.GONE);
     }
 
-    private void onSortSelected(View view2, int i2) {
+    private void onSortSelected(View view, int position) {
         sortPopup.dismiss();
         // Choosing the current option only closes the popup. A new option updates the label and
         // starts a reload.
-        if (sortIndex != i2) {
-            sortIndex = i2;
-            ((FragmentCommentBinding) binding).emptyText.setText(sortAdapter.getItem(i2));
-            ((FragmentCommentBinding) binding).refreshLayout.startRefresh();
+        if (sortIndex != position) {
+            sortIndex = position;
+            binding.emptyText.setText(sortAdapter.getItem(position));
+            binding.refreshLayout.startRefresh();
         }
     }
 
@@ -260,29 +260,29 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
         sortAdapter.setSelectedIndex(sortIndex);
         // emptyText serves as both the sort label and the popup anchor. The popup is shifted 5dp
         // to the left.
-        sortPopup.showAsDropDown(((FragmentCommentBinding) binding).emptyText, -DensityUtil.dpToPx(5.0F), 0);
+        sortPopup.showAsDropDown(binding.emptyText, -DensityUtil.dpToPx(5.0F), 0);
     }
 
-    private void showItemMenu(View view2, int i2) {
-        CommentBean item = commentAdapter.getItem(i2);
+    private void showItemMenu(View view, int position) {
+        CommentBean item = commentAdapter.getItem(position);
         BottomMenuDialog.MenuDialogBuilder createBuilder = BottomMenuDialog.builder();
         createBuilder.addItem("回复");
-        createBuilder.setItemClickListener((v, data) -> onMenuItemSelected(item, i2, v, data));
+        createBuilder.setItemClickListener((menuIndex, data) -> onMenuItemSelected(item, position, menuIndex, data));
         // Menu index 0 is always "回复". Index 1 exists only for the comment's author or in
         // developer mode.
-        if (item.getUserId().equals(AccountManager.getUserId2()) || isDeveloper) {
+        if (item.getUserId().equals(AccountManager.getUserId()) || isDeveloper) {
             createBuilder.addItem("删除");
         }
-        createBuilder.show3(getChildFragmentManager(), "menu");
+        createBuilder.show(getChildFragmentManager(), "menu");
     }
 
-    private void onMenuItemSelected(CommentBean item, int i2, int v, Object data) {
-        if (v == 0) {
+    private void onMenuItemSelected(CommentBean item, int position, int menuIndex, Object data) {
+        if (menuIndex == 0) {
             showReplyDialog(item);
-        } else if (v == 1) {
+        } else if (menuIndex == 1) {
             deleteComment("", item.getCommentId());
             // The row is removed immediately, without waiting for the delete result.
-            commentAdapter.removeItem(i2);
+            commentAdapter.removeItem(position);
         }
     }
 
@@ -290,8 +290,8 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
      * AppBarLayout offsets are 0 when fully expanded and negative when scrolled, so
      * pull-to-refresh is enabled only at full expansion.
      */
-    private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int i) {
-        ((FragmentCommentBinding) binding).refreshLayout.setEnabledRefresh(i >= 0);
+    private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        binding.refreshLayout.setEnabledRefresh(verticalOffset >= 0);
     }
 
     private void loadComments(boolean refresh) {
@@ -302,7 +302,7 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
         }
         // The refresh flag is set on the pager before the request is queued, so the response is
         // handled in the matching mode.
-        commentPager.setRefresh(refresh);
+        commentPager.setLoadMore(refresh);
         // Requests 20 replies per page for this comment, using the current sort index.
         RetrofitClient.getInstance()
                 .buildRetrofit(CommunityConfig.selectedCity)
@@ -339,8 +339,8 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
         protected void bindItem(SimpleViewHolder simpleViewHolder, int i, CommentBean comment) {
             simpleViewHolder.binding.setComment(comment);
             simpleViewHolder.binding.avatar.setOnClickListener(view -> RouterHelper.toMember(comment.getUserId()));
-            simpleViewHolder.binding.thumbUp.setOnCheckedChangeListener((compoundButton, z) -> onThumbCheckedChanged(comment, compoundButton,
-                    z));
+            simpleViewHolder.binding.thumbUp.setOnCheckedChangeListener((compoundButton, isChecked) -> onThumbCheckedChanged(comment, compoundButton,
+                    isChecked));
             if(TextValidator.isClickLinkFormat(comment.getContent()) || TextValidator.isHtmlImageTag(comment.getContent())){
                 simpleViewHolder.binding.contentText.setVisibility(View.GONE);
                 simpleViewHolder.binding.contentImage.setVisibility(View.VISIBLE);
@@ -383,11 +383,11 @@ public class CommentDetailFragment extends BaseFragment<PostsViewModel, Fragment
             simpleViewHolder.binding.replyButton.setOnClickListener(view -> onItemReplyClick(comment, view));
         }
 
-        private void onThumbCheckedChanged(CommentBean comment, CompoundButton view, boolean subscribed) {
+        private void onThumbCheckedChanged(CommentBean comment, CompoundButton view, boolean checked) {
             // Same duplicate guard as the top comment. Here the first-comment id is mComment's id.
-            if (subscribed != comment.isThumbed()) {
-                comment.setThumbUp(subscribed);
-                thumbUpComment(comment.getCommentId(), mComment.getCommentId(), subscribed);
+            if (checked != comment.isThumbed()) {
+                comment.setThumbUp(checked);
+                thumbUpComment(comment.getCommentId(), mComment.getCommentId(), checked);
             }
         }
 

@@ -52,12 +52,12 @@ public class CommentListFragment extends BaseFragment<PostsViewModel, FragmentCo
     /**
      * On success the result handler posts "deletedComment", which reloads the list from page 1.
      */
-    private void deleteComment(String commentId, String postId) {
-        viewModel.saveDraft(commentId, postId).observe(this, this::handleDeleteResult);
+    private void deleteComment(String commentId, String secondCommentId) {
+        viewModel.deleteComment(commentId, secondCommentId).observe(this, this::handleDeleteResult);
     }
 
     private void praiseComment(String commentId, boolean selected) {
-        viewModel.updateSettings(postsId, "", commentId, selected).observe(this, this::handlePraiseResult);
+        viewModel.setLike(postsId, "", commentId, selected).observe(this, this::handlePraiseResult);
     }
 
     private void initListeners() {
@@ -157,13 +157,13 @@ public class CommentListFragment extends BaseFragment<PostsViewModel, FragmentCo
         final CommentBean comment = commentAdapter.getItem(position);
         final BottomMenuDialog.MenuDialogBuilder builder = BottomMenuDialog.builder();
         builder.addItem("回复");
-        builder.setItemClickListener((itemId, dialog) -> onMenuItemSelected(comment, position, itemId, dialog));
+        builder.setItemClickListener((itemId, item) -> onMenuItemSelected(comment, position, itemId, item));
         // Delete is offered only for the user's own comments, or for every comment in developer
         // mode.
-        if (comment.getUserId().equals(AccountManager.getUserId2()) || isDeveloper) {
+        if (comment.getUserId().equals(AccountManager.getUserId()) || isDeveloper) {
             builder.addItem("删除");
         }
-        builder.show3(getChildFragmentManager(), "menu");
+        builder.show(getChildFragmentManager(), "menu");
     }
 
     /**
@@ -199,7 +199,7 @@ public class CommentListFragment extends BaseFragment<PostsViewModel, FragmentCo
      * The row is removed locally right away, without waiting for the server. A successful delete
      * then triggers a full reload.
      */
-    private void onMenuItemSelected(CommentBean comment, int position, int itemId, Object dialog) {
+    private void onMenuItemSelected(CommentBean comment, int position, int itemId, Object item) {
         switch (itemId) {
             case 0:
                 openCommentDialog(comment.getCommentId(), comment);

@@ -84,8 +84,8 @@ public class CommunitySearchActivity extends BaseActivity<PostsViewModel, Activi
     }
 
     private void observeSearchResults() {
-        // The first tag name returned becomes the input hint. See SearchResultCallback.
-        viewModel.getTagNames(4).observe(this, resource -> handleSearchResult(resource));
+        // The first keyword returned becomes the input hint. See SearchResultCallback.
+        viewModel.getKeywords(4).observe(this, resource -> handleSearchResult(resource));
     }
 
     /**
@@ -143,7 +143,7 @@ public class CommunitySearchActivity extends BaseActivity<PostsViewModel, Activi
         @Override
         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
-            indicator.setMode(2);
+            indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setColors(Color.parseColor("#FF203A"));
             indicator.setLineWidth(DensityUtil.dpToPx(16.0f));
             return indicator;

@@ -55,10 +55,10 @@ public class HomeFragment extends BaseFragment<NormalViewModel, FragmentCommunit
         ImageLoader2.createBuilder(getContext())
                 .source(AccountManager.getHeadPic())
                 .placeholder(R.drawable.ic_def_portrait)
-                .into2(binding.icon);
+                .into(binding.icon);
         binding.iconVip.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
         binding.icon.setOnClickListener(v -> RouterHelper.buildRoute("/community/member/home")
-                .addString("userId", AccountManager.getUserId2())
+                .addString("userId", AccountManager.getUserId())
                 .navigate());
     }
 
@@ -90,7 +90,7 @@ public class HomeFragment extends BaseFragment<NormalViewModel, FragmentCommunit
         @Override
         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
-            indicator.setMode(2);
+            indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setColors(Color.parseColor("#FF203A"));
             indicator.setLineWidth(DensityUtil.dpToPx(16.0f));
             return indicator;

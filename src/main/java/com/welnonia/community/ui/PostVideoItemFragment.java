@@ -99,10 +99,10 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
             return;
         }
         // Follow is shown only for another user's post that is not yet followed.
-        binding.btnFollow.setVisibility(mPostsBean.getUserId().equals(AccountManager.getUserId2()) || mPostsBean.isAttention() ? View.GONE : View.VISIBLE);
+        binding.btnFollow.setVisibility(mPostsBean.getUserId().equals(AccountManager.getUserId()) || mPostsBean.isAttention() ? View.GONE : View.VISIBLE);
         // Fans club is shown only for a followed other user who is not yet in the club. If the
         // user is already in the club, both buttons are hidden.
-        binding.btnFansClub.setVisibility(!mPostsBean.getUserId().equals(AccountManager.getUserId2()) && mPostsBean.isAttention() && !mPostsBean.isFansClub() ? View.VISIBLE : View.GONE);
+        binding.btnFansClub.setVisibility(!mPostsBean.getUserId().equals(AccountManager.getUserId()) && mPostsBean.isAttention() && !mPostsBean.isFansClub() ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -208,20 +208,20 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
         });
     }
 
-    private void observeFirstResource(Resource arg) {
-        arg.handler(new RelatedNameObserver(this));
+    private void observeFirstResource(Resource resource) {
+        resource.handler(new RelatedNameObserver(this));
     }
 
-    private void observeSecondResource(Resource arg) {
-        arg.handler(new RelatedIdObserver(this));
+    private void observeSecondResource(Resource resource) {
+        resource.handler(new RelatedIdObserver(this));
     }
 
     private void requestFirstData() {
-        viewModel.getTopicInfo(1).observe(this, this::observeFirstResource);
+        viewModel.getFansSystemUrl(1).observe(this, this::observeFirstResource);
     }
 
     private void requestSecondData() {
-        viewModel.getTopicInfo(5).observe(this, this::observeSecondResource);
+        viewModel.getFansSystemUrl(5).observe(this, this::observeSecondResource);
     }
 
     private void requestGoods() {
@@ -231,8 +231,8 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
     /**
      * Success needs no UI work because onFollowClicked already updated the state before sending.
      */
-    private void observeFollowResult(Resource arg) {
-        arg.handler(new HandleCallback<String>() {
+    private void observeFollowResult(Resource resource) {
+        resource.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String data) {
 
@@ -240,12 +240,12 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
         });
     }
 
-    private void observeGoodsResult(Resource arg) {
-        arg.handler(new GoodsObserver(this));
+    private void observeGoodsResult(Resource resource) {
+        resource.handler(new GoodsObserver(this));
     }
 
-    private void observeThumbResult(Resource arg) {
-        arg.handler(new HandleCallback<String>() {
+    private void observeThumbResult(Resource resource) {
+        resource.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String data) {
 
@@ -253,8 +253,8 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
         });
     }
 
-    private void observeDeleteResult(Resource arg) {
-        arg.handler(new HandleCallback<String>() {
+    private void observeDeleteResult(Resource resource) {
+        resource.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 LiveEventHelper.postEvent("deletedComment");
@@ -276,7 +276,7 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
         thumb.setScaleType(ImageView.ScaleType.FIT_CENTER);
         ImageLoader2.Builder imageBuilder = ImageLoader2.createBuilder(getContext());
         imageBuilder.source(mPostsBean.getCoverURL());
-        imageBuilder.into2(thumb);
+        imageBuilder.into(thumb);
         binding.videoPlayer.setThumbImageView(thumb);
         // The URL is set up without cache-while-play and with an empty title.
         binding.videoPlayer.setUp(mPostsBean.getVideoUrl(), false, "");
@@ -424,15 +424,15 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
     }
 
     private void requestFollow(boolean state) {
-        viewModel.setLikeState(mPostsBean.getUserId(), state).observe(this, this::observeFollowResult);
+        viewModel.setAttention(mPostsBean.getUserId(), state).observe(this, this::observeFollowResult);
     }
 
-    final void requestDeleteComment(String id, String key) {
-        viewModel.saveDraft(id, key).observe(this, this::observeDeleteResult);
+    final void requestDeleteComment(String commentId, String secondCommentId) {
+        viewModel.deleteComment(commentId, secondCommentId).observe(this, this::observeDeleteResult);
     }
 
     final void requestThumbUp(String commentId, boolean enabled) {
-        viewModel.updateSettings(mPostsBean.getPostsId(), "", commentId, enabled).observe(this, this::observeThumbResult);
+        viewModel.setLike(mPostsBean.getPostsId(), "", commentId, enabled).observe(this, this::observeThumbResult);
     }
 
     final void openCommentEditor(String id, CommentBean comment) {

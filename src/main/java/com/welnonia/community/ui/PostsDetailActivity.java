@@ -246,7 +246,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
     private void loadLinkConfig() {
         // Link type 1 feeds the four link views through LinkObserver; type 5 is used by
         // loadRechargeInfo.
-        viewModel.getTopicInfo(1).observe(this, resource -> handleLinks(resource));
+        viewModel.getFansSystemUrl(1).observe(this, resource -> handleLinks(resource));
     }
 
     private void handleLinks(Resource resource) {
@@ -481,7 +481,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
         photoAdapter.setPhotos(post.getPhoto());
         binding.ivVideoTag.setVisibility(post.isVideo() ? View.VISIBLE : View.GONE);
         // The follow button is hidden on the user's own post and on authors already followed.
-        binding.btnAttention.setVisibility(post.getUserId().equals(AccountManager.getUserId2()) || post.isAttention() ? View.GONE : View.VISIBLE);
+        binding.btnAttention.setVisibility(post.getUserId().equals(AccountManager.getUserId()) || post.isAttention() ? View.GONE : View.VISIBLE);
         CharSequence content;
         if (!TextUtils.isEmpty(post.getTopicName())) {
             // Without LinkMovementMethod, the ClickableSpan below would not receive taps.
@@ -533,7 +533,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
             LogUtil.e(TAG, "doReport. mPostsBean is null");
             return;
         }
-        viewModel.updateStatus(post.getPostsId(), 0).observe(this, resource -> handleStatusResult(resource));
+        viewModel.reportPosts(post.getPostsId(), 0).observe(this, resource -> handleReportResult(resource));
     }
 
     private void onAttentionClicked(View view) {
@@ -549,7 +549,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
     }
 
     private void requestAttention(boolean attention) {
-        viewModel.setLikeState(post.getUserId(), attention).observe(this, resource -> handleAttentionResult(resource));
+        viewModel.setAttention(post.getUserId(), attention).observe(this, resource -> handleAttentionResult(resource));
     }
 
     private void onShareButtonClicked(View view) {
@@ -615,10 +615,10 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
         BottomMenuDialog.MenuDialogBuilder builder = BottomMenuDialog.builder();
         builder.addItem("回复");
         builder.setItemClickListener((pos, data) -> onCommentMenuSelected(comment, position, pos, data));
-        if (comment.getUserId().equals(AccountManager.getUserId2()) || isDeveloper) {
+        if (comment.getUserId().equals(AccountManager.getUserId()) || isDeveloper) {
             builder.addItem("删除");
         }
-        builder.show3(getSupportFragmentManager(), "menu");
+        builder.show(getSupportFragmentManager(), "menu");
     }
 
     private void onCommentMenuSelected(CommentBean comment, int position, int pos, Object data) {
@@ -628,7 +628,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
                 break;
 
             case 1:
-                likeComment(comment.getCommentId(), "");
+                deleteComment(comment.getCommentId(), "");
                 // The row is removed locally at once, without waiting for the request's result.
                 commentAdapter.removeItem(position);
                 break;
@@ -647,7 +647,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
     }
 
     private void requestThumbUp(String postsId, String commentId, boolean like) {
-        viewModel.updateSettings(postsId, "", commentId, like).observe(this, resource -> handleCommentResult(resource));
+        viewModel.setLike(postsId, "", commentId, like).observe(this, resource -> handleThumbUpResult(resource));
     }
 
     /**
@@ -671,7 +671,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
      * web page.
      */
     final void loadRechargeInfo() {
-        viewModel.getTopicInfo(5).observe(this, resource -> handleLinkUrl(resource));
+        viewModel.getFansSystemUrl(5).observe(this, resource -> handleLinkUrl(resource));
     }
 
     private void handleLinkUrl(Resource resource) {
@@ -717,7 +717,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
         requestThumbUp(postsId, "", true);
     }
 
-    private void handleCommentLikeResult(Resource resource) {
+    private void handleDeleteResult(Resource resource) {
         resource.handler(new ActivityResourceCallback<String>() {
             @Override
             public void onSuccess(String data) {
@@ -774,7 +774,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
         resource.handler(new CommentListObserver(this));
     }
 
-    private void handleStatusResult(Resource resource) {
+    private void handleReportResult(Resource resource) {
         resource.handler(new ActivityResourceCallback<String>() {
             @Override
             public void onSuccess(String data) {
@@ -807,7 +807,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
         }
     }
 
-    private void handleCommentResult(Resource resource) {
+    private void handleThumbUpResult(Resource resource) {
         resource.handler(new ActivityResourceCallback<String>() {
             @Override
             public void onSuccess(String commentId) {
@@ -823,8 +823,8 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
         });
     }
 
-    private void likeComment(String commentId, String replyId) {
-        viewModel.saveDraft(commentId, replyId).observe(this, resource -> handleCommentLikeResult(resource));
+    private void deleteComment(String commentId, String secondCommentId) {
+        viewModel.deleteComment(commentId, secondCommentId).observe(this, resource -> handleDeleteResult(resource));
     }
 
     /**
@@ -868,7 +868,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(getHostContext());
             builder.source(photos.get(position).getUrl());
             builder.placeholder(CommunityDrawables.placeholder_image);
-            builder.into2(view);
+            builder.into(view);
             return view;
         }
     }

@@ -121,7 +121,7 @@ public class PostsHomeFragment extends BaseFragment<PostsViewModel, FragmentPost
     }
 
     private void loadHotPosts() {
-        viewModel.getPostsByTopic(CommunityConfig.minLevel, 1, 10).observe(this, this::handleHotPosts);
+        viewModel.getHotPosts(CommunityConfig.minLevel, 1, 10).observe(this, this::handleHotPosts);
     }
 
     private void loadStarFitBloggers() {
@@ -129,7 +129,7 @@ public class PostsHomeFragment extends BaseFragment<PostsViewModel, FragmentPost
     }
 
     private void joinGroup(long groupId, String url) {
-        viewModel.getReadCount(groupId).observe(this, res -> openGroupOrWeb(groupId, url, res));
+        viewModel.isJoinedGroup(groupId).observe(this, res -> openGroupOrWeb(groupId, url, res));
     }
 
     /**
@@ -171,7 +171,7 @@ public class PostsHomeFragment extends BaseFragment<PostsViewModel, FragmentPost
                 .setOnItemClickListener(this::onHotPostClick);
         starFitAdapter
                 .setOnItemClickListener(this::onStarFitClick);
-        postsAdapter.setThumbUpListener(this::loadUserProfile);
+        postsAdapter.setThumbUpListener(this::likePosts);
         binding.headerText.setOnClickListener(
                 v -> RouterHelper.buildRoute("/community/hotPosts").navigate()
         );
@@ -200,8 +200,8 @@ public class PostsHomeFragment extends BaseFragment<PostsViewModel, FragmentPost
         res.handler(new FitBloggerListHandler(this));
     }
 
-    private void loadUserProfile(String userId) {
-        viewModel.updateSettings(userId, "", "", true)
+    private void likePosts(String postsId) {
+        viewModel.setLike(postsId, "", "", true)
                 .observe(this, this::handleStringResult);
     }
 
@@ -239,7 +239,7 @@ public class PostsHomeFragment extends BaseFragment<PostsViewModel, FragmentPost
         ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());
         builder.placeholder(CommunityDrawables.banner_placeholder);
         builder.source(item.getPic());
-        builder.into2(imageView);
+        builder.into(imageView);
         imageView.setOnClickListener(v -> BannerHelper.openBanner(item));
     }
 

@@ -103,7 +103,7 @@ public class SearchPostFragment extends BaseFragment<PostsViewModel, FragmentSea
         });
     }
 
-    private void handleSearchResult(Resource<String> resource) {
+    private void handleLikeResult(Resource<String> resource) {
         resource.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String data) {
@@ -152,7 +152,7 @@ public class SearchPostFragment extends BaseFragment<PostsViewModel, FragmentSea
 
     private void loadHotLabels() {
         // SearchLabelsCallback receives the result and fills firstLabels.
-        viewModel.getTagNames(1).observe(this, this::handleLabelsResult);
+        viewModel.getKeywords(1).observe(this, this::handleLabelsResult);
     }
 
     private void loadHistory() {
@@ -186,7 +186,7 @@ public class SearchPostFragment extends BaseFragment<PostsViewModel, FragmentSea
         }
         // The pager gets the same flag before the request, so it treats the response to match the
         // page chosen above.
-        pager.setRefresh(clear);
+        pager.setLoadMore(clear);
         // Asks for 20 posts per page for the current keyword. The pager is also the Retrofit
         // callback.
         RetrofitClient.getInstance().createService(PostsApi.class)
@@ -202,8 +202,8 @@ public class SearchPostFragment extends BaseFragment<PostsViewModel, FragmentSea
 
     @Override
     public void onLike(String postsId) {
-        viewModel.updateSettings(postsId, "", "", true)
-                .observe(this, this::handleSearchResult);
+        viewModel.setLike(postsId, "", "", true)
+                .observe(this, this::handleLikeResult);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class SearchPostFragment extends BaseFragment<PostsViewModel, FragmentSea
     @Override
     public void onAttentionChanged(String userId, boolean following) {
         // A toast is shown only when the follow request succeeds.
-        viewModel.setLikeState(userId, following)
+        viewModel.setAttention(userId, following)
                 .observe(this, this::handleFollowResult);
     }
 

@@ -150,8 +150,8 @@ public class RankingListBottomDialog extends BottomPopupView {
                         ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());
                         // The avatar is always the current account's picture, not one taken from
                         // the response.
-                        builder.source(AccountManager.getHeadPic2());
-                        builder.into2(avatarView);
+                        builder.source(AccountManager.getHeadPic());
+                        builder.into(avatarView);
                         adapter.setData(data.getRanking());
                     }
 
@@ -185,8 +185,8 @@ public class RankingListBottomDialog extends BottomPopupView {
                         sumView.setText(getContext().getString(StringIds.intimacy_sum, data.getIntimacy()));
                         diffView.setText(getContext().getString(StringIds.intimacy_diff, data.getIntimacyDiff()));
                         ImageLoader2.Builder builder = ImageLoader2.createBuilder(getContext());
-                        builder.source(AccountManager.getHeadPic2());
-                        builder.into2(avatarView);
+                        builder.source(AccountManager.getHeadPic());
+                        builder.into(avatarView);
                         adapter.setData(data.getFansList());
                     }
 

@@ -98,10 +98,10 @@ public class CouponListFragment extends BaseFragment<GoodsViewModel, FragmentCou
                 pageNo = Math.max(1, pageNo - 1);
             }
 
-            // The hint text is shown only while refreshing.
+            // The hint text is shown only while the list is empty.
             @Override
-            protected void onRefreshing(boolean isRefreshing) {
-                binding.textTitle.setVisibility(isRefreshing ? View.VISIBLE : View.GONE);
+            protected void onRefreshing(boolean isEmpty) {
+                binding.textTitle.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -124,10 +124,9 @@ public class CouponListFragment extends BaseFragment<GoodsViewModel, FragmentCou
         }
         // listHelper is also the request's callback, so it gets the mode before the call is
         // enqueued.
-        listHelper.setRefresh(loadMore);
+        listHelper.setLoadMore(loadMore);
         try {
-            CouponApi api = RetrofitClient.getInstance().createService(CouponApi.class);
-            api.getCouponSummary(couponType, pageNo, 20).enqueue(listHelper);
+            RetrofitClient.getInstance().createService(CouponApi.class).getCouponSummary(couponType, pageNo, 20).enqueue(listHelper);
         } catch (Exception e) {
             // Only exceptions from building or enqueuing the call land here. Retrofit delivers
             // request failures to listHelper.
@@ -209,7 +208,7 @@ public class CouponListFragment extends BaseFragment<GoodsViewModel, FragmentCou
         @Override
         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
-            indicator.setMode(2);
+            indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
             indicator.setColors(Color.parseColor("#FF203A"));
             indicator.setLineWidth(DensityUtil.dpToPx(33));
             return indicator;

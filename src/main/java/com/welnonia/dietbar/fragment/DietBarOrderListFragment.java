@@ -81,7 +81,7 @@ public class DietBarOrderListFragment extends BirdFragment<FragmentCardListBindi
         }
 
         // Tells the loader whether this request is a further page or a fresh first page.
-        pageLoader.setRefreshing(isLoadMore);
+        pageLoader.setLoadingMore(isLoadMore);
 
         RetrofitManager.getInstance()
                 .getRetrofit(AppConstants.baseUrl)
@@ -247,7 +247,7 @@ public class DietBarOrderListFragment extends BirdFragment<FragmentCardListBindi
             ImageLoader2.createBuilder(DietBarOrderListFragment.this.getContext())
                     .source(bean.getGoodsPic())
                     .placeholder(DietbarResources.DrawableResource.ic_def_image)
-                    .into2(binding1.ivGoodsImage);
+                    .into(binding1.ivGoodsImage);
         }
     }
 }

@@ -217,7 +217,7 @@ public class DietBarActivity extends BaseActivity<NormalViewModel, FragmentDietB
     // 餐品分类适配器
     class CategoryAdapter extends BaseAdapter<DietCategoryBean, ItemDietbarCategoryBinding> {
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return DietBarLayoutIds.itemDietbarCategory;
         }
 
@@ -231,7 +231,7 @@ public class DietBarActivity extends BaseActivity<NormalViewModel, FragmentDietB
     // 餐品列表适配器
     class DietAdapter extends BaseAdapter<DietBarBean, ItemDietBarGoodsBinding> {
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return DietBarLayoutIds.itemDietBarGoods;
         }
 
@@ -242,7 +242,7 @@ public class DietBarActivity extends BaseActivity<NormalViewModel, FragmentDietB
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getIcon());
             builder.placeholder(DietBarViewIds.firstViewId);
-            builder.into2(holder.binding.roundImage);
+            builder.into(holder.binding.roundImage);
 
             holder.binding.button.setOnClickListener(v -> onGoodsItemClick(item, v));
         }

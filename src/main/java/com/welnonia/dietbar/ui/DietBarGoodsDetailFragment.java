@@ -74,11 +74,11 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
      */
     private void addToCart() {
         // The user id is set before the lookup, so a stored copy carries the current user.
-        orderGoods.setUserId(AccountManager.getUserId2());
+        orderGoods.setUserId(AccountManager.getUserId());
         if (DietBarOrderStatus.orderGoods.contains(orderGoods)) {
             int index = DietBarOrderStatus.orderGoods.indexOf(orderGoods);
-            DietBarOrderGoodsBean it = DietBarOrderStatus.orderGoods.get(index);
-            it.setNumber(it.getNumber() + orderGoods.getNumber());
+            DietBarOrderGoodsBean cartGoods = DietBarOrderStatus.orderGoods.get(index);
+            cartGoods.setNumber(cartGoods.getNumber() + orderGoods.getNumber());
         } else {
             try {
                 DietBarOrderStatus.orderGoods.add(orderGoods.copy());
@@ -274,8 +274,8 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
     protected void initView(View rootView) {
         // The top margin equals the status bar height, so the video area sits below the status
         // bar.
-        Toolbar.LayoutParams params1 = (Toolbar.LayoutParams) binding.videoContainer.getLayoutParams();
-        params1.topMargin = getStatusBarHeight();
+        Toolbar.LayoutParams videoParams = (Toolbar.LayoutParams) binding.videoContainer.getLayoutParams();
+        videoParams.topMargin = getStatusBarHeight();
 
         setToolbar(binding.toolbar);
         binding.shareImage.setOnClickListener(this::onNavBackClick);
@@ -442,7 +442,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
                 ImageLoader2.Builder imageBuilder = ImageLoader2.createBuilder(getContext());
                 imageBuilder.source(orderGoods.getGoodsPic());
                 imageBuilder.placeholder(DietBarViewIds.firstViewId);
-                imageBuilder.into2(binding.favoriteImage);
+                imageBuilder.into(binding.favoriteImage);
             }
         } else {
             // Values are split on "/" and each one is quoted, so "Large/Spicy" shows as
@@ -477,7 +477,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
             ImageLoader2.Builder imageBuilder = ImageLoader2.createBuilder(getContext());
             imageBuilder.source(selected.getPic());
             imageBuilder.placeholder(DietBarViewIds.firstViewId);
-            imageBuilder.into2(binding.favoriteImage);
+            imageBuilder.into(binding.favoriteImage);
             // The quantity is kept at least 1 once a standard is chosen.
             if (orderGoods.getNumber() == 0) {
                 orderGoods.setNumber(1);
@@ -568,7 +568,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
         }
 
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return DietBarLayoutIds.attributeLayout;
         }
 
@@ -581,7 +581,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
             AttributeValueAdapter valueAdapter = new AttributeValueAdapter();
 
             valueAdapter.setData(item.getOptions());
-            valueAdapter.setOnItemClickListener((view, position1) -> onOptionClick(valueAdapter, item, view, position1));
+            valueAdapter.setOnItemClickListener((view, optionPosition) -> onOptionClick(valueAdapter, item, view, optionPosition));
 
             holder.binding.recyclerView.setAdapter(valueAdapter);
             // Columns = (screen width − 30dp) / (widest option + 35dp), but never fewer than 1,
@@ -596,7 +596,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
     class AttributeValueAdapter extends BaseAdapter<DietBarGoodsBean.AttributeBean.OptionBean, ItemDietBarAttributeValueBinding> {
 
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return DietBarLayoutIds.attributeValueLayout;
         }
 

@@ -172,7 +172,7 @@ public class DietBarOrderDetailFragment extends BirdFragment<FragmentDietBarOrde
 
     class GoodsAdapter extends BaseAdapter<DietBarOrderGoodsBean, ItemOrderComfirmGoodsListBinding> {
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return DietBarLayoutIds.itemOrderComfirmGoodsList;
         }
 
@@ -182,7 +182,7 @@ public class DietBarOrderDetailFragment extends BirdFragment<FragmentDietBarOrde
             ImageLoader2.Builder build = ImageLoader2.createBuilder(DietBarOrderDetailFragment.this.getContext());
             build.source(data.getGoodsPic());
             build.placeholder(DietBarViewIds.goodsPlaceholder);
-            build.into2(holder.binding.goodsImage);
+            build.into(holder.binding.goodsImage);
         }
     }
 }

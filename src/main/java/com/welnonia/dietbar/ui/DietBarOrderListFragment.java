@@ -119,7 +119,7 @@ public class DietBarOrderListFragment extends BirdFragment<FragmentCardListBindi
     private void loadOrders(boolean loadMore) {
         // A refresh restarts at page 1. Each load-more asks for the next page, e.g. 1, 2, 3.
         pageNumber = loadMore ? pageNumber + 1 : 1;
-        pageLoader.setRefresh(loadMore);
+        pageLoader.setLoadMore(loadMore);
         RetrofitClient.getInstance()
                 .buildRetrofit(PayConstants.baseUrl)
                 .create(DietBarApi.class)
@@ -147,7 +147,7 @@ public class DietBarOrderListFragment extends BirdFragment<FragmentCardListBindi
         private SparseArray<CountDownTimer> timers = new SparseArray<>();
 
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return DietBarLayoutIds.itemDietBarOrder;
         }
 
@@ -317,7 +317,7 @@ public class DietBarOrderListFragment extends BirdFragment<FragmentCardListBindi
         private boolean timelyOrder;
 
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return DietBarLayoutIds.itemDietBarOrderGoods;
         }
 
@@ -336,7 +336,7 @@ public class DietBarOrderListFragment extends BirdFragment<FragmentCardListBindi
             ImageLoader2.Builder build = ImageLoader2.createBuilder(DietBarOrderListFragment.this.getContext());
             build.source(data.getGoodsPic());
             build.placeholder(DietBarViewIds.goodsPlaceholder);
-            build.into2(holder.binding.imageView);
+            build.into(holder.binding.imageView);
         }
 
         public boolean getTimelyOrder() {

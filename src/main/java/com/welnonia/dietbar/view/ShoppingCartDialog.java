@@ -233,8 +233,8 @@ public class ShoppingCartDialog extends BottomPopupView {
 
         @Override
         protected int getItemLayoutId(int viewType) {
-            // Mended: the cart line is the dietbar module's item_shopping_cart layout (the one its
-            // binding mapper knows); dietbar_item_shopping_cart named the same layout.
+            // The cart line is the dietbar module's item_shopping_cart layout, the one its binding
+            // mapper knows.
             return R.layout.item_shopping_cart;
         }
 
@@ -265,8 +265,8 @@ public class ShoppingCartDialog extends BottomPopupView {
             holder.binding.checkBox.setChecked(checkedList.get(position));
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getGoodsPic());
-            builder.placeholder(ViewIds.firstViewId);
-            builder.into2(holder.binding.imageView);
+            builder.placeholder(ViewIds.goodsPlaceholder);
+            builder.into(holder.binding.imageView);
             holder.binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 // The position is captured at bind time. removeItem calls notifyDataSetChanged, so
                 // the remaining rows are rebound with fresh positions.
@@ -275,7 +275,7 @@ public class ShoppingCartDialog extends BottomPopupView {
             holder.binding.numberView.setOnNumberChangeListener(new NumberView.OnNumberChangeListener() {
                 @Override
                 public void onMaxReached() {
-                    ToastUtil.show(StringIds.statusTexts);
+                    ToastUtil.show(StringIds.maximumPurchaseLimit);
                 }
 
                 @Override

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.net.RetrofitClient;
 import app.net.callback.SimpleCallback;
 import app.wechat.WeChatShare;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -229,15 +230,14 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
         dialog.setListener(new SharePictureBottomDialog.ActionListener() {
             @Override
             public void onShareMoments() {
-                // The bitmap is taken before the card is dismissed. A scene value of 1 shares to
-                // Moments and 0 to a chat, as the two callers pass.
-                shareToWechat(shareDialog.getPictureBitmap(), 1);
+                // The bitmap is taken before the card is dismissed.
+                shareToWechat(shareDialog.getPictureBitmap(), SendMessageToWX.Req.WXSceneTimeline);
                 shareDialog.dismiss();
             }
 
             @Override
             public void onShareFriend() {
-                shareToWechat(shareDialog.getPictureBitmap(), 0);
+                shareToWechat(shareDialog.getPictureBitmap(), SendMessageToWX.Req.WXSceneSession);
                 shareDialog.dismiss();
             }
 
@@ -322,7 +322,7 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
                 + "-" + selectedDate.getMonth()
                 + "-" + selectedDate.getDay();
         currentDate = normalizeDate(currentDate);
-        viewModel.getEntranceRecords(AccountManager.getUserId2(), currentDate).observe(this, this::handleDailyRecords);
+        viewModel.getEntranceRecords(AccountManager.getUserId(), currentDate).observe(this, this::handleDailyRecords);
     }
 
     private void handleMonthData(Resource resource) {
@@ -330,7 +330,7 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
     }
 
     private void loadMonthData() {
-        viewModel.getMonthData(AccountManager.getUserId2(), normalizeDate(currentMonth)).observe(this, this::handleMonthData);
+        viewModel.getMonthData(AccountManager.getUserId(), normalizeDate(currentMonth)).observe(this, this::handleMonthData);
     }
 
     private List<RingProgressInfo> buildRingProgressList(String rate) {
@@ -398,11 +398,11 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
         ((Toolbar.LayoutParams) binding.toolbarContent.getLayoutParams()).setMargins(0, getStatusBarHeight(), 0, 0);
         setToolbar(binding.toolbar);
         today = DateUtils.getInstance().formatDate(new Date());
-        binding.tvNickname.setText(AccountManager.getNickName2());
+        binding.tvNickname.setText(AccountManager.getNickName());
         ImageLoader2.Builder avatarLoader = ImageLoader2.createBuilder(getContext());
-        avatarLoader.source(AccountManager.getHeadPic2());
+        avatarLoader.source(AccountManager.getHeadPic());
         avatarLoader.placeholder(R.drawable.ic_def_image);
-        avatarLoader.into2(binding.ivAvatar);
+        avatarLoader.into(binding.ivAvatar);
         binding.ivAuthorized.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
         // Members see the set-target button, and everyone else sees the apply-for-membership
         // button instead.
@@ -412,11 +412,11 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
         ImageLoader2.Builder totalMedalLoader = ImageLoader2.createBuilder(getContext());
         totalMedalLoader.source(fitnessData.getTotalDayMedal());
         totalMedalLoader.placeholder(R.drawable.ic_def_image);
-        totalMedalLoader.into2(binding.ivTotalDayMedal);
+        totalMedalLoader.into(binding.ivTotalDayMedal);
         ImageLoader2.Builder maxMedalLoader = ImageLoader2.createBuilder(getContext());
         maxMedalLoader.source(fitnessData.getMaxDayMedal());
         maxMedalLoader.placeholder(R.drawable.ic_def_image);
-        maxMedalLoader.into2(binding.ivMaxDayMedal);
+        maxMedalLoader.into(binding.ivMaxDayMedal);
         // initViews binds the page views that initCalendar and bindListeners use, so this order
         // must stay.
         initViews();
@@ -438,7 +438,7 @@ public class FitnessRecordFragment extends BaseFragment<FitnessViewModel, Fragme
         binding.btnShare.setOnClickListener(this::onShareClick);
         binding.btnMedal.setOnClickListener(v -> {
             RouterHelper.Builder route = RouterHelper.buildRoute("/medal/home");
-            route.addString("userId", AccountManager.getUserId2());
+            route.addString("userId", AccountManager.getUserId());
             route.navigate();
         });
         binding.btnSetTarget.setOnClickListener(this::onTargetClick);

@@ -59,12 +59,12 @@ public class MedalListShareDialog extends BottomPopupView {
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
 
 
-        tvNickname.setText(AccountManager.getNickName2());
+        tvNickname.setText(AccountManager.getNickName());
         tvMedalCount.setText(getContext().getString(R.string.total_get_medal_count, medalType.getTotalNumber()));
         ImageLoader2.Builder loader = ImageLoader2.createBuilder(getContext());
-        loader.source(AccountManager.getHeadPic2());
+        loader.source(AccountManager.getHeadPic());
         loader.placeholder(R.drawable.ic_def_image);
-        loader.into2(ivHeader);
+        loader.into(ivHeader);
         ivVip.setVisibility(AccountManager.isAuthorized() ? VISIBLE : GONE);
 
         // The QR code encodes medalType's QR string with the current user's id added as USERID, at
@@ -86,7 +86,7 @@ public class MedalListShareDialog extends BottomPopupView {
 
     private String buildQrContent() {
         QrCodeBuilder.ShareParamsBuilder qrCodeBuilder = QrCodeBuilder.of(medalType.getQrCode());
-        qrCodeBuilder.appendParam("USERID", AccountManager.getUserId2());
+        qrCodeBuilder.appendParam("USERID", AccountManager.getUserId());
         return qrCodeBuilder.build();
     }
 
@@ -193,7 +193,7 @@ public class MedalListShareDialog extends BottomPopupView {
             ImageLoader2.Builder loader = ImageLoader2.createBuilder(holder.itemView.getContext());
             loader.source(item.getUnlockedIcon());
             loader.placeholder(R.drawable.ic_def_image);
-            loader.into2(holder.binding.medalIcon);
+            loader.into(holder.binding.medalIcon);
         }
     }
 }

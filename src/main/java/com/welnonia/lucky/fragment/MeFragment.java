@@ -44,7 +44,7 @@ import com.welnonia.course.online.bean.CourseBean;
 import com.welnonia.dietbar.api.DietBarApi;
 import com.welnonia.ecard.ECardService;
 import com.welnonia.ecard.bean.ECardBean;
-import com.welnonia.fitnessrecord.a.FitnessRecordApi;
+import com.welnonia.fitnessrecord.api.FitnessRecordApi;
 import com.welnonia.fitnessrecord.bean.FitnessDataBean;
 import com.welnonia.lucky.AppConfig;
 import com.welnonia.lucky.bean.ResLessonNumber;
@@ -211,13 +211,13 @@ public class MeFragment extends BirdFragment<FragmentMeBinding> {
             ImageLoader2.createBuilder(holder.itemView.getContext())
                     .source(bannerBean.getPic())
                     .placeholder(R.drawable.ic_def_portrait)
-                    .into2(holder.binding.ivModuleIco);
+                    .into(holder.binding.ivModuleIco);
         }
     }
 
     private void loadCouponNumber() {
         RetrofitManager.getInstance()
-                .getRetrofit(OrderStatusNames.lastRefundText)
+                .getRetrofit(OrderStatusNames.couponBaseUrl)
                 .create(CouponApi.class)
                 .getCoupons(UserSession.getPhone(), 1, 1, 20, "1.0.0")
                 .enqueue(new ListCallback<CouponBean>() {
@@ -693,7 +693,7 @@ public class MeFragment extends BirdFragment<FragmentMeBinding> {
             ((ImageView) dialog.findViewById(R.id.iv_barcode)).setImageBitmap(barcode);
             ((TextView) dialog.findViewById(R.id.tv_nickname)).setText(UserSession.getUserId());
             ((TextView) dialog.findViewById(R.id.tv_end_date)).setText(endTime);
-            ImageLoader2.createBuilder(getContext()).source(UserSession.getNickname()).placeholder(R.drawable.ic_def_portrait).into2((ImageView) dialog.findViewById(R.id.head_portrait));
+            ImageLoader2.createBuilder(getContext()).source(UserSession.getNickname()).placeholder(R.drawable.ic_def_portrait).into((ImageView) dialog.findViewById(R.id.head_portrait));
         }
     }
 

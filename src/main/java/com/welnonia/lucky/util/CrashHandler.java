@@ -46,11 +46,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }.start();
     }
 
-    public static void restartApp2() {
+    public static void restartApp() {
         Log.d("CrashHandler", "restartApp() called");
-        Intent i = new Intent(App.getInstance(), WelcomeActivity.class);
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent restartIntent = PendingIntent.getActivity(BaseApplication.getInstance(), 0, i, 0);
+        Intent intent = new Intent(App.getInstance(), WelcomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        PendingIntent restartIntent = PendingIntent.getActivity(BaseApplication.getInstance(), 0, intent, 0);
         AlarmManager mgr = (AlarmManager) BaseApplication.getInstance().getSystemService(Context.ALARM_SERVICE);
         mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 1500, restartIntent);
     }
@@ -75,6 +75,6 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             defaultHandler.uncaughtException(thread, ex);
         }
         handleException(ex);
-        restartApp2();
+        restartApp();
     }
 }

@@ -17,8 +17,7 @@ public class ItemPunchCardPostDayAdapter extends BaseAdapter<ItemCardPostBean, I
 
     @Override
     protected void bindItem(BaseAdapter<ItemCardPostBean, ItemBelmeRoCardPostDayBinding>.SimpleViewHolder viewHolder,
-            int pos, ItemCardPostBean ob) {
-        ItemBelmeRoCardPostDayBinding child = viewHolder.binding;
-        child.setCardPost(ob);
+            int pos, ItemCardPostBean cardPost) {
+        viewHolder.binding.setCardPost(cardPost);
     }
 }

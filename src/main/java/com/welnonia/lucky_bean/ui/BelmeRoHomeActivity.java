@@ -473,7 +473,7 @@ public class BelmeRoHomeActivity
         Map<String, Object> params = new HashMap<>();
         params.put("taskId", taskAdapter.getItem(position).getTaskId());
 
-        viewModel.getConfigValue(CryptoUtil.encryptMap(params, PayConstants.apiKey))
+        viewModel.receiveTaskAward(CryptoUtil.encryptMap(params, PayConstants.apiKey))
                 .observe(this, resource -> handleTaskComplete(position, resource));
     }
 
@@ -496,7 +496,7 @@ public class BelmeRoHomeActivity
     }
 
     private void loadReminder() {
-        viewModel.getCoinCount()
+        viewModel.toggleSignNotice()
                 .observe(this, this::handleReminder);
     }
 
@@ -638,7 +638,7 @@ public class BelmeRoHomeActivity
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(getHostContext());
             builder.source(item.getHeadPic());
             builder.placeholder(R.drawable.avatar_placeholder);
-            builder.into2(avatarView);
+            builder.into(avatarView);
             contentView.setText(item.getContent());
         }
     }
@@ -769,9 +769,8 @@ public class BelmeRoHomeActivity
             // The position is captured at bind time, and onTaskClick reads the item at that
             // position.
             holder.binding.taskButton.setOnClickListener(v -> onTaskButtonClick(position, v));
-            TaskDetailBean task = item;
             Button button = holder.binding.taskButton;
-            switch (task.getStatus()) {
+            switch (item.getStatus()) {
                 case 0:
                     button.setEnabled(true);
                     button.setText(R.string.go_finish);

@@ -27,16 +27,15 @@ public class OrderShopListAdapter extends BaseAdapter<ShopBean, ItemOrderShopBin
      * arrives later on the callback, and a failure only shows a toast.
      */
     private void openGoodsDetailIfOnSale(String goodsId) {
-        GoodsApi service = RetrofitClient.getInstance().createService(GoodsApi.class);
-        service.checkGoodsExist(goodsId).enqueue(new SimpleCallback<Integer>() {
+        RetrofitClient.getInstance().createService(GoodsApi.class).checkGoodsExist(goodsId).enqueue(new SimpleCallback<Integer>() {
             @Override
             protected void onComplete() {
 
             }
 
             @Override
-            protected void onError(String e) {
-                ToastUtil.show(e);
+            protected void onError(String message) {
+                ToastUtil.show(message);
             }
 
             @Override
@@ -56,8 +55,7 @@ public class OrderShopListAdapter extends BaseAdapter<ShopBean, ItemOrderShopBin
     private void onGoodsItemClick(OrderShopGoodsListAdapter shopGoodsListAdapter, View v, int position) {
         // position comes from the inner list's click, so it indexes that shop's goods, not this
         // adapter's shops.
-        final OrderGoodsEntity item = shopGoodsListAdapter.getItem(position);
-        openGoodsDetailIfOnSale(item.getAllGoodsId());
+        openGoodsDetailIfOnSale(shopGoodsListAdapter.getItem(position).getAllGoodsId());
     }
 
     public interface GoodsClickListener {
@@ -89,10 +87,10 @@ public class OrderShopListAdapter extends BaseAdapter<ShopBean, ItemOrderShopBin
         // Uses the application context. The default orientation is vertical.
         holder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(BaseApplication.getAppContext()));
         adapter.setData(item.getGoodsList());
-        adapter.setOnItemClickListener((v, position1) -> onGoodsItemClick(adapter, v, position1));
+        adapter.setOnItemClickListener((v, goodsPosition) -> onGoodsItemClick(adapter, v, goodsPosition));
         // After-sale actions from a goods line reach goodsListener as onGoodsClick. Nothing
         // happens if no listener is set.
-        adapter.setActionListener(item1 -> notifyGoodsClick(item1));
+        adapter.setActionListener(goods -> notifyGoodsClick(goods));
         // Tapping the shop header opens that shop by merchant id.
         holder.binding.container.setOnClickListener(v -> RouterHelper.openShop(item.getMerchantId()));
     }

@@ -38,7 +38,7 @@ public class SellWellAdapter extends MallBaseAdapter<GoodsBean, ViewSellWellBind
             // A new inner adapter per bind shares this adapter's items list.
             goodsAdapter = new GoodsAdapter();
             goodsAdapter.setData(items);
-            goodsAdapter.setOnItemClickListener((v, position1) -> onGoodsItemClick(v, position1));
+            goodsAdapter.setOnItemClickListener((v, goodsPosition) -> onGoodsItemClick(v, goodsPosition));
             ((ViewSellWellBinding) holder.binding).goodsList.setAdapter(goodsAdapter);
             LinearLayoutManager manager = new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
             ((ViewSellWellBinding) holder.binding).goodsList.setLayoutManager(manager);
@@ -54,8 +54,7 @@ public class SellWellAdapter extends MallBaseAdapter<GoodsBean, ViewSellWellBind
     private void onGoodsItemClick(View v, int position) {
         // The inner list shares items with this adapter, so its click position indexes the same
         // list.
-        final GoodsBean item = getItem(position);
-        openGoodsDetail(item);
+        openGoodsDetail(getItem(position));
     }
 
     private void openGoodsDetail(GoodsBean item) {
@@ -82,7 +81,7 @@ public class SellWellAdapter extends MallBaseAdapter<GoodsBean, ViewSellWellBind
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getImage());
             builder.placeholder(MallDrawableIds.image_placeholder);
-            builder.into2(holder.binding.goodsImage);
+            builder.into(holder.binding.goodsImage);
         }
     }
 }

@@ -46,7 +46,7 @@ public class GoodsRecommendListFragment2 extends BirdFragment<FragmentGoodsRecom
             ImageLoader2.createBuilder(holder.itemView.getContext())
                     .source(item.getImage())
                     .placeholder(Resources2.DrawableRes2.ic_def_image)
-                    .into2(holder.binding.goodsPhoto);
+                    .into(holder.binding.goodsPhoto);
         }
     }
 
@@ -71,7 +71,7 @@ public class GoodsRecommendListFragment2 extends BirdFragment<FragmentGoodsRecom
         }
         // The refreshing state is set from the same flag that chose the page, before the request
         // goes out.
-        loader.setRefreshing(refresh);
+        loader.setLoadingMore(refresh);
         RetrofitManager.getInstance()
                 .getRetrofit(MallConstants.baseUrl).create(GoodsApi.class)
                 .getPurchaseHistory(page, 20)

@@ -66,7 +66,7 @@ public class ShopHomePageListFragment extends BirdFragment<FragmentShopHomepageL
         }
         // Gives the callback the load-more flag before the call is enqueued, so it is already set
         // when the response arrives.
-        refreshHelper.setRefreshing(isMore);
+        refreshHelper.setLoadingMore(isMore);
         RetrofitManager.getInstance()
                 .getRetrofit(Config.mallBaseUrl)
                 .create(MerchantApi.class)
@@ -135,7 +135,7 @@ public class ShopHomePageListFragment extends BirdFragment<FragmentShopHomepageL
             // The placeholder shows while the banner image loads.
             ImageLoader2.createBuilder(holder.itemView.getContext()).source(model.getPic())
                     .placeholder(Resources2.DrawableRes2.ic_def_image)
-                    .into2(holder.binding.imageView);
+                    .into(holder.binding.imageView);
         }
     }
 }

@@ -98,7 +98,7 @@ public class AfterSaleDetailFragment extends BaseFragment<NormalViewModel, Fragm
         // On success, "cancelRefundSucceed" is posted. This fragment and AfterSaleFragment both
         // listen for it and reload.
         RetrofitClient.getInstance().buildRetrofit(OrderStatus.BASE_URL).create(RefundApi.class).checkRefundable(
-                "cancelRefund", AccountManager.getUserId2(), afterSale.getOrderId()
+                "cancelRefund", AccountManager.getUserId(), afterSale.getOrderId()
                 , System.currentTimeMillis(), "1.0.0").enqueue(new SimpleCallback<String>() {
             @Override
             protected void onError(String errorMsg) {
@@ -139,11 +139,11 @@ public class AfterSaleDetailFragment extends BaseFragment<NormalViewModel, Fragm
         }
     }
 
-    private void onRefundInfoUpdated(String x) {
+    private void onRefundInfoUpdated(String event) {
         loadRefundDetail();
     }
 
-    private void onCancelRefundSucceed(String x) {
+    private void onCancelRefundSucceed(String event) {
         loadRefundDetail();
     }
 

@@ -73,8 +73,8 @@ public class AfterSaleFragment extends BaseFragment<NormalViewModel, FragmentOrd
             }
 
             @Override
-            protected void onRefreshing(boolean isRefresh) {
-                binding.titleText.setVisibility(isRefresh ? View.VISIBLE : View.GONE);
+            protected void onRefreshing(boolean isEmpty) {
+                binding.titleText.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -86,18 +86,17 @@ public class AfterSaleFragment extends BaseFragment<NormalViewModel, FragmentOrd
         orderAdapter.setOnItemClickListener(this::onItemClick);
     }
 
-    private void onRefundInfoSucceed(String o) {
+    private void onRefundInfoSucceed(String event) {
         loadData(false);
     }
 
-    private void onCancelRefundEvent(String o) {
+    private void onCancelRefundEvent(String event) {
         loadData(false);
     }
 
     private void onItemClick(View v, int pos) {
-        OrderBean order = orderAdapter.getItem(pos);
         // The row opens the refund detail by refundId, the same as tapping the title.
-        openRefundDetail(order.getRefundId());
+        openRefundDetail(orderAdapter.getItem(pos).getRefundId());
     }
 
     private void loadData(boolean isLoadMore) {
@@ -110,8 +109,8 @@ public class AfterSaleFragment extends BaseFragment<NormalViewModel, FragmentOrd
         }
         // The mode is set on the shared callback before the request is queued, so the reply is
         // handled as a refresh or an append.
-        listLoader.setRefresh(isLoadMore);
-        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(RefundApi.class).getAllRefunds(AccountManager.getUserId2(),
+        listLoader.setLoadMore(isLoadMore);
+        RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(RefundApi.class).getAllRefunds(AccountManager.getUserId(),
                 page, 20).enqueue(listLoader);
     }
 

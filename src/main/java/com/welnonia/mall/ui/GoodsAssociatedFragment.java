@@ -68,8 +68,8 @@ public class GoodsAssociatedFragment extends BirdFragment<FragmentGoodsRecommend
             }
 
             @Override
-            protected void onRefreshing(boolean refresh) {
-                binding.emptyText.setVisibility(refresh ? View.VISIBLE : View.GONE);
+            protected void onRefreshing(boolean isEmpty) {
+                binding.emptyText.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -83,8 +83,7 @@ public class GoodsAssociatedFragment extends BirdFragment<FragmentGoodsRecommend
     }
 
     private void onGoodsItemClick(View view, int position) {
-        GoodsBean item = goodsAdapter.getItem(position);
-        returnSelectedGoods(item);
+        returnSelectedGoods(goodsAdapter.getItem(position));
     }
 
     private void loadGoods(boolean loadMore) {
@@ -94,10 +93,10 @@ public class GoodsAssociatedFragment extends BirdFragment<FragmentGoodsRecommend
             page = 1;
         }
         // listLoader is given the loadMore flag before the request is enqueued.
-        listLoader.setRefresh(loadMore);
+        listLoader.setLoadMore(loadMore);
         // Purchase history, 20 items per page.
         RetrofitClient.getInstance()
-                .buildRetrofit(OrderStatus.deprecatedLabel)
+                .buildRetrofit(OrderStatus.mallBaseUrl)
                 .create(GoodsApi.class)
                 .getPurchaseHistory(page, 20)
                 .enqueue(listLoader);
@@ -123,7 +122,7 @@ public class GoodsAssociatedFragment extends BirdFragment<FragmentGoodsRecommend
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getImage());
             builder.placeholder(MallDrawableIds.placeholder);
-            builder.into2(holder.binding.image);
+            builder.into(holder.binding.image);
         }
     }
 }

@@ -90,7 +90,7 @@ public class GoodsClassifyActivity extends BaseActivity<GoodsViewModel, Activity
         // Uses the first returned keyword as the search box text. An empty list, null or an error
         // leaves the text unchanged.
         RetrofitClient.getInstance()
-                .buildRetrofit(OrderStatus.deprecatedLabel)
+                .buildRetrofit(OrderStatus.mallBaseUrl)
                 .create(HomeApi.class)
                 .getSearchBarKeywords(System.currentTimeMillis(), "1.0.0")
                 .enqueue(new ListCallback<SearchBarBean>() {
@@ -211,8 +211,7 @@ public class GoodsClassifyActivity extends BaseActivity<GoodsViewModel, Activity
     }
 
     private void onBannerClick(int position) {
-        BannerBean banner = banners.get(position);
-        openBanner(banner);
+        openBanner(banners.get(position));
     }
 
     private void openBanner(BannerBean banner) {
@@ -247,7 +246,7 @@ public class GoodsClassifyActivity extends BaseActivity<GoodsViewModel, Activity
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getIcon2());
             builder.placeholder(MallDrawableIds.placeholder);
-            builder.into2(holder.binding.imageView);
+            builder.into(holder.binding.imageView);
 
             // selectedPosition is an Integer, and == against an int unboxes it, so values are
             // compared rather than references.
@@ -301,7 +300,7 @@ public class GoodsClassifyActivity extends BaseActivity<GoodsViewModel, Activity
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getImage());
             builder.placeholder(MallDrawableIds.placeholder);
-            builder.into2(holder.binding.imageView);
+            builder.into(holder.binding.imageView);
         }
     }
 }

@@ -29,8 +29,7 @@ public class GoodsNotExistFragment extends BaseFragment<NormalViewModel, Fragmen
      * The position comes from the adapter's click callback and indexes the adapter's current list.
      */
     private void onItemClick(View v, int position) {
-        GoodsBean goodsBean = goodsAdapter.getItem(position);
-        openDetail(goodsBean);
+        openDetail(goodsAdapter.getItem(position));
     }
 
     @Override
@@ -54,7 +53,7 @@ public class GoodsNotExistFragment extends BaseFragment<NormalViewModel, Fragmen
      * toast and the list keeps its current contents. Nothing runs on completion.
      */
     private void loadGoods() {
-        RetrofitClient.getInstance().buildRetrofit(OrderStatus.deprecatedLabel).create(GoodsApi.class).getGoodsList().enqueue(new ListCallback<GoodsBean>() {
+        RetrofitClient.getInstance().buildRetrofit(OrderStatus.mallBaseUrl).create(GoodsApi.class).getGoodsList().enqueue(new ListCallback<GoodsBean>() {
 
             @Override
             protected void onError(String msg) {
@@ -78,6 +77,6 @@ public class GoodsNotExistFragment extends BaseFragment<NormalViewModel, Fragmen
     }
 
     private void bindItemClick() {
-        goodsAdapter.setOnItemClickListener((v, p) -> onItemClick(v, p));
+        goodsAdapter.setOnItemClickListener((v, position) -> onItemClick(v, position));
     }
 }

@@ -76,13 +76,13 @@ public class GoodsRecommendListFragment extends BirdFragment<FragmentGoodsRecomm
             }
 
             @Override
-            protected void onRefreshing(boolean refreshing) {
-                binding.statusView.setVisibility(refreshing ? View.VISIBLE : View.GONE);
+            protected void onRefreshing(boolean isEmpty) {
+                binding.statusView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
 
             @Override
-            protected void loadData(boolean refresh) {
-                loadList(refresh);
+            protected void loadData(boolean loadMore) {
+                loadList(loadMore);
             }
         };
 
@@ -100,13 +100,11 @@ public class GoodsRecommendListFragment extends BirdFragment<FragmentGoodsRecomm
     }
 
     private void onItemClick(View view, int position) {
-        GoodsBean goods = adapter.getItem(position);
-
-        openGoodsDetail(goods);
+        openGoodsDetail(adapter.getItem(position));
     }
 
-    private void loadList(boolean refresh) {
-        if (refresh) {
+    private void loadList(boolean loadMore) {
+        if (loadMore) {
             page++;
         } else {
             page = 1;
@@ -114,7 +112,7 @@ public class GoodsRecommendListFragment extends BirdFragment<FragmentGoodsRecomm
 
         // Set before the request is queued so the callback knows which kind of load the response
         // belongs to.
-        listCallback.setRefresh(refresh);
+        listCallback.setLoadMore(loadMore);
 
         Call call;
 
@@ -144,17 +142,17 @@ public class GoodsRecommendListFragment extends BirdFragment<FragmentGoodsRecomm
 
 
         @Override
-        protected int getItemLayoutId(int i) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_recommend_goods_list;
         }
 
         @Override
-        protected void bindItem(BaseAdapter<GoodsBean, ItemRecommendGoodsListBinding>.SimpleViewHolder holder, int pos, GoodsBean item) {
+        protected void bindItem(BaseAdapter<GoodsBean, ItemRecommendGoodsListBinding>.SimpleViewHolder holder, int position, GoodsBean item) {
             holder.binding.setGoods(item);
             final ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getImage());
             builder.placeholder(R.mipmap.ic_empty_holder_2);
-            builder.into2(holder.binding.goodsImage);
+            builder.into(holder.binding.goodsImage);
 
             //类型为 2 时不展示
             holder.binding.titleView.setVisibility(type == 2 ? View.GONE : View.VISIBLE);

@@ -157,9 +157,9 @@ public class HomeFragment extends BaseFragment<GoodsViewModel, FragmentMallBindi
         observeCategories();
         observeClassifyBanner();
         observeSeckillBanner();
-        loadRecommendGoods();
+        loadSeckillGoods();
         observeAdvertising();
-        loadBanners();
+        loadSellWell();
         observeHomeBannerTwo();
         observeGoodShops();
 
@@ -190,7 +190,7 @@ public class HomeFragment extends BaseFragment<GoodsViewModel, FragmentMallBindi
      * set the id before calling.
      */
     final void loadGoodsGrid(){
-        viewModel.loadGoodsByCategory(selectedThemeId).observe(this,this::handleGoodsGrid);
+        viewModel.loadGoodsByTheme(selectedThemeId).observe(this,this::handleGoodsGrid);
     }
 
     private void observeGoodsThemes() {
@@ -234,7 +234,7 @@ public class HomeFragment extends BaseFragment<GoodsViewModel, FragmentMallBindi
         // Calls Retrofit directly instead of the view model. Only the first keyword becomes the
         // search bar hint.
         RetrofitClient.getInstance()
-                .buildRetrofit(OrderStatus.deprecatedLabel)
+                .buildRetrofit(OrderStatus.mallBaseUrl)
                 .create(HomeApi.class)
                 .getSearchBarKeywords(System.currentTimeMillis(), "1.0.0")
                 .enqueue(new ListCallback<SearchBarBean>() {
@@ -277,10 +277,10 @@ public class HomeFragment extends BaseFragment<GoodsViewModel, FragmentMallBindi
     /**
      * 加载秒杀商品
      */
-    private void loadRecommendGoods() {
+    private void loadSeckillGoods() {
         // Flash goods go to the seckill pager. Errors leave its previous goods in place.
         RetrofitClient.getInstance()
-                .buildRetrofit(OrderStatus.deprecatedLabel)
+                .buildRetrofit(OrderStatus.mallBaseUrl)
                 .create(SeckillApi.class)
                 .getAllSeckillGoods(1, 2, "1.0.0")
                 .enqueue(new ListCallback<GoodsBean>() {
@@ -343,17 +343,17 @@ public class HomeFragment extends BaseFragment<GoodsViewModel, FragmentMallBindi
         columnLayoutHelper.setMarginTop(DensityUtil.dpToPx(15));
         classifyGridAdapter = new ClassifyGridAdapter(columnLayoutHelper);
 
-        ColumnLayoutHelper columnLayoutHelper2 = new ColumnLayoutHelper();
-        columnLayoutHelper2.setWeights(new float[]{20, 20, 20, 20, 20});
-        columnLayoutHelper2.setMarginTop(DensityUtil.dpToPx(15));
-        classifyBannerAdapter = new ClassifyBannerAdapter(columnLayoutHelper2);
+        ColumnLayoutHelper classifyBannerLayoutHelper = new ColumnLayoutHelper();
+        classifyBannerLayoutHelper.setWeights(new float[]{20, 20, 20, 20, 20});
+        classifyBannerLayoutHelper.setMarginTop(DensityUtil.dpToPx(15));
+        classifyBannerAdapter = new ClassifyBannerAdapter(classifyBannerLayoutHelper);
 
-        ColumnLayoutHelper columnLayoutHelper3 = new ColumnLayoutHelper();
+        ColumnLayoutHelper advertisingLayoutHelper = new ColumnLayoutHelper();
         // Three columns of 33.333% each, with margins of 10dp left and right, 15dp top and 0
         // bottom.
-        columnLayoutHelper3.setWeights(new float[]{33.333F, 33.333F, 33.333F});
-        columnLayoutHelper3.setMargin(DensityUtil.dpToPx(10), DensityUtil.dpToPx(15), DensityUtil.dpToPx(10), 0);
-        advertisingSpaceAdapter = new AdvertisingSpaceAdapter(columnLayoutHelper3);
+        advertisingLayoutHelper.setWeights(new float[]{33.333F, 33.333F, 33.333F});
+        advertisingLayoutHelper.setMargin(DensityUtil.dpToPx(10), DensityUtil.dpToPx(15), DensityUtil.dpToPx(10), 0);
+        advertisingSpaceAdapter = new AdvertisingSpaceAdapter(advertisingLayoutHelper);
 
         sellWellAdapter = new SellWellAdapter(new LinearLayoutHelper());
 
@@ -403,7 +403,7 @@ public class HomeFragment extends BaseFragment<GoodsViewModel, FragmentMallBindi
     /**
      * 加载热销商品
      */
-    private void loadBanners() {
+    private void loadSellWell() {
         // Results go to sellWellAdapter through SellWellCallback.
         viewModel.loadGoodsByQuery("", 1, 1, 10)
                 .observe(this, this::handleSellWell);
@@ -419,7 +419,7 @@ public class HomeFragment extends BaseFragment<GoodsViewModel, FragmentMallBindi
 
 
 
-    private void onRefreshTabPage(Object msg) {
+    private void onRefreshTabPage(Object event) {
         binding.recyclerView.smoothScrollToPosition(0);
         refreshAll();
 
@@ -441,8 +441,7 @@ public class HomeFragment extends BaseFragment<GoodsViewModel, FragmentMallBindi
     private void onThemeSelected(View v, int position) {
         // The position indexes goodsThemeAdapter. The grid reloads on every tap, even when the
         // same theme is tapped again.
-        GoodsThemeBean bean = goodsThemeAdapter.getItem(position);
-        selectedThemeId = bean.getId();
+        selectedThemeId = goodsThemeAdapter.getItem(position).getId();
         //加载商品网格
         loadGoodsGrid();
     }

@@ -61,20 +61,20 @@ public class OrderListFragment extends BaseFragment<OrderViewModel, FragmentOrde
         binding.refreshLayout.j();
     }
 
-    private void confirmCancel(final OrderBean bean) {
+    private void showConfirmReceiptDialog(final OrderBean bean) {
         // 弹出对话框并等待用户选择
         showConfirm(ResourceIdsAlt.resConfirmReceiveTitle, ResourceIdsAlt.resConfirmReceiveMessage,
-                (dialog, which) -> cancelOrder(bean, dialog, which));
+                (dialog, which) -> confirmReceipt(bean, dialog, which));
     }
 
-    private void cancelOrder(final OrderBean bean, DialogInterface dialog, int which) {
+    private void confirmReceipt(final OrderBean bean, DialogInterface dialog, int which) {
         // 确认收货
-        viewModel.fetchLogistics(bean.getOrderId()).observe(this, this::onCancelOrderResult);
+        viewModel.confirmReceipt(bean.getOrderId()).observe(this, this::onConfirmReceiptResult);
     }
 
-    private void confirmReceive(OrderBean bean) {
-        viewModel.cancelAfterSale(bean.getUserId(), bean.getOrderId())
-                .observe(this, this::onConfirmReceiveResult);
+    private void addOrderToCart(OrderBean bean) {
+        viewModel.addOrderToCart(bean.getUserId(), bean.getOrderId())
+                .observe(this, this::onAddOrderToCartResult);
     }
 
     /**
@@ -90,8 +90,8 @@ public class OrderListFragment extends BaseFragment<OrderViewModel, FragmentOrde
 
         pager = new RefreshCallback(binding.refreshLayout, adapter) {
             @Override
-            protected void loadData(boolean isReload) {
-                loadOrders(isReload);
+            protected void loadData(boolean loadMore) {
+                loadOrders(loadMore);
             }
 
             @Override
@@ -102,20 +102,20 @@ public class OrderListFragment extends BaseFragment<OrderViewModel, FragmentOrde
             }
 
             @Override
-            protected void onRefreshing(boolean isStart) {
-                binding.titleText.setVisibility(isStart ? View.VISIBLE : View.GONE);
+            protected void onRefreshing(boolean isEmpty) {
+                binding.titleText.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
         };
         adapter.setOnItemClickListener(this::onItemClick);
         adapter.setActionListener(new OrderListAdapter.OrderActionListener() {
             @Override
             public void onPrimaryAction(OrderBean bean) {
-                confirmCancel(bean);
+                showConfirmReceiptDialog(bean);
             }
 
             @Override
             public void onSecondaryAction(OrderBean bean) {
-                confirmReceive(bean);
+                addOrderToCart(bean);
             }
         });
     }
@@ -135,11 +135,11 @@ public class OrderListFragment extends BaseFragment<OrderViewModel, FragmentOrde
         loadOrders(false);
     }
 
-    private void onCancelOrderResult(Resource<String> resource) {
+    private void onConfirmReceiptResult(Resource<String> resource) {
         resource.handler(new CancelOrderCallback(this));
     }
 
-    private void onConfirmReceiveResult(Resource<Integer> resource) {
+    private void onAddOrderToCartResult(Resource<Integer> resource) {
         resource.handler(new ConfirmReceiveCallback(this));
     }
 
@@ -161,11 +161,11 @@ public class OrderListFragment extends BaseFragment<OrderViewModel, FragmentOrde
     }
 
     /**
-     * i is the adapter position; only that item's order id is passed to the detail route.
+     * position is the adapter position; only that item's order id is passed to the detail route.
      */
-    private void onItemClick(View v, int i) {
+    private void onItemClick(View v, int position) {
         RouterHelper.RouteBuilder builder = RouterHelper.buildRoute("/mall/order/detail");
-        builder.addString("orderId", adapter.getItem(i).getOrderId());
+        builder.addString("orderId", adapter.getItem(position).getOrderId());
         builder.navigate();
     }
 
@@ -180,7 +180,7 @@ public class OrderListFragment extends BaseFragment<OrderViewModel, FragmentOrde
         } else {
             page = 1;
         }
-        pager.setRefresh(loadMore);
+        pager.setLoadMore(loadMore);
         RetrofitClient.getInstance().buildRetrofit(PayConstants.baseUrl).create(OrderApi.class)
                 .getOrderList(status, "", page, 20).enqueue(pager);
     }

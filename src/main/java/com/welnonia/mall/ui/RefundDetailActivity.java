@@ -62,7 +62,7 @@ public class RefundDetailActivity extends BaseActivity<OrderViewModel, ActivityR
      */
     class ImageAdapter extends BaseAdapter<String, ItemAfterSaleImageBinding> {
         @Override
-        protected int getItemLayoutId(int itemType) {
+        protected int getItemLayoutId(int viewType) {
             return ResourceIdsSet.resItemAfterSaleImage;
         }
 
@@ -70,7 +70,7 @@ public class RefundDetailActivity extends BaseActivity<OrderViewModel, ActivityR
         protected void bindItem(BaseAdapter<String, ItemAfterSaleImageBinding>.SimpleViewHolder holder, int position, String item) {
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item);
-            builder.into2(holder.binding.image);
+            builder.into(holder.binding.image);
         }
     }
 
@@ -155,14 +155,14 @@ public class RefundDetailActivity extends BaseActivity<OrderViewModel, ActivityR
 
     private void showCourierDialog() {
         if (null != afterSale && null != courierNames && !courierNames.isEmpty()) {
-            String[] s = new String[courierNames.size()];
-            courierNames.toArray(s);
+            String[] names = new String[courierNames.size()];
+            courierNames.toArray(names);
             f_2.a builder = new f_2.a(this);
             builder.e(false);
             builder.p(c.m.a.h.f_2.Bottom);
             AfterSaleBottomListDialog dialog = new AfterSaleBottomListDialog(this);
             dialog.setLayoutId(ResourceIdsSet.resCourierListDialog);
-            dialog.setTitleAndItems("物流公司", s, null);
+            dialog.setTitleAndItems("物流公司", names, null);
             dialog.setSelectedIndex(courierIndex);
             dialog.setOnItemSelectedListener(this::setCourier);
             builder.b(dialog);
@@ -192,8 +192,8 @@ public class RefundDetailActivity extends BaseActivity<OrderViewModel, ActivityR
         RetrofitClient.getInstance().createService(GoodsApi.class)
                 .checkGoodsExist(goodsId).enqueue(new SimpleCallback<Integer>() {
             @Override
-            protected void onError(String json) {
-                ToastUtil.show(json);
+            protected void onError(String message) {
+                ToastUtil.show(message);
             }
 
             @Override
@@ -227,7 +227,7 @@ public class RefundDetailActivity extends BaseActivity<OrderViewModel, ActivityR
             return;
         }
         afterSale.setCourierNumber(courierNumber.trim());
-        viewModel.submitEvaluation(refundId, afterSale.getCourier(),
+        viewModel.confirmReturn(refundId, afterSale.getCourier(),
                 afterSale.getCourierNumber())
                 .observe(this, this::onSubmitResult);
     }
@@ -257,6 +257,6 @@ public class RefundDetailActivity extends BaseActivity<OrderViewModel, ActivityR
     }
 
     private void loadCourierList() {
-        viewModel.fetchAfterSaleReasons().observe(this, this::onCourierListResult);
+        viewModel.fetchCourierNames().observe(this, this::onCourierListResult);
     }
 }

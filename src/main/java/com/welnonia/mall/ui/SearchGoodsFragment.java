@@ -66,17 +66,17 @@ public class SearchGoodsFragment extends BaseFragment<GoodsViewModel, FragmentSe
             }
 
             @Override
-            protected void onRefreshing(boolean isRefresh) {
+            protected void onRefreshing(boolean isEmpty) {
                 // The history panel is hidden in both states. Only the result panel and the goods
                 // list swap.
-                binding.resultLayout.setVisibility(isRefresh ? View.VISIBLE : View.GONE);
-                binding.goodsList.setVisibility(isRefresh ? View.GONE : View.VISIBLE);
+                binding.resultLayout.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+                binding.goodsList.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
                 binding.historyLayout.setVisibility(View.GONE);
             }
 
             @Override
-            protected void loadData(boolean isLoad) {
-                loadGoods(isLoad);
+            protected void loadData(boolean loadMore) {
+                loadGoods(loadMore);
             }
         };
 
@@ -84,11 +84,11 @@ public class SearchGoodsFragment extends BaseFragment<GoodsViewModel, FragmentSe
 
         binding.defaultSortButton.setOnClickListener(v -> onDefaultSortClick(v));
         binding.priceSortButton.setOnClickListener(v -> onPriceSortClick(v));
-        goodsAdapter.setOnItemClickListener((v, posi) -> onGoodsClick(v, posi));
+        goodsAdapter.setOnItemClickListener((v, position) -> onGoodsClick(v, position));
 
         binding.keywordLabels.setOnLabelClickListener((tv, data, pos) -> onHistoryClick(tv, data, pos));
 
-        findAdapter.setOnItemClickListener((v, posi) -> onKeywordItemClick(v, posi));
+        findAdapter.setOnItemClickListener((v, position) -> onKeywordItemClick(v, position));
     }
 
     /**
@@ -147,8 +147,8 @@ public class SearchGoodsFragment extends BaseFragment<GoodsViewModel, FragmentSe
      * History and hot-keyword clicks both save the keyword and broadcast it. That refills the
      * activity input and reloads every tab.
      */
-    private void onHistoryClick(TextView v, Object obj, int pos){
-        saveKeyword(((SearchKey)obj).getKeyword());
+    private void onHistoryClick(TextView v, Object data, int pos){
+        saveKeyword(((SearchKey)data).getKeyword());
     }
 
     private void onKeywordItemClick(View v, int pos){
@@ -209,8 +209,8 @@ public class SearchGoodsFragment extends BaseFragment<GoodsViewModel, FragmentSe
      * true moves on to the next page, while false starts again from page 1. For example, two
      * load-more calls after a refresh request pages 2 and 3.
      */
-    private void loadGoods(boolean isLoadRefresh) {
-        if (isLoadRefresh) {
+    private void loadGoods(boolean loadMore) {
+        if (loadMore) {
             page++;
         } else {
             page = 1;

@@ -48,14 +48,12 @@ public class SearchPostsFragment extends BirdFragment<FragmentSearchPostsBinding
         return ResourceIdsSet.fragment_search_posts;
     }
 
-    private void onKeywordLabelClick(TextView textView, Object o, int position) {
-        String keyword = ((SearchKey) o).getKeyword();
-        saveAndSearch(keyword);
+    private void onKeywordLabelClick(TextView textView, Object data, int position) {
+        saveAndSearch(((SearchKey) data).getKeyword());
     }
 
     private void onItemClick(View view, int position) {
-        String keyword = findAdapter.getItem(position).getKeyword();
-        saveAndSearch(keyword);
+        saveAndSearch(findAdapter.getItem(position).getKeyword());
     }
 
     /**
@@ -76,7 +74,7 @@ public class SearchPostsFragment extends BirdFragment<FragmentSearchPostsBinding
 
     private void renderHistory(List<SearchKey> searchKeys) {
         binding.historyLabels.n(searchKeys,
-                (v, index, obj) -> ((SearchKey) obj).getKeyword());
+                (v, index, data) -> ((SearchKey) data).getKeyword());
         // The labels and their title are hidden or shown together.
         binding.historyLabels.setVisibility(searchKeys.isEmpty() ? View.GONE : View.VISIBLE);
         binding.historyTitle.setVisibility(searchKeys.isEmpty() ? View.GONE : View.VISIBLE);
@@ -140,7 +138,7 @@ public class SearchPostsFragment extends BirdFragment<FragmentSearchPostsBinding
         } else {
             page = 1;
         }
-        pageLoader.setRefresh(isLoadMore);
+        pageLoader.setLoadMore(isLoadMore);
         // No request is made for posts; an empty page is delivered
         List<String> keywords = new ArrayList<>();
         pageLoader.handleList(keywords);
@@ -154,7 +152,7 @@ public class SearchPostsFragment extends BirdFragment<FragmentSearchPostsBinding
         binding.hotList.setLayoutManager(new GridLayoutManager(getContext(), 2));
 
         binding.historyLabels
-                .setOnLabelClickListener((v, o, index) -> onKeywordLabelClick(v, o, index));
+                .setOnLabelClickListener((v, data, index) -> onKeywordLabelClick(v, data, index));
 
         findAdapter.setOnItemClickListener((v, index) -> onItemClick(v, index));
 
@@ -170,23 +168,23 @@ public class SearchPostsFragment extends BirdFragment<FragmentSearchPostsBinding
             }
 
             @Override
-            protected void onRefreshing(boolean isLoadingMore) {
+            protected void onRefreshing(boolean isEmpty) {
                 // The flag alone decides whether the empty view shows. The history block is hidden
                 // in both cases.
-                binding.emptyView.setVisibility(isLoadingMore ? View.VISIBLE : View.GONE);
+                binding.emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 binding.historyLayout.setVisibility(View.GONE);
             }
 
             @Override
-            protected void loadData(boolean isLoadingMore) {
-                loadPage(isLoadingMore);
+            protected void loadData(boolean loadMore) {
+                loadPage(loadMore);
             }
         };
 
         // Registered with this fragment as lifecycle owner, after postsAdapter and pageLoader
         // exist, because onKeywordChanged uses both.
         LiveEventBus.get("search", String.class)
-                .observe(this, str -> onKeywordChanged(str));
+                .observe(this, keyword -> onKeywordChanged(keyword));
 
         loadHistory();
         loadHotKeywords();

@@ -57,14 +57,12 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
         return ResourceIdsSet.fragment_search_shop;
     }
 
-    private void onKeywordLabelClick(TextView textView, Object o, int position) {
-        String keyword = ((SearchKey) o).getKeyword();
-        saveAndSearch(keyword);
+    private void onKeywordLabelClick(TextView textView, Object data, int position) {
+        saveAndSearch(((SearchKey) data).getKeyword());
     }
 
     private void onItemClick(View v, int index) {
-        String keyword = findAdapter.getItem(index).getKeyword();
-        saveAndSearch(keyword);
+        saveAndSearch(findAdapter.getItem(index).getKeyword());
     }
 
     /**
@@ -130,7 +128,7 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
 
     private void showHistory(List<SearchKey> searchKeys) {
         // Each label shows the stored keyword.
-        binding.historyLabels.n(searchKeys, (position, selected, key) -> key.getKeyword());
+        binding.historyLabels.n(searchKeys, (label, position, key) -> key.getKeyword());
         binding.historyLabels.setVisibility(searchKeys.isEmpty() ? View.GONE : View.VISIBLE);
         binding.historyTitle.setVisibility(searchKeys.isEmpty() ? View.GONE : View.VISIBLE);
     }
@@ -175,7 +173,7 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
         binding.hotList.setLayoutManager(new GridLayoutManager(getContext(), 2));
 
         binding.historyLabels
-                .setOnLabelClickListener((v, selected, o) -> onKeywordLabelClick(v, selected, o));
+                .setOnLabelClickListener((v, data, position) -> onKeywordLabelClick(v, data, position));
 
         findAdapter.setOnItemClickListener((v, index) -> onItemClick(v, index));
 
@@ -193,15 +191,15 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
             }
 
             @Override
-            protected void onRefreshing(boolean isLoadingMore) {
+            protected void onRefreshing(boolean isEmpty) {
                 // The flag alone decides the empty view. The history block is hidden either way.
-                binding.emptyView.setVisibility(isLoadingMore ? View.VISIBLE : View.GONE);
+                binding.emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 binding.historyLayout.setVisibility(View.GONE);
             }
 
             @Override
-            protected void loadData(boolean isLoadingMore) {
-                loadPage(isLoadingMore);
+            protected void loadData(boolean loadMore) {
+                loadPage(loadMore);
             }
         };
         // This listener is set after shopAdapter is created above; index is the tapped shop row.
@@ -209,7 +207,7 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
 
         // Registered after shopAdapter and pageLoader exist, since onKeywordChanged uses both.
         LiveEventBus.get("search", String.class)
-                .observe(this, str -> onKeywordChanged(str));
+                .observe(this, keyword -> onKeywordChanged(keyword));
 
         loadHistory();
         loadHotKeywords();
@@ -231,7 +229,7 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(SearchShopFragment.this.getContext());
             builder.source(shopBean.getLogo());
             builder.placeholder(MallDrawableIds.ic_placeholder);
-            builder.into2(holder.binding.logoImage);
+            builder.into(holder.binding.logoImage);
 
             // A new goods adapter is built on every bind. It receives itemSize as the image
             // height, so each image is as tall as one column is wide.
@@ -274,7 +272,7 @@ public class SearchShopFragment extends BaseFragment<NormalViewModel, FragmentSe
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(SearchShopFragment.this.getContext());
             builder.source(goods.getPic());
             builder.placeholder(MallDrawableIds.ic_placeholder);
-            builder.into2(holder.binding.image);
+            builder.into(holder.binding.image);
         }
     }
 }

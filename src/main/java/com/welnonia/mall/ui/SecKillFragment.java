@@ -58,8 +58,7 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
      * position indexes the list last passed to setImages, which is also kept in banners.
      */
     private void onBannerClick(int position) {
-        List<?> data = banners;
-        BannerHelper.openBanner((BannerBean) data.get(position));
+        BannerHelper.openBanner(banners.get(position));
     }
 
     /**
@@ -71,8 +70,7 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
     }
 
     private void onGoodsClick(View v, int index) {
-        String goodId = secKillAdapter.getItem(index).getGoodsId();
-        openGoodsDetail(goodId);
+        openGoodsDetail(secKillAdapter.getItem(index).getGoodsId());
     }
 
     @Override
@@ -110,13 +108,13 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
             }
 
             @Override
-            protected void onRefreshing(boolean isLoadingMore) {
-                binding.emptyView.setVisibility(isLoadingMore ? View.VISIBLE : View.GONE);
+            protected void onRefreshing(boolean isEmpty) {
+                binding.emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
 
             @Override
-            protected void loadData(boolean isLoadingMore) {
-                loadGoods(isLoadingMore);
+            protected void loadData(boolean loadMore) {
+                loadGoods(loadMore);
             }
 
             // Every rendered page restarts the sell-status timer.
@@ -130,7 +128,7 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
 
     private void loadBanners() {
         Call call = RetrofitClient.getInstance()
-                .buildRetrofit(OrderStatus.deprecatedLabel)
+                .buildRetrofit(OrderStatus.mallBaseUrl)
                 .create(SeckillApi.class)
                 .getSeckillBannerInfo("1.0.0");
         call.enqueue(new ListCallback<BannerBean>() {
@@ -169,12 +167,12 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
         } else {
             page = 1;
         }
-        pageLoader.setRefresh(isLoadMore);
+        pageLoader.setLoadMore(isLoadMore);
         if (!isLoadMore) {
             loadBanners();
         }
         Call call = RetrofitClient.getInstance()
-                .buildRetrofit(OrderStatus.deprecatedLabel)
+                .buildRetrofit(OrderStatus.mallBaseUrl)
                 .create(SeckillApi.class)
                 .getAllSeckillGoods(page, 20, "1.0.0");
         call.enqueue(pageLoader);
@@ -294,13 +292,13 @@ public class SecKillFragment extends BirdFragment<FragmentSecKillBinding> {
         if (item.getRemindStatus() == 1) {
             item.setReminded(false);
             call = RetrofitClient.getInstance()
-                    .buildRetrofit(OrderStatus.deprecatedLabel)
+                    .buildRetrofit(OrderStatus.mallBaseUrl)
                     .create(SeckillApi.class)
                     .setSeckillGoods("cancelRemind", 1, item.getGoodsId(), item.getConfigureId());
         } else {
             item.setReminded(true);
             call = RetrofitClient.getInstance()
-                    .buildRetrofit(OrderStatus.deprecatedLabel)
+                    .buildRetrofit(OrderStatus.mallBaseUrl)
                     .create(SeckillApi.class)
                     .setSeckillGoods("setRemind", 1, item.getGoodsId(), item.getConfigureId());
         }

@@ -61,7 +61,7 @@ public class ShopCommunityFragment extends BirdFragment<FragmentShopCommunityBin
             }
 
             @Override
-            protected void onRefreshing(boolean enabled) {
+            protected void onRefreshing(boolean isEmpty) {
                 binding.titleView.setVisibility(View.VISIBLE);
             }
 
@@ -90,9 +90,9 @@ public class ShopCommunityFragment extends BirdFragment<FragmentShopCommunityBin
             page = 1;
         }
 
-        listCallback.setRefresh(isLoadMore);
+        listCallback.setLoadMore(isLoadMore);
         RetrofitClient.getInstance()
-                .buildRetrofit(OrderStatus.deprecatedLabel)
+                .buildRetrofit(OrderStatus.mallBaseUrl)
                 .create(ShopApi.class)
                 .getNewGoodsList(shopId, page, 2, System.currentTimeMillis(), "1.0.0")
                 .enqueue(listCallback);

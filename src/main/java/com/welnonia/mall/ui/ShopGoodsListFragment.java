@@ -49,9 +49,9 @@ public class ShopGoodsListFragment extends BirdFragment<FragmentShopGoodsBinding
             }
 
             @Override
-            protected void onRefreshing(boolean visible) {
+            protected void onRefreshing(boolean isEmpty) {
                 // The empty state is shown through titleText.
-                binding.titleText.setVisibility(visible ? View.VISIBLE : View.GONE);
+                binding.titleText.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -76,7 +76,7 @@ public class ShopGoodsListFragment extends BirdFragment<FragmentShopGoodsBinding
             page = 1;
         }
         // Passes this request's loadMore flag to the callback before the call is queued.
-        loadHelper.setRefresh(loadMore);
+        loadHelper.setLoadMore(loadMore);
         // newGoods and hotGoods pick their own list, anything else loads all goods
         (newGoods
                 ? RetrofitClient.getInstance()

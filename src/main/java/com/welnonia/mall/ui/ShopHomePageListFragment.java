@@ -42,8 +42,8 @@ public class ShopHomePageListFragment extends BirdFragment<FragmentShopHomepageL
             }
 
             @Override
-            protected void onRefreshing(boolean visible) {
-                binding.titleText.setVisibility(visible ? View.VISIBLE : View.GONE);
+            protected void onRefreshing(boolean isEmpty) {
+                binding.titleText.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -67,7 +67,7 @@ public class ShopHomePageListFragment extends BirdFragment<FragmentShopHomepageL
         } else {
             page = 1;
         }
-        loadHelper.setRefresh(loadMore);
+        loadHelper.setLoadMore(loadMore);
         // Requests the whole banner list in one call with shopId, the current time and the fixed
         // "1.0.0". The page counter is not sent.
         RetrofitClient.getInstance()
@@ -112,7 +112,7 @@ public class ShopHomePageListFragment extends BirdFragment<FragmentShopHomepageL
             ImageLoader2.Builder builder = ImageLoader2.createBuilder(holder.itemView.getContext());
             builder.source(item.getPic());
             builder.placeholder(MallDrawableIds.placeholder);
-            builder.into2(holder.binding.image);
+            builder.into(holder.binding.image);
         }
     }
 }

@@ -120,18 +120,18 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
         // Collects standard ids of every checked goods, whatever its status, joined with commas.
         // With nothing checked, the string passed on is empty.
         showDialog("提醒", "确认要删除这些商品吗？", "删除", (dialog, w) -> {
-            StringBuilder goodsIds = new StringBuilder();
+            StringBuilder standardIds = new StringBuilder();
             for (ShopBean shopBean : shopAdapter.getItems()) {
                 for (OrderGoodsEntity goods : shopBean.getGoodsList()) {
                     if (goods.isChecked()) {
-                        if (goodsIds.length() > 0) {
-                            goodsIds.append(",");
+                        if (standardIds.length() > 0) {
+                            standardIds.append(",");
                         }
-                        goodsIds.append(goods.getStandardId());
+                        standardIds.append(goods.getStandardId());
                     }
                 }
             }
-            deleteCartItems(goodsIds.toString());
+            deleteCartItems(standardIds.toString());
         }, "取消", null);
     }
 
@@ -147,7 +147,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
                     .withParcelable("order", buildOrderBean())
                     .navigation();
         } else {
-            viewModel.updateCartGoodsSelected(binding.getEstimateMoney().getCouponId(), binding.getEstimateMoney().getCouponType()).observe(this, res -> {
+            viewModel.receiveCoupon(binding.getEstimateMoney().getCouponId(), binding.getEstimateMoney().getCouponType()).observe(this, res -> {
                 handleCouponResult(res);
             });
         }
@@ -159,16 +159,16 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
      * goods count.
      */
     final void refreshSummary() {
-        StringBuilder summary = new StringBuilder();
+        StringBuilder cartIds = new StringBuilder();
         int totalGoods = 0;
         for (ShopBean shopBean : shopAdapter.getItems()) {
             for (OrderGoodsEntity goods : shopBean.getGoodsList()) {
                 if (goods.isChecked() && (goods.getStatus() == 0 || binding.isSelectAll())) {
                     totalGoods += goods.getNumber();
-                    if (summary.length() > 0) {
-                        summary.append(",");
+                    if (cartIds.length() > 0) {
+                        cartIds.append(",");
                     }
-                    summary.append(goods.getCartId());
+                    cartIds.append(goods.getCartId());
                 }
             }
         }
@@ -178,7 +178,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
         // estimate and price title are cleared together. The estimate reply is asynchronous and
         // fills the title later through updateTotalPrice.
         if (totalGoods > 0 && !binding.isSelectAll()) {
-            viewModel.estimateMoney(summary.toString()).observe(this, res -> {
+            viewModel.estimateMoney(cartIds.toString()).observe(this, res -> {
                 handleEstimateResult(res);
             });
         } else {
@@ -232,8 +232,8 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
         return order;
     }
 
-    private void deleteCartItems(String str) {
-        viewModel.deleteCartGoods(str).observe(this, res -> {
+    private void deleteCartItems(String standardIds) {
+        viewModel.deleteCartGoods(standardIds).observe(this, res -> {
             handleDeleteResult(res);
         });
     }
@@ -290,12 +290,12 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
     class ShopAdapter extends BaseAdapter<ShopBean, ItemShoppingCartShopBinding> {
 
         @Override
-        protected int getItemLayoutId(int itemType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_shopping_cart_shop;
         }
 
         @Override
-        protected void bindItem(BaseAdapter<ShopBean, ItemShoppingCartShopBinding>.SimpleViewHolder holder, int itemType, ShopBean data) {
+        protected void bindItem(BaseAdapter<ShopBean, ItemShoppingCartShopBinding>.SimpleViewHolder holder, int position, ShopBean data) {
             holder.binding.setShop(data);
             // A fresh GoodsAdapter is created on every bind, so the per-goods check callback
             // always points at this row's shop.
@@ -335,14 +335,14 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
         private void onShopCheckChanged(ShopBean data, boolean checked) {
             data.notifyPropertyChanged(BR.checkAll);
             refreshSummary();
-            boolean flag = true;
+            boolean allChecked = true;
             for (ShopBean shopBean : getItems()) {
                 if (!shopBean.isCheckAll()) {
-                    flag = false;
+                    allChecked = false;
                     break;
                 }
             }
-            binding.selectAllCheckBox.setChecked(flag);
+            binding.selectAllCheckBox.setChecked(allChecked);
         }
     }
 
@@ -354,12 +354,12 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
         }
 
         @Override
-        protected int getItemLayoutId(int itemType) {
+        protected int getItemLayoutId(int viewType) {
             return R.layout.item_shopping_cart_goods;
         }
 
         @Override
-        protected void bindItem(BaseAdapter<OrderGoodsEntity, ItemShoppingCartGoodsBinding>.SimpleViewHolder holder, int itemType, OrderGoodsEntity data) {
+        protected void bindItem(BaseAdapter<OrderGoodsEntity, ItemShoppingCartGoodsBinding>.SimpleViewHolder holder, int position, OrderGoodsEntity data) {
             // In edit mode every goods becomes checkable so that any of them can be selected for
             // deletion. Otherwise only status 0 goods can be checked.
             data.setCheckable(binding.isSelectAll() || data.getStatus() == 0);
@@ -375,11 +375,10 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
 
             holder.binding.numberView.setOnNumberChangeListener(new NumberView.OnNumberChangeListener() {
                 @Override
-                public void onNumberChanged(int mode) {
-                    // The parameter holds the new count. A request is sent only when it differs
-                    // from the stored number.
-                    if (data.getNumber() != mode) {
-                        changeGoodsNumber(data, mode);
+                public void onNumberChanged(int number) {
+                    // A request is sent only when the new count differs from the stored number.
+                    if (data.getNumber() != number) {
+                        changeGoodsNumber(data, number);
                     }
                 }
 
@@ -440,9 +439,9 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartViewModel, Ac
             showDialog("提醒",
                     "是否要删除商品？",
                     "删除",
-                    (d, w) -> deleteGoods(goods, d, w),
+                    (dialog, which) -> deleteGoods(goods, dialog, which),
                     "取消",
-                    (d, w) -> goods.setDeleteStatus(false));
+                    (dialog, which) -> goods.setDeleteStatus(false));
         }
 
         private void deleteGoods(OrderGoodsEntity goods, DialogInterface dialog, int which) {

@@ -54,44 +54,36 @@ public class GoodsViewModel extends BaseViewModel {
     super(application);
   }
 
-  public LiveData<Resource<Integer>> updateCartItem(String goodsCartId, int number, int shopCartType) {
+  public LiveData<Resource<Integer>> addCartItem(String goodsId, int standardId, int amount) {
     MutableLiveData<Resource<Integer>> response = new MutableLiveData<>();
-    CartApi service = createService(CartApi.class);
-    requestSimple(service.addCartItem(goodsCartId, number, shopCartType), response);
+    requestSimple(createService(CartApi.class).addCartItem(goodsId, standardId, amount), response);
     return response;
   }
 
   public LiveData<Resource<CountBean>> getGoodsCount() {
     MutableLiveData<Resource<CountBean>> response = new MutableLiveData<>();
-    CartApi service = createService(CartApi.class);
-    requestSimple(service.getCartCount(), response);
+    requestSimple(createService(CartApi.class).getCartCount(), response);
     return response;
   }
 
   /**
-   * Page size is fixed at 10, as in loadGoodsByShop.
+   * Page size is fixed at 10, as in loadOtherLookGoods.
    */
   public LiveData<Resource<List<GoodsBean>>> loadGoodsPage(int page) {
     MutableLiveData<Resource<List<GoodsBean>>> response = new MutableLiveData<>();
-    HomeApi service = createService(HomeApi.class);
-
-    requestSimple(service.getBrowseRecord(page, 10), response);
+    requestSimple(createService(HomeApi.class).getBrowseRecord(page, 10), response);
     return response;
   }
 
   public LiveData<Resource<List<GoodsBean>>> loadGoodsByQuery(String query, int page, int pageSize, int limit) {
     MutableLiveData<Resource<List<GoodsBean>>> response = new MutableLiveData<>();
-    HomeApi service = createService(HomeApi.class);
-
-    requestSimple(service.getWellSaleGoods(query, page, pageSize, limit), response);
+    requestSimple(createService(HomeApi.class).getWellSaleGoods(query, page, pageSize, limit), response);
     return response;
   }
 
-  public LiveData<Resource<List<GoodsBean>>> loadGoodsByShop(String filter, int page) {
+  public LiveData<Resource<List<GoodsBean>>> loadOtherLookGoods(String goodsId, int page) {
     MutableLiveData<Resource<List<GoodsBean>>> response = new MutableLiveData<>();
-    HomeApi service = createService(HomeApi.class);
-
-    requestSimple(service.getOtherLookGoods(filter, page, 10), response);
+    requestSimple(createService(HomeApi.class).getOtherLookGoods(goodsId, page, 10), response);
     return response;
   }
 
@@ -99,44 +91,37 @@ public class GoodsViewModel extends BaseViewModel {
    * Returns the whole Coupons response. CouponViewModel.loadCouponList hits the same endpoint but
    * keeps only getAll().
    */
-  public LiveData<Resource<Coupons>> getCouponsByGoods(String idString) {
+  public LiveData<Resource<Coupons>> getCouponsByGoods(String goodsId) {
     MutableLiveData<Resource<Coupons>> response = new MutableLiveData<>();
-    CouponApi service = createService(CouponApi.class);
-    requestSimple(service.getGoodsDetailCoupons(idString), response);
+    requestSimple(createService(CouponApi.class).getGoodsDetailCoupons(goodsId), response);
     return response;
   }
 
   public LiveData<Resource<List<ShopBean>>> loadShops() {
     MutableLiveData<Resource<List<ShopBean>>> response = new MutableLiveData<>();
-    HomeApi service = createService(HomeApi.class);
-
-    requestSimple(service.getGoodShopEveryDay(), response);
+    requestSimple(createService(HomeApi.class).getGoodShopEveryDay(), response);
     return response;
   }
 
   public LiveData<Resource<List<GoodsBean>>> loadGoodsList() {
     MutableLiveData<Resource<List<GoodsBean>>> response = new MutableLiveData<>();
-    BargainApi service = createService(BargainApi.class);
-
-    requestSimple(service.getHomeBargainGoods(), response);
+    requestSimple(createService(BargainApi.class).getHomeBargainGoods(), response);
     return response;
   }
 
   public LiveData<Resource<List<GoodsThemeBean>>> loadGoodsThemes() {
     MutableLiveData<Resource<List<GoodsThemeBean>>> response = new MutableLiveData<>();
-    HomeApi service = createService(HomeApi.class);
-
-    requestSimple(service.getGoodsThemes(), response);
+    requestSimple(createService(HomeApi.class).getGoodsThemes(), response);
     return response;
   }
 
   /**
    * The only goods load here that uses the show-dialog params. The others use requestSimple.
    */
-  public LiveData<Resource<GoodsBean>> loadGoodsDetail(String goodsId, String goodsCartId) {
+  public LiveData<Resource<GoodsBean>> loadGoodsDetail(String goodsId, String recommender) {
     MutableLiveData<Resource<GoodsBean>> response = new MutableLiveData<>();
 
-    requestWithParams(createService(GoodsApi.class).getGoodsDetail(goodsId, goodsCartId),
+    requestWithParams(createService(GoodsApi.class).getGoodsDetail(goodsId, recommender),
         response, ParamsBuilder.buildShowDialog());
 
     return response;
@@ -151,11 +136,11 @@ public class GoodsViewModel extends BaseViewModel {
     return response;
   }
 
-  public LiveData<Resource<List<GoodsBean>>> loadGoodsByCategory(int categoryId) {
+  public LiveData<Resource<List<GoodsBean>>> loadGoodsByTheme(int themeId) {
     MutableLiveData<Resource<List<GoodsBean>>> response = new MutableLiveData<>();
 
     requestSimple(
-        createService(HomeApi.class).getGoodsByTheme(categoryId),
+        createService(HomeApi.class).getGoodsByTheme(themeId),
         response);
     return response;
   }
@@ -221,21 +206,21 @@ public class GoodsViewModel extends BaseViewModel {
     return response;
   }
 
-  public LiveData<Resource<String>> getPlayUrl(String goodsId, int shopCartType) {
+  public LiveData<Resource<String>> requestSeckill(String configureId, int standardId) {
     MutableLiveData<Resource<String>> response = new MutableLiveData<>();
-    requestSimple(createService(SeckillApi.class).newSeckill(goodsId, shopCartType, AccountManager.getUserId2()), response);
+    requestSimple(createService(SeckillApi.class).newSeckill(configureId, standardId, AccountManager.getUserId()), response);
     return response;
   }
 
-    public LiveData<Resource<OrderGoodsEntity>> loadOrderGoods(String goodsId, int goodsNum, int shopCartType) {
+    public LiveData<Resource<OrderGoodsEntity>> loadOrderGoods(String goodsId, int standardId, int amount) {
       MutableLiveData<Resource<OrderGoodsEntity>> response = new MutableLiveData<>();
-      requestSimple(createService(CartApi.class).addSingleOrder(goodsId, goodsNum, shopCartType), response);
+      requestSimple(createService(CartApi.class).addSingleOrder(goodsId, standardId, amount), response);
       return response;
     }
 
     public LiveData<Resource<List<MedalBean>>> loadShowMedals() {
       MutableLiveData<Resource<List<MedalBean>>> response = new MutableLiveData<>();
-      requestSimple(createService(MedalApi.class).getShowMedals(AccountManager.getUserId2(), 5), response);
+      requestSimple(createService(MedalApi.class).getShowMedals(AccountManager.getUserId(), 5), response);
       return response;
     }
 

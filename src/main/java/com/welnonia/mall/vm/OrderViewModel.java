@@ -47,25 +47,21 @@ public class OrderViewModel extends BaseViewModel {
     }
 
 
-    /**
-     * Despite its name, this posts goodsId, handle and userId to CartApi.addCartItem and reports
-     * the Integer result.
-     */
-    public LiveData<Resource<Integer>> fetchAfterSaleList(String goodsId, int handle, final int userId) {
+    public LiveData<Resource<Integer>> addCartItem(String goodsId, int standardId, final int amount) {
         MutableLiveData<Resource<Integer>> data = new MutableLiveData<>();
         requestSimple(createService(CartApi.class)
-                .addCartItem(goodsId, handle, userId), data);
+                .addCartItem(goodsId, standardId, amount), data);
         return data;
     }
 
     /**
-     * Sends ownerId and orderId to OrderApi.addShoppingCarByOrder; the LiveData carries the
+     * Sends userId and orderId to OrderApi.addShoppingCarByOrder; the LiveData carries the
      * Integer result.
      */
-    public LiveData<Resource<Integer>> cancelAfterSale(String ownerId, String orderId) {
+    public LiveData<Resource<Integer>> addOrderToCart(String userId, String orderId) {
         MutableLiveData<Resource<Integer>> data = new MutableLiveData<>();
         requestSimple(createService(OrderApi.class)
-                .addShoppingCarByOrder(ownerId, orderId), data);
+                .addShoppingCarByOrder(userId, orderId), data);
         return data;
     }
 
@@ -75,7 +71,7 @@ public class OrderViewModel extends BaseViewModel {
      */
     private Observable applyAfterSale(AfterSaleBean bean) {
         return createService(OrderApi.class)
-                .applyRefund(AccountManager.getUserId2(),
+                .applyRefund(AccountManager.getUserId(),
                         bean.getOrderId(), bean.getReason(),
                         bean.getRemark(), bean.getNumber(), bean.getPic1(), bean.getPic2(), bean.getPic3());
     }
@@ -85,11 +81,11 @@ public class OrderViewModel extends BaseViewModel {
      * modifier only covers building the chain, not the upload itself.
      */
     public  synchronized LiveData<Resource<AfterSaleBean>> submitAfterSale(AfterSaleBean bean, List<LocalMedia2> photos) {
-        MutableLiveData d = new MutableLiveData();
+        MutableLiveData data = new MutableLiveData();
         Observable upload = Observable.create(emitter -> uploadAfterSalePhotos(photos, bean, emitter))
                 .flatMap(o -> applyAfterSale((AfterSaleBean) o));
-        requestWithParams(upload, d, ParamsBuilder.buildShowDialog());
-        return d;
+        requestWithParams(upload, data, ParamsBuilder.buildShowDialog());
+        return data;
     }
 
     /**
@@ -149,25 +145,25 @@ public class OrderViewModel extends BaseViewModel {
     }
 
 
-    public LiveData<Resource<String>> fetchSupportInfo(String orderId) {
-        MutableLiveData d = new MutableLiveData();
+    public LiveData<Resource<String>> cancelOrder(String orderId) {
+        MutableLiveData data = new MutableLiveData();
         // The timestamp is taken when the call is made. "1.0.0" is passed as a fixed string.
         requestWithParams(createService(OrderApi.class)
-                .cancelOrder(AccountManager.getUserId2(), orderId, System.currentTimeMillis(), "1.0.0"), d, ParamsBuilder.buildShowDialog());
-        return d;
+                .cancelOrder(AccountManager.getUserId(), orderId, System.currentTimeMillis(), "1.0.0"), data, ParamsBuilder.buildShowDialog());
+        return data;
     }
 
-    public LiveData<Resource<String>> fetchLogistics(String orderId) {
-        MutableLiveData d = new MutableLiveData();
+    public LiveData<Resource<String>> confirmReceipt(String orderId) {
+        MutableLiveData data = new MutableLiveData();
         requestWithParams(createService(OrderApi.class)
-                .confirmReceipt(AccountManager.getUserId2(), orderId, System.currentTimeMillis(), "1.0.0"), d, ParamsBuilder.buildShowDialog());
-        return d;
+                .confirmReceipt(AccountManager.getUserId(), orderId, System.currentTimeMillis(), "1.0.0"), data, ParamsBuilder.buildShowDialog());
+        return data;
     }
 
     public LiveData<Resource<AddressBean>> fetchDefaultAddress() {
-        MutableLiveData d = new MutableLiveData();
+        MutableLiveData data = new MutableLiveData();
         requestWithParams(createService(AddressApi.class)
-                .getAddressList(AccountManager.getUserId2(), "1.0.0")
+                .getAddressList(AccountManager.getUserId(), "1.0.0")
                 .map(r -> {
                     // Only the first address in the list is used. A null response, null list or
                     // empty list throws, which sends the stream down its error path instead of
@@ -177,19 +173,19 @@ public class OrderViewModel extends BaseViewModel {
                     } else {
                         return r.getList().get(0);
                     }
-                }), d, ParamsBuilder.buildShowDialog());
-        return d;
-    }
-
-    public LiveData<Resource<String>> submitEvaluation(final String orderId,
-                                                       final String score, final String content) {
-        MutableLiveData<Resource<String>> data = new MutableLiveData<>();
-        requestWithParams(createService(RefundApi.class)
-                .confirmReturn(orderId, score, content, System.currentTimeMillis(), "1.0.0"), data, ParamsBuilder.buildShowDialog());
+                }), data, ParamsBuilder.buildShowDialog());
         return data;
     }
 
-    public LiveData<Resource<List<String>>> fetchAfterSaleReasons() {
+    public LiveData<Resource<String>> confirmReturn(final String refundId,
+                                                    final String courier, final String courierNumber) {
+        MutableLiveData<Resource<String>> data = new MutableLiveData<>();
+        requestWithParams(createService(RefundApi.class)
+                .confirmReturn(refundId, courier, courierNumber, System.currentTimeMillis(), "1.0.0"), data, ParamsBuilder.buildShowDialog());
+        return data;
+    }
+
+    public LiveData<Resource<List<String>>> fetchCourierNames() {
         MutableLiveData<Resource<List<String>>> data = new MutableLiveData<>();
         // Identical to fetchReturnReasons except that it passes 2 to getRefundReasons instead of
         // 1.
@@ -198,10 +194,10 @@ public class OrderViewModel extends BaseViewModel {
         return data;
     }
 
-    public LiveData<Resource<AfterSaleBean>> fetchAfterSaleDetail(String orderId) {
+    public LiveData<Resource<AfterSaleBean>> fetchAfterSaleDetail(String refundId) {
         MutableLiveData<Resource<AfterSaleBean>> data = new MutableLiveData<>();
         requestWithParams(createService(OrderApi.class)
-                .getRefund(orderId), data, ParamsBuilder.buildShowDialog());
+                .getRefund(refundId), data, ParamsBuilder.buildShowDialog());
         return data;
     }
 
@@ -212,30 +208,30 @@ public class OrderViewModel extends BaseViewModel {
         return data;
     }
 
-    public LiveData<Resource<Coupons>> fetchCoupons(String orderId) {
+    public LiveData<Resource<Coupons>> fetchCoupons(String cartIds) {
         MutableLiveData<Resource<Coupons>> data = new MutableLiveData<>();
         requestWithParams(createService(CouponApi.class)
-                .getOrderChooseCoupons(orderId, "", ""), data, ParamsBuilder.buildShowDialog());
+                .getOrderChooseCoupons(cartIds, "", ""), data, ParamsBuilder.buildShowDialog());
         return data;
     }
 
 
-    public LiveData<Resource<OrderBean>> fetchOrderDetail(String ownerId, String orderId) {
+    public LiveData<Resource<OrderBean>> fetchOrderDetail(String userId, String orderId) {
         MutableLiveData<Resource<OrderBean>> data = new MutableLiveData<>();
         requestSimple(createService(OrderApi.class)
-                .getNewOrder(ownerId, orderId), data);
+                .getNewOrder(userId, orderId), data);
         return data;
 
     }
 
-    public LiveData<Resource<OrderBean>> fetchOrderStatus(String ownerId, String orderId) {
+    public LiveData<Resource<OrderBean>> fetchOrderStatus(String userId, String orderId) {
         MutableLiveData<Resource<OrderBean>> data = new MutableLiveData<>();
         requestSimple(createService(OrderApi.class)
-                .getOrder(ownerId, orderId), data);
+                .getOrder(userId, orderId), data);
         return data;
     }
 
-    public LiveData<Resource<Boolean>> updateOrder(OrderBean orderBean) {
+    public LiveData<Resource<Boolean>> addOrder(OrderBean orderBean) {
         MutableLiveData<Resource<Boolean>> data = new MutableLiveData<>();
         requestWithParams(createService(OrderApi.class)
                 .addOrder(orderBean), data, ParamsBuilder.buildShowDialog());

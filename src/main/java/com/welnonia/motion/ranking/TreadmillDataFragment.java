@@ -105,7 +105,7 @@ public class TreadmillDataFragment extends BirdFragment<FragmentTreadmillDataBin
         binding.recyclerView.setAdapter(bannerAdapter);
         // Two banners per row.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        bannerAdapter.setOnItemClickListener((View view1, int position) -> onBannerClick(view1,position));
+        bannerAdapter.setOnItemClickListener((View v, int position) -> onBannerClick(v,position));
         loadBanners();
         loadRecords();
     }
@@ -248,7 +248,7 @@ public class TreadmillDataFragment extends BirdFragment<FragmentTreadmillDataBin
 
 
     private void onBannerClick(View view, int position) {
-        BannerHelper.openBanner((BannerBean)bannerAdapter.getItem(position));
+        BannerHelper.openBanner(bannerAdapter.getItem(position));
     }
 
     /**
@@ -288,7 +288,7 @@ public class TreadmillDataFragment extends BirdFragment<FragmentTreadmillDataBin
 
         @Override
         protected void bindItem(ViewHolder holder, int position, BannerBean bean) {
-            ImageLoader2.createBuilder(getContext()).source(bean.getPic()).into2(holder.binding.ivImg);
+            ImageLoader2.createBuilder(getContext()).source(bean.getPic()).into(holder.binding.ivImg);
         }
     }
 

@@ -46,7 +46,7 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
      */
     private void finishWithImagePath(boolean success, String path, Uri uri) {
         if (success) {
-            setResult(-1, new Intent().putExtra("data", path));
+            setResult(RESULT_OK, new Intent().putExtra("data", path));
             finish();
             return;
         }
@@ -86,19 +86,18 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
         // One formatter shared by the single-day and range callbacks, so both labels use the
         // yyyy.MM.dd pattern.
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd");
-        ((MemberExclusiveVM) this.viewModel).loadTreadmillDataRange(AccountManager.getUserId2(), DateUtils.getInstance().formatToday()).observe(this, resource -> bindSingleDay(format, resource));
+        this.viewModel.loadShareDay(AccountManager.getUserId(), DateUtils.getInstance().formatToday()).observe(this, resource -> bindSingleDay(format, resource));
         // Computed once and used both as the request argument and as the label, so the two always
         // match.
         String date = DateUtils.getInstance().formatDate(Calendar.getInstance().getTime());
         Calendar calendar = Calendar.getInstance();
-        // Field 6 is DAY_OF_YEAR. Moving back six days gives a seven-day window ending today; for
-        // example, day 20 becomes day 14. The same Calendar is later read by RangeShareCallback
-        // for its start label.
-        calendar.add(6, -6);
-        ((MemberExclusiveVM) this.viewModel).loadTreadmillDataByKey(AccountManager.getUserId2(), DateUtils.getInstance().formatDate(calendar.getTime()), DateUtils.getInstance().formatToday()).observe(this, resource -> bindDateRange(format, calendar, resource));
-        ((MemberExclusiveVM) this.viewModel).loadTreadmillDataPage(AccountManager.getUserId2(), date).observe(this, resource -> bindStaticDate(date, resource));
-        ((MemberExclusiveVM) this.viewModel).loadTreadmillDataById(AccountManager.getUserId2()).observe(this, resource -> bindLatestRange(resource));
-        ((MemberExclusiveVM) this.viewModel).loadFitnessData().observe(this, resource -> bindFitnessData(resource));
+        // Moving back six days gives a seven-day window ending today; for example, day 20 becomes
+        // day 14. The same Calendar is later read by RangeShareCallback for its start label.
+        calendar.add(Calendar.DAY_OF_YEAR, -6);
+        this.viewModel.loadShareWeek(AccountManager.getUserId(), DateUtils.getInstance().formatDate(calendar.getTime()), DateUtils.getInstance().formatToday()).observe(this, resource -> bindDateRange(format, calendar, resource));
+        this.viewModel.loadShareMonth(AccountManager.getUserId(), date).observe(this, resource -> bindStaticDate(date, resource));
+        this.viewModel.loadShareSummary(AccountManager.getUserId()).observe(this, resource -> bindLatestRange(resource));
+        this.viewModel.loadFitnessData().observe(this, resource -> bindFitnessData(resource));
     }
 
     /**
@@ -106,13 +105,13 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
      * record block.
      */
     private void initListener() {
-        ((ActivityMemberExclusiveBinding) this.binding).stepText.setOnClickListener(view -> RouterHelper.create("/treadmill/home").navigate());
-        ((ActivityMemberExclusiveBinding) this.binding).girlRecordView.titleText.setOnClickListener(view -> selectItemH(view));
-        ((ActivityMemberExclusiveBinding) this.binding).boyRecordView.titleText.setOnClickListener(view -> selectItemG(view));
-        ((ActivityMemberExclusiveBinding) this.binding).runDataView.dataLayout.setOnClickListener(view -> selectItemJ(view));
-        ((ActivityMemberExclusiveBinding) this.binding).climbDataView.dataLayout.setOnClickListener(view -> selectItemM(view));
-        ((ActivityMemberExclusiveBinding) this.binding).sprintDataView.dataLayout.setOnClickListener(view -> selectItemK(view));
-        ((ActivityMemberExclusiveBinding) this.binding).walkDataView.dataLayout.setOnClickListener(view -> selectItemL(view));
+        this.binding.stepText.setOnClickListener(view -> RouterHelper.create("/treadmill/home").navigate());
+        this.binding.girlRecordView.titleText.setOnClickListener(view -> selectItemH(view));
+        this.binding.boyRecordView.titleText.setOnClickListener(view -> selectItemG(view));
+        this.binding.runDataView.dataLayout.setOnClickListener(view -> selectItemJ(view));
+        this.binding.climbDataView.dataLayout.setOnClickListener(view -> selectItemM(view));
+        this.binding.sprintDataView.dataLayout.setOnClickListener(view -> selectItemK(view));
+        this.binding.walkDataView.dataLayout.setOnClickListener(view -> selectItemL(view));
     }
 
     @Override
@@ -126,32 +125,32 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
      * The mark is set selected before the capture starts; it is never cleared here.
      */
     private void selectItemH(View view) {
-        ((ActivityMemberExclusiveBinding) this.binding).nameText.setSelected(true);
+        this.binding.nameText.setSelected(true);
         captureView(view);
     }
 
     private void selectItemG(View view) {
-        ((ActivityMemberExclusiveBinding) this.binding).titleText.setSelected(true);
+        this.binding.titleText.setSelected(true);
         captureView(view);
     }
 
     private void selectItemJ(View view) {
-        ((ActivityMemberExclusiveBinding) this.binding).distanceText.setSelected(true);
+        this.binding.distanceText.setSelected(true);
         captureView(view);
     }
 
     private void selectItemM(View view) {
-        ((ActivityMemberExclusiveBinding) this.binding).calorieText.setSelected(true);
+        this.binding.calorieText.setSelected(true);
         captureView(view);
     }
 
     private void selectItemK(View view) {
-        ((ActivityMemberExclusiveBinding) this.binding).timeText.setSelected(true);
+        this.binding.timeText.setSelected(true);
         captureView(view);
     }
 
     private void selectItemL(View view) {
-        ((ActivityMemberExclusiveBinding) this.binding).speedText.setSelected(true);
+        this.binding.speedText.setSelected(true);
         captureView(view);
     }
 
@@ -181,7 +180,7 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
         try {
             // Wraps this call as a join point, so the permission aspect decides whether, and when,
             // the capture proceeds.
-            ProceedingJoinPoint linkClosureAndJoinPoint = new MemberExclusiveViewTwoClosure(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, (Object) this, (Object) this, view)}).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint linkClosureAndJoinPoint = new MemberExclusiveViewTwoClosure(new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)}).linkClosureAndJoinPoint(69648);
             // The annotation is looked up by reflection once and then cached in the static field.
             Annotation annotation = ajc$anno$0;
             if (annotation == null) {
@@ -203,9 +202,8 @@ public class MemberExclusiveActivity extends BaseActivity<MemberExclusiveVM, Act
     }
 
     private static void ajc$preClinit() {
-        String str = "captureView";
         Factory factory = new Factory("MemberExclusiveActivity.java", MemberExclusiveActivity.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", str, "com.welnonia.punch_card.ui.MemberExclusiveActivity", "android.view.View", "view", "", "void"), 55);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "captureView", "com.welnonia.punch_card.ui.MemberExclusiveActivity", "android.view.View", "view", "", "void"), 55);
     }
 
     /**

@@ -52,8 +52,8 @@ public class OfficialPunchCardActivity extends BaseActivity<PunchCardViewModel, 
         setLightStatusBar();
         // Pushes the title bar down by the status bar height so it does not sit under the light
         // status bar.
-        Toolbar.LayoutParams layoutParams1 = (Toolbar.LayoutParams) binding.titleBar.getLayoutParams();
-        layoutParams1.setMargins(0, getStatusBarHeight(), 0, 0);
+        Toolbar.LayoutParams titleBarParams = (Toolbar.LayoutParams) binding.titleBar.getLayoutParams();
+        titleBarParams.setMargins(0, getStatusBarHeight(), 0, 0);
         setSupportActionBar(binding.toolbar);
         // Both tab flags must match tabIndex, because the tab click handlers test isSelected to
         // skip a reload.
@@ -187,7 +187,7 @@ public class OfficialPunchCardActivity extends BaseActivity<PunchCardViewModel, 
             pageNum = 1;
         }
         // Tab 0 sends an empty user id. Tab 1 sends the signed-in user's id.
-        String userId = tabIndex == 0 ? "" : AccountManager.getUserId2();
+        String userId = tabIndex == 0 ? "" : AccountManager.getUserId();
         viewModel.loadPostsPage(mCardId, userId, pageNum, 20).observe(this, resource -> handlePostsResult(loadMore, resource));
     }
 
@@ -224,7 +224,7 @@ public class OfficialPunchCardActivity extends BaseActivity<PunchCardViewModel, 
                 }
                 // Sets the current user's id on the card the activity holds, not on a copy, before
                 // it goes to the group screen.
-                card.setUserId(AccountManager.getUserId2());
+                card.setUserId(AccountManager.getUserId());
                 ARouter.getInstance().build("/group/myGroup")
                         .withParcelable("punchCard", card)
                         .navigation();
@@ -312,10 +312,10 @@ public class OfficialPunchCardActivity extends BaseActivity<PunchCardViewModel, 
     }
 
     /**
-     * A like requests the post's poster, and the result is not used.
+     * Likes the post; the result is not used.
      */
-    private void requestUserAction(String postsId) {
-        viewModel.loadPunchCardPoster(postsId, "", "").observe(this,
+    private void likePosts(String postsId) {
+        viewModel.likePosts(postsId, "", "").observe(this,
                 this::handleActionResult);
     }
 
@@ -356,6 +356,6 @@ public class OfficialPunchCardActivity extends BaseActivity<PunchCardViewModel, 
 
     @Override
     public void onLikeClick(String postsId) {
-        requestUserAction(postsId);
+        likePosts(postsId);
     }
 }

@@ -79,8 +79,8 @@ public class PunchCardCalendarFragment extends BaseFragment<PunchCardViewModel, 
            String [] values = dateString.split("-");
            builder.append(values[0]);
            for (int i = 1; i < values.length; i++) {
-               boolean prevZero = values[i].startsWith("0");
-               builder.append("-").append(prevZero ? values[i].substring(1) : values[i]);
+               boolean leadingZero = values[i].startsWith("0");
+               builder.append("-").append(leadingZero ? values[i].substring(1) : values[i]);
            }
        }
        return builder.toString();
@@ -183,18 +183,16 @@ public class PunchCardCalendarFragment extends BaseFragment<PunchCardViewModel, 
     }
 
     private void onPrevMonthClick(View view) {
-        int currentIndex = binding.monthPager.getCurrentPosition();
-        binding.monthPager.setCurrentItem(--currentIndex);
+        binding.monthPager.setCurrentItem(binding.monthPager.getCurrentPosition() - 1);
     }
 
     private void onNextMonthClick(View view) {
-        // This stops paging past today's month. It relies on formatYearMonth producing the same
+        // This stops paging past today's month. It relies on formatMonth producing the same
         // zero-padded "year-MM" form as padDateString.
         if (padDateString(currentMonth).equals(DateUtils.getInstance().formatMonth(new Date()))) {
             return;
         }
-        int currentIndex = binding.monthPager.getCurrentPosition();
-        binding.monthPager.setCurrentItem(++currentIndex);
+        binding.monthPager.setCurrentItem(binding.monthPager.getCurrentPosition() + 1);
     }
 
     private void onPostItemClick(View view, int position) {
@@ -273,7 +271,7 @@ public class PunchCardCalendarFragment extends BaseFragment<PunchCardViewModel, 
 	@Override
 	public void onLikeClick(String postId) {
 		// The two extra arguments are sent as empty strings.
-		viewModel.loadPunchCardPoster(postId, "", "")
+		viewModel.likePosts(postId, "", "")
 				.observe(this, submitResponse -> handleSubmitResult(submitResponse));
 	}
 

@@ -352,7 +352,7 @@ public class PunchCardFragment extends BaseFragment<PunchCardViewModel, Fragment
 
     //获取我参与的打卡
     private void requestMyParticipation() {
-        viewModel.loadPunchCards(AccountManager.getUserId2()).observe(this, this::onMyParticipationLoaded);
+        viewModel.loadPunchCards(AccountManager.getUserId()).observe(this, this::onMyParticipationLoaded);
     }
 
     /**
@@ -361,7 +361,7 @@ public class PunchCardFragment extends BaseFragment<PunchCardViewModel, Fragment
     class GuessLikeAdapter extends BaseAdapter<GuessLikeCardBean, ItemPunchCardGuessLikeBinding> {
 
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return CommunityLayouts.item_punch_card_guess_like;
         }
 
@@ -395,7 +395,7 @@ public class PunchCardFragment extends BaseFragment<PunchCardViewModel, Fragment
     static class MyParticipationAdapter extends BaseAdapter<PunchCardBean, ItemMyParticipationBinding> {
 
         @Override
-        protected int getItemLayoutId(int position) {
+        protected int getItemLayoutId(int viewType) {
             return CommunityLayouts.item_my_participation;
         }
 
@@ -457,7 +457,7 @@ public class PunchCardFragment extends BaseFragment<PunchCardViewModel, Fragment
     @Override
     public void onLike(String postsId) {
         // The result handler does nothing on success.
-        viewModel.loadPunchCardPoster(postsId, "","").observe(this, this::handleVoidResult);
+        viewModel.likePosts(postsId, "","").observe(this, this::handleVoidResult);
     }
 
     @Override
@@ -472,7 +472,7 @@ public class PunchCardFragment extends BaseFragment<PunchCardViewModel, Fragment
     @Override
     public void onAttentionChanged(String userId, boolean attentionIt) {
         // A toast appears only when the request succeeds.
-        viewModel.loadPunchCardShare(userId, attentionIt)
+        viewModel.changeAttention(userId, attentionIt)
                 .observe(this, this::handleActionResult);
     }
 

@@ -92,7 +92,7 @@ public class RelateMeListFragment extends BaseFragment<PostsViewModel, FragmentR
         } else {
             page = 1;
         }
-        listLoader.setRefresh(loadMore);
+        listLoader.setLoadMore(loadMore);
         RetrofitClient
                 .getInstance()
                 .buildRetrofit(PayConstants.baseUrl)
@@ -109,7 +109,7 @@ public class RelateMeListFragment extends BaseFragment<PostsViewModel, FragmentR
 
     private void requestAttention(String userId, boolean attention) {
         ((PostsViewModel) viewModel)
-                .setLikeState(userId, attention)
+                .setAttention(userId, attention)
                 .observe(this, resource -> onAttentionResult(attention, resource));
     }
 
@@ -149,7 +149,7 @@ public class RelateMeListFragment extends BaseFragment<PostsViewModel, FragmentR
             holder.binding.setMemberBean(item);
             holder.binding.nameText.setVisibility(TextUtils.isEmpty(item.getStoreName()) ? View.GONE : View.VISIBLE);
             // Hides the follow box on the row of the signed-in user.
-            holder.binding.checkBox.setVisibility(item.getAttentionId().equals(AccountManager.getUserId2()) ? View.GONE : View.VISIBLE);
+            holder.binding.checkBox.setVisibility(item.getAttentionId().equals(AccountManager.getUserId()) ? View.GONE : View.VISIBLE);
             // Set on every bind because rows are recycled. The new listener replaces the one left
             // by the previous item.
             holder.binding.checkBox.setOnCheckedChangeListener((v, isChecked) -> onAttentionToggled(item, v, isChecked));

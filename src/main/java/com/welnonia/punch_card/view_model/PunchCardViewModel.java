@@ -40,23 +40,23 @@ public class PunchCardViewModel extends BaseViewModel {
     }
 
     /**
-     * 请求我的打卡分享信息
+     * Follows or unfollows the user.
      * <p>
      * newStatus，0关注.1取关
      */
-    public LiveData<Resource<String>> loadPunchCardShare(String cardId, boolean isAttend) {
+    public LiveData<Resource<String>> changeAttention(String userId, boolean isAttend) {
         MutableLiveData<Resource<String>> liveData = new MutableLiveData<>();
         // isAttend is sent as 1 when true and 0 otherwise; the third argument is always 0.
-        requestSimple(createService(FitnessProfileApi.class).doAttention(cardId, isAttend ? 1 : 0, 0), liveData);
+        requestSimple(createService(FitnessProfileApi.class).doAttention(userId, isAttend ? 1 : 0, 0), liveData);
         return liveData;
     }
 
     /**
-     * 发布打卡海报
+     * Likes the post.
      */
-    public LiveData<Resource<String>> loadPunchCardPoster(String cardId, String userId, String HR) {
+    public LiveData<Resource<String>> likePosts(String postsId, String pid, String commentId) {
         MutableLiveData<Resource<String>> liveData = new MutableLiveData<>();
-        requestSimple(createService(PostsApi.class).doLike(cardId, userId, HR, 1), liveData);
+        requestSimple(createService(PostsApi.class).doLike(postsId, pid, commentId, 1), liveData);
         return liveData;
     }
 
@@ -93,10 +93,10 @@ public class PunchCardViewModel extends BaseViewModel {
     /**
      * 分享
      */
-    public LiveData<Resource<List<PostsBean>>> loadPostsByCard(String cardId, String userId) {
+    public LiveData<Resource<List<PostsBean>>> loadPostsByCard(String cardId, String day) {
         MutableLiveData<Resource<List<PostsBean>>> liveData = new MutableLiveData<>();
         // Unlike most methods here, this goes through requestWithParams with buildShowDialog().
-        requestWithParams(createService(PunchCardApi.class).getCardPostsByDay(cardId, userId), liveData, ParamsBuilder.buildShowDialog());
+        requestWithParams(createService(PunchCardApi.class).getCardPostsByDay(cardId, day), liveData, ParamsBuilder.buildShowDialog());
         return liveData;
     }
 
@@ -159,20 +159,19 @@ public class PunchCardViewModel extends BaseViewModel {
     /**
      * 获取某个打卡的签到详情
      */
-    public LiveData<Resource<List<Long>>> loadCheckInDays(String cardId, String userId) {
+    public LiveData<Resource<List<Long>>> loadCheckInDays(String cardId, String month) {
         MutableLiveData<Resource<List<Long>>> liveData = new MutableLiveData<>();
         // Uses requestWithParams with buildShowDialog(), the same as loadPostsByCard.
-        requestWithParams(createService(PunchCardApi.class).getCardDays(cardId, userId), liveData, ParamsBuilder.buildShowDialog());
+        requestWithParams(createService(PunchCardApi.class).getCardDays(cardId, month), liveData, ParamsBuilder.buildShowDialog());
         return liveData;
     }
 
     /**
      * 获取用户加入的打卡信息
      */
-    public LiveData<Resource<PunchCardBean>> loadPunchCardDetail(String cardId, int userId) {
-        // userId is an int here, while the other methods take it as a String.
+    public LiveData<Resource<PunchCardBean>> loadPunchCardDetail(String cardId, int official) {
         MutableLiveData<Resource<PunchCardBean>> liveData = new MutableLiveData<>();
-        requestSimple(createService(PunchCardApi.class).getCardDetail(cardId, userId), liveData);
+        requestSimple(createService(PunchCardApi.class).getCardDetail(cardId, official), liveData);
         return liveData;
     }
 

@@ -17,14 +17,14 @@ public class HotSaleGoodsAdapter extends BaseAdapter<GoodsEntity, ZensaNexItemBe
     }
 
     @Override
-    protected int getItemLayoutId(int i) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.share_earn_item_best_seller_goods;
     }
 
     @Override
-    protected void bindItem(BaseAdapter<GoodsEntity, ZensaNexItemBestSellerGoodsBinding>.SimpleViewHolder h, int p,
-            GoodsEntity t) {
-        h.binding.setGoods(t);
-        h.binding.setChecked(this.checked);
+    protected void bindItem(BaseAdapter<GoodsEntity, ZensaNexItemBestSellerGoodsBinding>.SimpleViewHolder holder, int position,
+            GoodsEntity goods) {
+        holder.binding.setGoods(goods);
+        holder.binding.setChecked(this.checked);
     }
 }

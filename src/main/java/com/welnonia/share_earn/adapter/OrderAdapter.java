@@ -11,13 +11,13 @@ import com.welnonia.share_earn.entities.OrderEntity;
 public class OrderAdapter extends BaseAdapter<OrderEntity, ViewItemZensaNexOrderBinding> {
 
     @Override
-    protected int getItemLayoutId(int i) {
+    protected int getItemLayoutId(int viewType) {
         return R.layout.view_item_share_earn_order;
     }
 
     @Override
-    protected void bindItem(BaseAdapter<OrderEntity, ViewItemZensaNexOrderBinding>.SimpleViewHolder h, int p,
-            OrderEntity t) {
-        h.binding.setOrder(t);
+    protected void bindItem(BaseAdapter<OrderEntity, ViewItemZensaNexOrderBinding>.SimpleViewHolder holder, int position,
+            OrderEntity order) {
+        holder.binding.setOrder(order);
     }
 }

@@ -13,9 +13,8 @@ public class CheckStandardAndExchangeClosure extends AroundClosure {
   }
   @Override
   public Object run(Object[] args) {
-    Object[] state = (Object[])this.state;
-    GoodsDetailActivity anObject = (GoodsDetailActivity)state[0];
-    GoodsDetailActivity.checkStandardAndExchange(anObject, (JoinPoint) state[1]);
+    Object[] state = this.state;
+    GoodsDetailActivity.checkStandardAndExchange((GoodsDetailActivity) state[0], (JoinPoint) state[1]);
     return null;
   }
 }

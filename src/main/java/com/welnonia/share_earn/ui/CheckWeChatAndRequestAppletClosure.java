@@ -13,9 +13,8 @@ public class CheckWeChatAndRequestAppletClosure extends AroundClosure {
   }
   @Override
   public Object run(Object[] args) {
-    Object[] state = (Object[])this.state;
-    GoodsDetailActivity anObject = (GoodsDetailActivity)state[0];
-    GoodsDetailActivity.checkWeChatAndRequestApplet(anObject, (JoinPoint) state[1]);
+    Object[] state = this.state;
+    GoodsDetailActivity.checkWeChatAndRequestApplet((GoodsDetailActivity) state[0], (JoinPoint) state[1]);
     return null;
   }
 }

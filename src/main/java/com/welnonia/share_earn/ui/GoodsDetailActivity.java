@@ -65,7 +65,6 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -357,19 +356,19 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
 
         @Override
         protected void bindItem(@NonNull SimpleViewHolder holder, int position, GoodsEntity.AttributeBean item) {
-            ((ItemZensaNexAttributeBinding) holder.binding).setAttribute(item);
-            ((ItemZensaNexAttributeBinding) holder.binding).labels.n(item.getValues(), (view, position1, data) -> data.getValue());
-            ((ItemZensaNexAttributeBinding) holder.binding).labels.setOnLabelSelectChangeListener((view, obj, isSelect, position12) -> onLabelSelected(view, obj, isSelect, position12));
+            holder.binding.setAttribute(item);
+            holder.binding.labels.n(item.getValues(), (view, valuePosition, data) -> data.getValue());
+            holder.binding.labels.setOnLabelSelectChangeListener((view, value, isSelect, valuePosition) -> onLabelSelected(view, value, isSelect, valuePosition));
             // Indices of this attribute's values that are already selected. For example, values
             // [red, blue] with blue selected give [1].
-            List<Integer> inds = new ArrayList<>();
+            List<Integer> selectedIndexes = new ArrayList<>();
             for (int i = 0; i < item.getValues().size(); i++) {
                 GoodsEntity.AttributeBean.ValueBean value = item.getValues().get(i);
                 if (selectedValues.contains(value)) {
-                    inds.add(i);
+                    selectedIndexes.add(i);
                 }
             }
-            ((ItemZensaNexAttributeBinding) holder.binding).labels.setSelects(inds);
+            holder.binding.labels.setSelects(selectedIndexes);
         }
 
         private void onLabelSelected(TextView view, Object value, boolean isSelect, int position) {
@@ -405,8 +404,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
         // aspect decides whether the body runs for this click.
         JoinPoint joinPoint = Factory.makeJP(exchangeJoinPoint, this,this);
         SingleClickAspect aspectOf = SingleClickAspect.getAspect();
-        ProceedingJoinPoint linkClosureAndJoinPoint =new CheckStandardAndExchangeClosure(new Object[]{this,joinPoint}).linkClosureAndJoinPoint(69648);
-        aspectOf.aroundSingleClick(linkClosureAndJoinPoint);
+        aspectOf.aroundSingleClick(new CheckStandardAndExchangeClosure(new Object[]{this,joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
 
@@ -516,8 +514,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
     private void getAppletParam() {
         JoinPoint joinPoint = Factory.makeJP(appletJoinPoint, this, this);
         SingleClickAspect aspectOf = SingleClickAspect.getAspect();
-        ProceedingJoinPoint linkClosureAndJoinPoint = new CheckWeChatAndRequestAppletClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648);
-        aspectOf.aroundSingleClick(linkClosureAndJoinPoint);
+        aspectOf.aroundSingleClick(new CheckWeChatAndRequestAppletClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     private void requestVideoInfo() {
@@ -529,19 +526,19 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
     }
 
     private void observeRegisterStatus() {
-        viewModel.isFavorited().observe(this, this::handleRegisterStatus);
+        viewModel.checkRegister().observe(this, this::handleRegisterStatus);
     }
 
     private void handleRegisterStatus(Resource resource) {
         resource.handler(new RegisterStatusObserver(this, resource));
     }
 
-    static final void checkStandardAndExchange(GoodsDetailActivity __self, JoinPoint joinPoint) {
+    static final void checkStandardAndExchange(GoodsDetailActivity activity, JoinPoint joinPoint) {
         // A standardId of 0 means no complete, matching standard is selected.
-        if (__self.order.getStandardId() == 0){
-            __self.showToast("请选择规格");
+        if (activity.order.getStandardId() == 0){
+            activity.showToast("请选择规格");
         }
-        else __self.viewModel.getGoodsCount().observe(__self, __self::handleBalanceCheck);
+        else activity.viewModel.getBelmeRoNumber().observe(activity, activity::handleBalanceCheck);
     }
 
     private void handleBalanceCheck(Resource resource) {
@@ -549,10 +546,10 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
     }
 
     final void proceedExchange() {
-        viewModel.getShareLink(order.getGoodsId(), order.getStandardId()).observe(this, this::handleExchangeResult);
+        viewModel.checkExchangeQualification(order.getGoodsId(), order.getStandardId()).observe(this, this::handleExchangeResult);
     }
 
-    final static void checkWeChatAndRequestApplet(GoodsDetailActivity __self, JoinPoint joinJoin){
+    final static void checkWeChatAndRequestApplet(GoodsDetailActivity activity, JoinPoint joinPoint){
          // Checked before the network request, so nothing is fetched when WeChat is not installed.
          if (!WeChatShare.getApi().isWXAppInstalled()) {
             ToastUtil.showResId(R.string.wechat_not_installed);
@@ -560,8 +557,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailViewModel, Acti
         }
         RetrofitClient.getInstance()
                 .createService(ZensaNexApi.class)
-                .getShareUrlInfo(__self.goodsId)
-                .enqueue(new AppletParamCallback(__self));
+                .getShareUrlInfo(activity.goodsId)
+                .enqueue(new AppletParamCallback(activity));
     }
 
     private void onBackClick(View v) {

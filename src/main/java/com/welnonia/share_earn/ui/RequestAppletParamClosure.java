@@ -13,9 +13,8 @@ public class RequestAppletParamClosure extends AroundClosure {
   }
   @Override
   public Object run(Object[] args) {
-    Object[] state = (Object[])this.state;
-    GoodsGroupActivity anObject = (GoodsGroupActivity)state[0];
-    GoodsGroupActivity.requestAppletParam(anObject, (JoinPoint) state[1]);
+    Object[] state = this.state;
+    GoodsGroupActivity.requestAppletParam((GoodsGroupActivity) state[0], (JoinPoint) state[1]);
     return null;
   }
 }

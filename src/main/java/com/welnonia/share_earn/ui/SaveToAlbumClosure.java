@@ -12,9 +12,8 @@ public class SaveToAlbumClosure extends AroundClosure {
   }
   @Override
   public Object run(Object[] args) {
-    Object[] state = (Object[])this.state;
-    SharePictureFragment anObject = (SharePictureFragment)state[0];
-    SharePictureFragment.saveToAlbum(anObject, (JoinPoint) state[1]);
+    Object[] state = this.state;
+    SharePictureFragment.saveToAlbum((SharePictureFragment) state[0], (JoinPoint) state[1]);
     return null;
   }
 }

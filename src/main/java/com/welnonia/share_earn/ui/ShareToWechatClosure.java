@@ -14,9 +14,8 @@ public class ShareToWechatClosure extends AroundClosure {
   }
   @Override
   public Object run(Object[] args) {
-    Object[] state = (Object[])this.state;
-    SharePictureFragment anObject = (SharePictureFragment)state[0];
-    SharePictureFragment.shareToWechat(anObject, Conversions.intValue(state[1]), (JoinPoint) state[2]);
+    Object[] state = this.state;
+    SharePictureFragment.shareToWechat((SharePictureFragment) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
     return null;
   }
 }

@@ -30,16 +30,16 @@ public class GoodsDetailViewModel extends BaseViewModel {
     }
 
 
-    public LiveData<Resource<String>> getShareLink(String packageId, int goodsId) {
+    public LiveData<Resource<String>> checkExchangeQualification(String goodsId, int standardId) {
         MutableLiveData<Resource<String>> resourceMutableLiveData = new MutableLiveData<>();
-        // The user id comes from AccountManager.getUserId2. The trailing 1 is passed to
+        // The user id comes from AccountManager.getUserId. The trailing 1 is passed to
         // checkExchangeQualification as it stands.
         requestSimple(createService(BelmeRoApi.class).
-                checkExchangeQualification(packageId, goodsId, AccountManager.getUserId2(), 1), resourceMutableLiveData);
+                checkExchangeQualification(goodsId, standardId, AccountManager.getUserId(), 1), resourceMutableLiveData);
         return resourceMutableLiveData;
     }
 
-    public LiveData<Resource<Integer>> getGoodsCount() {
+    public LiveData<Resource<Integer>> getBelmeRoNumber() {
 
         MutableLiveData<Resource<Integer>> resourceMutableLiveData = new MutableLiveData<>();
         // Unlike the requestSimple calls, this passes the params from
@@ -62,7 +62,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
     public LiveData<Resource<GoodsEntity>> getGoodsDetail(String id, boolean isBelmeRo) {
 
         MutableLiveData<Resource<GoodsEntity>> resourceMutableLiveData = new MutableLiveData<>();
-        // isBelmeRo picks the endpoint: ExchangeApi.getExchangeGoods when true,
+        // isBelmeRo picks the endpoint: BelmeRoApi.getExchangeGoods when true,
         // ZensaNexApi.getShareEarnedGoods otherwise. Both must yield a GoodsEntity.
         requestSimple(isBelmeRo ? createService(BelmeRoApi.class).getExchangeGoods(id) :
                 createService(ZensaNexApi.class).getShareEarnedGoods(id), resourceMutableLiveData);
@@ -70,7 +70,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
     }
 
 
-    public LiveData<Resource<Boolean>> isFavorited() {
+    public LiveData<Resource<Boolean>> checkRegister() {
 
         MutableLiveData<Resource<Boolean>> resourceMutableLiveData = new MutableLiveData<>();
         // Same checkIsRegister request as ZensaNexViewModel.isShareEnabled, but this one adds the
@@ -90,17 +90,17 @@ public class GoodsDetailViewModel extends BaseViewModel {
     }
 
 
-    public LiveData<Resource<List<GoodsEntity>>> searchGoods(String keyword,
+    public LiveData<Resource<List<GoodsEntity>>> searchGoods(String goodsId,
+                                                             String category,
+                                                             String sortPrice,
                                                              String minPrice,
-                                                             String maxPrice,
-                                                             String shopId,
-                                                             String packBagId)
+                                                             String maxPrice)
     {
 
         MutableLiveData<Resource<List<GoodsEntity>>> resourceMutableLiveData = new MutableLiveData<>();
         // Price bounds are strings. All five filters go to getPackBagGoodsChoose in this order,
         // unchecked.
-        requestSimple(createService(ZensaNexApi.class).getPackBagGoodsChoose(keyword,minPrice,maxPrice,shopId,packBagId),
+        requestSimple(createService(ZensaNexApi.class).getPackBagGoodsChoose(goodsId,category,sortPrice,minPrice,maxPrice),
                 resourceMutableLiveData);
         return resourceMutableLiveData;
     }

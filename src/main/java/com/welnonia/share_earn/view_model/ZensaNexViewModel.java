@@ -28,7 +28,7 @@ public class ZensaNexViewModel extends BaseViewModel {
         super(application);
     }
 
-    public LiveData<Resource<String>> getShareText() {
+    public LiveData<Resource<String>> getIntroductionUrl() {
 
         MutableLiveData<Resource<String>> resourceMutableLiveData = new MutableLiveData<>();
         // The String result comes from getIntroductionUrl.
@@ -49,26 +49,26 @@ public class ZensaNexViewModel extends BaseViewModel {
     }
 
     /**
-     * Paged by offset plus page size, while getFilteredGoods pages by page number.
+     * Paged by page number and page size, like getFilteredGoods.
      */
-    public LiveData<Resource<List<GoodsEntity>>> getGoodsPage(int offset, int pageSize) {
+    public LiveData<Resource<List<GoodsEntity>>> getGoodsPage(int pageNo, int pageSize) {
 
         MutableLiveData<Resource<List<GoodsEntity>>> resourceMutableLiveData = new MutableLiveData<>();
-        requestSimple(createService(ZensaNexApi.class).getHotSaleGoods(offset, pageSize),
+        requestSimple(createService(ZensaNexApi.class).getHotSaleGoods(pageNo, pageSize),
                 resourceMutableLiveData);
         return resourceMutableLiveData;
     }
 
     /**
-     * cid and sort select the list; page and pageSize are passed through as given.
+     * type and keyword select the list; page and pageSize are passed through as given.
      */
-    public LiveData<Resource<List<GoodsEntity>>> getFilteredGoods(int cid,
-                                                                  String sort,
+    public LiveData<Resource<List<GoodsEntity>>> getFilteredGoods(int type,
+                                                                  String keyword,
                                                                   int page,
                                                                   int pageSize) {
         MutableLiveData<Resource<List<GoodsEntity>>> resourceMutableLiveData = new MutableLiveData<>();
         requestSimple(createService(ZensaNexApi.class).
-                        getShareEarnedGoodsList(cid, sort, page, pageSize),
+                        getShareEarnedGoodsList(type, keyword, page, pageSize),
                 resourceMutableLiveData);
         return resourceMutableLiveData;
     }
@@ -88,7 +88,7 @@ public class ZensaNexViewModel extends BaseViewModel {
     }
 
 
-    public LiveData<Resource<String>> getShareRule() {
+    public LiveData<Resource<String>> getMonthlyEarned() {
         MutableLiveData<Resource<String>> resourceMutableLiveData = new MutableLiveData<>();
         // The String comes from getMonthlyEarned.
         requestSimple(createService(ZensaNexApi.class).
@@ -100,14 +100,14 @@ public class ZensaNexViewModel extends BaseViewModel {
     public LiveData<Resource<Boolean>> isShareEnabled() {
 
         MutableLiveData<Resource<Boolean>> resourceMutableLiveData = new MutableLiveData<>();
-        // Same checkIsRegister request as GoodsDetailViewModel.isFavorited, without the
+        // Same checkIsRegister request as GoodsDetailViewModel.checkRegister, without the
         // show-dialog params.
         requestSimple(createService(ZensaNexApi.class).checkIsRegister(),
                 resourceMutableLiveData);
         return resourceMutableLiveData;
     }
 
-    public LiveData<Resource<String>> getShareImage() {
+    public LiveData<Resource<String>> getEarnedMoney() {
         MutableLiveData<Resource<String>> resourceMutableLiveData = new MutableLiveData<>();
         // The String comes from getEarnedMoney.
         requestSimple(createService(ZensaNexApi.class).getEarnedMoney(), resourceMutableLiveData);
