@@ -98,6 +98,15 @@ public class ChatMediaTest extends ChatServerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The picker's answer for two picked pictures of the given type. */
+    private static Intent picked(String type, File first, File second) {
+        ClipData clip = ClipData.newRawUri("", Uri.fromFile(first));
+        clip.addItem(new ClipData.Item(Uri.fromFile(second)));
+        Intent result = new Intent().setType(type);
+        result.setClipData(clip);
+        return result;
+    }
+
     private static void touch(View button, int action) {
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, 10, 0));
     }
@@ -177,11 +186,7 @@ public class ChatMediaTest extends ChatServerTest {
         cache.mkdirs();
         File first = picture(cache, "a.jpg");
         File second = picture(cache, "b.jpg");
-        Intent result = new Intent().setType("image/jpeg");
-        ClipData clip = ClipData.newRawUri("", Uri.fromFile(first));
-        clip.addItem(new ClipData.Item(Uri.fromFile(second)));
-        result.setClipData(clip);
-        pick(chat, 0, result);
+        pick(chat, 0, picked("image/jpeg", first, second));
         assertEquals(2, messagesOf(chat).getCount());
     }
 
@@ -190,11 +195,7 @@ public class ChatMediaTest extends ChatServerTest {
         ChatActivity chat = openChatFromGroupHome().get();
         File first = picture(chat.getCacheDir(), "a.png");
         File second = picture(chat.getCacheDir(), "b.png");
-        Intent result = new Intent().setType("image/png");
-        ClipData clip = ClipData.newRawUri("", Uri.fromFile(first));
-        clip.addItem(new ClipData.Item(Uri.fromFile(second)));
-        result.setClipData(clip);
-        pick(chat, 0, result);
+        pick(chat, 0, picked("image/png", first, second));
         assertEquals(2, messagesOf(chat).getCount());
         assertTrue(messagesOf(chat).getLastMsg().getContent() instanceof ImageContent);
 
