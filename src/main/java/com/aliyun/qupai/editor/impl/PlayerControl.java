@@ -89,6 +89,7 @@ class PlayerControl {
 
     volatile Long mLastSeekTime;
     private Project mProject;
+    private AudioMix mAudioMix;
     /* video subsystem*/
     ScreenRender mRender;
     SoundRender mSounder;
@@ -514,6 +515,9 @@ class PlayerControl {
 
     private void resumeSignalEffect() {
         setMusicMixWeightToLocal(mProject.getAudioMixVolume());
+        if (mAudioMix != null) {
+            mSounder.setAudioMix(mAudioMix);
+        }
         String mvEffect = mProject.getVideoMV();
         // A null MV is passed through unchanged. A non-null path is applied only if the file
         // exists.
@@ -1405,6 +1409,8 @@ class PlayerControl {
         audioMix.path = effectMusic.getPath();
         audioMix.start = effectMusic.getStartTime();
         audioMix.duration = effectMusic.getDuration();
+        // Kept so resumeSignalEffect mixes it in at each start and compose.
+        mAudioMix = audioMix;
 
         return setMusicToLocal();
     }
