@@ -153,7 +153,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 			layoutParams.setMargins(0, getStatusBarHeight() + DensityUtil.dpToPx(49), 0, 0);
 		}
 
-		if (!TextUtils.isEmpty(url) && !url.contains("USERID") && !url.contains("#")) {
+		if (!TextUtils.isEmpty(url) && !url.contains("USERID") && !url.contains("#") && isTrustedUrl(url)) {
 			url = QrCodeBuilder.of(url)
 					.appendParam("USERID", AccountManager.getUserId())
 					.build();
@@ -871,14 +871,27 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 		String cookie = CookiesManager.getToken(PayConstants.baseUrl);
 		QrCodeBuilder.ShareParamsBuilder builder = QrCodeBuilder.of(url);
 		builder.appendParam("APP", "JJN");
-		builder.appendParam("PHONE", AccountManager.getPhone());
-		builder.appendParam("TOKEN", cookie);
+		if (isTrustedUrl(url)) {
+			builder.appendParam("PHONE", AccountManager.getPhone());
+			builder.appendParam("TOKEN", cookie);
+		}
 		builder.appendParam("CITY", PrefsUtil.getPref("city", ""));
 		builder.appendParam("AREA", PrefsUtil.getPref("district", ""));
 
 		String newUrl = builder.build();
 		Log.d("WebActivity", "url = " + url);
 		return newUrl;
+	}
+
+	/** The app's own pages: those of the API server's host and scheme. */
+	private boolean isTrustedUrl(String url) {
+		if (url == null || PayConstants.baseUrl == null) {
+			return false;
+		}
+		Uri page = Uri.parse(url);
+		Uri server = Uri.parse(PayConstants.baseUrl);
+		return server.getHost() != null && server.getHost().equalsIgnoreCase(page.getHost())
+				&& TextUtils.equals(server.getScheme(), page.getScheme());
 	}
 
 	@Override

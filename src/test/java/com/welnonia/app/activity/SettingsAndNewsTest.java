@@ -148,6 +148,16 @@ public class SettingsAndNewsTest extends StartApiTest {
     }
 
     @Test
+    public void aPageOfAnotherHostGetsNoneOfTheMembersSignIn() throws Exception {
+        Router.forUrl("https://docs.example/app_protocol/register_protocol.html").navigate();
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, nextStarted()).setup().get();
+        android.webkit.WebView view = (android.webkit.WebView) ((ViewGroup) web.binding.webViewContainer).getChildAt(0);
+        String loaded = shadowOf(view).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("https://docs.example/app_protocol/register_protocol.html?APP=JJN"));
+        assertFalse(loaded, loaded.contains("TOKEN=") || loaded.contains("PHONE=") || loaded.contains("USERID="));
+    }
+
+    @Test
     public void newsOpenInTheFragmentContainerGroupedByDay() throws Exception {
         Router.forUrl("/main/news").navigate();
         Intent next = nextStarted();
