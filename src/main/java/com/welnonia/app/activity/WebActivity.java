@@ -117,6 +117,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 	boolean isTransparentTitleBar;
 	private AgentWeb agentWeb;
 	private String payCallback;
+	private volatile boolean trustedPage;
 
 
 	@Override
@@ -206,6 +207,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 
 					@Override
 					public void onPageStarted(WebView view, String url, Bitmap favicon) {
+						trustedPage = isTrustedUrl(url);
 						super.onPageStarted(view, url, favicon);
 						binding.rightMenuText.setVisibility(View.GONE);
 					}
@@ -393,7 +395,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 
 		@JavascriptInterface
 		public String getToken() {
-			return CookiesManager.getToken(PayConstants.baseUrl);
+			return trustedPage ? CookiesManager.getToken(PayConstants.baseUrl) : null;
 		}
 
 		@JavascriptInterface
@@ -418,6 +420,9 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 
 		@JavascriptInterface
 		public String decryptAES(String content) {
+			if (!trustedPage) {
+				return "decrypt fail";
+			}
 			try {
 				return CryptoUtil.decrypt(content, PayConstants.apiKey);
 			} catch (Exception e) {
@@ -428,6 +433,9 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 
 		@JavascriptInterface
 		public String encryptAES(String content) {
+			if (!trustedPage) {
+				return "encrypt fail";
+			}
 			runOnUiThread(() -> reportEncryptData(content));
 			try {
 				return CryptoUtil.encrypt(content, PayConstants.apiKey);
@@ -447,31 +455,34 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 
 		@JavascriptInterface
 		public String getNetworkHardwareAddress() {
-			return NetworkUtils.getMacAddress();
+			return trustedPage ? NetworkUtils.getMacAddress() : null;
 		}
 
 		@JavascriptInterface
 		public String getPhone() {
-			return AccountManager.getPhone();
+			return trustedPage ? AccountManager.getPhone() : null;
 		}
 
 		@JavascriptInterface
 		public String getUserId() {
-			return AccountManager.getUserId();
+			return trustedPage ? AccountManager.getUserId() : null;
 		}
 
 		@JavascriptInterface
 		public String getNickname() {
-			return AccountManager.getNickName();
+			return trustedPage ? AccountManager.getNickName() : null;
 		}
 
 		@JavascriptInterface
 		public String getHeadPic() {
-			return AccountManager.getHeadPic();
+			return trustedPage ? AccountManager.getHeadPic() : null;
 		}
 
 		@JavascriptInterface
 		public void doPay(int type, String orderId, String amount, String callback) {
+			if (!trustedPage) {
+				return;
+			}
 			payCallback = callback;
 			LogUtil.d("WebActivity", "doPay() called with: type = [" + type + "], orderId = [" + orderId + "], amount = [" + amount + "], callback = [" + callback + "]");
 			ARouter.getInstance().build("/pay/home")
@@ -483,6 +494,9 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 
 		@JavascriptInterface
 		public void doRechargeBelmeRo(int rechargeType, int productType, String productId, int amount, int payType) {
+			if (!trustedPage) {
+				return;
+			}
 			runOnUiThread(() -> rechargeBelmeRo(rechargeType, productType, amount, payType));
 		}
 
@@ -633,6 +647,9 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 
 		@JavascriptInterface
 		public void toNative(String url){
+			if (!trustedPage) {
+				return;
+			}
 			if(url.contains("?")&&!url.contains("://")){
 				url = "bird://lucky.welnonia.com"+url;
 			}

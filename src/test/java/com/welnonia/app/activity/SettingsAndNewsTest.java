@@ -155,6 +155,13 @@ public class SettingsAndNewsTest extends StartApiTest {
         String loaded = shadowOf(view).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith("https://docs.example/app_protocol/register_protocol.html?APP=JJN"));
         assertFalse(loaded, loaded.contains("TOKEN=") || loaded.contains("PHONE=") || loaded.contains("USERID="));
+
+        // Its page asks the bridge for the sign-in and gets nothing; the app's own page gets it.
+        WebActivity.JsBridge bird = (WebActivity.JsBridge) shadowOf(view).getJavascriptInterface("bird");
+        shadowOf(view).getWebViewClient().onPageStarted(view, loaded, null);
+        assertNull(bird.getToken());
+        shadowOf(view).getWebViewClient().onPageStarted(view, "http://127.0.0.1:8089/day.html", null);
+        assertEquals("", bird.getToken());
     }
 
     @Test
