@@ -2,6 +2,7 @@ package com.welnonia.lucky.activity;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -356,7 +357,9 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
 
         if (TextUtils.isEmpty(shareUrl)) {
             shareUrl = url;
-            shareUrl = UrlUtils.appendQueryParam(shareUrl, "USERID", UserSession.getUserId());
+            if (isTrustedUrl(url)) {
+                shareUrl = UrlUtils.appendQueryParam(shareUrl, "USERID", UserSession.getUserId());
+            }
         }
 
         if (captureMode) {
@@ -385,15 +388,21 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
 
     /**
      * <p>追加用户信息到Url中</p>
+     * The phone, token and user id go only to the app's own pages (isTrustedUrl).
      *
      * @param url to append user params
      * @return url after appending user params
      */
     private String appendUserParams(String url) {
-        url = UrlUtils.appendQueryParam(url, "PHONE", UserSession.getPhone());
+        boolean trusted = isTrustedUrl(url);
+        if (trusted) {
+            url = UrlUtils.appendQueryParam(url, "PHONE", UserSession.getPhone());
+        }
         url = UrlUtils.appendQueryParam(url, "APP", "");
-        url = UrlUtils.appendQueryParam(url, "TOKEN", CookiesManager.getToken());
-        if (!url.contains("USERID")) {
+        if (trusted) {
+            url = UrlUtils.appendQueryParam(url, "TOKEN", CookiesManager.getToken());
+        }
+        if (trusted && !url.contains("USERID")) {
             url = UrlUtils.appendQueryParam(url, "USERID", UserSession.getUserId());
         }
 
@@ -402,6 +411,17 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
         url = UrlUtils.appendQueryParam(url, "AREA", prefs.getString("district"));
         Log.d(TAG, "url appended with user params");
         return url;
+    }
+
+    /** The app's own pages: those of the API server's host and scheme (AppConstants.baseUrl). */
+    private boolean isTrustedUrl(String url) {
+        if (url == null || AppConstants.baseUrl == null) {
+            return false;
+        }
+        Uri page = Uri.parse(url);
+        Uri server = Uri.parse(AppConstants.baseUrl);
+        return server.getHost() != null && server.getHost().equalsIgnoreCase(page.getHost())
+                && TextUtils.equals(server.getScheme(), page.getScheme());
     }
 
     private void checkECard() {
