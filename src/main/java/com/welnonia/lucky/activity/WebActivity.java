@@ -91,6 +91,7 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
     private String addressCallback;
     private boolean captureMode;
     private long startTime = 0;
+    private volatile boolean trustedPage;
 
     @Override
     protected int getLayoutId() {
@@ -233,6 +234,12 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
                 })
                 .setWebViewClient(
                         new WebViewClient() {
+                            @Override
+                            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                                trustedPage = isTrustedUrl(url);
+                                super.onPageStarted(view, url, favicon);
+                            }
+
                             @Override
                             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                                 String scheme = request.getUrl().getScheme();
@@ -540,6 +547,9 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
 
         @JavascriptInterface
         public void toNative(String data) {
+            if (!trustedPage) {
+                return;
+            }
             Router.forUrl(data).navigate();
         }
 
@@ -572,6 +582,9 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
          */
         @JavascriptInterface
         public String encryptAES(final String jsonStr) {
+            if (!trustedPage) {
+                return "encrypt fail";
+            }
             runOnUiThread(() -> reportEncryption(jsonStr));
             try {
                 return CryptoUtils.encryptAes(jsonStr, AppConstants.aesKey, AppConstants.aesIv);
@@ -588,6 +601,9 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
          */
         @JavascriptInterface
         public String decryptAES(final String jsonStr) {
+            if (!trustedPage) {
+                return "decrypt fail";
+            }
             try {
                 return CryptoUtils.decryptAes(jsonStr, AppConstants.aesKey, AppConstants.aesIv);
             } catch (Exception e) {
@@ -608,31 +624,34 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
 
         @JavascriptInterface
         public String getUserId() {
-            return UserSession.getUserId();
+            return trustedPage ? UserSession.getUserId() : null;
         }
 
         @JavascriptInterface
         public String getPhone() {
-            return UserSession.getPhone();
+            return trustedPage ? UserSession.getPhone() : null;
         }
 
         @JavascriptInterface
         public String getNickname() {
-            return UserSession.getNickname();
+            return trustedPage ? UserSession.getNickname() : null;
         }
 
         @JavascriptInterface
         public String getHeadPic() {
-            return UserSession.getHeadPic();
+            return trustedPage ? UserSession.getHeadPic() : null;
         }
 
         @JavascriptInterface
         public String getToken() {
-            return CookiesManager.getToken();
+            return trustedPage ? CookiesManager.getToken() : null;
         }
 
         @JavascriptInterface
         public void doPay(int orderType, String orderId, String amount, String callback) {
+            if (!trustedPage) {
+                return;
+            }
             pendingCallback = callback;
             ARouter.getInstance().build("/pay/home")
                     .withInt("orderType", orderType)
@@ -658,7 +677,7 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
 
         @JavascriptInterface
         public String getNetworkHardwareAddress() {
-            return NetworkUtils.getMacAddress();
+            return trustedPage ? NetworkUtils.getMacAddress() : null;
         }
 
         @JavascriptInterface
