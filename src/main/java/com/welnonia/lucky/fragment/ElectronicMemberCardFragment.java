@@ -2,7 +2,9 @@ package com.welnonia.lucky.fragment;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.net.http.SslError;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -57,6 +59,7 @@ public class ElectronicMemberCardFragment extends BirdFragment<FragmentElectroni
     private String selectedAddress;
     private String payOrderId;
     String ecardUrl;
+    private volatile boolean trustedPage;
 
 
     private static void dismissDialog(MaterialDialog dialog, View v) {
@@ -137,6 +140,12 @@ public class ElectronicMemberCardFragment extends BirdFragment<FragmentElectroni
                 })
                 .setWebViewClient(new WebViewClient() {
                     @Override
+                    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                        trustedPage = isTrustedUrl(url);
+                        super.onPageStarted(view, url, favicon);
+                    }
+
+                    @Override
                     public void onReceivedSslError(WebView webView, SslErrorHandler handler, SslError error) {
                         super.onReceivedSslError(webView, handler, error);
                     }
@@ -178,6 +187,16 @@ public class ElectronicMemberCardFragment extends BirdFragment<FragmentElectroni
         else
             url = ecardUrl;
         agentWeb.getWebCreator().getWebView().loadUrl(url);
+    }
+
+    private boolean isTrustedUrl(String url) {
+        if (url == null || ecardUrl == null) {
+            return false;
+        }
+        Uri page = Uri.parse(url);
+        Uri card = Uri.parse(ecardUrl);
+        return card.getHost() != null && card.getHost().equalsIgnoreCase(page.getHost())
+                && TextUtils.equals(card.getScheme(), page.getScheme());
     }
 
     private void fetchEcardStatus() {
@@ -250,6 +269,9 @@ public class ElectronicMemberCardFragment extends BirdFragment<FragmentElectroni
 
         @JavascriptInterface
         public String decryptAES(String text) {
+            if (!trustedPage) {
+                return "decrypt fail";
+            }
             try {
                 return CryptoUtils.decryptAes(text, AppConstants.aesKey, AppConstants.aesIv);
             } catch (Exception e) {
@@ -260,6 +282,9 @@ public class ElectronicMemberCardFragment extends BirdFragment<FragmentElectroni
 
         @JavascriptInterface
         public void doPay(int type, String orderId, String money, String gameId) {
+            if (!trustedPage) {
+                return;
+            }
             payOrderId = gameId;
             ARouter.getInstance().build("/pay/home")
                     .withInt("orderType", type)
@@ -270,6 +295,9 @@ public class ElectronicMemberCardFragment extends BirdFragment<FragmentElectroni
 
         @JavascriptInterface
         public String encryptAES(String text) {
+            if (!trustedPage) {
+                return "encrypt fail";
+            }
             try {
                 return CryptoUtils.encryptAes(text, AppConstants.aesKey, AppConstants.aesIv);
             } catch (Exception e) {
@@ -280,27 +308,27 @@ public class ElectronicMemberCardFragment extends BirdFragment<FragmentElectroni
 
         @JavascriptInterface
         public String getHeadPic() {
-            return UserSession.getNickname();
+            return trustedPage ? UserSession.getNickname() : null;
         }
 
         @JavascriptInterface
         public String getNickname() {
-            return UserSession.getUserId();
+            return trustedPage ? UserSession.getUserId() : null;
         }
 
         @JavascriptInterface
         public String getPhone() {
-            return UserSession.getPhone();
+            return trustedPage ? UserSession.getPhone() : null;
         }
 
         @JavascriptInterface
         public String getToken() {
-            return CookiesManager.getToken();
+            return trustedPage ? CookiesManager.getToken() : null;
         }
 
         @JavascriptInterface
         public String getUserId() {
-            return UserSession.getToken();
+            return trustedPage ? UserSession.getToken() : null;
         }
 
         @JavascriptInterface
@@ -330,6 +358,9 @@ public class ElectronicMemberCardFragment extends BirdFragment<FragmentElectroni
 
         @JavascriptInterface
         public void toNative(String router) {
+            if (!trustedPage) {
+                return;
+            }
             Router.forUrl(router).navigate();
         }
     }
