@@ -1306,7 +1306,7 @@ public class ChatActivity extends BaseActivity<NormalViewModel,ActivityGroupChat
 	{
 		LiveEventBus.get("recommendGoods", GoodsBean.class).observe(this, this::sendGoodsCard);
 		LiveEventBus.get("videoCourse", CourseBean.class).observe(this, this::sendCourseCard);
-		LiveEventBus.get("videoCourse", String.class).observe(this, this::onVoiceSent);
+		LiveEventBus.get("voiceSent", String.class).observe(this, this::onVoiceSent);
 		LiveEventBus.get("exitGroup", Long.class).observe(this, this::onGroupExited);
 		LiveEventBus.get("groupAnnouncementChanged", String.class).observe(this, this::sendGroupAnnouncement);
 	}

@@ -102,7 +102,7 @@ public class RecordVoiceButton extends Button {
 
     /**
      * Recordings under a second are dropped; the others go out as voice messages, and their path is
-     * posted on "videoCourse" for the chat's after-send step.
+     * posted on "voiceSent" for the chat's after-send step.
      */
     private void finishRecording() {
         if (recorder == null) return;
@@ -115,7 +115,7 @@ public class RecordVoiceButton extends Button {
         }
         try {
             adapter.setSendMsgs(conversation.createSendMessage(new VoiceContent(voiceFile, seconds)));
-            LiveEventHelper.postEventValue("videoCourse", voiceFile.getAbsolutePath());
+            LiveEventHelper.postEventValue("voiceSent", voiceFile.getAbsolutePath());
         } catch (IOException e) {
             ToastUtil.show(getContext(), "录音失败");
         }
