@@ -211,6 +211,18 @@ public class ClubScreensTest extends ClubServerTest {
     }
 
     @Test
+    public void orderDetailShowsTheOrdersChangedNumber() throws Exception {
+        OrderBean order = courseOrder();
+        order.setId("O9");
+        OrderDetailFragment detail = open("/club/order/detail", new Intent().putExtra("order", order));
+        waitFor(() -> "私教体验课".contentEquals(detail.binding.goodsNameText.getText()));
+
+        ((OrderBean) ReflectionHelpers.getField(detail, "mOrder")).setNumber(3);
+        detail.binding.executePendingBindings();
+        assertNotNull(withText(detail.binding.getRoot(), "x3"));
+    }
+
+    @Test
     public void waterBarOrderListRouteOpensATappedOrdersDetail() throws Exception {
         WaterBarOrderListFragment list = open("/waterBar/order/list", new Intent().putExtra("orderStatus", 8));
         waitFor(() -> list.binding.cardList.getAdapter().getItemCount() == 2);

@@ -21,8 +21,8 @@ import com.welnonia.club.ViewIds;
 import com.welnonia.club.entities.OrderBean;
 
 /**
- * Binds one OrderBean into the detail layout. The order is observed, so changes to its status or
- * number fields mark views dirty without another setOrder call.
+ * Binds one OrderBean into the detail layout. The order is observed, so changes to its number or
+ * amount fields mark views dirty without another setOrder call.
  */
 public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding  {
 
@@ -189,13 +189,13 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding  
       }
       return true;
     }
-    else if (fieldId == BindingVariables.status) {
+    else if (fieldId == BindingVariables.number) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == BindingVariables.number) {
+    else if (fieldId == BindingVariables.amount) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
