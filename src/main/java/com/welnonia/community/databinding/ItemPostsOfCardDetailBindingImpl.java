@@ -198,37 +198,37 @@ public class ItemPostsOfCardDetailBindingImpl extends ItemPostsOfCardDetailBindi
             }
             return true;
         }
-        else if (fieldId == com.welnonia.community.BindingVariables.postsShareNumber) {
+        else if (fieldId == com.welnonia.community.BindingVariables.goodsId) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == com.welnonia.community.BindingVariables.postsGoodsId) {
+        else if (fieldId == com.welnonia.community.BindingVariables.addressName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == com.welnonia.community.BindingVariables.postsCommentNumber) {
+        else if (fieldId == com.welnonia.community.BindingVariables.shareNumberTxt) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == com.welnonia.community.BindingVariables.postsAddress) {
+        else if (fieldId == com.welnonia.community.BindingVariables.commentNumberTxt) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == com.welnonia.community.BindingVariables.postsThumbUpNumber) {
+        else if (fieldId == com.welnonia.community.BindingVariables.thumbUpTxt) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == com.welnonia.community.BindingVariables.postsThumbed) {
+        else if (fieldId == com.welnonia.community.BindingVariables.thumbed) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -2,10 +2,13 @@ package com.welnonia.punch_card.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
+import com.welnonia.android.base.BaseAdapter;
+import com.welnonia.community.databinding.ItemPostsOfCardDetailBinding;
 import com.welnonia.share_earn.ShareEarnServerTest;
 
 import org.junit.Test;
@@ -37,6 +40,22 @@ public class OfficialPunchCardTest extends ShareEarnServerTest {
         ApiServer.Request posts = requestsTo("getCardPosts").get(0);
         assertEquals("", posts.fields.get("userIdApp"));
         assertEquals("1", posts.fields.get("pageNo"));
+    }
+
+    @Test
+    public void aPostsLikeAndShareShowInItsRowAtOnce() {
+        Intent intent = new Intent().putExtra("cardId", "c7");
+        OfficialPunchCardActivity activity = Robolectric.buildActivity(OfficialPunchCardActivity.class, intent).setup().get();
+        waitFor(() -> activity.postsAdapter.getItemCount() == 2);
+        ItemPostsOfCardDetailBinding row = ((BaseAdapter<?, ItemPostsOfCardDetailBinding>.SimpleViewHolder)
+                holderAt(activity.binding.postsRecyclerView, 0)).binding;
+
+        row.thumbUpText.performClick();
+        activity.postsAdapter.getItem(0).addShareNumber();
+        waitFor(() -> !row.hasPendingBindings());
+        assertTrue(row.thumbUpText.isSelected());
+        assertEquals("1", row.thumbUpText.getText().toString());
+        assertEquals("1", row.shareNumberText.getText().toString());
     }
 
     @Test
