@@ -147,6 +147,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         }
 
         pictures.add(pic);
+        if (MediaTypeUtils.isVideo(pic.getPictureType())) {
+            videoCount++;
+        }
     }
 
     public List<LocalMedia2> getPictures() {

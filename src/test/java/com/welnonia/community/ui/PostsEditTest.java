@@ -20,6 +20,7 @@ import com.welnonia.android.bean.MemberBean;
 import com.welnonia.app.activity.MainActivity;
 import com.welnonia.common.AccountManager;
 import com.welnonia.community.CommunityServerTest;
+import com.welnonia.community.adapter.GridImageAdapter;
 import com.welnonia.picture.PictureSelector2;
 import com.welnonia.picture.PictureSelectorActivity;
 import com.welnonia.picture.entity.LocalMedia2;
@@ -124,6 +125,16 @@ public class PostsEditTest extends CommunityServerTest {
         // The video mark is the blue square, the audio mark the orange one.
         assertEquals(0xFF4A90E2, markOf(edit.binding.goodsList.getChildAt(0)));
         assertEquals(0xFFF5A623, markOf(edit.binding.goodsList.getChildAt(1)));
+    }
+
+    @Test
+    public void aVideoAddedToTheGridFillsItsVideoPlace() {
+        GridImageAdapter grid = new GridImageAdapter(ApplicationProvider.getApplicationContext(), () -> { });
+        grid.addPicture(new LocalMedia2("/v.mp4", 5000L, 2, "video/mp4"));
+        // One video is the limit: no add cell follows it and a picture is refused.
+        assertEquals(1, grid.getItemCount());
+        grid.addPicture(new LocalMedia2("/p.jpg", 0L, 1, "image/jpeg"));
+        assertEquals(1, grid.getPictures().size());
     }
 
     @Test
