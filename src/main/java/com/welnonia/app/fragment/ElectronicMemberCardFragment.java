@@ -143,7 +143,7 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
         }
         Bitmap bitmap = QrCodeUtils.createQrCode(qrCodeData, qrCodeSize);
         Bitmap encodeBitmap = QrCodeUtils.encodeBarcode(qrCodeData, 194, 80);
-        viewCardBinding.ivBarcode.setImageBitmap(bitmap);
+        viewCardBinding.ivQrCode.setImageBitmap(bitmap);
         viewCardBinding.ivBarcode.setImageBitmap(encodeBitmap);
         viewCardBinding.tvNickname.setText(AccountManager.getNickName());
         viewCardBinding.tvEndDate.setText(eCard.getEndTime());

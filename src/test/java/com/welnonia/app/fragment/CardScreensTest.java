@@ -61,6 +61,17 @@ public class CardScreensTest extends StartApiTest {
     }
 
     @Test
+    public void theElectronicCardsCodeDialogShowsTheQrCodeAboveTheBarcode() throws Exception {
+        ElectronicMemberCardFragment eCard = open("/equityCard/eCard");
+        eCard.new JsBridge().openECard();
+        waitFor(() -> eCard.getChildFragmentManager().findFragmentByTag("dialog") != null);
+        View card = eCard.getChildFragmentManager().findFragmentByTag("dialog").requireView();
+
+        assertNotNull(((android.widget.ImageView) card.findViewById(R.id.iv_qr_code)).getDrawable());
+        assertNotNull(((android.widget.ImageView) card.findViewById(R.id.iv_barcode)).getDrawable());
+    }
+
+    @Test
     public void svipCardShowsTheMembersStateAndOpensAPrivilege() throws Exception {
         serve("start/svip/member");
         SvipCardFragment svip = open("/equityCard/svipCard");
