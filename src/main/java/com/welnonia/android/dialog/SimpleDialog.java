@@ -71,6 +71,7 @@ public class SimpleDialog extends BaseDialog<NormalViewModel, DialogSimpleBindin
         CharSequence positiveText;
         CharSequence negativeText;
         DialogInterface.OnClickListener positiveListener;
+        DialogInterface.OnClickListener cancelListener;
 
         BindingInitializer bindingInitializer;
         String iconUrl;
@@ -221,7 +222,11 @@ public class SimpleDialog extends BaseDialog<NormalViewModel, DialogSimpleBindin
             return this;
         }
 
+        /**
+         * Runs when the negative button is tapped, before the dialog closes.
+         */
         public SimpleDialogBuilder setOnCancelListener(DialogInterface.OnClickListener onCancelListener) {
+            this.cancelListener = onCancelListener;
             return this;
         }
 
@@ -275,6 +280,9 @@ public class SimpleDialog extends BaseDialog<NormalViewModel, DialogSimpleBindin
     }
 
     private void onNegativeClick(View v) {
+        if (builder.cancelListener != null) {
+            builder.cancelListener.onClick(getDialog(), DialogInterface.BUTTON_NEGATIVE);
+        }
         dismiss();
     }
 

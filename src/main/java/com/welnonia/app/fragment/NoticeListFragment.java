@@ -1,5 +1,6 @@
 package com.welnonia.app.fragment;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.text.TextPaint;
@@ -606,7 +607,7 @@ public class NoticeListFragment extends BaseActivity<NoticeViewModel, FragmentNo
     }
 
     private void onRejectConfirmed(NoticeBean bean, int position, DialogInterface dialog, int which) {
-        String reason = "";
+        String reason = ((TextView) ((Dialog) dialog).findViewById(R.id.inputField)).getText().toString();
         if (TextUtils.isEmpty(reason)) {
             showToast("请填写拒绝理由");
             return;

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavan.sport.R;
+import com.welnonia.android.dialog.SimpleDialog;
 import com.welnonia.android.util.DateUtils;
 import com.welnonia.android.util.FileSizeFormatter;
 import com.welnonia.android.util.FileUtil;
@@ -261,6 +262,25 @@ public class SettingsAndNewsTest extends StartApiTest {
         waitFor(() -> fansList.binding.recyclerView.getAdapter().getItemCount() == 2);
         assertEquals("你的粉丝牌「晨跑团」已升级到3级", ((TextView) itemAt(fansList.binding.recyclerView, 0).findViewById(R.id.tv_text)).getText().toString());
         assertEquals("你的粉丝牌「瑜伽社」即将失效，还剩5天", ((TextView) itemAt(fansList.binding.recyclerView, 1).findViewById(R.id.tv_text)).getText().toString());
+    }
+
+    @Test
+    public void rejectingAJoinRequestSendsTheTypedReason() throws Exception {
+        serve("start/notice");
+        Intent intent = new Intent(app(), NoticeListFragment.class).putExtra("type", 10);
+        NoticeListFragment list = Robolectric.buildActivity(NoticeListFragment.class, intent).setup().get();
+        waitFor(() -> list.binding.recyclerView.getAdapter().getItemCount() == 1);
+        itemAt(list.binding.recyclerView, 0).findViewById(R.id.tv_action).performClick();
+        waitFor(() -> list.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        Dialog dialog = ((SimpleDialog) list.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        ((TextView) dialog.findViewById(R.id.inputField)).setText("群已满");
+        click(dialog, "拒绝");
+        waitFor(() -> !server.requests("dealApply").isEmpty());
+
+        ApiServer.Request reject = server.requests("dealApply").get(0);
+        assertEquals("群已满", reject.fields.get("reason"));
+        assertEquals("0", reject.fields.get("agree"));
+        assertEquals("31", reject.fields.get("gid"));
     }
 
     @Test
