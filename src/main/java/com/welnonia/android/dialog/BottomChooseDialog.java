@@ -30,6 +30,14 @@ public class BottomChooseDialog extends BottomDialog<NormalViewModel, DialogBott
     private List<Integer> selectedPositions = new ArrayList<>();
     private OptionAdapter adapter;
 
+    /**
+     * For the system, which makes the sheet anew after a rotation or a restore: the builder is not
+     * kept, so such a sheet starts from an empty one, as BottomMenuFragment does.
+     */
+    public BottomChooseDialog() {
+        this(new ChooseDialogBuilder());
+    }
+
     public BottomChooseDialog(ChooseDialogBuilder builder) {
         this.builder = builder;
     }

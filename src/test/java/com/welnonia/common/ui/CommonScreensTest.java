@@ -3,6 +3,7 @@ package com.welnonia.common.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavan.sport.R;
+import com.welnonia.android.dialog.BottomChooseDialog;
 import com.welnonia.app.StartApiTest;
 import com.welnonia.app.activity.SimpleActivity;
 import com.welnonia.app.fragment.HomeFragment;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -51,6 +54,23 @@ public class CommonScreensTest extends StartApiTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, tapped.size());
         assertFalse(advert.isAdded());
+    }
+
+    @Test
+    public void aChooseSheetShownAtARotationComesBackAndCloses() {
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> host =
+                Robolectric.buildActivity(AppCompatActivity.class).setup();
+        BottomChooseDialog.builder().setTitle("退款原因").addItems(Arrays.asList("不想要了"), item -> item)
+                .show(host.get().getSupportFragmentManager(), "reason");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The system makes the sheet anew, without the builder's items and listeners.
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomChooseDialog sheet = (BottomChooseDialog) host.get().getSupportFragmentManager().findFragmentByTag("reason");
+        sheet.binding.closeImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("reason"));
     }
 
     @Test
