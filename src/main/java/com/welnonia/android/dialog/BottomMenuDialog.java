@@ -26,6 +26,14 @@ public class BottomMenuDialog extends BottomDialog<NormalViewModel, DialogBottom
     private MenuAdapter adapter;
 
 
+    /**
+     * For the system, which makes the sheet anew after a rotation or a restore: the builder is not
+     * kept, so such a sheet starts from an empty one, as BottomMenuFragment does.
+     */
+    public BottomMenuDialog() {
+        this(new MenuDialogBuilder());
+    }
+
     public BottomMenuDialog(MenuDialogBuilder builder) {
         this.builder = builder;
     }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavan.sport.R;
 import com.welnonia.android.dialog.BottomChooseDialog;
+import com.welnonia.android.dialog.BottomMenuDialog;
 import com.welnonia.app.StartApiTest;
 import com.welnonia.app.activity.SimpleActivity;
 import com.welnonia.app.fragment.HomeFragment;
@@ -57,20 +58,23 @@ public class CommonScreensTest extends StartApiTest {
     }
 
     @Test
-    public void aChooseSheetShownAtARotationComesBackAndCloses() {
+    public void sheetsShownAtARotationComeBackAndClose() {
         org.robolectric.android.controller.ActivityController<AppCompatActivity> host =
                 Robolectric.buildActivity(AppCompatActivity.class).setup();
         BottomChooseDialog.builder().setTitle("退款原因").addItems(Arrays.asList("不想要了"), item -> item)
                 .show(host.get().getSupportFragmentManager(), "reason");
+        BottomMenuDialog.builder().addItem("拍照").show(host.get().getSupportFragmentManager(), "menu");
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The system makes the sheet anew, without the builder's items and listeners.
+        // The system makes the sheets anew, without their builders' items and listeners.
         host.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         BottomChooseDialog sheet = (BottomChooseDialog) host.get().getSupportFragmentManager().findFragmentByTag("reason");
         sheet.binding.closeImage.performClick();
+        ((BottomMenuDialog) host.get().getSupportFragmentManager().findFragmentByTag("menu")).binding.titleView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(host.get().getSupportFragmentManager().findFragmentByTag("reason"));
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("menu"));
     }
 
     @Test
