@@ -329,6 +329,14 @@ public class SimpleDialog extends BaseDialog<NormalViewModel, DialogSimpleBindin
 
     private SimpleDialogBuilder builder;
 
+    /**
+     * For the system, which makes the dialog anew after a rotation or a restore: the builder is not
+     * kept, so such a dialog starts from an empty one, as BottomMenuFragment does.
+     */
+    public SimpleDialog() {
+        this(new SimpleDialogBuilder(null));
+    }
+
     public SimpleDialog(SimpleDialogBuilder builder) {
         this.builder = builder;
     }

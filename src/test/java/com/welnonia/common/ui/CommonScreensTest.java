@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selsavan.sport.R;
 import com.welnonia.android.dialog.BottomChooseDialog;
 import com.welnonia.android.dialog.BottomMenuDialog;
+import com.welnonia.android.dialog.SimpleDialog;
 import com.welnonia.app.StartApiTest;
 import com.welnonia.app.activity.SimpleActivity;
 import com.welnonia.app.fragment.HomeFragment;
@@ -64,6 +65,7 @@ public class CommonScreensTest extends StartApiTest {
         BottomChooseDialog.builder().setTitle("退款原因").addItems(Arrays.asList("不想要了"), item -> item)
                 .show(host.get().getSupportFragmentManager(), "reason");
         BottomMenuDialog.builder().addItem("拍照").show(host.get().getSupportFragmentManager(), "menu");
+        SimpleDialog.builder(host.get()).setTitle("入群审核").setPositiveText("同意").show(host.get().getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
 
         // The system makes the sheets anew, without their builders' items and listeners.
@@ -72,9 +74,11 @@ public class CommonScreensTest extends StartApiTest {
         BottomChooseDialog sheet = (BottomChooseDialog) host.get().getSupportFragmentManager().findFragmentByTag("reason");
         sheet.binding.closeImage.performClick();
         ((BottomMenuDialog) host.get().getSupportFragmentManager().findFragmentByTag("menu")).binding.titleView.performClick();
+        ((SimpleDialog) host.get().getSupportFragmentManager().findFragmentByTag("dialog")).binding.iconImage.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(host.get().getSupportFragmentManager().findFragmentByTag("reason"));
         assertNull(host.get().getSupportFragmentManager().findFragmentByTag("menu"));
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("dialog"));
     }
 
     @Test
