@@ -330,6 +330,9 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
 
         @JavascriptInterface
         public void doPay(int orderType, String orderId, String price, String extra) {
+            if (!trustedPage) {
+                return;
+            }
             payExtra = extra;
             ARouter.getInstance().build("/pay/home")
                     .withInt("orderType", orderType)

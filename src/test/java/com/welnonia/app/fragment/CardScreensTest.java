@@ -2,6 +2,7 @@ package com.welnonia.app.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,18 @@ public class CardScreensTest extends StartApiTest {
 
         assertNotNull(((android.widget.ImageView) card.findViewById(R.id.iv_qr_code)).getDrawable());
         assertNotNull(((android.widget.ImageView) card.findViewById(R.id.iv_barcode)).getDrawable());
+    }
+
+    @Test
+    public void aPageOffTheCardsHostStartsNoPayment() throws Exception {
+        ElectronicMemberCardFragment eCard = open("/equityCard/eCard");
+        android.webkit.WebView page = (android.webkit.WebView) eCard.binding.webViewContainer.getChildAt(0);
+        shadowOf(page).getWebViewClient().onPageStarted(page, "https://shop.example/pay.html", null);
+        shadowOf(app()).clearNextStartedActivities();
+
+        eCard.new JsBridge().doPay(1, "O1", "9.90", null);
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
