@@ -18,4 +18,18 @@ public class UrlUtils {
         }
         return Uri.parse(url).buildUpon().appendQueryParameter(key, value == null ? "" : value).build().toString();
     }
+
+    /**
+     * True when the URL has the host (any case) and scheme of the trusted one, e.g. a page of the
+     * app's own server; false when either is null.
+     */
+    public static boolean isSameHostAndScheme(String url, String trustedUrl) {
+        if (url == null || trustedUrl == null) {
+            return false;
+        }
+        Uri page = Uri.parse(url);
+        Uri trusted = Uri.parse(trustedUrl);
+        return trusted.getHost() != null && trusted.getHost().equalsIgnoreCase(page.getHost())
+                && TextUtils.equals(trusted.getScheme(), page.getScheme());
+    }
 }

@@ -50,6 +50,7 @@ import com.welnonia.android.util.QrCodeUtils;
 import com.welnonia.android.util.StatusBarHelper;
 import com.welnonia.android.util.TextValidator;
 import com.welnonia.android.util.ToastUtil;
+import com.welnonia.android.util.UrlUtils;
 import com.welnonia.android.widget.LollipopFixedWebView;
 import com.welnonia.app.vm.WebViewModel;
 import com.welnonia.app.web.DownloadAgentWebSettings;
@@ -902,13 +903,7 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 
 	/** The app's own pages: those of the API server's host and scheme. */
 	private boolean isTrustedUrl(String url) {
-		if (url == null || PayConstants.baseUrl == null) {
-			return false;
-		}
-		Uri page = Uri.parse(url);
-		Uri server = Uri.parse(PayConstants.baseUrl);
-		return server.getHost() != null && server.getHost().equalsIgnoreCase(page.getHost())
-				&& TextUtils.equals(server.getScheme(), page.getScheme());
+		return UrlUtils.isSameHostAndScheme(url, PayConstants.baseUrl);
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package com.welnonia.app.fragment;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Handler;
 import android.os.Looper;
@@ -31,6 +30,7 @@ import com.welnonia.android.util.ImageLoader2;
 import com.welnonia.android.util.QrCodeBuilder;
 import com.welnonia.android.util.QrCodeUtils;
 import com.welnonia.android.util.StatusBarUtil;
+import com.welnonia.android.util.UrlUtils;
 import com.welnonia.android.widget.LollipopFixedWebView;
 import com.welnonia.app.api.IndexApi;
 import com.welnonia.app.bean.H5UrlBean;
@@ -207,13 +207,7 @@ public class ElectronicMemberCardFragment extends BaseFragment<MemberViewModel, 
     }
 
     private boolean isTrustedUrl(String url) {
-        if (url == null || cardUrl == null) {
-            return false;
-        }
-        Uri page = Uri.parse(url);
-        Uri card = Uri.parse(cardUrl);
-        return card.getHost() != null && card.getHost().equalsIgnoreCase(page.getHost())
-                && TextUtils.equals(card.getScheme(), page.getScheme());
+        return UrlUtils.isSameHostAndScheme(url, cardUrl);
     }
 
     @Override

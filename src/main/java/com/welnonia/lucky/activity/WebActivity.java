@@ -2,7 +2,6 @@ package com.welnonia.lucky.activity;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -422,13 +421,7 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
 
     /** The app's own pages: those of the API server's host and scheme (AppConstants.baseUrl). */
     private boolean isTrustedUrl(String url) {
-        if (url == null || AppConstants.baseUrl == null) {
-            return false;
-        }
-        Uri page = Uri.parse(url);
-        Uri server = Uri.parse(AppConstants.baseUrl);
-        return server.getHost() != null && server.getHost().equalsIgnoreCase(page.getHost())
-                && TextUtils.equals(server.getScheme(), page.getScheme());
+        return UrlUtils.isSameHostAndScheme(url, AppConstants.baseUrl);
     }
 
     private void checkECard() {

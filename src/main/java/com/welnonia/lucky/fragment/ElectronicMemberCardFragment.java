@@ -2,9 +2,7 @@ package com.welnonia.lucky.fragment;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.net.http.SslError;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -190,13 +188,7 @@ public class ElectronicMemberCardFragment extends BirdFragment<FragmentElectroni
     }
 
     private boolean isTrustedUrl(String url) {
-        if (url == null || ecardUrl == null) {
-            return false;
-        }
-        Uri page = Uri.parse(url);
-        Uri card = Uri.parse(ecardUrl);
-        return card.getHost() != null && card.getHost().equalsIgnoreCase(page.getHost())
-                && TextUtils.equals(card.getScheme(), page.getScheme());
+        return UrlUtils.isSameHostAndScheme(url, ecardUrl);
     }
 
     private void fetchEcardStatus() {
