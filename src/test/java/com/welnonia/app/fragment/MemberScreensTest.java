@@ -236,7 +236,7 @@ public class MemberScreensTest extends StartApiTest {
         ApplyMemberFragment apply = open("/main/applyMember");
         waitFor(() -> apply.binding.recyclerView.getAdapter().getItemCount() == 2
                 && apply.binding.rvCardType.getAdapter().getItemCount() == 1
-                && withText(apply.getView(), "128") != null);
+                && withText(apply.getView(), "128") != null && withText(apply.getView(), "坚持就是胜利") != null);
 
         assertEquals(2, apply.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(1, apply.binding.rvCardType.getAdapter().getItemCount());
