@@ -360,7 +360,7 @@ public class FitnessNoRecordFragment extends BirdFragment<FragmentFitnessNoRecor
 
         binding.title.setText(AccountManager.getUserId());
         ImageLoader2.createBuilder(getContext())
-                .source(AccountManager.getNickName())
+                .source(AccountManager.getHeadPic())
                 .placeholder(R.drawable.ic_def_image)
                 .into(binding.icon);
 
