@@ -133,7 +133,7 @@ public class FitnessRecordFragment extends BirdFragment<FragmentFitnessRecordBin
         setToolbar(binding.toolbar);
         currentDate = DateUtils.getInstance().formatMonth(new Date());
         binding.title.setText(AccountManager.getUserId());
-        ImageLoader2.createBuilder(getContext()).source(AccountManager.getNickName())
+        ImageLoader2.createBuilder(getContext()).source(AccountManager.getHeadPic())
                 .placeholder(R.drawable.ic_def_image).into(binding.icon);
         binding.iconVip.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
         binding.settingLayout.setVisibility(fitnessData.isMembership() ? View.VISIBLE : View.GONE);
