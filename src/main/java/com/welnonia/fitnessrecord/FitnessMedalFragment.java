@@ -323,7 +323,7 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
 
     private void updateMyHeader() {
         ImageLoader2.createBuilder(getContext())
-                .source(AccountManager.getNickName())
+                .source(AccountManager.getHeadPic())
                 .placeholder(R.drawable.ic_def_image)
                 .into(binding.icon);
 
@@ -331,7 +331,7 @@ public class FitnessMedalFragment extends BirdFragment<FragmentFitnessMedalBindi
                 AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
 
         ImageLoader2.createBuilder(getContext())
-                .source(AccountManager.getNickName())
+                .source(AccountManager.getHeadPic())
                 .placeholder(R.drawable.ic_def_image)
                 .into(binding.toolbarIcon);
 

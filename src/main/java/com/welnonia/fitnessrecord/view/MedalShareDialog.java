@@ -51,7 +51,7 @@ public class MedalShareDialog extends com.lxj.xpopup.b.c {
 
         nickname.setText(AccountManager.getNickName());
         medalCount.setText(getContext().getString(R.string.total_get_medal_count, medalType.getTotalNumber()));
-        ImageLoader2.createBuilder(getContext()).source(AccountManager.getNickName()).placeholder(R.drawable.ic_def_image).into(icon);
+        ImageLoader2.createBuilder(getContext()).source(AccountManager.getHeadPic()).placeholder(R.drawable.ic_def_image).into(icon);
         iconVip.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
 
         // The QR image is 600 px square and encodes the medal link with the user id appended.
