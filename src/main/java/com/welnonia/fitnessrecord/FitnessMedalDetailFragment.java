@@ -195,7 +195,7 @@ public class FitnessMedalDetailFragment extends BirdFragment<FragmentFitnessMeda
         Toolbar.LayoutParams lp = (Toolbar.LayoutParams) binding.titleBar.getLayoutParams();
         lp.setMargins(0, getStatusBarHeight(), 0, 0);
         setToolbar(binding.toolbar);
-        binding.tvNickname.setText(AccountManager.getUserId());
+        binding.tvNickname.setText(AccountManager.getNickName());
         bindListeners();
 
         loadMedalGroup();

@@ -358,7 +358,7 @@ public class FitnessNoRecordFragment extends BirdFragment<FragmentFitnessNoRecor
 
         setToolbar(binding.toolbar);
 
-        binding.title.setText(AccountManager.getUserId());
+        binding.title.setText(AccountManager.getNickName());
         ImageLoader2.createBuilder(getContext())
                 .source(AccountManager.getHeadPic())
                 .placeholder(R.drawable.ic_def_image)

@@ -132,7 +132,7 @@ public class FitnessRecordFragment extends BirdFragment<FragmentFitnessRecordBin
         ((Toolbar.LayoutParams)binding.titleBar.getLayoutParams()).setMargins(0, getStatusBarHeight(), 0, 0);
         setToolbar(binding.toolbar);
         currentDate = DateUtils.getInstance().formatMonth(new Date());
-        binding.title.setText(AccountManager.getUserId());
+        binding.title.setText(AccountManager.getNickName());
         ImageLoader2.createBuilder(getContext()).source(AccountManager.getHeadPic())
                 .placeholder(R.drawable.ic_def_image).into(binding.icon);
         binding.iconVip.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
