@@ -180,21 +180,24 @@ public class OrderBean extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Makes sure a merchant list exists, adds the goods to a shop entry, appends that entry, and
-     * recomputes the totals.
+     * Makes sure a merchant list exists, adds the goods to the entry of that merchant (appending a
+     * new entry for a merchant not yet in the list), and recomputes the totals.
      */
     public void addShop(int merchantId, String logo, String shopName, OrderGoodsEntity goodsEntity) {
         if (merchants == null) {
             merchants = new ArrayList<>();
         }
-        ShopBean shopBean;
-        if (merchants.contains(merchantId)) {
-            shopBean = merchants.get(merchants.indexOf(merchantId));
-        } else {
+        ShopBean shopBean = null;
+        for (ShopBean shop : merchants) {
+            if (shop.getMerchantId() == merchantId) {
+                shopBean = shop;
+            }
+        }
+        if (shopBean == null) {
             shopBean = new ShopBean(merchantId, logo, shopName, merchantName);
+            merchants.add(shopBean);
         }
         shopBean.addGoods(goodsEntity);
-        merchants.add(shopBean);
 
         calTotalPrice();
     }

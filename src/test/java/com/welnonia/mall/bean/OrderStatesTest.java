@@ -3,6 +3,7 @@ package com.welnonia.mall.bean;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.Gson;
+import com.welnonia.common.entities.OrderGoodsEntity;
 
 import org.junit.Test;
 
@@ -30,5 +31,15 @@ public class OrderStatesTest {
         assertEquals("仅退款", afterSale(2, 10).auditResult());
         assertEquals("退款退货 待退货", afterSale(1, 10).statusText());
         assertEquals("已取消", afterSale(1, 12).statusText());
+    }
+
+    @Test
+    public void goodsOfOneMerchantGoIntoOneShop() {
+        OrderBean order = new OrderBean();
+        order.addShop(7, "logo", "Shop", new OrderGoodsEntity("1", "A", "pic", "100", 1, 1));
+        order.addShop(7, "logo", "Shop", new OrderGoodsEntity("2", "B", "pic", "250", 2, 1));
+        assertEquals(1, order.getMerchants().size());
+        assertEquals(2, order.getMerchants().get(0).getGoodsList().size());
+        assertEquals("3.50", order.getTotalPrice());
     }
 }
