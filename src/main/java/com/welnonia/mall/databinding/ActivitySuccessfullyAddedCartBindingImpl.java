@@ -138,9 +138,9 @@ public class ActivitySuccessfullyAddedCartBindingImpl extends ActivitySuccessful
         return false;
     }
     private boolean onGoodsChanged(com.welnonia.common.entities.GoodsBean Goods, int fieldId) {
-        // Only a change to attrIds marks goods dirty. Other goods property changes return false
-        // and cause no rebind.
-        if (fieldId == BindingVariables.attrIds) {
+        // Only a general change marks goods dirty (name, image and price are not bindable on their
+        // own). Other goods property changes return false and cause no rebind.
+        if (fieldId == BindingVariables._all) {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }

@@ -42,6 +42,20 @@ public class AddedCartTest extends MallServerTest {
     }
 
     @Test
+    public void changedGoodsShowsAgain() {
+        GoodsBean goods = new Gson().fromJson("{\"goodsId\":\"g1\",\"name\":\"跑步鞋\"}", GoodsBean.class);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AddedCartActivity.class)
+                .putExtra("goods", goods);
+        AddedCartActivity activity = Robolectric.buildActivity(AddedCartActivity.class, intent).setup().get();
+        waitFor(() -> shows(activity.binding.getRoot(), "跑步鞋"));
+
+        activity.goods.setName("登山鞋");
+        activity.goods.notifyChange();
+        waitFor(() -> shows(activity.binding.getRoot(), "登山鞋"));
+        assertTrue(shows(activity.binding.getRoot(), "登山鞋"));
+    }
+
+    @Test
     public void goodsNotExistShowsOtherGoods() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         GoodsNotExistFragment fragment = new GoodsNotExistFragment();
