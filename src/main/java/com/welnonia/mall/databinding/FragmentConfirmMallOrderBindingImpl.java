@@ -273,8 +273,8 @@ public class FragmentConfirmMallOrderBindingImpl extends FragmentConfirmMallOrde
                 // read "规格："+order.standardName
                 stringFormatStandardOrderStandardName = ("规格："+orderStandardName);
             }
-            // 0x29 = 0x1 | 0x8 | 0x20.
-            if ((dirtyFlags & 0x29L) != 0) {
+            // 0x31 = 0x1 | 0x10 | 0x20.
+            if ((dirtyFlags & 0x31L) != 0) {
                 if(order != null){
                     // read order.number
                     orderNumber = order.getNumber();
@@ -293,8 +293,8 @@ public class FragmentConfirmMallOrderBindingImpl extends FragmentConfirmMallOrde
                     orderAmount = order.getAmount();
                 }
             }
-            // 0x31 = 0x1 | 0x10 | 0x20.
-            if ((dirtyFlags & 0x31L) != 0) {
+            // 0x29 = 0x1 | 0x8 | 0x20.
+            if ((dirtyFlags & 0x29L) != 0) {
                 if(order != null){
                     // read order.gold
                     orderGold = order.getGold();
@@ -319,7 +319,7 @@ public class FragmentConfirmMallOrderBindingImpl extends FragmentConfirmMallOrde
             this.totalAmount.setText(orderAmount);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            // The maximum is set before the number (the 0x29 block runs later), so a full bind
+            // The maximum is set before the number (the 0x31 block runs later), so a full bind
             // applies the limit first.
             this.buyNumber.setMax(orderBuyMaxNumber);
             TextViewBindingAdapter.setText(this.couponFee, orderCouponText);
@@ -330,14 +330,14 @@ public class FragmentConfirmMallOrderBindingImpl extends FragmentConfirmMallOrde
             TextViewBindingAdapter.setText(this.receiver, stringFormatReceiverOrderReceivePerson);
             TextViewBindingAdapter.setText(this.standardName, stringFormatStandardOrderStandardName);
         }
-        if ((dirtyFlags & 0x29L) != 0) {
+        if ((dirtyFlags & 0x31L) != 0) {
             this.buyNumber.setNumber(orderNumber);
             TextViewBindingAdapter.setText(this.mboundView14, orderSumNum);
             TextViewBindingAdapter.setText(this.mboundView8, stringFormat4mboundView8AndroidStringNumberOrderNumber);
         }
         // The text and both visibilities are written together, so the gold amount and the hint
         // never both show.
-        if ((dirtyFlags & 0x31L) != 0) {
+        if ((dirtyFlags & 0x29L) != 0) {
             this.gold.setText(goldAndroidStringNumberOrderGold);
             this.gold.setVisibility(goldVisibility);
             this.tvGoldHint.setVisibility(tvGoldHintVisibility);
