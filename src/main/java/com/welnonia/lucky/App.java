@@ -59,6 +59,7 @@ public class App extends BaseApplication {
         // This is seconds, not milliseconds. For example, 1700000000123 ms gives "1700000000", and
         // the same string is passed both in the hash and as the time argument.
         String time = String.valueOf(System.currentTimeMillis() / 1000);
+        AppMetaData.load(this);
         UdeskSDKManager.getInstance().init(this, AppMetaData.udeskUuid, Sha1Util.sha1(AppMetaData.udeskUuid + AppMetaData.udeskKey + time), time);
     }
 
