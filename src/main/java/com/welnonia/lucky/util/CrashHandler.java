@@ -71,10 +71,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
+        handleException(ex);
+        restartApp();
         if (defaultHandler != null) {
             defaultHandler.uncaughtException(thread, ex);
         }
-        handleException(ex);
-        restartApp();
     }
 }
