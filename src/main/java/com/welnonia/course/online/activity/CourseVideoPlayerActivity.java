@@ -34,6 +34,7 @@ import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechSynthesizer;
 import com.iflytek.cloud.SynthesizerListener;
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,15 +74,24 @@ public class CourseVideoPlayerActivity extends BirdActivity<ActivityCourseVideoP
     }
 
     /**
-     * A null or empty medal list shows nothing.
+     * A null or empty medal list shows nothing and closes the screen; otherwise it closes when the
+     * medal popup is dismissed.
      */
     private void showMedals(List<MedalBean> medals) {
         if (medals != null && !medals.isEmpty()) {
             new XPopup.Builder(getContext2())
                     .b(true)
                     .a(Boolean.valueOf(false))
+                    .a(new XPopupCallback() {
+                        @Override
+                        public void c() {
+                            CourseVideoPlayerActivity.this.finish();
+                        }
+                    })
                     .a(new GetMedalDialog(getContext2(), medals).setOnConfirmListener(CourseVideoPlayerActivity.this::showMedal))
                     .h();
+        } else {
+            CourseVideoPlayerActivity.this.finish();
         }
     }
 
@@ -111,11 +121,13 @@ public class CourseVideoPlayerActivity extends BirdActivity<ActivityCourseVideoP
                     }
 
                     // The record is saved before this screen closes. Medals are requested only for
-                    // a finished course, never for an early exit with flag 0.
+                    // a finished course, and the screen stays open for them; an early exit with
+                    // flag 0 closes it at once.
                     protected void onTrainingSaved(String data) {
-                        CourseVideoPlayerActivity.this.finish();
                         if (finish) {
                             loadMedals();
+                        } else {
+                            CourseVideoPlayerActivity.this.finish();
                         }
                     }
                 });
@@ -250,6 +262,7 @@ public class CourseVideoPlayerActivity extends BirdActivity<ActivityCourseVideoP
 
                     @Override
                     protected void onError(String message) {
+                        CourseVideoPlayerActivity.this.finish();
                     }
 
                     @Override
