@@ -1,7 +1,9 @@
 package com.welnonia.dietbar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -72,5 +74,19 @@ public class GoodsDetailTest extends DietbarServerTest {
 
         fragment.binding.descriptionText.performClick();
         assertEquals(View.GONE, fragment.binding.couponLayout.getVisibility());
+    }
+
+    @Test
+    public void theBottomBarWaitsForTheDish() throws Exception {
+        serve("dietbar/empty");
+        DietBarGoodsDetailFragment fragment = open("/dietBar/goods", new Intent().putExtra("goodsId", "101"));
+        waitFor(() -> !server.requests("Food/getGoodsDetail").isEmpty() && runningCalls() == 0);
+
+        // add to cart, buy now and shop: none acts without the dish
+        fragment.binding.buyButton.performClick();
+        fragment.binding.addToCartButton.performClick();
+        fragment.binding.priceText.performClick();
+        assertTrue(DietBarOrderStatus.orderGoods.isEmpty());
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 }

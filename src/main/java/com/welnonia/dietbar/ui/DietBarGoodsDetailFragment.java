@@ -204,6 +204,7 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
     }
 
     private void onShopClick(View v) {
+        if (goodsBean == null) return;
         ARouter.getInstance()
                 .build("/main/fragmentContainer")
                 .withString("path", "/mall/shop")
@@ -234,10 +235,12 @@ public class DietBarGoodsDetailFragment extends BirdFragment<FragmentDietbarGood
     }
 
     private void onAddToCartClick(View v) {
+        if (goodsBean == null) return;
         addToCart();
     }
 
     private void onBuyNowClick(View v) {
+        if (goodsBean == null) return;
         goToConfirmOrder();
     }
 
