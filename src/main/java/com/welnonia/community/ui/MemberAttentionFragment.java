@@ -77,7 +77,7 @@ public class MemberAttentionFragment extends BaseFragment<PostsViewModel, Fragme
                 // The bean is updated before the request, so a rebind while the request is pending
                 // shows the new state.
                 item.setAttention(isChecked);
-                toggleAttention(item.getAttentionId(), isChecked);
+                toggleAttention(item, isChecked);
             }
         }
     }
@@ -95,12 +95,25 @@ public class MemberAttentionFragment extends BaseFragment<PostsViewModel, Fragme
         });
         adapter.setOnItemClickListener(this::onItemClick);
     }
-    private void showAttentionResult(boolean isChecked, Resource<String> resource) {
+    private void showAttentionResult(MemberBean item, boolean isChecked, Resource<String> resource) {
         resource.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 // Only a successful change is broadcast, as "addAttention" or "removeAttention".
                 LiveEventHelper.postEvent(isChecked ? "addAttention" : "removeAttention");
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // The server applied nothing: the bean, and with it the row's box, goes back.
+                item.setAttention(!isChecked);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                super.onFailure(msg);
+                item.setAttention(!isChecked);
             }
         });
     }
@@ -146,9 +159,9 @@ public class MemberAttentionFragment extends BaseFragment<PostsViewModel, Fragme
         rb.navigate();
     }
 
-    private void toggleAttention(String attentionId, boolean isChecked) {
-        viewModel.setAttention(attentionId, isChecked).observe(this, resource ->
-                showAttentionResult(isChecked, resource));
+    private void toggleAttention(MemberBean item, boolean isChecked) {
+        viewModel.setAttention(item.getAttentionId(), isChecked).observe(this, resource ->
+                showAttentionResult(item, isChecked, resource));
     }
 
     @Override

@@ -1,11 +1,13 @@
 package com.welnonia.community.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import com.google.gson.Gson;
 import com.welnonia.android.bean.MemberBean;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.community.CommunityServerTest;
+import com.welnonia.community.databinding.ItemMemberBinding;
 import com.welnonia.community.databinding.ItemPostsListBinding;
 import com.welnonia.community.ui.MemberActivity;
 import com.welnonia.community.ui.MemberAttentionFragment;
@@ -37,7 +40,7 @@ import stub.server.ApiServer;
 /**
  * A member's page, opened as other screens open it, shows his header and counts; its posts (each
  * row with its words and heat, its share card with the post), following and fans tabs list what
- * the server holds for him.
+ * the server holds for him. A follow that fails leaves its box unchecked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberPagesTest extends CommunityServerTest {
@@ -142,6 +145,21 @@ public class MemberPagesTest extends CommunityServerTest {
         Intent next = nextStarted();
         assertEquals(MemberActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("u5", next.getStringExtra("userId"));
+    }
+
+    @Test
+    public void aFollowThatFailsLeavesTheFollowingRowUnfollowed() throws Exception {
+        MemberAttentionFragment attention = open("/community/member/attention", new Intent().putExtra("userId", "u2"));
+        RecyclerView list = attention.binding.recyclerView;
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        // This server has no follow answer (404), so the follow fails.
+        serve("community/nonBlogger");
+        CheckBox box = ((ItemMemberBinding) DataBindingUtil.getBinding(row(list, 0))).checkBox;
+        box.setChecked(true);
+        waitFor(() -> !server.requests("Visitor/doAttention").isEmpty() && !box.isChecked());
+
+        assertEquals(1, server.requests("Visitor/doAttention").size());
+        assertFalse(box.isChecked());
     }
 
     @Test
