@@ -129,10 +129,23 @@ public class SearchMemberFragment extends BaseFragment<PostsViewModel, FragmentS
         });
     }
 
-    private void handleFollowResult(Resource resource) {
+    private void handleFollowResult(MemberBean member, boolean enabled, Resource resource) {
         resource.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String data) {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // The server applied nothing: the member, and with it the row's box, goes back.
+                member.setAttention(!enabled);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                super.onFailure(msg);
+                member.setAttention(!enabled);
             }
         });
     }
@@ -191,13 +204,14 @@ public class SearchMemberFragment extends BaseFragment<PostsViewModel, FragmentS
             if (data.isAttention() != isChecked) {
                 // Local state is updated before the request is sent.
                 data.setAttention(isChecked);
-                setAttention(data.getAttentionId(), isChecked);
+                setAttention(data, isChecked);
             }
         }
     }
 
-    private void setAttention(String attentionId, boolean enabled) {
-        viewModel.setAttention(attentionId, enabled).observe(this, this::handleFollowResult);
+    private void setAttention(MemberBean member, boolean enabled) {
+        viewModel.setAttention(member.getAttentionId(), enabled)
+                .observe(this, resource -> handleFollowResult(member, enabled, resource));
     }
 
     private void handleMembersResult(boolean refresh, Resource resource) {

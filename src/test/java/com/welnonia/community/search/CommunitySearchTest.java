@@ -7,12 +7,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welnonia.community.CommunityServerTest;
+import com.welnonia.community.databinding.ItemMemberBinding;
 import com.welnonia.community.ui.CommunitySearchActivity;
 import com.welnonia.community.ui.SearchMemberFragment;
 import com.welnonia.community.ui.SearchPostFragment;
@@ -27,7 +31,8 @@ import stub.server.ApiServer;
 
 /**
  * The community search titles each of its pages and sends its keyword to the posts and members
- * tabs, which list what the server finds; an empty keyword is refused, and a back press first clears the keyword.
+ * tabs, which list what the server finds; a failed follow of a found member leaves its box
+ * unchecked; an empty keyword is refused, and a back press first clears the keyword.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunitySearchTest extends CommunityServerTest {
@@ -68,6 +73,24 @@ public class CommunitySearchTest extends CommunityServerTest {
         assertEquals("1", postSearch.fields.get("pageNo"));
         assertEquals("20", postSearch.fields.get("pageSize"));
         assertEquals("run", server.requests("groupSearch/searchUserList").get(0).fields.get("nickName"));
+    }
+
+    @Test
+    public void aFollowThatFailsLeavesTheFoundMemberUnfollowed() throws Exception {
+        CommunitySearchActivity activity = openSearch();
+        SearchMemberFragment members = tab(activity, SearchMemberFragment.class);
+        // Another word than the other tests': the shared HTTP client caches answers for seconds.
+        activity.binding.searchInput.setText("trail");
+        activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> members.binding.recyclerView.getAdapter().getItemCount() == 2);
+        // This server has no follow answer (404), so the follow fails.
+        serve("community/nonBlogger");
+        CheckBox box = ((ItemMemberBinding) DataBindingUtil.getBinding(row(members.binding.recyclerView, 0))).checkBox;
+        box.setChecked(true);
+        waitFor(() -> !server.requests("Visitor/doAttention").isEmpty() && !box.isChecked());
+
+        assertEquals(1, server.requests("Visitor/doAttention").size());
+        assertFalse(box.isChecked());
     }
 
     @Test
