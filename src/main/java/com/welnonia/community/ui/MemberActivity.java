@@ -447,6 +447,19 @@ public class MemberActivity extends BaseActivity<PostsViewModel, ActivityMemberB
                 // other observers.
                 LiveEventHelper.postEvent(attention ? "addAttention" : "removeAttention");
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // The server applied nothing: the member, and with it the box, goes back.
+                member.setAttention(!attention);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                super.onFailure(msg);
+                member.setAttention(!attention);
+            }
         });
     }
 

@@ -84,6 +84,20 @@ public class MemberPagesTest extends CommunityServerTest {
     }
 
     @Test
+    public void aFollowThatFailsLeavesTheMemberPageUnfollowed() throws Exception {
+        MemberActivity activity = Robolectric.buildActivity(MemberActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MemberActivity.class).putExtra("userId", "u2")).setup().get();
+        waitFor(() -> "Keep going".contentEquals(activity.binding.nameText.getText()));
+        // This server has no follow answer (404), so the follow fails.
+        serve("community/nonBlogger");
+        activity.binding.attentionCheckBox.setChecked(true);
+        waitFor(() -> !server.requests("Visitor/doAttention").isEmpty() && !activity.binding.attentionCheckBox.isChecked());
+
+        assertEquals(1, server.requests("Visitor/doAttention").size());
+        assertFalse(activity.binding.attentionCheckBox.isChecked());
+    }
+
+    @Test
     public void memberPageOpenedWithoutAUserIdShowsAndAsksForNoMember() {
         MemberActivity activity = Robolectric.buildActivity(MemberActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), MemberActivity.class)).setup().get();
