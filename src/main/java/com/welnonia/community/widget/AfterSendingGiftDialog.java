@@ -13,15 +13,17 @@ import com.welnonia.community.bean.GiftBean;
 import com.lxj.xpopup.core.PositionPopupView;
 
 /**
- * Shows the icon and count of a gift after it is sent; gift must be set before the content is
- * built, since its image URL is read there.
+ * Shows the icon and count of a gift after it is sent; both come with the constructor, since the
+ * gift's image URL is read when the content is built.
  */
 public class AfterSendingGiftDialog extends PositionPopupView {
     private GiftBean gift;
     private int giftCount;
 
-    public AfterSendingGiftDialog(@NonNull Context context) {
+    public AfterSendingGiftDialog(@NonNull Context context, GiftBean gift, int giftCount) {
         super(context);
+        this.gift = gift;
+        this.giftCount = giftCount;
     }
 
     @Override

@@ -6,13 +6,18 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.welnonia.android.adapter.ViewPagerAdapter;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.community.CommunityServerTest;
 import com.welnonia.community.R;
+import com.welnonia.community.bean.GiftBean;
+import com.welnonia.community.widget.AfterSendingGiftDialog;
 import com.welnonia.community.widget.GiftAnimationDialog;
 import com.welnonia.community.widget.GiftBottomDialog;
 import com.welnonia.community.widget.JoinInFansGroupDialog;
@@ -26,7 +31,8 @@ import org.robolectric.RobolectricTestRunner;
  * A post's detail shows the server's post and its first comments, and a tap on a picture opens
  * the picture browser at that picture; a video post opens in the video pager, followed by the
  * server's video posts, whose comments and gift buttons show the post's comments and the gifts;
- * a chosen fans club plan is marked, and a sent gift's animation closes when it ends.
+ * a chosen fans club plan is marked, and a sent gift's animation closes when it ends; the note
+ * after a sent gift shows its count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostsDetailTest extends CommunityServerTest {
@@ -60,6 +66,16 @@ public class PostsDetailTest extends CommunityServerTest {
         detail.binding.btnReport.performClick();
         detail.binding.ivAvatar.performClick();
         assertEquals(0, server.requests("report/addReportInfo").size());
+    }
+
+    @Test
+    public void theSentGiftsNoteShowsTheGiftsCount() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GiftBean rose = new Gson().fromJson("{\"giftName\":\"Rose\",\"imgUrl\":\"\"}", GiftBean.class);
+        AfterSendingGiftDialog note = new AfterSendingGiftDialog(host, rose, 3);
+        note.D();
+
+        assertEquals("X3", ((TextView) popup(host, AfterSendingGiftDialog.class).findViewById(R.id.tv_gift_count)).getText().toString());
     }
 
     @Test
