@@ -23,7 +23,7 @@ import com.welnonia.mall.ViewResIds;
 
 /**
  * Dirty bits: 0x1 goods, 0x2 todayGoods, 0x4 floorGoods, 0x8 seckillGoods, 0x10 a todaySeckill
- * change, 0x20 invalidateAll, 0x400 flashGoodsFirst and 0x800 flashGoodsSecond. Each update block tests its own bit OR'ed with 0x20, so a full
+ * change, 0x20 invalidateAll, 0x400 flashGoodsFirst, 0x800 flashGoodsSecond, 0x1000 recommendGoodsFirst and 0x2000 recommendGoodsSecond. Each update block tests its own bit OR'ed with 0x20, so a full
  * invalidate refreshes every block.
  */
 public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
@@ -68,6 +68,18 @@ public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
     private final TextView mboundView64;
     @NonNull
     private final TextView mboundView65;
+    @NonNull
+    private final TextView mboundView66;
+    @NonNull
+    private final TextView mboundView67;
+    @NonNull
+    private final TextView mboundView68;
+    @NonNull
+    private final TextView mboundView69;
+    @NonNull
+    private final TextView mboundView70;
+    @NonNull
+    private final TextView mboundView71;
 
     private LayoutHomeSeckillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable slots, 0 to 3. It must match the updateRegistration
@@ -167,6 +179,18 @@ public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
         mboundView64.setTag(null);
         this.mboundView65 = (TextView) bindings[65];
         mboundView65.setTag(null);
+        this.mboundView66 = (TextView) bindings[66];
+        mboundView66.setTag(null);
+        this.mboundView67 = (TextView) bindings[67];
+        mboundView67.setTag(null);
+        this.mboundView68 = (TextView) bindings[68];
+        mboundView68.setTag(null);
+        this.mboundView69 = (TextView) bindings[69];
+        mboundView69.setTag(null);
+        this.mboundView70 = (TextView) bindings[70];
+        mboundView70.setTag(null);
+        this.mboundView71 = (TextView) bindings[71];
+        mboundView71.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -220,9 +244,9 @@ public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
     }
 
     public LayoutHomeSeckillBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 66 slots, indexes 0 to 65. This count must exceed the highest index in
+        // There are 72 slots, indexes 0 to 71. This count must exceed the highest index in
         // viewIdMap and in the constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 66, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 72, includedLayouts, viewIdMap));
     }
 
     @Override
@@ -577,6 +601,26 @@ public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
             TextViewBindingAdapter.setText(this.mboundView65, mboundView65.getResources().getString(ResourceIdsAlt.priceFormat, second != null ? second.getPrice() : null));
             TextViewBindingAdapter.setText(this.tvSeckillOriginalPrice2, tvSeckillOriginalPrice2.getResources().getString(ResourceIdsAlt.priceFormat, second != null ? second.getMarketPrice() : null));
         }
+
+        if ((dirtyFlags & 0x1020L) != 0) {
+            GoodsBean first = this.mRecommendGoodsFirst;
+            String firstName = first != null ? first.getName() : null;
+            String firstPrice = mboundView67.getResources().getString(ResourceIdsAlt.priceFormat, first != null ? first.getPrice() : null);
+            String firstMarketPrice = tvRecommendSingleOriginalPrice.getResources().getString(ResourceIdsAlt.priceFormat, first != null ? first.getMarketPrice() : null);
+            TextViewBindingAdapter.setText(this.mboundView66, firstName);
+            TextViewBindingAdapter.setText(this.mboundView67, firstPrice);
+            TextViewBindingAdapter.setText(this.tvRecommendSingleOriginalPrice, firstMarketPrice);
+            TextViewBindingAdapter.setText(this.mboundView68, firstName);
+            TextViewBindingAdapter.setText(this.mboundView69, firstPrice);
+            TextViewBindingAdapter.setText(this.tvRecommendOriginalPrice1, firstMarketPrice);
+        }
+
+        if ((dirtyFlags & 0x2020L) != 0) {
+            GoodsBean second = this.mRecommendGoodsSecond;
+            TextViewBindingAdapter.setText(this.mboundView70, second != null ? second.getName() : null);
+            TextViewBindingAdapter.setText(this.mboundView71, mboundView71.getResources().getString(ResourceIdsAlt.priceFormat, second != null ? second.getPrice() : null));
+            TextViewBindingAdapter.setText(this.tvRecommendOriginalPrice2, tvRecommendOriginalPrice2.getResources().getString(ResourceIdsAlt.priceFormat, second != null ? second.getMarketPrice() : null));
+        }
     }
 
     @Override
@@ -602,6 +646,9 @@ public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
     @Override
     public void setRecommendGoodsFirst(@Nullable com.welnonia.common.entities.GoodsBean recommendGoodsFirst) {
         this.mRecommendGoodsFirst = recommendGoodsFirst;
+        synchronized (this) {
+            dirtyFlags |= 0x1000L;
+        }
         notifyPropertyChanged(com.welnonia.mall.BR.recommendGoodsFirst);
         super.requestRebind();
     }
@@ -609,6 +656,9 @@ public class LayoutHomeSeckillBindingImpl extends LayoutHomeSeckillBinding {
     @Override
     public void setRecommendGoodsSecond(@Nullable com.welnonia.common.entities.GoodsBean recommendGoodsSecond) {
         this.mRecommendGoodsSecond = recommendGoodsSecond;
+        synchronized (this) {
+            dirtyFlags |= 0x2000L;
+        }
         notifyPropertyChanged(com.welnonia.mall.BR.recommendGoodsSecond);
         super.requestRebind();
     }

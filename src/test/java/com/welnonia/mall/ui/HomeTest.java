@@ -43,6 +43,19 @@ public class HomeTest extends MallServerTest {
     }
 
     @Test
+    public void bargainGoodsShowTheirNamesAndPrices() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeFragment fragment = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitFor(() -> shows(fragment.binding.recyclerView, "运动水壶"));
+
+        assertTrue(shows(fragment.binding.recyclerView, "登山杖"));
+        assertTrue(shows(fragment.binding.recyclerView, "¥59.00"));
+        assertTrue(shows(fragment.binding.recyclerView, "运动水壶"));
+        assertTrue(shows(fragment.binding.recyclerView, "¥35.00"));
+    }
+
+    @Test
     public void goodsGridShowsTheFirstThemesGoods() {
         HomeFragment fragment = openAtGoodsGrid();
         RecyclerView list = fragment.binding.recyclerView;
