@@ -137,8 +137,8 @@ public class GoodsRecommendFragment extends BaseFragment<FragmentGoodsRecommendB
 
         pagerAdapter = new TitledFragmentAdapter(getChildFragmentManager());
         // Both pages use the same route and differ only in the "type" parameter.
-        pagerAdapter.addFragment(Router.forUrl("/mall/recommend/goods").withString("type", OrderStatusNames.initialStatus).navigateForResult());
-        pagerAdapter.addFragment(Router.forUrl("/mall/recommend/goods").withString("type", OrderStatusNames.initialPage).navigateForResult());
+        pagerAdapter.addFragment(Router.forUrl("/mall/recommend/goods").withInt("type", OrderStatusNames.initialStatus).navigateForResult());
+        pagerAdapter.addFragment(Router.forUrl("/mall/recommend/goods").withInt("type", OrderStatusNames.initialPage).navigateForResult());
         binding.viewPager.setAdapter(pagerAdapter);
 
         // Binding after both adapters are set lets the indicator follow pager swipes, while the
