@@ -214,7 +214,7 @@ public class ViewGoodsDetailBindingImpl extends ViewGoodsDetailBinding {
     return false;
   }
   private boolean onSelectedStockChanged(ObservableInt SelectedStock, int fieldId) {
-    if (fieldId == BindingVariables.attrIds) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -223,7 +223,7 @@ public class ViewGoodsDetailBindingImpl extends ViewGoodsDetailBinding {
     return false;
   }
   private boolean onSelectedPointChanged(ObservableInt SelectedPoint, int fieldId) {
-    if (fieldId == BindingVariables.attrIds) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

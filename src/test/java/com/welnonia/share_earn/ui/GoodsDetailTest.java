@@ -78,6 +78,25 @@ public class GoodsDetailTest extends ShareEarnServerTest {
     }
 
     @Test
+    public void theChosenStandardsStockShowsAndFollowsThePicks() throws Exception {
+        serve("share_earn_alt");
+        GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class,
+                new Intent().putExtra("goodsId", "g9")).setup().get();
+        waitFor(() -> activity.goods != null);
+        com.welnonia.mall.databinding.ViewGoodsDetailBinding header =
+                ((com.welnonia.android.base.BaseAdapter<?, com.welnonia.mall.databinding.ViewGoodsDetailBinding>.SimpleViewHolder)
+                        holderAt(activity.binding.goodsList, 0)).binding;
+        holderAt(header.recyclerView, 0);
+        // Blue (stock 4) comes chosen once its row shows; unpicking it shows the goods' own 8.
+        waitFor(() -> withText(header.getRoot(), "已选 4") != null);
+        assertNotNull(withText(header.getRoot(), "已选 4"));
+        withText(header.recyclerView, "Blue").performClick();
+        waitFor(() -> withText(header.getRoot(), "已选 8") != null);
+
+        assertNotNull(withText(header.getRoot(), "已选 8"));
+    }
+
+    @Test
     public void sharePictureComesBackAfterRecreation() {
         Intent intent = new Intent().putExtra("goodsId", "g1");
         org.robolectric.android.controller.ActivityController<GoodsDetailActivity> controller =
