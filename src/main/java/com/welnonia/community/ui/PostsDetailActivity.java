@@ -538,7 +538,7 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
 
     private void onAttentionClicked(View view) {
         // The button is hidden and the post marked as followed before the request returns. The
-        // result handler does nothing on success.
+        // result handler does nothing on success, and takes both back on a failure.
         binding.btnAttention.setVisibility(View.GONE);
         if (post != null) {
             post.setAttention(true);
@@ -819,6 +819,21 @@ public class PostsDetailActivity extends BaseActivity<PostsViewModel, ActivityPo
         resource.handler(new ActivityResourceCallback<String>() {
             @Override
             public void onSuccess(String data) {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // The server applied nothing: the post, and with it the follow button, goes back.
+                post.setAttention(false);
+                binding.btnAttention.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                super.onFailure(msg);
+                post.setAttention(false);
+                binding.btnAttention.setVisibility(View.VISIBLE);
             }
         });
     }

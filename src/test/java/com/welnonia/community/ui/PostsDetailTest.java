@@ -1,6 +1,7 @@
 package com.welnonia.community.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -32,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
  * the picture browser at that picture; a video post opens in the video pager, followed by the
  * server's video posts, whose comments and gift buttons show the post's comments and the gifts;
  * a chosen fans club plan is marked, and a sent gift's animation closes when it ends; the note
- * after a sent gift shows its count.
+ * after a sent gift shows its count. A follow of the author that fails shows the follow button
+ * again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostsDetailTest extends CommunityServerTest {
@@ -66,6 +68,21 @@ public class PostsDetailTest extends CommunityServerTest {
         detail.binding.btnReport.performClick();
         detail.binding.ivAvatar.performClick();
         assertEquals(0, server.requests("report/addReportInfo").size());
+    }
+
+    @Test
+    public void aFollowThatFailsShowsTheDetailsFollowButtonAgain() throws Exception {
+        RouterHelper.openPostsDetail("p3", false);
+        PostsDetailActivity detail = Robolectric.buildActivity(PostsDetailActivity.class, started(PostsDetailActivity.class)).setup().get();
+        waitFor(() -> detail.post != null && detail.commentAdapter.getItemCount() == 2);
+        // This server has no follow answer (404), so the follow fails.
+        serve("community/nonBlogger");
+        detail.binding.btnAttention.performClick();
+        waitFor(() -> !server.requests("Visitor/doAttention").isEmpty() && detail.binding.btnAttention.getVisibility() == View.VISIBLE);
+
+        assertEquals(1, server.requests("Visitor/doAttention").size());
+        assertEquals(View.VISIBLE, detail.binding.btnAttention.getVisibility());
+        assertFalse(detail.post.isAttention());
     }
 
     @Test
