@@ -229,13 +229,29 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
     }
 
     /**
-     * Success needs no UI work because onFollowClicked already updated the state before sending.
+     * Success needs no UI work because onFollowClicked already updated the state before sending;
+     * a failure takes it back.
      */
     private void observeFollowResult(Resource resource) {
         resource.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String data) {
 
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // The server applied nothing: the post, and with it the buttons, goes back.
+                mPostsBean.setAttention(false);
+                refreshActionButtons();
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                super.onFailure(msg);
+                mPostsBean.setAttention(false);
+                refreshActionButtons();
             }
         });
     }
@@ -387,8 +403,8 @@ public class PostVideoItemFragment extends BaseFragment<PostsViewModel, Fragment
     }
 
     /**
-     * Follow state is updated and the buttons are refreshed before the request, and the result is
-     * never rolled back.
+     * Follow state is updated and the buttons are refreshed before the request, and rolled back
+     * only if the request fails.
      */
     private void onFollowClicked(View view) {
         if (mPostsBean != null) {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
  * server's video posts, whose comments and gift buttons show the post's comments and the gifts;
  * a chosen fans club plan is marked, and a sent gift's animation closes when it ends; the note
  * after a sent gift shows its count. A follow of the author that fails shows the follow button
- * again.
+ * again, on the detail and on the video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostsDetailTest extends CommunityServerTest {
@@ -151,5 +151,24 @@ public class PostsDetailTest extends CommunityServerTest {
         waitFor(() -> popup(video, JoinInFansGroupDialog.class) != null);
         assertEquals(1, server.requests("reward/sendGift").size());
         assertNull(popup(video, GiftAnimationDialog.class));
+    }
+
+    @Test
+    public void aFollowThatFailsShowsTheVideosFollowButtonAgain() throws Exception {
+        RouterHelper.openPostsDetail("p3", true);
+        PostsVideoActivity video = Robolectric.buildActivity(PostsVideoActivity.class, started(PostsVideoActivity.class)).setup().get();
+        waitFor(() -> video.videoAdapter.getItemCount() == 2);
+        layOut(video.binding.viewPager);
+        waitFor(() -> video.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PostVideoItemFragment));
+        PostVideoItemFragment first = (PostVideoItemFragment) video.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PostVideoItemFragment).findFirst().get();
+        // This server has no follow answer (404), so the follow fails.
+        serve("community/nonBlogger");
+        first.binding.btnFollow.performClick();
+        waitFor(() -> !server.requests("Visitor/doAttention").isEmpty() && first.binding.btnFollow.getVisibility() == View.VISIBLE);
+
+        assertEquals(1, server.requests("Visitor/doAttention").size());
+        assertEquals(View.VISIBLE, first.binding.btnFollow.getVisibility());
+        assertFalse(first.mPostsBean.isAttention());
     }
 }
