@@ -80,13 +80,35 @@ public class TopicPostsFragment extends BaseFragment<PostsViewModel, FragmentTop
         postsAdapter.setListener(this);
     }
 
-    private void handleAttentionResult(Resource resource) {
+    private void handleAttentionResult(String userId, boolean attention, Resource resource) {
         resource.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String str) {
                 ToastUtil.show(StringIds.operation_success);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // The server applied nothing: the author's posts, and with them their follow buttons, go back.
+                undoAttention(userId, attention);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                super.onFailure(msg);
+                undoAttention(userId, attention);
+            }
         });
+    }
+
+    private void undoAttention(String userId, boolean attention) {
+        for (PostsBean posts : postsAdapter.getData()) {
+            if (userId.equals(posts.getUserId())) {
+                posts.setAttention(!attention);
+            }
+        }
+        postsAdapter.notifyDataSetChanged();
     }
 
     private void handleLikeResult(Resource resource) {
@@ -173,6 +195,6 @@ public class TopicPostsFragment extends BaseFragment<PostsViewModel, FragmentTop
         // A successful attention change shows a toast.
         viewModel
                 .setAttention(userId, attention)
-                .observe(this, r -> handleAttentionResult(r));
+                .observe(this, r -> handleAttentionResult(userId, attention, r));
     }
 }

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.welnonia.community.CommunityServerTest;
+import com.welnonia.community.databinding.ItemPostsListBinding;
 import com.welnonia.community.databinding.ItemTopicCategoryBinding;
 import com.welnonia.community.ui.TopicDetailActivity;
 import com.welnonia.community.ui.TopicFragment;
@@ -26,7 +29,8 @@ import stub.server.ApiServer;
 
 /**
  * The topics tab lists the first category's topics and opens a topic's page; the topic page shows
- * the topic (title, people and posts counts) and its posts; choosing another category marks it and loads its topics from page 1.
+ * the topic (title, people and posts counts) and its posts, where a failed follow of an author
+ * shows his follow button again; choosing another category marks it and loads its topics from page 1.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsTest extends CommunityServerTest {
@@ -79,6 +83,20 @@ public class TopicsTest extends CommunityServerTest {
         assertNotNull(withText(header, "#Spring run"));
         assertNotNull(withText(header, "5人参加"));
         assertNotNull(withText(header, "9条动态"));
+    }
+
+    @Test
+    public void aFollowThatFailsShowsTheTopicPostsFollowButtonAgain() throws Exception {
+        TopicPostsFragment posts = open("/community/topic/posts", new Intent().putExtra("topicId", "t1"));
+        RecyclerView list = posts.binding.postList;
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        // This server has no follow answer (404), so the follow fails.
+        serve("community/nonBlogger");
+        ((ItemPostsListBinding) DataBindingUtil.getBinding(row(list, 0))).attentionView.performClick();
+        waitFor(() -> !server.requests("Visitor/doAttention").isEmpty() && runningCalls() == 0);
+
+        assertEquals(1, server.requests("Visitor/doAttention").size());
+        assertEquals(View.VISIBLE, ((ItemPostsListBinding) DataBindingUtil.getBinding(row(list, 0))).attentionView.getVisibility());
     }
 
     @Test
