@@ -94,13 +94,35 @@ public class SearchPostFragment extends BaseFragment<PostsViewModel, FragmentSea
         LiveEventBus.get("communitySearch", String.class).observe(this, this::onKeywordChanged);
     }
 
-    private void handleFollowResult(Resource<String> resource) {
+    private void handleFollowResult(String userId, boolean following, Resource<String> resource) {
         resource.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 ToastUtil.showResId(StringIds.attentionSuccess);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // The server applied nothing: the author's posts, and with them their follow buttons, go back.
+                undoFollow(userId, following);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                super.onFailure(msg);
+                undoFollow(userId, following);
+            }
         });
+    }
+
+    private void undoFollow(String userId, boolean following) {
+        for (PostsBean posts : adapter.getData()) {
+            if (userId.equals(posts.getUserId())) {
+                posts.setAttention(!following);
+            }
+        }
+        adapter.notifyDataSetChanged();
     }
 
     private void handleLikeResult(Resource<String> resource) {
@@ -223,7 +245,7 @@ public class SearchPostFragment extends BaseFragment<PostsViewModel, FragmentSea
     public void onAttentionChanged(String userId, boolean following) {
         // A toast is shown only when the follow request succeeds.
         viewModel.setAttention(userId, following)
-                .observe(this, this::handleFollowResult);
+                .observe(this, resource -> handleFollowResult(userId, following, resource));
     }
 
     @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 
@@ -17,6 +18,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welnonia.community.CommunityServerTest;
 import com.welnonia.community.databinding.ItemMemberBinding;
+import com.welnonia.community.databinding.ItemPostsListBinding;
 import com.welnonia.community.ui.CommunitySearchActivity;
 import com.welnonia.community.ui.SearchMemberFragment;
 import com.welnonia.community.ui.SearchPostFragment;
@@ -32,7 +34,7 @@ import stub.server.ApiServer;
 /**
  * The community search titles each of its pages and sends its keyword to the posts and members
  * tabs, which list what the server finds; a failed follow of a found member leaves its box
- * unchecked; an empty keyword is refused, and a back press first clears the keyword.
+ * unchecked, and of a found post's author shows his follow button again; an empty keyword is refused, and a back press first clears the keyword.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunitySearchTest extends CommunityServerTest {
@@ -91,6 +93,22 @@ public class CommunitySearchTest extends CommunityServerTest {
 
         assertEquals(1, server.requests("Visitor/doAttention").size());
         assertFalse(box.isChecked());
+    }
+
+    @Test
+    public void aFollowThatFailsShowsTheFoundPostsFollowButtonAgain() throws Exception {
+        CommunitySearchActivity activity = openSearch();
+        SearchPostFragment posts = tab(activity, SearchPostFragment.class);
+        activity.binding.searchInput.setText("dawn");
+        activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> posts.binding.recyclerView.getAdapter().getItemCount() == 2);
+        // This server has no follow answer (404), so the follow fails.
+        serve("community/nonBlogger");
+        ((ItemPostsListBinding) DataBindingUtil.getBinding(row(posts.binding.recyclerView, 0))).attentionView.performClick();
+        waitFor(() -> !server.requests("Visitor/doAttention").isEmpty() && runningCalls() == 0);
+
+        assertEquals(1, server.requests("Visitor/doAttention").size());
+        assertEquals(View.VISIBLE, ((ItemPostsListBinding) DataBindingUtil.getBinding(row(posts.binding.recyclerView, 0))).attentionView.getVisibility());
     }
 
     @Test
