@@ -51,6 +51,19 @@ public class PostsListAdapter extends BaseAdapter<PostsBean, ItemPostsListBindin
     this.itemClickListener = itemClickListener;
   }
 
+  /**
+   * Sets the attention flag back on the author's posts after a follow the server did not apply,
+   * so their follow buttons show again.
+   */
+  public void undoAttention(String userId, boolean attention) {
+    for (PostsBean posts : getData()) {
+      if (userId.equals(posts.getUserId())) {
+        posts.setAttention(!attention);
+      }
+    }
+    notifyDataSetChanged();
+  }
+
   private void onAttentionClick(SimpleViewHolder holder, PostsBean item, View v) {
     // The item's attention flag is set as well, so a later rebind keeps the button hidden.
     holder.binding.attentionView.setVisibility(View.GONE);

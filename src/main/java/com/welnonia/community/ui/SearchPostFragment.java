@@ -105,24 +105,15 @@ public class SearchPostFragment extends BaseFragment<PostsViewModel, FragmentSea
             public void onError(Throwable e) {
                 super.onError(e);
                 // The server applied nothing: the author's posts, and with them their follow buttons, go back.
-                undoFollow(userId, following);
+                adapter.undoAttention(userId, following);
             }
 
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);
-                undoFollow(userId, following);
+                adapter.undoAttention(userId, following);
             }
         });
-    }
-
-    private void undoFollow(String userId, boolean following) {
-        for (PostsBean posts : adapter.getData()) {
-            if (userId.equals(posts.getUserId())) {
-                posts.setAttention(!following);
-            }
-        }
-        adapter.notifyDataSetChanged();
     }
 
     private void handleLikeResult(Resource<String> resource) {

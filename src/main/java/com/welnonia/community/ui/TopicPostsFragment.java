@@ -91,24 +91,15 @@ public class TopicPostsFragment extends BaseFragment<PostsViewModel, FragmentTop
             public void onError(Throwable e) {
                 super.onError(e);
                 // The server applied nothing: the author's posts, and with them their follow buttons, go back.
-                undoAttention(userId, attention);
+                postsAdapter.undoAttention(userId, attention);
             }
 
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);
-                undoAttention(userId, attention);
+                postsAdapter.undoAttention(userId, attention);
             }
         });
-    }
-
-    private void undoAttention(String userId, boolean attention) {
-        for (PostsBean posts : postsAdapter.getData()) {
-            if (userId.equals(posts.getUserId())) {
-                posts.setAttention(!attention);
-            }
-        }
-        postsAdapter.notifyDataSetChanged();
     }
 
     private void handleLikeResult(Resource resource) {
