@@ -110,11 +110,24 @@ public class PunchCardFragment extends BaseFragment<PunchCardViewModel, Fragment
     }
 
     //关注结果
-    private void handleActionResult(Resource resource) {
+    private void handleActionResult(String userId, boolean attentionIt, Resource resource) {
         resource.handler(new HandleCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 ToastUtil.show(StringIds.attention_success);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // The server applied nothing: the author's posts, and with them their follow buttons, go back.
+                postsAdapter.undoAttention(userId, attentionIt);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                super.onFailure(msg);
+                postsAdapter.undoAttention(userId, attentionIt);
             }
         });
     }
@@ -473,7 +486,7 @@ public class PunchCardFragment extends BaseFragment<PunchCardViewModel, Fragment
     public void onAttentionChanged(String userId, boolean attentionIt) {
         // A toast appears only when the request succeeds.
         viewModel.changeAttention(userId, attentionIt)
-                .observe(this, this::handleActionResult);
+                .observe(this, resource -> handleActionResult(userId, attentionIt, resource));
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.welnonia.android.base.BaseAdapter;
 import com.welnonia.common.AccountManager;
 import com.welnonia.common.util.RouterHelper;
 import com.welnonia.community.databinding.ItemHotPunchCardBinding;
+import com.welnonia.community.databinding.ItemPostsListBinding;
 import com.welnonia.share_earn.ShareEarnServerTest;
 
 import org.junit.Test;
@@ -51,6 +52,19 @@ public class PunchCardScreensTest extends ShareEarnServerTest {
         assertNotNull(withText(holderAt(hot.binding.recyclerView, 1).itemView, "第3天"));
         assertEquals(AccountManager.getUserId(), requestsTo("getJoinedCardList").get(0).fields.get("userIdApp"));
         assertEquals("1", requestsTo("getPostsListRelated").get(0).fields.get("pageNo"));
+    }
+
+    @Test
+    public void aFollowThatFailsShowsThePostsFollowButtonAgain() {
+        PunchCardFragment fragment = openCommunityPunchCard();
+        // This server has no follow answer (404), so the follow fails.
+        BaseAdapter<?, ItemPostsListBinding>.SimpleViewHolder row = holderAt(fragment.binding.weekList, 0);
+        row.binding.attentionView.performClick();
+        waitFor(() -> !requestsTo("Visitor/doAttention").isEmpty() && runningCalls() == 0);
+
+        assertEquals(1, requestsTo("Visitor/doAttention").size());
+        BaseAdapter<?, ItemPostsListBinding>.SimpleViewHolder shown = holderAt(fragment.binding.weekList, 0);
+        assertEquals(View.VISIBLE, shown.binding.attentionView.getVisibility());
     }
 
     @Test
