@@ -56,16 +56,28 @@ public class GoodsDetailTest extends ShareEarnServerTest {
         assertEquals("g1", requestsFor("getSharePicInfo").get(0).fields.get("GOODSIDS"));
     }
 
-    @Test
-    public void exchangeOfTheChosenStandardOpensTheConfirmPage() throws Exception {
+    /** Goods g9 of the other data folder, with two standards, opened once its detail came. */
+    private GoodsDetailActivity openGoodsG9() throws Exception {
         serve("share_earn_alt");
         GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class,
                 new Intent().putExtra("goodsId", "g9")).setup().get();
         waitFor(() -> activity.goods != null);
+        return activity;
+    }
+
+    /** The detail's header row, with its first standard's row shown. */
+    private static com.welnonia.mall.databinding.ViewGoodsDetailBinding shownHeader(GoodsDetailActivity activity) {
         com.welnonia.mall.databinding.ViewGoodsDetailBinding header =
                 ((com.welnonia.android.base.BaseAdapter<?, com.welnonia.mall.databinding.ViewGoodsDetailBinding>.SimpleViewHolder)
                         holderAt(activity.binding.goodsList, 0)).binding;
         holderAt(header.recyclerView, 0);
+        return header;
+    }
+
+    @Test
+    public void exchangeOfTheChosenStandardOpensTheConfirmPage() throws Exception {
+        GoodsDetailActivity activity = openGoodsG9();
+        shownHeader(activity);
         // Blue, the first standard in stock, comes chosen as its row shows: exchanging takes it.
         withText(activity.binding.getRoot(), "立即兑换").performClick();
 
@@ -79,14 +91,8 @@ public class GoodsDetailTest extends ShareEarnServerTest {
 
     @Test
     public void theChosenStandardsStockShowsAndFollowsThePicks() throws Exception {
-        serve("share_earn_alt");
-        GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class,
-                new Intent().putExtra("goodsId", "g9")).setup().get();
-        waitFor(() -> activity.goods != null);
-        com.welnonia.mall.databinding.ViewGoodsDetailBinding header =
-                ((com.welnonia.android.base.BaseAdapter<?, com.welnonia.mall.databinding.ViewGoodsDetailBinding>.SimpleViewHolder)
-                        holderAt(activity.binding.goodsList, 0)).binding;
-        holderAt(header.recyclerView, 0);
+        GoodsDetailActivity activity = openGoodsG9();
+        com.welnonia.mall.databinding.ViewGoodsDetailBinding header = shownHeader(activity);
         // Blue (stock 4) comes chosen once its row shows; unpicking it shows the goods' own 8.
         waitFor(() -> withText(header.getRoot(), "已选 4") != null);
         assertNotNull(withText(header.getRoot(), "已选 4"));
