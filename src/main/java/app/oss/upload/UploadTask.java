@@ -69,10 +69,10 @@ public class UploadTask implements Runnable {
             if (!localPath.endsWith(".gif")) {
                 FileUtil.deleteFilePath(uploadFilePath);
             }
-            // The count-down comes before onFinish, so the waiter may report all finished before
-            // the last onFileUploaded arrives.
-            latch.countDown();
+            // onFinish comes before the count-down, so the waiter reports all finished only after
+            // the last onFileUploaded.
             callback.onFinish();
+            latch.countDown();
         } catch (ClientException | ServiceException | IOException e) {
             // A failed task never counts the latch down, so onAllFinished is reported only when
             // every file succeeds.

@@ -113,6 +113,34 @@ public class OssUploadTest {
     }
 
     @Test
+    public void theLastFilesUrlArrivesBeforeAllFinished() throws Exception {
+        File a = gif("d.gif", "GIF89a-four");
+        int[] urlsAtAllFinished = {-1};
+        Recorder listener = new Recorder() {
+            @Override
+            public void onFileUploaded(String url) {
+                try {
+                    Thread.sleep(200);   // a listener that takes a moment with each url
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                super.onFileUploaded(url);
+            }
+
+            @Override
+            public void onAllFinished() {
+                urlsAtAllFinished[0] = urls.size();
+                super.onAllFinished();
+            }
+        };
+        OSSHelper.newBuilder(context).setBucket("samplebucket")
+                .addFile(new FileItem("community/d.gif", a.getPath(), "http://x/community/d.gif")).start(listener);
+
+        assertTrue(listener.done.await(10, TimeUnit.SECONDS));
+        assertEquals(1, urlsAtAllFinished[0]);
+    }
+
+    @Test
     public void deleteFileRemovesTheStoredObject() throws Exception {
         File a = gif("c.gif", "GIF89a-three");
         Recorder listener = new Recorder();
