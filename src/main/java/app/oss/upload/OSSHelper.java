@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 /**
  * Each Builder.start or Builder.deleteFile call builds a new helper with its own client and
@@ -31,6 +32,7 @@ public class OSSHelper {
     private Builder builder;
     private OSS oss;
     private ExecutorService executor;
+    private Future<?> waiter;
     private CountDownLatch latch;
     private UploadListener callback;
 
@@ -128,7 +130,7 @@ public class OSSHelper {
         // uploads. For example, 5 files give 3 threads and at most 2 uploads at once.
         executor = Executors.newFixedThreadPool(threadCount + 1);
         // The waiter is submitted first so it takes a thread before the uploads start.
-        executor.submit(new LatchWaiter(latch, new CompletionListener() {
+        waiter = executor.submit(new LatchWaiter(latch, new CompletionListener() {
             @Override
             public void onSuccess() {
                 // Runs on a pool thread, not the main thread.
@@ -157,6 +159,9 @@ public class OSSHelper {
                 @Override
                 public void onThreadInterrupted() {
                     Log.e("OSSHelper", "onThreadInterrupted : files url = " + bundle.getString("FILE_URL"));
+                    // A failed file never counts the latch down, so the waiter is interrupted
+                    // instead of left blocked.
+                    waiter.cancel(true);
                     callback.onInterrupted();
                 }
             }));

@@ -21,7 +21,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -110,6 +113,36 @@ public class OssUploadTest {
         assertTrue(listener.interrupted);
         assertFalse(listener.allFinished);
         assertFalse(new File(store, "samplebucket/question/none.gif").exists());
+    }
+
+    @Test
+    public void aFailedUploadLeavesNoWaiterBlocked() throws Exception {
+        Set<Thread> before = waiters();
+        Recorder listener = new Recorder();
+        OSSHelper.newBuilder(context).setBucket("samplebucket")
+                .addFile(new FileItem("question/gone.gif", new File(store, "gone.gif").getPath(), "u")).start(listener);
+
+        assertTrue(listener.done.await(10, TimeUnit.SECONDS));
+        Set<Thread> left = waiters();
+        for (int i = 0; i < 200 && !before.containsAll(left); i++) {
+            Thread.sleep(10);
+            left = waiters();
+        }
+        left.removeAll(before);
+        assertTrue(left.isEmpty());
+    }
+
+    /** The threads that are running a LatchWaiter now. */
+    private static Set<Thread> waiters() {
+        Set<Thread> threads = new HashSet<>();
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().equals(LatchWaiter.class.getName())) {
+                    threads.add(thread.getKey());
+                }
+            }
+        }
+        return threads;
     }
 
     @Test
