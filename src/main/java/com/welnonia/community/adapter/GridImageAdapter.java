@@ -106,6 +106,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         int position = holder.getAdapterPosition();
         if (position != RecyclerView.NO_POSITION) {
 
+            // At either limit the add cell is hidden; a removal that brings it back announces it.
+            boolean addCellHidden = getItemCount() == pictures.size();
             if (MediaTypeUtils.isVideo(picture.getPictureType())) {
                 // Keeps videoCount in step with the list so getItemCount can bring the add cell
                 // back.
@@ -115,6 +117,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             pictures.remove(position);
             notifyItemRemoved(position);
             notifyItemRangeChanged(position, pictures.size());
+            if (addCellHidden && getItemCount() > pictures.size()) {
+                notifyItemInserted(pictures.size());
+            }
 
             if (removeListener != null) {
                 removeListener.onRemove(position);

@@ -13,6 +13,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.selsavan.sport.R;
@@ -135,6 +136,35 @@ public class PostsEditTest extends CommunityServerTest {
         assertEquals(1, grid.getItemCount());
         grid.addPicture(new LocalMedia2("/p.jpg", 0L, 1, "image/jpeg"));
         assertEquals(1, grid.getPictures().size());
+    }
+
+    @Test
+    public void deletingTheOnlyVideoAnnouncesTheAddCellComingBack() {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        PostsEditActivity edit = Robolectric.buildActivity(PostsEditActivity.class, new Intent(ApplicationProvider
+                .getApplicationContext(), PostsEditActivity.class).putExtra("autoPicture", true)).setup().get();
+        ShadowActivity.IntentForResult picker = nextForResult(edit);
+        shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector2.createResultIntent(
+                Collections.singletonList(new LocalMedia2("/v.mp4", 5000L, 2, "video/mp4"))));
+        layOut(edit.binding.goodsList);
+        // The grid's count as its list hears it from the removals and insertions announced.
+        int[] announced = {edit.adapter.getItemCount()};
+        edit.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                announced[0] -= itemCount;
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                announced[0] += itemCount;
+            }
+        });
+        edit.binding.goodsList.getChildAt(0).findViewById(com.welnonia.community.R.id.ft_mask).performClick();
+
+        // The add cell alone is left, and the list was told so.
+        assertEquals(1, edit.adapter.getItemCount());
+        assertEquals(1, announced[0]);
     }
 
     @Test
