@@ -147,8 +147,9 @@ public class PostsVideoActivity extends BaseActivity<PostsViewModel, ActivityPos
         resource.handler(new ActivityResourceCallback<List<PostsBean>>() {
             @Override
             public void onSuccess(List<PostsBean> data) {
-                // An empty page leaves the adapter unchanged.
-                if (data.isEmpty()) {
+                // An empty next page leaves the adapter unchanged; an empty first page still shows
+                // the opened post.
+                if (refresh && data.isEmpty()) {
                     return;
                 }
                 if (refresh) {

@@ -154,6 +154,16 @@ public class PostsDetailTest extends CommunityServerTest {
     }
 
     @Test
+    public void videoPostShowsAloneWhenThereAreNoFollowedVideos() throws Exception {
+        serve("community/noVideos");
+        RouterHelper.openPostsDetail("p3", true);
+        PostsVideoActivity video = Robolectric.buildActivity(PostsVideoActivity.class, started(PostsVideoActivity.class)).setup().get();
+        waitFor(() -> !server.requests("Posts/getVideoPostsList").isEmpty() && runningCalls() == 0);
+
+        assertEquals(1, video.videoAdapter.getItemCount());
+    }
+
+    @Test
     public void aFollowThatFailsShowsTheVideosFollowButtonAgain() throws Exception {
         RouterHelper.openPostsDetail("p3", true);
         PostsVideoActivity video = Robolectric.buildActivity(PostsVideoActivity.class, started(PostsVideoActivity.class)).setup().get();
