@@ -1,8 +1,13 @@
 package app.net;
 
+import static com.welnonia.testing.ApiServerTest.app;
+import static com.welnonia.testing.ApiServerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import com.welnonia.android.net.ImageDownloader;
+import com.welnonia.android.net.callback.FileCallback;
 import com.welnonia.common.api.UserRecordApi;
 
 import org.junit.After;
@@ -11,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Path;
 
 import app.net.callback.SimpleCallback;
@@ -19,17 +26,19 @@ import stub.server.ApiServer;
 
 /**
  * RetrofitClient sends each service to the base URL set last, and SimpleCallback hands on the data
- * of a successful reply and the message of every kind of failure, then completes.
+ * of a successful reply and the message of every kind of failure, then completes. FileCallback
+ * reports a download that the disk fails as an error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallbackRulesTest {
     private ApiServer server;
     private UserRecordApi api;
+    private int port;
 
     @Before
     public void setUp() throws Exception {
         server = new ApiServer(Path.of("src/test/resources/api/net"));
-        int port = server.start(0);
+        port = server.start(0);
         RetrofitClient.setBaseUrl("http://127.0.0.1:" + port + "/");
         api = RetrofitClient.getInstance().createService(UserRecordApi.class);
     }
@@ -59,6 +68,40 @@ public class CallbackRulesTest {
         Recorder<String> offline = run(api.addCollectionRecord("e1", 3));
         assertEquals("网络连接错误", offline.error);
         assertEquals(1, offline.completed);
+    }
+
+    @Test
+    public void aDownloadThatCannotBeWrittenReportsTheError() {
+        // The target's folder is not there.
+        Download download = download("AppInterface/Record?OP=addUserOnlineTime", new File(app().getCacheDir(), "gone/72.apk"));
+        assertNull(download.file);
+        assertTrue(String.valueOf(download.error), download.error instanceof FileNotFoundException);
+    }
+
+    private Download download(String path, File file) {
+        Download download = new Download(file);
+        ImageDownloader.createBuilder(app()).setUrl("http://127.0.0.1:" + port + "/" + path).execute(download);
+        waitFor(() -> download.file != null || download.error != null);
+        return download;
+    }
+
+    private static class Download extends FileCallback {
+        File file;
+        Exception error;
+
+        Download(File file) {
+            super(file);
+        }
+
+        @Override
+        public void onDownloadSuccess(File file) {
+            this.file = file;
+        }
+
+        @Override
+        public void onDownloadError(Exception e) {
+            error = e;
+        }
     }
 
     private static <T> Recorder<T> run(Call<com.welnonia.android.net.response.ResObject<T>> call) {

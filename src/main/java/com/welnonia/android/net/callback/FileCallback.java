@@ -51,17 +51,18 @@ public abstract class FileCallback implements Callback {
 
         byte[] buf = new byte[2048];
         int len;
-        InputStream is = response.body().byteStream();
-        FileOutputStream fos = new FileOutputStream(file);
-        while ((len = is.read(buf)) != -1) {
-            fos.write(buf, 0, len);
+        try (InputStream is = response.body().byteStream();
+             FileOutputStream fos = new FileOutputStream(file)) {
+            while ((len = is.read(buf)) != -1) {
+                fos.write(buf, 0, len);
+            }
+            fos.flush();
+        } catch (IOException e) {
+            onFailure(call, e);
+            return;
         }
-        fos.flush();
         Log.d("FileCallback", "Download file success.");
         postSuccess(file);
-        if (is != null)
-            is.close();
-        fos.close();
     }
 
     private void postSuccess(File file) {
