@@ -3,6 +3,7 @@ package app.net;
 import static com.welnonia.testing.ApiServerTest.app;
 import static com.welnonia.testing.ApiServerTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -27,7 +28,7 @@ import stub.server.ApiServer;
 /**
  * RetrofitClient sends each service to the base URL set last, and SimpleCallback hands on the data
  * of a successful reply and the message of every kind of failure, then completes. FileCallback
- * reports a download that the disk fails as an error.
+ * reports a download that the server or the disk fails as an error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallbackRulesTest {
@@ -68,6 +69,16 @@ public class CallbackRulesTest {
         Recorder<String> offline = run(api.addCollectionRecord("e1", 3));
         assertEquals("网络连接错误", offline.error);
         assertEquals(1, offline.completed);
+    }
+
+    @Test
+    public void aFileThatTheServerHasNotIsNoDownload() {
+        // The server answers 404 for it.
+        File apk = new File(app().getCacheDir(), "72.apk");
+        Download download = download("apk/72.apk", apk);
+        assertNull(download.file);
+        assertEquals("下载文件失败", download.error.getMessage());
+        assertFalse(apk.exists());
     }
 
     @Test

@@ -44,6 +44,10 @@ public abstract class FileCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
+        if (!response.isSuccessful()) {
+            onFailure(call, new IOException("下载文件失败"));
+            return;
+        }
         if (MediaType.parse("application/json;charset=UTF-8").equals(response.body().contentType())) {
             onFailure(call, new IOException("服务器文件已删除"));
             return;
