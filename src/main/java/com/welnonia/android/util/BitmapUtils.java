@@ -41,7 +41,7 @@ public class BitmapUtils {
         }
 
         //Base64编码解码为图片
-        byte[] decode = Base64.decode(base64String.split(",")[1], Base64.DEFAULT);
+        byte[] decode = Base64.decode(base64String.substring(base64String.indexOf(',') + 1), Base64.DEFAULT);
 
         //转为Bitmap
         return BitmapFactory.decodeByteArray(decode, 0, decode.length);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavan.sport.R;
 import com.welnonia.android.dialog.SimpleDialog;
+import com.welnonia.android.util.BitmapUtils;
 import com.welnonia.android.util.DateUtils;
 import com.welnonia.android.util.FileSizeFormatter;
 import com.welnonia.android.util.FileUtil;
@@ -41,7 +42,8 @@ import stub.server.ApiServer;
 
 /**
  * Settings (update check, cache, about), the web screen, the news and the system notices, with the
- * data of src/test/resources/api/start (upgrade/*, notice/ and news/ for their own answers).
+ * data of src/test/resources/api/start (upgrade/*, notice/ and news/ for their own answers); and the
+ * decoding of a base64 picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndNewsTest extends StartApiTest {
@@ -297,6 +299,13 @@ public class SettingsAndNewsTest extends StartApiTest {
         assertTrue(withText(row, DateUtils.getInstance().formatMinute(1765700000000L)).isShown());
         waitFor(() -> !server.requests("head/w1.png").isEmpty());
         assertEquals(1, server.requests("head/w1.png").size());
+    }
+
+    @Test
+    public void aBase64PictureDecodesWithOrWithoutItsDataPrefix() {
+        String png = "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAAAAADhZOFXAAAAFklEQVR4nGNgYPj/H4JhDHQ+AwMRagB8BB/hYC+gPgAAAABJRU5ErkJggg==";
+        assertEquals(8, BitmapUtils.decodeBase64Image("data:image/png;base64," + png).getWidth());
+        assertEquals(8, BitmapUtils.decodeBase64Image(png).getWidth());
     }
 
     /** Taps "check for updates" and waits for the dialog's version. */
