@@ -20,6 +20,6 @@ class ConfirmReceiveCallback extends BaseFragment<OrderViewModel, FragmentOrderL
     @Override
     public void onSuccess(Integer resultType) {
         // Success only shows a toast; the list is not reloaded here.
-        fragment.showToast(ResourceIdsAlt.resApplyAfterSaleSuccessful);
+        fragment.showToast(ResourceIdsAlt.addCartSuccess);
     }
 }

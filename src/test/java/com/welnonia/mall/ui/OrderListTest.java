@@ -16,6 +16,7 @@ import com.welnonia.mall.databinding.ViewItemMallOrderBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
 
@@ -59,6 +60,19 @@ public class OrderListTest extends MallServerTest {
         row.tvTitle.performClick();
         waitFor(() -> !requestsFor("addShoppingCarByOrder").isEmpty());
         assertEquals("o1", requestsFor("addShoppingCarByOrder").get(0).fields.get("ORDERID"));
+    }
+
+    @Test
+    public void buyAgainSaysTheGoodsAreInTheCart() {
+        OrderListFragment fragment = ApiServerTest.open("/mall/order/list", new Intent().putExtra("status", 1));
+        waitFor(() -> fragment.binding.recyclerView.getAdapter().getItemCount() == 2);
+        ApiServerTest.layOut(fragment.binding.recyclerView);
+        ViewItemMallOrderBinding row = DataBindingUtil.getBinding(fragment.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+
+        row.tvTitle.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("已加入购物车", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
