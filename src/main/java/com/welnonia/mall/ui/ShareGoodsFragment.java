@@ -24,6 +24,7 @@ import app.wechat.WeChatShare;
 
 import com.welnonia.android.util.BitmapUtils;
 import com.welnonia.android.util.DensityUtil;
+import com.welnonia.android.util.JsonUtil;
 import com.welnonia.android.util.LogUtil;
 import com.welnonia.android.util.QrCodeUtils;
 import com.welnonia.android.util.ToastUtil;
@@ -41,7 +42,8 @@ import java.util.Objects;
 
 /**
  * Share dialog for one goods item. Create it with builder().setGoods(goods).show(fm, tag). The
- * params live in a plain field, not in fragment arguments.
+ * params live in a plain field; the goods also go into the fragment arguments, from which onCreate
+ * takes them back when the fragment is recreated.
  */
 public class ShareGoodsFragment extends DialogFragment {
 
@@ -119,6 +121,9 @@ public class ShareGoodsFragment extends DialogFragment {
         public void show(FragmentManager fm, String tag) {
             ShareGoodsFragment fragment = new ShareGoodsFragment();
             fragment.setParams(this);
+            Bundle args = new Bundle();
+            args.putString("goods", JsonUtil.toJson(goods));
+            fragment.setArguments(args);
             fragment.show(fm, tag);
         }
     }
@@ -138,6 +143,9 @@ public class ShareGoodsFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
+        if (shareParams == null && getArguments() != null) {
+            shareParams = builder().setGoods(JsonUtil.fromJson(getArguments().getString("goods"), GoodsBean.class));
+        }
     }
 
     @Nullable

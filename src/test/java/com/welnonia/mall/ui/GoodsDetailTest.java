@@ -64,6 +64,21 @@ public class GoodsDetailTest extends MallServerTest {
     }
 
     @Test
+    public void shareDialogComesBackAfterRecreation() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GoodsDetailActivity.class)
+                .putExtra("goodsId", "g1");
+        ActivityController<GoodsDetailActivity> screen = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup();
+        waitFor(() -> screen.get().goods != null);
+        screen.get().binding.shareButton.performClick();
+        shownFragment(screen.get(), ShareGoodsFragment.class);
+        // A rotation: the fragment manager brings the dialog back by itself.
+        screen.recreate();
+        ShareGoodsFragment share = shownFragment(screen.get(), ShareGoodsFragment.class);
+
+        assertTrue(shows(share.getDialog().getWindow().getDecorView(), "跑步鞋"));
+    }
+
+    @Test
     public void runningSecKillOffersItsButtons() throws Exception {
         // The sec-kill data folder answers the goods with a sec-kill that sells now.
         server.stop();
