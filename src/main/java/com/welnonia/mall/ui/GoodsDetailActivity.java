@@ -511,6 +511,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsViewModel, ActivityGo
 
     @SingleClick
     private void showShareDialog() {
+        if (goods == null)
+            return;
         ShareGoodsFragment.ShareParams params = ShareGoodsFragment.builder();
         params.setGoods(goods);
         params.show(getSupportFragmentManager(), "isShare");

@@ -2,6 +2,7 @@ package com.welnonia.mall.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -76,6 +77,22 @@ public class GoodsDetailTest extends MallServerTest {
         ShareGoodsFragment share = shownFragment(screen.get(), ShareGoodsFragment.class);
 
         assertTrue(shows(share.getDialog().getWindow().getDecorView(), "跑步鞋"));
+    }
+
+    @Test
+    public void shareWithoutTheGoodsOpensNothing() throws Exception {
+        // An empty data folder answers every request with 404, so the goods fail to load.
+        server.stop();
+        server = new ApiServer(Paths.get("src/test/resources/api/none"));
+        server.start(Integer.getInteger("api.port", 8089));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GoodsDetailActivity.class)
+                .putExtra("goodsId", "g1");
+        GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+
+        activity.binding.shareButton.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("isShare"));
     }
 
     @Test
