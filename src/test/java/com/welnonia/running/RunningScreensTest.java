@@ -183,6 +183,30 @@ public class RunningScreensTest extends FitnessServerTest {
         }
     }
 
+    @Test
+    public void aRunPausedDuringTheCountdownStaysPausedOnceTheServiceConnects() {
+        Application app = ApplicationProvider.getApplicationContext();
+        AMapLocationClient.setDeviceLocation(fix(32.0, 118.7));
+        RunningService service = Robolectric.buildService(RunningService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RunningService.class), service.onBind(null));
+        ActivityController<RunningDataActivity> screen = Robolectric.buildActivity(RunningDataActivity.class).setup();
+        try {
+            RunningDataActivity run = screen.get();
+            // Paused during the 3-2-1 countdown, before the screen binds the service.
+            run.binding.pauseRunning.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            service.onLocationChanged(fix(32.009, 118.7));
+            run.binding.continueRunning.performClick();
+            service.onLocationChanged(fix(32.018, 118.7));
+            shadowOf(Looper.getMainLooper()).idle();
+            // Only the kilometre run after continuing counts.
+            assertEquals("1.00", run.binding.distance.getText().toString());
+        } finally {
+            screen.destroy();
+            AMapLocationClient.setDeviceLocation(null);
+        }
+    }
+
     private static AMapLocation fix(double latitude, double longitude) {
         AMapLocation location = new AMapLocation("gps");
         location.setLatitude(latitude);

@@ -223,8 +223,8 @@ public class RunningDataActivity extends BirdActivity<ActivityDataRunningBinding
         } else {
             startService(intent);
         }
-        // runningService is set only once this binding connects. It goes back to null on
-        // disconnect.
+        // runningService is set only once this binding connects, and then takes the paused state
+        // that the screen shows. It goes back to null on disconnect.
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
     }
 
@@ -241,6 +241,7 @@ public class RunningDataActivity extends BirdActivity<ActivityDataRunningBinding
         public void onServiceConnected(ComponentName name, IBinder service) {
             RunningService.LocalBinder binder = (RunningService.LocalBinder) service;
             runningService = binder.getService();
+            runningService.setRecording(!paused);
         }
 
         @Override
@@ -277,7 +278,9 @@ public class RunningDataActivity extends BirdActivity<ActivityDataRunningBinding
      */
     private void pauseRunningState() {
         paused = true;
-        runningService.setRecording(false);
+        if (runningService != null) {
+            runningService.setRecording(false);
+        }
         binding.title.setText(getResources().getString(R2.StringRes2.running_stopped));
         binding.pauseRunning.setVisibility(View.GONE);
         binding.btnLock.setVisibility(View.GONE);
@@ -287,7 +290,9 @@ public class RunningDataActivity extends BirdActivity<ActivityDataRunningBinding
 
     private void resumeRunningState() {
         paused = false;
-        runningService.setRecording(true);
+        if (runningService != null) {
+            runningService.setRecording(true);
+        }
         binding.title.setText(getResources().getString(R2.StringRes2.in_running));
         binding.pauseRunning.setVisibility(View.VISIBLE);
         binding.btnLock.setVisibility(View.VISIBLE);
