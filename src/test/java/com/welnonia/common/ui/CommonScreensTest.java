@@ -8,17 +8,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavan.sport.R;
+import com.selsavan.sport.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.welnonia.android.dialog.BottomChooseDialog;
 import com.welnonia.android.dialog.BottomMenuDialog;
 import com.welnonia.android.dialog.SimpleDialog;
+import com.welnonia.android.wechat.WeChatShare;
 import com.welnonia.app.StartApiTest;
 import com.welnonia.app.activity.SimpleActivity;
 import com.welnonia.app.fragment.HomeFragment;
@@ -30,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -79,6 +86,22 @@ public class CommonScreensTest extends StartApiTest {
         assertNull(host.get().getSupportFragmentManager().findFragmentByTag("reason"));
         assertNull(host.get().getSupportFragmentManager().findFragmentByTag("menu"));
         assertNull(host.get().getSupportFragmentManager().findFragmentByTag("dialog"));
+    }
+
+    @Test
+    public void wechatsPaidAnswerShowsItsDialogWhoseButtonCloses() {
+        WeChatShare.register(app(), "wx"); // as the app's start does
+        WXPayEntryActivity answer = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        answer.onResp(new BaseResp() {
+            @Override
+            public int getType() {
+                return ConstantsAPI.COMMAND_PAY_BY_WX;
+            }
+        });
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals("付款成功", ((TextView) shown.findViewById(R.id.btn_positive)).getText().toString());
+        shown.findViewById(R.id.btn_positive).performClick();
+        assertTrue(answer.isFinishing());
     }
 
     @Test
