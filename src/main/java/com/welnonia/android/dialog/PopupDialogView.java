@@ -46,6 +46,14 @@ public class PopupDialogView extends FrameLayout {
     }
 
     private void onPositiveClick(View v) {
+        // The minimum holds for the finished number alone: the first digit of 25 is below 10.
+        CharSequence typed = getInputText();
+        if (builder.inputType == InputType.TYPE_CLASS_NUMBER && !TextUtils.isEmpty(typed)
+                && new BigDecimal(typed.toString()).intValue() < builder.inputMin) {
+            String str = String.valueOf(builder.inputMin);
+            inputView.setText(str);
+            inputView.setSelection(str.length());
+        }
         if (positiveListener != null) {
             positiveListener.onClick(v);
         }
@@ -139,15 +147,11 @@ public class PopupDialogView extends FrameLayout {
 
                         BigDecimal bigDecimal = new BigDecimal(s.toString());
 
-                        // The lower bound compares the truncated int, while the upper bound uses
-                        // the double value. For example, with inputMin 10, typing "5" becomes
-                        // "10". That setText triggers this method again with an in-range value, so
-                        // it stops there.
-                        if (bigDecimal.intValue() < builder.inputMin) {
-                            String str = String.valueOf(builder.inputMin);
-                            inputView.setText(str);
-                            inputView.setSelection(str.length());
-                        } else if (builder.inputMax != -1 && bigDecimal.doubleValue() > builder.inputMax) {
+                        // Only the upper bound applies while typing, as more digits only make the
+                        // number larger; the lower bound applies on confirm. For example, with
+                        // inputMax 50, typing "60" becomes "50". That setText triggers this method
+                        // again with an in-range value, so it stops there.
+                        if (builder.inputMax != -1 && bigDecimal.doubleValue() > builder.inputMax) {
                             // -1 means no upper limit
                             String str = String.valueOf(builder.inputMax);
                             inputView.setText(str);

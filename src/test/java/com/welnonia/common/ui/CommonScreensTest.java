@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,6 +24,7 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.welnonia.android.dialog.BottomChooseDialog;
 import com.welnonia.android.dialog.BottomMenuDialog;
+import com.welnonia.android.dialog.PopupDialog;
 import com.welnonia.android.dialog.SimpleDialog;
 import com.welnonia.android.wechat.WeChatShare;
 import com.welnonia.app.StartApiTest;
@@ -102,6 +104,23 @@ public class CommonScreensTest extends StartApiTest {
         assertEquals("付款成功", ((TextView) shown.findViewById(R.id.btn_positive)).getText().toString());
         shown.findViewById(R.id.btn_positive).performClick();
         assertTrue(answer.isFinishing());
+    }
+
+    @Test
+    public void aNumberAboveTheMinimumCanBeTypedDigitByDigit() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<String> entered = new ArrayList<>();
+        PopupDialog.with(host).setInputRange(10, 50).setInput("人数", null, (dialog, input) -> entered.add(input.toString())).show();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        EditText input = shown.findViewById(R.id.et_input);
+        input.append("2");
+        input.append("5");
+        assertEquals("25", input.getText().toString());
+
+        // A number left below the minimum takes the minimum on confirm.
+        input.setText("5");
+        shown.findViewById(R.id.btn_positive).performClick();
+        assertEquals(Arrays.asList("10"), entered);
     }
 
     @Test
