@@ -89,32 +89,36 @@ public class RoundImageView extends AppCompatImageView {
             RectF oval = new RectF(0f, 0f, (float) viewWidth, (float) viewHeight);
             path.addArc(oval, 0f, 360f);
         } else {
-            // Corners are capped so that neighbouring curves cannot overlap; the capped value is
-            // written back to the field.
-            if (leftTopRadius > drawableRadius) {
-                leftTopRadius = drawableRadius;
+            // Corners are capped so that neighbouring curves cannot overlap; the capped values hold
+            // for this size alone, so the fields keep the corners as set.
+            int leftTop = leftTopRadius;
+            int leftBottom = leftBottomRadius;
+            int rightTop = rightTopRadius;
+            int rightBottom = rightBottomRadius;
+            if (leftTop > drawableRadius) {
+                leftTop = drawableRadius;
             }
-            if (leftBottomRadius > drawableRadius) {
-                leftBottomRadius = drawableRadius;
+            if (leftBottom > drawableRadius) {
+                leftBottom = drawableRadius;
             }
-            if (rightTopRadius > drawableRadius) {
-                rightTopRadius = drawableRadius;
+            if (rightTop > drawableRadius) {
+                rightTop = drawableRadius;
             }
-            if (rightBottomRadius > drawableRadius) {
-                rightBottomRadius = drawableRadius;
+            if (rightBottom > drawableRadius) {
+                rightBottom = drawableRadius;
             }
 
             // Each quadTo uses the view's corner point as its control point, giving a rounded
             // corner between the two edge points.
-            path.moveTo((float) leftTopRadius, 0f);
-            path.lineTo((float) (viewWidth - rightTopRadius), 0f);
-            path.quadTo((float) viewWidth, 0f, (float) viewWidth, (float) rightTopRadius);
-            path.lineTo((float) viewWidth, (float) (viewHeight - rightBottomRadius));
-            path.quadTo((float) viewWidth, (float) viewHeight, (float) (viewWidth - rightBottomRadius), (float) viewHeight);
-            path.lineTo((float) leftBottomRadius, (float) viewHeight);
-            path.quadTo(0f, (float) viewHeight, 0f, (float) (viewHeight - leftBottomRadius));
-            path.lineTo(0f, (float) leftTopRadius);
-            path.quadTo(0f, 0f, (float) leftTopRadius, 0f);
+            path.moveTo((float) leftTop, 0f);
+            path.lineTo((float) (viewWidth - rightTop), 0f);
+            path.quadTo((float) viewWidth, 0f, (float) viewWidth, (float) rightTop);
+            path.lineTo((float) viewWidth, (float) (viewHeight - rightBottom));
+            path.quadTo((float) viewWidth, (float) viewHeight, (float) (viewWidth - rightBottom), (float) viewHeight);
+            path.lineTo((float) leftBottom, (float) viewHeight);
+            path.quadTo(0f, (float) viewHeight, 0f, (float) (viewHeight - leftBottom));
+            path.lineTo(0f, (float) leftTop);
+            path.quadTo(0f, 0f, (float) leftTop, 0f);
         }
 
         canvas.clipPath(path);

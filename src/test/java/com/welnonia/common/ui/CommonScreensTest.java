@@ -10,6 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +31,7 @@ import com.welnonia.android.dialog.BottomMenuDialog;
 import com.welnonia.android.dialog.PopupDialog;
 import com.welnonia.android.dialog.SimpleDialog;
 import com.welnonia.android.wechat.WeChatShare;
+import com.welnonia.android.widget.RoundImageView;
 import com.welnonia.app.StartApiTest;
 import com.welnonia.app.activity.SimpleActivity;
 import com.welnonia.app.fragment.HomeFragment;
@@ -38,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -121,6 +127,24 @@ public class CommonScreensTest extends StartApiTest {
         input.setText("5");
         shown.findViewById(R.id.btn_positive).performClick();
         assertEquals(Arrays.asList("10"), entered);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRoundImageLaidOutSmallThenLargeKeepsItsCorner() {
+        RoundImageView image = new RoundImageView(app());
+        image.setImageDrawable(new ColorDrawable(Color.RED));
+        image.setRadius(4);
+        image.setLeftTopRadius(30);
+        // A 40 x 40 row has room for a corner of 20 only; a 100 x 100 one has room for 30.
+        image.layout(0, 0, 40, 40);
+        image.draw(new Canvas(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)));
+        image.layout(0, 0, 100, 100);
+        Bitmap large = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        image.draw(new Canvas(large));
+        // (6, 6) lies outside a corner of 30, but inside one of 20.
+        assertEquals(Color.TRANSPARENT, large.getPixel(6, 6));
+        assertEquals(Color.RED, large.getPixel(50, 50));
     }
 
     @Test
