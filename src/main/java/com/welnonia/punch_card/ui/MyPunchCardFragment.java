@@ -113,13 +113,16 @@ public class MyPunchCardFragment extends BaseFragment<PunchCardViewModel, Fragme
         String picUrl;
         String content;
         // The first loaded post supplies the share text and picture. With no posts, the card's own
-        // picture is used and the text is empty.
+        // picture is used and the text is empty; a card that has not loaded shares nothing.
         if (postsAdapter.getItemCount() > 0) {
             PostsBean postsBean = postsAdapter.getItem(0);
             content = postsBean.getContent();
             // Image posts use their first photo; other posts use their cover URL.
             picUrl = postsBean.isImage() ? postsBean.getFirstPhoto() : postsBean.getCoverURL();
         } else {
+            if (punchCard == null) {
+                return;
+            }
             content = "";
             picUrl = punchCard.getCardPic();
         }
