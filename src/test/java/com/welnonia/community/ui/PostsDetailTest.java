@@ -158,7 +158,7 @@ public class PostsDetailTest extends CommunityServerTest {
         serve("community/noVideos");
         RouterHelper.openPostsDetail("p3", true);
         PostsVideoActivity video = Robolectric.buildActivity(PostsVideoActivity.class, started(PostsVideoActivity.class)).setup().get();
-        waitFor(() -> !server.requests("Posts/getVideoPostsList").isEmpty() && runningCalls() == 0);
+        waitFor(() -> video.videoAdapter.getItemCount() == 1);
 
         assertEquals(1, video.videoAdapter.getItemCount());
     }

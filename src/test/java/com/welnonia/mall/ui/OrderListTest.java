@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welnonia.android.util.ToastUtil;
 import com.welnonia.mall.MallServerTest;
 import com.welnonia.testing.ApiServerTest;
 import com.welnonia.mall.databinding.ViewItemMallOrderBinding;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Paths;
 
@@ -69,6 +71,8 @@ public class OrderListTest extends MallServerTest {
         ApiServerTest.layOut(fragment.binding.recyclerView);
         ViewItemMallOrderBinding row = DataBindingUtil.getBinding(fragment.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
 
+        // The app keeps its last toast; a new one shows the text of this test.
+        ReflectionHelpers.setStaticField(ToastUtil.class, "toast", null);
         row.tvTitle.performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
 
