@@ -2,7 +2,7 @@ package com.welnonia.course.online.adapter;
 
 import com.welnonia.android.base.BaseAdapter2;
 import com.welnonia.course.online.R;
-import com.welnonia.course.online.bean.CourseBean;
+import com.welnonia.common.entities.CourseBean;
 import com.welnonia.course.online.databinding.ItemMyVideoCourseBinding;
 
 public class MyVideoCourseAdapter extends BaseAdapter2<CourseBean, ItemMyVideoCourseBinding> {
