@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 
-import com.welnonia.android.bean.BannerBean;
+import com.welnonia.common.entities.BannerBean;
 import com.welnonia.android.util.AnimationHelper;
 import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.widget.BannerImageLoader;
