@@ -17,7 +17,7 @@ import com.welnonia.android.widget.BannerImageLoader;
 import com.welnonia.community.CommunityConfig;
 import com.welnonia.food.api.FoodApi;
 import com.welnonia.food.bean.FoodBean;
-import com.welnonia.food.bean.FoodHomeContentBean;
+import com.welnonia.food.bean.FoodContentBean;
 import com.welnonia.lucky.AppConfig;
 import com.selsavan.sport.R;
 import com.selsavan.sport.databinding.FragmentFoodBinding;
@@ -66,7 +66,7 @@ public class FoodHomeFragment extends BirdFragment<FragmentFoodBinding> {
     private void onContentClick(View view, int contentPosition, int itemPosition) {
         //点击话题内容
         FoodBean entity = adapter.getItem(itemPosition);
-        FoodHomeContentBean content = entity.getContentList().get(contentPosition);
+        FoodContentBean content = entity.getContentList().get(contentPosition);
         FoodActivity.openWeb(scheme, content.getContentId(), content.getTitle());
     }
 
