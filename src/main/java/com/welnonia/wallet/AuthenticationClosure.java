@@ -1,6 +1,5 @@
 package com.welnonia.wallet;
 
-import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class AuthenticationClosure extends AroundClosure {
@@ -12,7 +11,7 @@ public class AuthenticationClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         {
-            AuthenticationFragment.requestVerifyCode((AuthenticationFragment) state[0], (JoinPoint) state[1]);
+            AuthenticationFragment.requestVerifyCode((AuthenticationFragment) state[0]);
         }
         return null;
     }
