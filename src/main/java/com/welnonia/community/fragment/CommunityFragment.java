@@ -153,7 +153,7 @@ public class CommunityFragment extends BirdFragment<FragmentCommunityBinding> {
 
     private void loadAvatar() {
         ImageLoader2.createBuilder(getContext())
-                .source(AccountManager.getNickName())
+                .source(AccountManager.getHeadPic())
                 .placeholder(R.drawable.ic_def_portrait)
                 .into(binding.icon);
         binding.iconVip.setVisibility(AccountManager.isAuthorized() ? View.VISIBLE : View.GONE);
