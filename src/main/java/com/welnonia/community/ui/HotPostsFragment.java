@@ -59,7 +59,7 @@ public class HotPostsFragment extends BaseFragment<PostsViewModel, FragmentHotPo
 
             @Override
             public void onAttentionChanged(String userId, boolean attention) {
-                viewModel.setLike(userId, "", "", attention);
+                viewModel.setAttention(userId, attention);
             }
         });
         loadPosts(false);

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.welnonia.community.CommunityServerTest;
+import com.welnonia.community.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,7 @@ import stub.server.ApiServer;
 
 /**
  * A hot posts ranking page asks the server for its ranking type, page 1 of 20, and lists what it
- * gets.
+ * gets; a row's follow button follows the post's author.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotPostsTest extends CommunityServerTest {
@@ -42,5 +43,22 @@ public class HotPostsTest extends CommunityServerTest {
         assertEquals("2", requests.get(0).fields.get("type"));
         assertEquals("1", requests.get(0).fields.get("pageNo"));
         assertEquals("20", requests.get(0).fields.get("pageSize"));
+    }
+
+    @Test
+    public void followButtonFollowsThePostsAuthor() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HotPostsFragment fragment = new HotPostsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitFor(() -> fragment.binding.recyclerView.getAdapter().getItemCount() > 0);
+
+        row(fragment.binding.recyclerView, 0).findViewById(R.id.attention_view).performClick();
+        waitFor(() -> !server.requests("Visitor/doAttention").isEmpty() || !server.requests("Posts/doLike").isEmpty());
+
+        assertEquals(0, server.requests("Posts/doLike").size());
+        List<ApiServer.Request> follows = server.requests("Visitor/doAttention");
+        assertEquals(1, follows.size());
+        assertEquals("u1", follows.get(0).fields.get("attention"));
+        assertEquals("1", follows.get(0).fields.get("type"));
     }
 }
