@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import com.welnonia.android.util.ToastUtil;
 import com.welnonia.chat.activity.ChatActivity;
 import com.welnonia.chat.activity.GroupAnnouncementActivity;
 import com.welnonia.chat.activity.GroupChatSetActivity;
@@ -28,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
@@ -37,7 +40,7 @@ import stub.server.ApiServer;
 
 /**
  * The group screens: settings, announcement, my groups and the QR code, on the IM store and the
- * stand-in server's data.
+ * stand-in server's data. An admin switch that the server refuses goes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupScreensTest extends ChatServerTest {
@@ -67,6 +70,24 @@ public class GroupScreensTest extends ChatServerTest {
         // Owners see the admin switches; the member count link shows only past 20 members.
         assertEquals(View.VISIBLE, ((View) activity.binding.pushSwitch.getParent()).getVisibility());
         assertEquals(View.GONE, activity.binding.memberCountText.getVisibility());
+    }
+
+    @Test
+    public void adminSwitchesThatTheServerRefusesGoBack() throws Exception {
+        GroupChatSetActivity activity = launch(GroupChatSetActivity.class, new Intent().putExtra("groupId", 701L)).get();
+        // The group's detail asks for approval and lets members speak.
+        waitFor(() -> activity.binding.pushSwitch.isChecked() && activity.binding.noDisturbSwitch.isChecked());
+        serve("chat/refused");
+        ReflectionHelpers.setStaticField(ToastUtil.class, "toast", null);
+        activity.binding.pushSwitch.setChecked(false);
+        activity.binding.noDisturbSwitch.setChecked(false);
+        waitFor(() -> activity.binding.pushSwitch.isChecked() && activity.binding.noDisturbSwitch.isChecked());
+
+        assertEquals("0", server.requests("group/masterUpdateGroupInfo").get(0).fields.get("joinCheck"));
+        assertEquals("1", server.requests("groupMember/keepSilence").get(0).fields.get("status"));
+        assertTrue(activity.binding.pushSwitch.isChecked());
+        assertTrue(activity.binding.noDisturbSwitch.isChecked());
+        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

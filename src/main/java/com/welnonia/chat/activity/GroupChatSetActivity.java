@@ -163,7 +163,7 @@ public class GroupChatSetActivity extends BaseActivity<NormalViewModel, Activity
 
     /**
      * Equal values send nothing, including the setChecked made in loadGroupInfo. groupEntity is
-     * updated before the request is sent.
+     * updated before the request is sent, and set back with the switch if the request fails.
      */
     private void onNeedApplyChanged(CompoundButton buttonView, boolean isChecked) {
         if (groupEntity != null && groupEntity.needApply() != isChecked) {
@@ -195,7 +195,11 @@ public class GroupChatSetActivity extends BaseActivity<NormalViewModel, Activity
                 .enqueue(new SimpleCallback<String>() {
                     @Override
                     protected void onError(String msg) {
-
+                        // The server applied nothing: groupEntity goes back first, so the
+                        // switch's setChecked sends nothing.
+                        showToast(msg);
+                        groupEntity.setNeedApply(!isChecked);
+                        binding.pushSwitch.setChecked(!isChecked);
                     }
 
                     @Override
@@ -221,7 +225,9 @@ public class GroupChatSetActivity extends BaseActivity<NormalViewModel, Activity
                 .enqueue(new SimpleCallback<String>() {
                     @Override
                     protected void onError(String msg) {
-
+                        showToast(msg);
+                        groupEntity.setSpeak(!isChecked);
+                        binding.noDisturbSwitch.setChecked(!isChecked);
                     }
 
                     @Override
