@@ -98,7 +98,7 @@ public class FragmentZensaNexLockFansListBindingImpl extends FragmentZensaNexLoc
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      countText.setText(String.valueOf(mCount));
+      countText.setText(String.valueOf(ViewDataBinding.safeUnbox(mCount)));
     }
   }
 }

@@ -7,12 +7,15 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.welnonia.android.util.ToastUtil;
 import com.welnonia.share_earn.ShareEarnServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stub.server.ApiServer;
 
@@ -37,5 +40,20 @@ public class LockFansListTest extends ShareEarnServerTest {
         assertEquals("2", request.fields.get("TYPE"));
         assertEquals("1", request.fields.get("PAGENO"));
         assertEquals("20", request.fields.get("PAGESIZE"));
+    }
+
+    @Test
+    public void aFailedFirstPageShowsNoNullCount() throws Exception {
+        // This data folder has no fans: the first page fails, and the count text stays shown.
+        serve("share_earn_alt");
+        ReflectionHelpers.setStaticField(ToastUtil.class, "toast", null);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LockFansListFragment fragment = new LockFansListFragment();
+        fragment.setArguments(new Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals(View.VISIBLE, fragment.binding.countText.getVisibility());
+        assertEquals("0", fragment.binding.countText.getText().toString());
     }
 }
