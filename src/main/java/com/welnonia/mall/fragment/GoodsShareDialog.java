@@ -24,6 +24,7 @@ import com.welnonia.android.net.RetrofitManager;
 import com.welnonia.android.util.BitmapUtils;
 import com.welnonia.android.util.DensityUtil;
 import com.welnonia.android.util.ImageLoader2;
+import com.welnonia.android.util.JsonUtil;
 import com.welnonia.android.util.QrCodeUtil;
 import com.welnonia.android.util.ToastUtils;
 import com.welnonia.android.util.ViewUtil;
@@ -38,8 +39,9 @@ import com.welnonia.mall.databinding.DialogGoodsShareBinding;
 import com.bumptech.glide.Glide;
 
 /**
- * Share dialog for one goods item. Build it with newBuilder().setGoods(...).show(...):
- * onCreateView reads builder.goods, so a dialog created without the builder fails there.
+ * Share dialog for one goods item. Build it with newBuilder().setGoods(...).show(...): show also
+ * puts the goods into the fragment arguments, from which onCreateView takes them back when the
+ * dialog is recreated without the builder.
  */
 public class GoodsShareDialog extends DialogFragment {
     private ShareDialogBuilder builder;
@@ -65,6 +67,9 @@ public class GoodsShareDialog extends DialogFragment {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#55FFFFFF")));
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_goods_share, container, false);
 
+        if (builder == null && getArguments() != null) {
+            builder = newBuilder().setGoods(JsonUtil.fromJson(getArguments().getString("goods"), GoodsBean.class));
+        }
         binding.setGoods(builder.goods);
         // OR keeps the existing paint flags and adds the strike-through.
         binding.marketPrice.setPaintFlags(binding.marketPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -239,6 +244,9 @@ public class GoodsShareDialog extends DialogFragment {
         public void show(FragmentManager fragmentManager, String dialogFragment) {
             GoodsShareDialog shareDialog = new GoodsShareDialog();
             shareDialog.setBuilder(this);
+            Bundle args = new Bundle();
+            args.putString("goods", JsonUtil.toJson(goods));
+            shareDialog.setArguments(args);
             shareDialog.show(fragmentManager, dialogFragment);
         }
 
