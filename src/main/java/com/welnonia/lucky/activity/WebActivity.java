@@ -495,10 +495,12 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
         public void shareCaptureView(String callback) {
             shareCallback = callback;
             captureMode = true;
-            View view = agentWeb.getWebCreator().getWebView();
-            Bitmap bitmap = ViewCapture.from(view).getBitmap();
-            shareImage = BitmapUtils.bitmapToBase64(bitmap);
-            onBackStackChanged();
+            runOnUiThread(() -> {
+                View view = agentWeb.getWebCreator().getWebView();
+                Bitmap bitmap = ViewCapture.from(view).getBitmap();
+                shareImage = BitmapUtils.bitmapToBase64(bitmap);
+                onBackStackChanged();
+            });
         }
 
         private void refreshShareButton() {
