@@ -814,6 +814,8 @@ public class WebActivity extends BaseActivity<WebViewModel, ActivityWebViewBindi
 					shareToSdk(url,title,description,BitmapUtils.decodeDataUriBitmap(source),type,callback);
 				}
 			}
+		} else {
+			shareBitmap(url, type, callback, title, description, null);
 		}
 	}
 

@@ -340,6 +340,8 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
                 Bitmap bitmap = BitmapUtils.base64ToBitmap(shareImage);
                 shareBitmap(bitmap, isCompress);
             }
+        } else {
+            shareBitmap((Bitmap) null, isCompress);
         }
     }
 

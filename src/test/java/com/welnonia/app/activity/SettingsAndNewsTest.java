@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsavan.sport.R;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.welnonia.android.dialog.SimpleDialog;
 import com.welnonia.android.util.BitmapUtils;
 import com.welnonia.android.util.DateUtils;
@@ -27,6 +34,8 @@ import com.welnonia.app.fragment.NewsDetailFragment;
 import com.welnonia.app.fragment.NewsFragment;
 import com.welnonia.app.fragment.NoticeActivity;
 import com.welnonia.app.fragment.NoticeListFragment;
+import com.welnonia.common.ui.ShareDialog;
+import com.welnonia.common.util.RouterHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +43,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
+import app.wechat.WeChatShare;
 import stub.server.ApiServer;
 
 /**
@@ -165,6 +178,35 @@ public class SettingsAndNewsTest extends StartApiTest {
         assertNull(bird.getToken());
         shadowOf(view).getWebViewClient().onPageStarted(view, "http://127.0.0.1:8089/day.html", null);
         assertEquals("", bird.getToken());
+    }
+
+    @Test
+    public void aSharedPageWithoutAPictureGoesToWeChatAsItsLink() throws Exception {
+        List<BaseReq> sent = new ArrayList<>();
+        IWXAPI before = WeChatShare.getApi();
+        ReflectionHelpers.setStaticField(WeChatShare.class, "api", new IWXAPI() { // WeChat is installed here
+            @Override public boolean registerApp(String appId) { return true; }
+            @Override public boolean isWXAppInstalled() { return true; }
+            @Override public int getWXAppSupportAPI() { return 620823808; }
+            @Override public boolean sendReq(BaseReq req) { return sent.add(req); }
+            @Override public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) { return false; }
+        });
+        try {
+            RouterHelper.openWebUrlWithTitle("http://127.0.0.1:8089/day.html", "日报", true);
+            WebActivity web = Robolectric.buildActivity(WebActivity.class, nextStarted()).setup().get();
+            web.binding.shareButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShareDialog share = (ShareDialog) web.getSupportFragmentManager().findFragmentByTag("share");
+            click(share.getDialog(), web.getString(R.string.share_friend));
+
+            assertEquals(1, sent.size());
+            WXMediaMessage message = ((SendMessageToWX.Req) sent.get(0)).message;
+            assertEquals("日报", message.title);
+            String link = ((WXWebpageObject) message.mediaObject).webpageUrl;
+            assertTrue(link, link.startsWith("http://127.0.0.1:8089/day.html?"));
+        } finally {
+            ReflectionHelpers.setStaticField(WeChatShare.class, "api", before);
+        }
     }
 
     @Test
