@@ -376,7 +376,7 @@ public class WebActivity extends BirdActivity<ActivityWebViewBinding> {
                 return;
             }
 
-            WeChatShare.shareImage(bitmap, true);
+            WeChatShare.shareImage(bitmap, isCompress);
         } else {
             WeChatShare.shareWebpage(shareUrl, shareTitle, shareDescription, bitmap, isCompress);
         }
