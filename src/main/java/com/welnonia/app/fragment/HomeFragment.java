@@ -79,6 +79,11 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
             @Override
             public void onSuccess(List<ModuleBean> modules) {
                 moduleAdapter.setData(modules);
+            }
+
+            @Override
+            public void onCompleted() {
+                super.onCompleted();
                 binding.refreshLayout.setRefreshing(false);
             }
         });

@@ -12,11 +12,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selsavan.sport.R;
 import com.welnonia.android.bean.MemberBean;
 import com.welnonia.android.dialog.SimpleDialog;
+import com.welnonia.android.util.ToastUtil;
 import com.welnonia.app.StartApiTest;
 import com.welnonia.app.activity.MainActivity;
 import com.welnonia.common.AccountManager;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -181,6 +184,22 @@ public class MemberScreensTest extends StartApiTest {
         waitFor(() -> "0".contentEquals(bare.binding.newsNumberText.getText()));
         assertEquals("0", bare.binding.newsNumberText.getText().toString());
         assertFalse(bare.binding.viewFlipper.isFlipping());
+    }
+
+    @Test
+    public void aFailedPullDownOfTheHomeTilesStopsItsSpinner() throws Exception {
+        HomeFragment home = home(Robolectric.buildActivity(MainActivity.class).setup().get());
+        waitFor(() -> home.binding.moduleList.getAdapter().getItemCount() == 6 && runningCalls() == 0);
+
+        // The server now refuses the tiles, with no notices (start/no_modules); the member pulls the tab down.
+        serve("start/no_modules");
+        ReflectionHelpers.setStaticField(ToastUtil.class, "toast", null);
+        home.binding.refreshLayout.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(home.binding.refreshLayout, "mListener").onRefresh();
+        waitFor(() -> ShadowToast.showedToast("服务器繁忙"));
+
+        assertTrue(ShadowToast.showedToast("服务器繁忙"));
+        assertFalse(home.binding.refreshLayout.isRefreshing());
     }
 
     private static HomeFragment home(MainActivity main) {
